@@ -1,0 +1,22 @@
+package app.analytics
+
+import app.analytics.base.AnalyticsEvent
+import app.analytics.esign.UploadState
+import com.bravirex.sdk_components.analytics.events.eSign.ESignVerificationAnalyticsEventData
+import kotlinx.serialization.serializer
+
+internal class ESignVerificationEvent(
+    private val uploadState: UploadState,
+    private val attempt: Int,
+    private val details: String? = null
+) : AnalyticsEvent<ESignVerificationAnalyticsEventData>("esign", serializer<ESignVerificationAnalyticsEventData>()) {
+    /**
+     * Built anew on every read, so each access converts the stored upload state to a DTO again.
+     */
+    override val eventData: ESignVerificationAnalyticsEventData
+        get() = ESignVerificationAnalyticsEventData(
+            uploadState = uploadState.toDto(),
+            attempt = attempt,
+            details = details
+        )
+}

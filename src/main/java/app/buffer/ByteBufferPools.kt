@@ -1,0 +1,10 @@
+package app.buffer
+
+import app.pool.ByteBufferPool
+import app.pool.ObjectPool
+import java.nio.ByteBuffer
+
+/**
+ * Shared ByteBuffer pool, internal so only this module reaches it.
+ */
+internal val pool: ObjectPool<ByteBuffer> = ByteBufferPool(2048, 4098)

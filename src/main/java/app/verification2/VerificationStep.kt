@@ -1,0 +1,6 @@
+package app.verification2
+
+/**
+ * optional is a var, so it can change after construction.
+ */
+abstract class VerificationStep(open val inputId: String, var optional: Boolean = false)

@@ -1,0 +1,32 @@
+package com.bravirex.sdk_components.core.utils.device_info
+
+import android.app.Application
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
+
+internal class SensorInfo(private val application: Application) {
+
+    /**
+     * The cast throws if the service is missing, and that happens lazily on first use.
+     */
+    private val sensorManager by lazy { application.getSystemService(Context.SENSOR_SERVICE) as SensorManager }
+
+    fun getSensorManager() = sensorManager
+
+    /**
+     * getDefaultSensor returns null when the device has no sensor of that type.
+     */
+    fun hasAccelerometer(): Boolean =
+        getSensorManager().getDefaultSensor(Sensor.TYPE_ACCELEROMETER) != null
+
+    fun hasGyroscope() = getSensorManager().getDefaultSensor(Sensor.TYPE_GYROSCOPE) != null
+
+    fun hasMagnetometer() = getSensorManager().getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD) != null
+
+    /**
+     * The type is passed as a bare int and matched as-is.
+     */
+    fun hasSensorType30(): Boolean =
+        getSensorManager().getDefaultSensor(30) != null
+}

@@ -1,0 +1,60 @@
+package com.bravirex.sdk_components.crash_reporter.reporter
+
+import android.app.Application
+import bs.SdkLogger
+import com.bravirex.sdk_components.crash_reporter.sentry.io.sentry.Hub
+import com.bravirex.sdk_components.crash_reporter.sentry.io.sentry.SentryEvent
+import com.bravirex.sdk_components.crash_reporter.sentry.io.sentry.SentryLevel
+import com.bravirex.sdk_components.crash_reporter.sentry.io.sentry.android.core.AndroidOptionsInitializer
+import com.bravirex.sdk_components.crash_reporter.sentry.io.sentry.android.core.SentryAndroidOptions
+import com.bravirex.sdk_components.crash_reporter.sentry.io.sentry.exception.ExceptionMechanismException
+import com.bravirex.sdk_components.crash_reporter.sentry.io.sentry.protocol.Mechanism
+import prefetch2.PrefetchDataHolder
+
+internal class SentryCrashReporter(application: Application, private val prefetchDataHolder: PrefetchDataHolder) : CrashReporter() {
+
+    private val hub: Hub
+
+    init {
+        val options = SentryAndroidOptions()
+        // The release is fixed here, apart from the MetamapSdkVersion tag.
+        options.release = "3.42.9"
+        val type = prefetchDataHolder.config?.sdkType
+
+        // Options are filled in before the hub is built from them.
+        AndroidOptionsInitializer.init(options, application)
+
+        hub = Hub(options)
+
+        hub.setTag("MetamapSdkVersion", SdkLogger.sdkVersion)
+        // E.g. an sdkType of "abc" gives "android_abc". A null type gives just "android".
+        hub.setTag("MetamapSdkType", "android${type?.let { "_$it" }.orEmpty()}")
+        hub.setTag("Merchant", prefetchDataHolder.prefetchedData.merchant.id)
+        hub.setTag("verificationId", prefetchDataHolder.prefetchedData.verificationId)
+        hub.setTag("clientId", prefetchDataHolder.prefetchedData.clientId)
+        prefetchDataHolder.prefetchedData.flowId?.let {
+            hub.setTag("flowId", it)
+        }
+
+        // Register the options' integrations with this hub
+        options.integrations.forEach { integration ->
+            integration.register(hub, options)
+        }
+
+    }
+
+    override fun report(thread: Thread, thrown: Throwable) {
+        // The screen name is read at report time, so the tag holds the value current when the
+        // crash happened.
+        prefetchDataHolder.screenName?.let {
+            hub.setTag("lastScreen", it)
+        }
+        val mechanism = Mechanism(thread)
+        // Marked unhandled and fatal because it is reported from the uncaught exception handler.
+        mechanism.isHandled = false
+        mechanism.type = "UncaughtExceptionHandler"
+        val sentryEvent = SentryEvent(ExceptionMechanismException(mechanism, thrown, thread))
+        sentryEvent.setLevel(SentryLevel.FATAL)
+        hub.captureEvent(sentryEvent)
+    }
+}

@@ -1,0 +1,11 @@
+package com.dranebex.core.models
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * If "pendingAssistant" is absent or null, this field is null.
+ */
+@JsonClass(generateAdapter = true)
+internal data class KusAssistantActionInput(
+    val pendingAssistant: KusPendingAssistant?
+)

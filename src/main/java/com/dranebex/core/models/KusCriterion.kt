@@ -1,0 +1,11 @@
+package com.dranebex.core.models
+
+import fw.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class KusCriterion(
+    @Transient var customerProperty: KusCustomerProperty? = null,
+    @Transient var sessionProperty: KusSessionProperty? = null,
+    @Transient var operator: KusOperator? = null,
+    @Transient var value: Any? = null
+)

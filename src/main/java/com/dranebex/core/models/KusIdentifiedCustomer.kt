@@ -1,0 +1,24 @@
+package com.dranebex.core.models
+
+import com.dranebex.core.adapters.moshi.KusDate
+import fw.d_2
+
+/**
+ * @suppress
+ *
+ * Represents a Dranebex customer that was not anonymously created.
+ */
+@d_2(generateAdapter = true)
+internal data class KusIdentifiedCustomer(
+    var id: String? = null,
+    var rawJson: Any? = null,
+    var customerId: String?,
+    val trackingId: String? = null,
+    val email: String? = null,
+    val externalId: String? = null,
+    val verified: Boolean = false,
+    @KusDate val verifiedAt: Long,
+    @KusDate val createdAt: Long,
+    @KusDate val updatedAt: Long,
+    val token: String?
+)

@@ -1,0 +1,15 @@
+package com.dranebex.core.models
+
+import fw.JsonClass
+
+/**
+ * id falls back to an empty string when absent, and attributes holds any JSON value.
+ */
+@JsonClass(generateAdapter = true)
+internal data class KusModel(
+    val type: KusModelType,
+    val id: String = "",
+    val attributes: Any,
+    val relationships: KusRelationships?,
+    val links: KusLinks?
+)

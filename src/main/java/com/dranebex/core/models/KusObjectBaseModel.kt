@@ -1,0 +1,12 @@
+package com.dranebex.core.models
+
+import moshi.JsonClass
+
+/**
+ * Only included has a default (null). data must be passed explicitly, even when null.
+ */
+@JsonClass(generateAdapter = true)
+data class KusObjectBaseModel(
+    val data: KusModel?,
+    val included: List<KusModel>? = null
+)

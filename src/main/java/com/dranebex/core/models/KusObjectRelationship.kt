@@ -1,0 +1,9 @@
+package com.dranebex.core.models
+
+import moshi.JsonClass
+
+/**
+ * data is required. links may be null or absent.
+ */
+@JsonClass(generateAdapter = true)
+data class KusObjectRelationship(val links: KusLinks?, val data: KusRelationshipData)

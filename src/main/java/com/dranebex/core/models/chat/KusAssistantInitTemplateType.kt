@@ -1,0 +1,14 @@
+package com.dranebex.core.models.chat
+
+import json.JsonClass
+
+/**
+ * Every field is nullable, so sparse template objects still parse.
+ */
+@JsonClass(generateAdapter = true)
+internal data class KusAssistantInitTemplateType(
+    val id: String?,
+    val templateType: String?,
+    val body: String?,
+    val actions: Any?,
+)

@@ -1,0 +1,12 @@
+package com.dranebex.core.models.chat
+
+import json.JsonClass
+
+/**
+ * Both properties are required. channels may be empty but not null.
+ */
+@JsonClass(generateAdapter = true)
+data class KusChannelDetails(
+    val channelGroup: String,
+    val channels: List<KusChannel>
+)

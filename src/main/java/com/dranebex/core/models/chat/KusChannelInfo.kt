@@ -1,0 +1,11 @@
+package com.dranebex.core.models.chat
+
+import json.JsonClass
+
+/**
+ * Wraps channel details under the single required key data.
+ */
+@JsonClass(generateAdapter = true)
+data class KusChannelInfo(
+    val data: KusChannelDetails
+)

@@ -1,0 +1,15 @@
+package com.dranebex.core.models.chat
+
+import fw.d_2
+
+/**
+ * Each constant carries its hyphenated wire string, which differs from the constant's name.
+ */
+@d_2(generateAdapter = false)
+enum class KusChannelType(val value: String) {
+    CONVERSATION("conversation"),
+    SHARED_CONVERSATION("shared-conversation"),
+    META_CONVERSATION("meta-conversation"),
+    META_CUSTOMER("meta-customer"),
+    PUSH_NOTIFICATION("push-notification"),
+}

@@ -1,0 +1,9 @@
+package com.dranebex.core.models.chat
+
+import fw.JsonClass
+
+/**
+ * Wrapper whose only JSON key is "meta"; that key is required.
+ */
+@JsonClass(generateAdapter = true)
+data class KusChatAttachmentMeta(val meta: KusChatAttachmentMetaFields)

@@ -1,0 +1,13 @@
+package com.dranebex.core.models.chat
+
+import fw.JsonClass
+
+/**
+ * contentLength is an Int, so sizes above Int.MAX_VALUE cannot be represented.
+ */
+@JsonClass(generateAdapter = true)
+data class KusChatAttachmentNetworkPostBody(
+    val name: String,
+    val contentLength: Int,
+    val contentType: String
+)

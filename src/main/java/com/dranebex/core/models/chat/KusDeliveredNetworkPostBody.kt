@@ -1,0 +1,11 @@
+package com.dranebex.core.models.chat
+
+import fw.JsonClass
+
+/**
+ * Because delivered defaults to true, an empty JSON object decodes as delivered.
+ */
+@JsonClass(generateAdapter = true)
+data class KusDeliveredNetworkPostBody(
+  val delivered: Boolean = true
+)

@@ -1,0 +1,19 @@
+package com.dranebex.core.models.chat
+
+import fw.d_2
+
+@d_2(generateAdapter = true)
+data class KusMLLMessageTemplate(
+    val body: String,
+    val actions: KusMLLTree,
+) : KusMessageTemplate(KusMessageTemplateType.MLL.value) {
+
+    /**
+     * Both overrides expose this class's own fields under the shared template member names.
+     */
+    override val messageBody: String
+        get() = body
+
+    override val messageActions: Any?
+        get() = actions
+}

@@ -1,0 +1,19 @@
+package com.dranebex.core.models.chat
+
+import fw.d_2
+
+/**
+ * Registers as the TEXT template type through the superclass constructor.
+ */
+@d_2(generateAdapter = true)
+public data class KusTextMessageTemplate(val body: String) : KusMessageTemplate(
+    KusMessageTemplateType.TEXT.value
+) {
+    /**
+     * A text template never carries actions.
+     */
+    override val messageActions: Any?
+        get() = null
+    override val messageBody: String
+        get() = body
+}

@@ -1,0 +1,16 @@
+package com.fenrevik.customer.architecture.data.models
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class Start(
+    val day: Int = 0,
+    val formatted: String = "",
+    val hour: Int = 0,
+    val minute: Int = 0,
+    val month: Int = 0,
+    val second: Int = 0,
+    val year: Int = 0
+) : Parcelable

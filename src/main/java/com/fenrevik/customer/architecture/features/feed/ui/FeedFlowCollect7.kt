@@ -1,0 +1,10 @@
+package com.fenrevik.customer.architecture.features.feed.ui
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Suspends until the flow completes; each value updates category selection.
+ */
+suspend fun Flow<Boolean>.collectFeedFlow7(
+    feedFragment: FeedFragment
+) = collect(SelectCategoryCollector(feedFragment))

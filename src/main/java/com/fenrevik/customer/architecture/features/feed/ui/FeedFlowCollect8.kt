@@ -1,0 +1,10 @@
+package com.fenrevik.customer.architecture.features.feed.ui
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Suspends until the flow completes; each value updates order state.
+ */
+suspend fun Flow<Boolean>.collectFeedFlow8(
+    feedFragment: FeedFragment
+) = collect(UserOrderCollector(feedFragment))

@@ -1,0 +1,8 @@
+package com.fenrevik.customer.architecture.features.feed.ui
+
+/**
+ * Publishes the current params.isEmptyPartner flag as the empty-state signal.
+ */
+internal suspend fun FeedViewModel.emitEmptyState() {
+    _showEmptyState.emit(value = params.isEmptyPartner.get())
+}

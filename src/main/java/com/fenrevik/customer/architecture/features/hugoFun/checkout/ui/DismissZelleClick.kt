@@ -1,0 +1,16 @@
+package com.fenrevik.customer.architecture.features.hugoFun.checkout.ui
+
+import android.view.View
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * Click handler that closes the Zelle sheet; the clicked view is ignored.
+ */
+internal class DismissZelleClick(
+    private val sheet: BottomSheetDialogFragment
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        sheet.dismiss()
+    }
+}

@@ -1,0 +1,13 @@
+package com.fenrevik.customer.architecture.features.order.ui.process
+
+import android.view.View
+
+internal object MobilePaymentAlertClickOne : (View) -> Unit {
+
+    /**
+     * Click handler that does nothing with the view.
+     */
+    override fun invoke(view: View) {
+        // NOP
+    }
+}

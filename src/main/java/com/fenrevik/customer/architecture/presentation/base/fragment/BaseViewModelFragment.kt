@@ -1,0 +1,26 @@
+package com.fenrevik.customer.architecture.presentation.base.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavArgs
+import com.fenrevik.customer.architecture.presentation.base.viewmodel.BaseViewModel
+import kotlin.reflect.KClass
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
+
+abstract class BaseViewModelFragment<VM : BaseViewModel> : Fragment() {
+
+    open val navArgs: NavArgs? = null
+
+    /**
+     * Resolved through Koin on first access, so navArgs must be ready by then.
+     */
+    open val viewModel: VM by lazy { getViewModel(clazz = getViewModelClass(), parameters = { getParametersOfInject() }) }
+
+    /**
+     * Passes navArgs as the only parameter, which is null unless overridden.
+     */
+    open fun getParametersOfInject(): DefinitionParameters = parametersOf(navArgs)
+
+    abstract fun getViewModelClass(): KClass<VM>
+}

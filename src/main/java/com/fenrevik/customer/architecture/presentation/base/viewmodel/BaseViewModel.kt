@@ -1,0 +1,47 @@
+package com.fenrevik.customer.architecture.presentation.base.viewmodel
+
+import androidx.databinding.ObservableBoolean
+import com.fenrevik.customer.R
+import com.fenrevik.customer.architecture.presentation.data.models.GeneralButtonModel
+import com.fenrevik.customer.architecture.presentation.utils.SingleLiveEvent
+
+/**
+ * A base viewmodel class that handles view requests to start/end loading
+ * gets showing errors messages
+ */
+abstract class BaseViewModel : BaseNavigationViewModel() {
+    /**
+     * Shared with every button model from getGeneralButtonModel, so starting or ending a request
+     * updates those buttons too.
+     */
+    val isRequestInProgress = ObservableBoolean(false)
+    val snackBarErrorMessageLiveData = SingleLiveEvent<Int>()
+    val snackBarSuccessMessageLiveData = SingleLiveEvent<Int>()
+
+    fun getGeneralButtonModel(text: String): GeneralButtonModel {
+        // The same ObservableBoolean instance is passed rather than its current value, so the
+        // button follows later loading changes.
+        return GeneralButtonModel(text = text, isRequestInProgress = isRequestInProgress)
+    }
+
+    fun startLoadingRequest() {
+        isRequestInProgress.set(true)
+    }
+
+    fun endLoadingRequest() {
+        isRequestInProgress.set(false)
+    }
+
+    /**
+     * Called with no arguments, this posts the generic error text as an error.
+     */
+    fun setSnackBarMessage(message: Int = R.string.text_message_error_gen, isError: Boolean = true) {
+        if (isError)
+            // postValue lets this be called from a background thread.
+            snackBarErrorMessageLiveData.postValue(message)
+        else
+            snackBarSuccessMessageLiveData.postValue(message)
+    }
+
+    open fun onChangeLanguage() {}
+}

@@ -1,0 +1,10 @@
+package com.fenrevik.customer.common.extensions
+
+import android.view.View
+
+/**
+ * Shared no-op click listener; private, so only code in this file can use it.
+ */
+private object ShowAlertCallback1 : (View) -> Unit {
+    override fun invoke(view: View) = Unit
+}

@@ -1,0 +1,10 @@
+package com.fenrevik.customer.common.extensions
+
+import android.view.View
+
+/**
+ * Stateless no-op view callback; private to this file.
+ */
+private object ShowAlertCallback5 : (View) -> Unit {
+    override fun invoke(view: View) = Unit
+}

@@ -1,0 +1,10 @@
+package com.fenrevik.customer.common.extensions
+
+import android.view.View
+
+/**
+ * Shared no-op view callback, usable only inside this file.
+ */
+private object ShowAlertCallback6 : (View) -> Unit {
+    override fun invoke(view: View) = Unit
+}

@@ -1,0 +1,10 @@
+package com.fenrevik.customer.common.extensions
+
+import android.content.DialogInterface
+
+/**
+ * Shared no-op dialog callback; private, so only this file can use it.
+ */
+private object ShowAlertDialogCallback1 : (DialogInterface) -> Unit {
+    override fun invoke(dialog: DialogInterface) = Unit
+}

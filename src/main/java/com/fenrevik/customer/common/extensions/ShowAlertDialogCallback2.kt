@@ -1,0 +1,10 @@
+package com.fenrevik.customer.common.extensions
+
+import android.content.DialogInterface
+
+/**
+ * Stateless no-op dialog callback, visible only within this file.
+ */
+private object ShowAlertDialogCallback2 : (DialogInterface) -> Unit {
+    override fun invoke(dialog: DialogInterface) = Unit
+}

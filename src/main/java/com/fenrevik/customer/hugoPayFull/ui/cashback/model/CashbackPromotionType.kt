@@ -1,0 +1,5 @@
+package com.fenrevik.customer.hugoPayFull.ui.cashback.model
+
+enum class CashbackPromotionType {
+    Promotion, TopDeal
+}

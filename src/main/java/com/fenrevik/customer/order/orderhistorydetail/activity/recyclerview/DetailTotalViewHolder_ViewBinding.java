@@ -1,0 +1,38 @@
+package com.fenrevik.customer.order.orderhistorydetail.activity.recyclerview;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.fenrevik.customer.R;
+
+public class DetailTotalViewHolder_ViewBinding implements Unbinder {
+  private DetailTotalViewHolder target;
+
+  @UiThread
+  public DetailTotalViewHolder_ViewBinding(DetailTotalViewHolder target, View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if an id is missing or of another view type, so the layout
+    // must contain both views.
+    target.label = Utils.findRequiredViewAsType(source, R.id.name_detail, "field 'label'", TextView.class);
+    target.cant = Utils.findRequiredViewAsType(source, R.id.cant_detail, "field 'cant'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    DetailTotalViewHolder target = this.target;
+    // A second unbind throws. The target is cleared before its fields.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.label = null;
+    target.cant = null;
+  }
+}

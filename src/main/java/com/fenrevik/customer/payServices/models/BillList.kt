@@ -1,0 +1,20 @@
+package com.fenrevik.customer.payServices.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Response envelope. data stays an empty Bill when the key is absent.
+ */
+class BillList {
+    @SerializedName("code")
+    var code: Int = 0
+
+    @SerializedName("success")
+    var success: Boolean = false
+
+    @SerializedName("message")
+    var message: String = ""
+
+    @SerializedName("data")
+    var data = Bill()
+}

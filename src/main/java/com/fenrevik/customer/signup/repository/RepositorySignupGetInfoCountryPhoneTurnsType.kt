@@ -1,0 +1,9 @@
+package com.fenrevik.customer.signup.repository
+
+import com.google.gson.reflect.TypeToken
+import com.fenrevik.customer.signup.model.response.code_country.AreaCodes
+
+/**
+ * Captures List<AreaCodes> for Gson. Being private, it is visible only within this file.
+ */
+private class RepositorySignupGetInfoCountryPhoneTurnsType : TypeToken<List<AreaCodes>>()

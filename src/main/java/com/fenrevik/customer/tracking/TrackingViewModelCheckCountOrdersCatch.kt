@@ -1,0 +1,19 @@
+package com.fenrevik.customer.tracking
+
+import com.fenrevik.customer.architecture.data.models.TrackingServiceModel
+import com.fenrevik.customer.tracking.models.InfoMessage
+import kotlinx.coroutines.flow.FlowCollector
+
+private class TrackingViewModelCheckCountOrdersCatch(private val viewModel: TrackingViewModel) {
+
+    suspend operator fun invoke(
+        collector: FlowCollector<TrackingServiceModel?>,
+        e: Throwable
+    ) {
+        // Any failure posts the general error message. The count is not evaluated, so its state
+        // stays as it was.
+        viewModel.errorMessageLiveData.postValue(
+            InfoMessage(viewModel.generalMessage, true)
+        )
+    }
+}

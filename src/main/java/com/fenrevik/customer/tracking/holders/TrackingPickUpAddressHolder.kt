@@ -1,0 +1,20 @@
+package com.fenrevik.customer.tracking.holders
+
+import com.fenrevik.customer.base.BaseBindingViewHolder
+import com.fenrevik.customer.databinding.TrackingPickUpAddressRowBinding
+import com.fenrevik.customer.tracking.models.TrackingDetailRow
+
+class TrackingPickUpAddressHolder(
+    private val trackingPickUpAddressRowBinding: TrackingPickUpAddressRowBinding
+) : BaseBindingViewHolder(trackingPickUpAddressRowBinding.root) {
+    /**
+     * The name and address both come from getPartnerInfo(), which is called once for each field.
+     */
+    override fun bindItem(item: Any, position: Int) {
+        val trackingDetailRow: TrackingDetailRow = item as TrackingDetailRow
+        trackingPickUpAddressRowBinding.textViewPartnerName.text =
+            trackingDetailRow.getPartnerInfo().locationName
+        trackingPickUpAddressRowBinding.textViewPickUpAddress.text =
+            trackingDetailRow.getPartnerInfo().locationAddress
+    }
+}

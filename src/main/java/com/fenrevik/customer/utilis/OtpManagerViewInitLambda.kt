@@ -1,0 +1,22 @@
+package com.fenrevik.customer.utilis
+
+import android.view.View
+import com.fenrevik.customer.common.extensions.makeVisibility
+import com.fenrevik.customer.databinding.FragmentStepTwoBinding
+
+/**
+ * This is a click handler. It shows the send-code layout, changes the clicked view's visibility,
+ * then requests a resend.
+ */
+class OtpManagerViewInitLambda(
+    var binding: FragmentStepTwoBinding,
+    var itemView: OtpManager
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        binding.apply {
+            lytSendCode.makeVisibility(true)
+            view.makeVisibility()
+            itemView.onResendCodeClicked()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.garsatia.core.di.components
+
+import android.content.Context
+import injection.Injector
+
+interface ContextComponent : Injector {
+    override fun inject(activity: Any)
+
+    interface Factory {
+        fun create(context: Context): ContextComponent
+    }
+
+    companion object {
+        /**
+         * Each call builds a new component, and only the context is bound.
+         */
+        fun create(context: Context): ContextComponent =
+            DaggerContextComponent.factory().create(context)
+    }
+}

@@ -1,0 +1,90 @@
+package com.garsatia.core.di.components;
+
+import com.garsatia.core.di.modules.CoroutineScopeFactory;
+import com.garsatia.core.di.modules.ExecutorFactory;
+import com.garsatia.core.di.modules.NetworkClientFactory;
+import com.garsatia.core.di.modules.NetworkModule2;
+import com.garsatia.core.di.modules.RemoteServiceFactory;
+import com.garsatia.core.di.modules.RetrofitFactory;
+import com.garsatia.core.di.modules.TransportFactory;
+import com.garsatia.core.repository.GarsatiaMembersInjector;
+import com.garsatia.core.repository.GarsatiaWorker;
+import com.garsatia.core.repository.remote.FingerprintApi;
+import com.garsatia.core.util.coroutines.CoroutineContextProvider;
+
+public abstract class WorkerComponent {
+
+    public static final class WorkerComponentFactory implements WorkerComponent2.Builder {
+        @Override
+        public WorkerComponent2 build(String apiKey) {
+            vw.d_2.b(apiKey);
+            // Each build gets a fresh NetworkModule2, so workers from separate builds share no
+            // bindings.
+            return new WorkerComponentImpl(new NetworkModule2(), apiKey, null);
+        }
+
+        private WorkerComponentFactory() {}
+
+        // The marker parameter only distinguishes this constructor overload.
+        public WorkerComponentFactory(UnusedMarkerWorker marker) {
+            this();
+        }
+    }
+
+    public static WorkerComponent2.Builder factory() {
+        // The marker is never read, so null is enough to select the public constructor.
+        return new WorkerComponentFactory(null);
+    }
+
+    public static final class WorkerComponentImpl implements WorkerComponent2 {
+        private final WorkerComponentImpl nativeComponent = this;
+        private vw.e_2 httpFactory;
+        private vw.e_2 workerApi;
+        private vw.e_2 retryPolicy;
+        private vw.e_2 apiBuilder;
+        private vw.e_2 firstModule;
+        private vw.e_2 coroutineDispatcher;
+        private vw.e_2 apiKey;
+
+        private WorkerComponentImpl(NetworkModule2 modules, String apiKeys) {
+            initBindings(modules, apiKeys);
+        }
+
+        /**
+         * Providers are read at injection time. The constructor has already run initBindings, so
+         * none of them is null here.
+         */
+        private GarsatiaWorker injectDependencies(GarsatiaWorker worker) {
+            GarsatiaMembersInjector.injectRemoteRepository(worker, (FingerprintApi) workerApi.get());
+            GarsatiaMembersInjector.injectCoroutineHelper(worker, (CoroutineContextProvider) coroutineDispatcher.get());
+            return worker;
+        }
+
+        /**
+         * Order matters. httpFactory needs firstModule and retryPolicy, apiBuilder needs
+         * httpFactory and the key, and workerApi needs apiBuilder. coroutineDispatcher depends
+         * only on the module.
+         */
+        private void initBindings(NetworkModule2 modules, String apiKeys) {
+            firstModule = vw.a_2.d(ExecutorFactory.create(modules));
+            retryPolicy = vw.a_2.d(NetworkClientFactory.create(modules));
+            httpFactory = vw.a_2.d(TransportFactory.create(modules, firstModule, retryPolicy));
+            // The key provider is kept in apiKey, and the same object, cast to vw.b_2, goes to
+            // RetrofitFactory.
+            final vw.b_2 apiKeyFactory = (vw.b_2) (apiKey = vw.c_2.a(apiKeys));
+            apiBuilder = vw.a_2.d(RetrofitFactory.create(modules, httpFactory, apiKeyFactory));
+            workerApi = vw.a_2.d(RemoteServiceFactory.create(modules, apiBuilder));
+            coroutineDispatcher = vw.a_2.d(CoroutineScopeFactory.create(modules));
+        }
+
+        @Override
+        public void inject(GarsatiaWorker worker) {
+            injectDependencies(worker);
+        }
+
+        // The marker parameter only distinguishes this constructor overload.
+        public WorkerComponentImpl(NetworkModule2 modules, String apiKeys, UnusedMarkerWorkerImpl marker) {
+            this(modules, apiKeys);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.garsatia.core.di.modules;
+
+import android.app.Application;
+
+import com.garsatia.core.repository.GarsatiaRequestManager;
+import com.garsatia.core.repository.remote.FingerprintApi;
+
+/**
+ * Leaves get() to subclasses and offers only the static builder for a GarsatiaRequestManager.
+ */
+public abstract class BaseRepositoryFactory implements vw.b_2 {
+  @Override
+  public abstract Object get();
+
+  /**
+   * Builds the request manager from the context, the API key and the FingerprintApi, in that
+   * order.
+   */
+  public static GarsatiaRequestManager provideRepository(ProvidersModule instance, Application context,
+      String apiKey, FingerprintApi service) {
+    return vw.d_2.e(instance.provideGarsatiaRequestV2(context, apiKey, service));
+  }
+}

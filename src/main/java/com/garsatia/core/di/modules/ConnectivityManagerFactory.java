@@ -1,0 +1,44 @@
+package com.garsatia.core.di.modules;
+
+import android.app.Application;
+
+import com.garsatia.core.util.connectivity.ConnectivityChecker2;
+import com.garsatia.core.util.permissions.PermissionChecker;
+
+/**
+ * Builds the ConnectivityChecker2 from the Application and a PermissionChecker via
+ * provideConnectivityManager.
+ */
+public final class ConnectivityManagerFactory implements vw.b_2 {
+  private final ProvidersModule component;
+
+  private final l00.a_2 applicationProvider;
+
+  private final l00.a_2 permissionsProvider;
+
+  public ConnectivityManagerFactory(ProvidersModule component,
+      l00.a_2 applicationProvider,
+      l00.a_2 permissionsProvider) {
+    this.component = component;
+    this.applicationProvider = applicationProvider;
+    this.permissionsProvider = permissionsProvider;
+  }
+
+  @Override
+  public ConnectivityChecker2 get() {
+    // Arguments are evaluated left to right, so the Application cast runs first. A wrong context
+    // type throws before the permission provider is asked.
+    return provideConnectivity(component, (Application) applicationProvider.get(), (PermissionChecker) permissionsProvider.get());
+  }
+
+  public static ConnectivityManagerFactory create(ProvidersModule component,
+      l00.a_2 applicationProvider,
+      l00.a_2 permissionsProvider) {
+    return new ConnectivityManagerFactory(component, applicationProvider, permissionsProvider);
+  }
+
+  public static ConnectivityChecker2 provideConnectivity(ProvidersModule instance,
+      Application context, PermissionChecker permissionChecker) {
+    return vw.d_2.e(instance.provideConnectivityManager(context, permissionChecker));
+  }
+}

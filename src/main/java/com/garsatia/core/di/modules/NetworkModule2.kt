@@ -1,0 +1,129 @@
+package com.garsatia.core.di.modules
+
+import com.garsatia.core.repository.remote.FingerprintApi
+import com.garsatia.core.repository.remote.ReportApiClient
+import com.garsatia.core.util.coroutines.CoroutineContextProvider
+import com.garsatia.core.util.coroutines.DefaultDispatcherProvider
+import com.garsatia.core.util.networkingInterceptors.JsonHeadersInterceptor
+import com.garsatia.core.util.networkingInterceptors.ResponseInterceptor
+import com.garsatia.core.util.retrofit.RetrofitClient
+import com.garsatia.core.util.retrofit.RetrofitHolder
+import j40.c_2
+import j40.r_2
+import java.net.URLEncoder
+import java.util.concurrent.TimeUnit
+import n40.m_2
+import n40.n_2
+import okhttp3.MediaType
+import s60.w
+
+/**
+ * Builds the network stack in dependency order: interceptors feed the HTTP client, the client
+ * feeds the RetrofitClient, and that feeds the endpoint service.
+ */
+class NetworkModule2 {
+
+    fun provideHeaderInterceptor(): m_2 = cachedHeaderInterceptor ?: ResponseInterceptor()
+
+    fun provideRequestInterceptor(): m_2 = cachedRequestInterceptor ?: JsonHeadersInterceptor()
+
+    fun provideCoroutineContextProvider(): CoroutineContextProvider = cachedCoroutineContextProvider ?: DefaultDispatcherProvider()
+
+    /**
+     * Creates the HTTP client, adding each interceptor that is not null
+     * @return configured client instance
+     */
+    fun provideOkHttpClient(
+        headerInterceptor: m_2?,
+        requestInterceptor: m_2?
+    ): n_2 {
+        // A cached client is returned as it is, so the interceptors passed in are ignored when one
+        // exists.
+        return cachedOkHttpClient ?: run {
+            val builder = n_2.a_2()
+            // A null interceptor is skipped rather than added. The header interceptor is added
+            // before the request interceptor.
+            if (headerInterceptor != null) {
+                builder.a(headerInterceptor)
+            }
+            if (requestInterceptor != null) {
+                builder.a(requestInterceptor)
+            }
+            // Configure timeouts
+            builder.Q(10, TimeUnit.SECONDS)
+                .e(10, TimeUnit.SECONDS)
+            return builder.b()
+        }
+    }
+
+    /**
+     * @param [okHttpClient] client used for the requests
+     * @param [apiKey] key the base URL is resolved from
+     * @return client wrapping a builder-configured instance with [okHttpClient],
+     * a JSON converter using [jsonFormat] and the base URL resolved from [apiKey]
+     */
+    fun provideRetrofitClient(
+        okHttpClient: n_2,
+        apiKey: String
+    ): RetrofitClient {
+        // A cached client is returned whatever apiKey is passed, so a later key never changes the
+        // base URL.
+        return cachedRetrofitClient ?: run {
+            val mediaType = MediaType.e.a("application/json")
+            return RetrofitHolder(
+                w.b_2()
+                    .c(resolveBaseUrl(apiKey))
+                    .b(v60.c_2.a(jsonFormat, mediaType))
+                    .g(okHttpClient)
+                    .e()!!
+            )
+        }
+    }
+
+    /**
+     * @param [retrofitClient] client the service is built on
+     * @return service for sending data to the backend
+     */
+    fun provideEndpointService(retrofitClient: RetrofitClient): FingerprintApi =
+        cachedEndpointService ?: ReportApiClient(retrofitClient)
+
+    private fun resolveBaseUrl(appKey: String): String {
+        if (appKey.startsWith("publishable_key_")) {
+            val organisationKey: String = appKey.substring(16) // Remove "publishable_key_"
+            val keyElements: List<String> = organisationKey.split("_")
+            // getOrNull turns index -1 (a single element) into null instead of throwing.
+            val subdomain: String? = keyElements.getOrNull(keyElements.size - 2)
+
+            if (keyElements.size >= 2 && subdomain != "test" && subdomain != "live" && subdomain != null) {
+                return "https://" + URLEncoder.encode(subdomain, "UTF-8") + ".api-host.example/v2/"
+            }
+        }
+        return "https://live.api-host.example/v2/"
+    }
+
+    companion object {
+
+        // JSON format handed to the converter factory, configured through its builder flags
+        private val jsonFormat = r_2.b(null, { builder: c_2 ->
+            builder.i(true)
+            builder.h(true)
+            builder.d(true)
+            builder.j(true)
+            builder.e(true)
+            builder.g(false)
+            builder.f(true)
+        }, 1, null)
+
+        private var cachedHeaderInterceptor: ResponseInterceptor? = null
+
+        private var cachedCoroutineContextProvider: CoroutineContextProvider? = null
+
+        private var cachedEndpointService: FingerprintApi? = null
+
+        private var cachedRetrofitClient: RetrofitClient? = null
+
+        private var cachedOkHttpClient: n_2? = null
+
+        private var cachedRequestInterceptor: JsonHeadersInterceptor? = null
+    }
+}

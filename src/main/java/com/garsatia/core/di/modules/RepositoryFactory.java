@@ -1,0 +1,56 @@
+package com.garsatia.core.di.modules;
+
+import android.app.Application;
+
+import com.garsatia.core.repository.GarsatiaRepository;
+import com.garsatia.core.repository.GarsatiaRequestManager;
+
+/**
+ * Builds the GarsatiaRepository from the key, the Application and two request managers, via
+ * provideEventTracker.
+ */
+public final class RepositoryFactory implements vw.b_2 {
+  private final ProvidersModule component;
+
+  private final l00.a_2 keyProvider;
+
+  private final l00.a_2 applicationProvider;
+
+  private final l00.a_2 localProvider;
+
+  private final l00.a_2 remoteProvider;
+
+  public RepositoryFactory(ProvidersModule component, l00.a_2 keyProvider,
+      l00.a_2 applicationProvider,
+      l00.a_2 localProvider,
+      l00.a_2 remoteProvider) {
+    this.component = component;
+    this.keyProvider = keyProvider;
+    this.applicationProvider = applicationProvider;
+    this.localProvider = localProvider;
+    this.remoteProvider = remoteProvider;
+  }
+
+  @Override
+  public GarsatiaRepository get() {
+    // localProvider and remoteProvider are both cast to GarsatiaRequestManager. Swapping them here
+    // or in create() still compiles and runs, but each manager lands in the other's slot.
+    return provideRepository(component, (String) keyProvider.get(), (Application) applicationProvider.get(), (GarsatiaRequestManager) localProvider.get(), (GarsatiaRequestManager) remoteProvider.get());
+  }
+
+  public static RepositoryFactory create(ProvidersModule component,
+      l00.a_2 keyProvider, l00.a_2 applicationProvider,
+      l00.a_2 localProvider,
+      l00.a_2 remoteProvider) {
+    return new RepositoryFactory(component, keyProvider, applicationProvider, localProvider, remoteProvider);
+  }
+
+  /**
+   * The parameter order must match provideEventTracker: key, context, local, then remote.
+   */
+  public static GarsatiaRepository provideRepository(ProvidersModule instance, String key,
+      Application context, GarsatiaRequestManager localRequestManager,
+      GarsatiaRequestManager remoteRequestManager) {
+    return vw.d_2.e(instance.provideEventTracker(key, context, localRequestManager, remoteRequestManager));
+  }
+}

@@ -1,0 +1,153 @@
+package com.garsatia.core.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import e40.KSerializer
+import e40.Serializable
+import f40.BuiltinSerializersKt
+import g40.SerialDescriptor
+import h40.CompositeEncoder
+import h40.Decoder
+import h40.Encoder
+import i40.GeneratedSerializer
+import i40.PluginGeneratedSerialDescriptor
+import i40.SerializationConstructorMarker
+import i40.StringSerializer
+import kotlinx.serialization.UnknownFieldException
+
+/**
+ * Two optional strings that travel both through kotlinx serialization and through a Parcel, each
+ * null when absent.
+ */
+@Serializable
+data class Connectivity(
+    private var transportType: String? = null,
+    private var httpProxy: String? = null
+) : Parcelable {
+
+    // Bits of seen0 tell which fields were present in the decoded input
+    constructor(
+        seen0: Int,
+        transportType: String?,
+        httpProxy: String?,
+        serializationConstructorMarker: SerializationConstructorMarker?
+    ) : this(
+        if ((seen0 and 1) == 0) null else transportType,
+        if ((seen0 and 2) == 0) null else httpProxy
+    )
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Connectivity> = ParcelCreator()
+
+        fun serializer(): KSerializer<Connectivity> {
+            return ConnectivitySerializer
+        }
+
+        @JvmStatic
+        fun writeSelf(self: Connectivity, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+            // A null field is skipped unless the first check for its index is true, and decoding
+            // it then yields null again.
+            if (output.e(serialDesc, 0) || self.transportType != null) {
+                output.m(serialDesc, 0, StringSerializer, self.transportType)
+            }
+            if (output.e(serialDesc, 1) || self.httpProxy != null) {
+                output.m(serialDesc, 1, StringSerializer, self.httpProxy)
+            }
+        }
+    }
+
+    class ParcelCreator : Parcelable.Creator<Connectivity> {
+        override fun createFromParcel(source: Parcel): Connectivity {
+            // Reads in the same order that writeToParcel writes: transportType first, then
+            // httpProxy.
+            return Connectivity(source.readString(),source.readString())
+        }
+
+        override fun newArray(size: Int): Array<Connectivity?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    /**
+     * Only httpProxy can be changed after construction.
+     */
+    fun setHttpProxy(httpProxy: String?) {
+        this.httpProxy = httpProxy
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        // The write order must match the read order in createFromParcel; swapping either side
+        // would swap the two values.
+        dest.writeString(transportType)
+        dest.writeString(httpProxy)
+    }
+
+    object ConnectivitySerializer : GeneratedSerializer<Connectivity> {
+
+        override val descriptor: SerialDescriptor =
+            PluginGeneratedSerialDescriptor("com.garsatia.core.model.Connectivity", ConnectivitySerializer, 2).apply {
+                // Both elements are marked optional, which matches the null defaults.
+                addElement("transportType", true)
+                addElement("httpProxy", true)
+            }
+
+        override fun serialize(encoder: Encoder, obj: Connectivity) {
+            return encodeValue(encoder, obj)
+        }
+
+        fun encodeValue(encoder: Encoder, obj: Connectivity) {
+            val descriptor = descriptor
+            encoder.b(descriptor).apply {
+                writeSelf(obj, this, descriptor)
+                d(descriptor)
+            }
+        }
+
+        override fun childSerializers(): Array<KSerializer<*>> {
+            val stringSerializer = StringSerializer
+            return arrayOf<KSerializer<*>>(BuiltinSerializersKt.u(stringSerializer), BuiltinSerializersKt.u(stringSerializer)
+            )
+        }
+
+        override fun deserialize(decoder: Decoder): Connectivity {
+            val descriptor = descriptor
+            var transportType: String? = null
+            var httpProxy: String? = null
+            val decoder = decoder.b(descriptor)
+            var bitMask0 = 0
+
+            if (decoder.m()) {
+                transportType = decoder.x(descriptor, 0, StringSerializer, null)
+                httpProxy = decoder.x(descriptor, 1, StringSerializer, null)
+                // This path reads both indices in order, so it sets both bits (1 or 2 = 3).
+                bitMask0 = 3
+            } else {
+                loop@ while (true) {
+                    val index = decoder.p(descriptor)
+                    when (index) {
+                        -1 -> break@loop
+                        0 -> {
+                            transportType = decoder.x(descriptor, 0, StringSerializer, transportType)
+                            bitMask0 = bitMask0 or (1)
+                        }
+                        1 -> {
+                            httpProxy = decoder.x(descriptor, 1, StringSerializer, httpProxy)
+                            bitMask0 = bitMask0 or (2)
+                        }
+                        else -> throw UnknownFieldException(index)
+                    }
+                }
+            }
+            decoder.d(descriptor)
+
+            // Bit 1 marks transportType and bit 2 marks httpProxy; a field whose bit is unset
+            // becomes null, the same as its default.
+            return Connectivity(bitMask0, transportType, httpProxy, null)
+        }
+    }
+}

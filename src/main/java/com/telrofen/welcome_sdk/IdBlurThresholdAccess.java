@@ -1,0 +1,5 @@
+package com.telrofen.welcome_sdk;
+
+public class IdBlurThresholdAccess {
+   public int idBlurThreshold;
+}

@@ -1,0 +1,6 @@
+package com.telrofen.welcome_sdk;
+
+public class LocalizationLanguageAccess {
+   public int languageA;
+   public int languageB;
+}

@@ -1,0 +1,5 @@
+package com.telrofen.welcome_sdk;
+
+public interface RootDetectionListener {
+   void onRootDetectionResultReceived(int resultCode, int extra);
+}

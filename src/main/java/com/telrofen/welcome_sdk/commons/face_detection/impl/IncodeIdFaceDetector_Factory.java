@@ -1,0 +1,63 @@
+package com.telrofen.welcome_sdk.commons.face_detection.impl;
+
+import com.telrofen.welcome_sdk.commons.RecogManager;
+
+import provider.Logger2;
+
+import factory.RecordingEvent;
+
+public final class IncodeIdFaceDetector_Factory implements RecordingEvent {
+    // Counters driving the branch checks below.
+    private static int branchCounter;
+    private static int branchSeed = 1;
+    private final Logger2<RecogManager> recogManagerProvider;
+
+    public IncodeIdFaceDetector_Factory(Logger2<RecogManager> logger2) {
+        this.recogManagerProvider = logger2;
+    }
+
+    public static IncodeIdFaceDetector_Factory create(Logger2<RecogManager> logger2) {
+        IncodeIdFaceDetector_Factory factory = new IncodeIdFaceDetector_Factory(logger2);
+        int step = branchCounter + 47;
+        branchSeed = step % 128;
+        return factory;
+    }
+
+    public static IncodeIdFaceDetector newInstance(RecogManager recogManager) {
+        IncodeIdFaceDetector detector = new IncodeIdFaceDetector(recogManager);
+        int step = branchSeed + 115;
+        branchCounter = step % 128;
+        return detector;
+    }
+
+    @Override
+    public final Object get() {
+        int step = branchSeed + 73;
+        branchCounter = step % 128;
+        IncodeIdFaceDetector detector;
+        if (step % 2 == 0) {
+            detector = getDetector();
+        } else {
+            detector = getDetector();
+            int trap = 55 / 0;
+        }
+        int check = branchCounter + 85;
+        branchSeed = check % 128;
+        if (check % 2 != 0) {
+            return detector;
+        }
+        throw new NullPointerException();
+    }
+
+    public final IncodeIdFaceDetector getDetector() {
+        int step = branchSeed + 77;
+        branchCounter = step % 128;
+        IncodeIdFaceDetector newInstance = newInstance(this.recogManagerProvider.get());
+        int check = branchSeed + 17;
+        branchCounter = check % 128;
+        if (check % 2 != 0) {
+            int trap = 82 / 0;
+        }
+        return newInstance;
+    }
+}

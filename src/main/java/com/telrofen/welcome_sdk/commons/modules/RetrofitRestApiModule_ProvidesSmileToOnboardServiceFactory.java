@@ -1,0 +1,102 @@
+package com.telrofen.welcome_sdk.commons.modules;
+
+import com.telrofen.welcome_sdk.data.remote.api.SmileToOnboardService;
+
+import l00.a_2;
+
+import s60.w;
+
+import vw.b_2;
+import vw.d_2;
+
+/**
+ * Factory for SmileToOnboardService. It keeps the module and a provider of the Retrofit client,
+ * and fetches the client only when a service is requested.
+ */
+public final class RetrofitRestApiModule_ProvidesSmileToOnboardServiceFactory implements b_2 {
+    // Counters driving the obfuscated control flow
+    private static int firstCounter = 0;
+    private static int secondCounter = 1;
+    private final RetrofitRestApiModule module;
+    private final a_2<w> retrofitProvider;
+
+    public RetrofitRestApiModule_ProvidesSmileToOnboardServiceFactory(RetrofitRestApiModule retrofitRestApiModule, a_2<w> retrofitProvider) {
+        this.module = retrofitRestApiModule;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    /**
+     * A fresh factory is built each time. With firstCounter at its starting 0, secondCounter
+     * becomes 0 + 47 = 47.
+     */
+    public static RetrofitRestApiModule_ProvidesSmileToOnboardServiceFactory create(RetrofitRestApiModule retrofitRestApiModule, a_2<w> retrofitProvider) {
+        RetrofitRestApiModule_ProvidesSmileToOnboardServiceFactory retrofitRestApiModule_ProvidesSmileToOnboardServiceFactory = new RetrofitRestApiModule_ProvidesSmileToOnboardServiceFactory(retrofitRestApiModule, retrofitProvider);
+        int random1 = firstCounter + 47;
+        secondCounter = random1 % 128;
+        int random2 = random1 % 2;
+        return retrofitRestApiModule_ProvidesSmileToOnboardServiceFactory;
+    }
+
+    /**
+     * Static path used by provideService. It passes the module's result through d_2.e before
+     * returning it.
+     */
+    public static SmileToOnboardService providesSmileToOnboardService(RetrofitRestApiModule retrofitRestApiModule, w retrofitClient) {
+        int random1 = firstCounter + 107;
+        secondCounter = random1 % 128;
+        int random2 = random1 % 2;
+        SmileToOnboardService providesSmileToOnboardService = d_2.e(retrofitRestApiModule.providesSmileToOnboardService(retrofitClient));
+        int random3 = secondCounter + 111;
+        firstCounter = random3 % 128;
+        if (random3 % 2 == 0) {
+            return providesSmileToOnboardService;
+        }
+        try {
+            throw null;
+        } catch (Throwable throwable) {
+            throw throwable;
+        }
+    }
+
+    /**
+     * Returns the same object provideService builds, typed as Object to match b_2.
+     */
+    @Override
+    public final Object get() {
+        int random1 = secondCounter + 77;
+        firstCounter = random1 % 128;
+        int random2 = random1 % 2;
+        SmileToOnboardService provideService = provideService();
+        int random3 = secondCounter + 15;
+        firstCounter = random3 % 128;
+        if (random3 % 2 == 0) {
+            return provideService;
+        }
+        try {
+            int quotient = 31 / 0;
+            return provideService;
+        } catch (Throwable throwable) {
+            throw throwable;
+        }
+    }
+
+    public final SmileToOnboardService provideService() {
+        int random1 = firstCounter + 115;
+        secondCounter = random1 % 128;
+        int random2 = random1 % 2;
+        // The provider is queried on every call, so each request may be built on a different
+        // client.
+        SmileToOnboardService providesSmileToOnboardService = providesSmileToOnboardService(this.module, this.retrofitProvider.get());
+        int random3 = secondCounter + 109;
+        firstCounter = random3 % 128;
+        if (random3 % 2 != 0) {
+            try {
+                int quotient = 55 / 0;
+                return providesSmileToOnboardService;
+            } catch (Throwable throwable) {
+                throw throwable;
+            }
+        }
+        return providesSmileToOnboardService;
+    }
+}

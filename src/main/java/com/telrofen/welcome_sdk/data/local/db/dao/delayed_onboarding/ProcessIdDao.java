@@ -1,0 +1,20 @@
+package com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding;
+
+import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.process_id.ProcessIdEntity;
+
+import org.jetbrains.annotations.NotNull;
+
+import wy.Completable;
+import wy.Maybe;
+import wy.Single;
+
+public interface ProcessIdDao {
+
+    @NotNull Maybe<ProcessIdEntity> getProcessId(long id);
+
+    @NotNull Completable deleteAll();
+
+    @NotNull Single<Long> insertProcessId(@NotNull ProcessIdEntity processIdEntity);
+
+    @NotNull Completable updateProcessId(@NotNull ProcessIdEntity processIdEntity);
+}

@@ -1,0 +1,40 @@
+package com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.document_scan
+
+import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase
+import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.ModuleTypeTables
+import kotlin.jvm.functions.Function1
+import wy.i_2
+import wy.k_2
+
+internal class ModuleIdQueryMapper(
+    private val database: DelayedOnboardingDatabase
+) : Function1<Long, k_2<out Long>> {
+    private fun queryModuleId(id: Long): k_2<out Long> {
+        stateB = (stateA + 77) % 128
+        val moduleIdQuery: i_2<Long> = database.moduleDao()
+            .getModuleIdByConfigId(id, ModuleTypeTables.DOCUMENT_SCAN.moduleType)
+        val counter = stateB + 67
+        stateA = counter % 128
+        if (counter % 2 == 0) {
+            return moduleIdQuery
+        }
+        throw NullPointerException()
+    }
+
+    override operator fun invoke(l: Long): k_2<out Long> {
+        val i = stateB + 113
+        stateA = i % 128
+        val z = i % 2 != 0
+        val id = l
+        if (!z) {
+            return queryModuleId(id)
+        }
+        queryModuleId(id)
+        throw NullPointerException()
+    }
+
+    companion object {
+        private var stateA = 0
+        private var stateB = 1
+    }
+}

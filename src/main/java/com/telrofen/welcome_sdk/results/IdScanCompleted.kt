@@ -1,0 +1,6 @@
+package com.telrofen.welcome_sdk.results
+
+class IdScanCompleted(
+    resultCode: ResultCode,
+    e: Throwable? = null
+) : BaseResult(resultCode, e), IdScanResultType

@@ -1,0 +1,28 @@
+package com.telrofen.welcome_sdk.ui.government_validation;
+
+import vw.b_2;
+import vw.d_2;
+
+public final class GovernmentValidationPresenterModule_ProvideLoginViewFactory implements b_2 {
+    private final GovernmentValidationPresenterModule module;
+
+    public GovernmentValidationPresenterModule_ProvideLoginViewFactory(GovernmentValidationPresenterModule governmentValidationPresenterModule) {
+        this.module = governmentValidationPresenterModule;
+    }
+
+    public static GovernmentValidationPresenterModule_ProvideLoginViewFactory create(GovernmentValidationPresenterModule governmentValidationPresenterModule) {
+        return new GovernmentValidationPresenterModule_ProvideLoginViewFactory(governmentValidationPresenterModule);
+    }
+
+    public static GovernmentValidationContract.View provideLoginView(GovernmentValidationPresenterModule governmentValidationPresenterModule) {
+        // The module's result is passed through d_2.e before it is returned.
+        return d_2.e(governmentValidationPresenterModule.provideLoginView());
+    }
+
+    @Override
+    public final GovernmentValidationContract.View get() {
+        // Every get() calls the module's provideLoginView again. This factory keeps no result
+        // between calls.
+        return provideLoginView(this.module);
+    }
+}

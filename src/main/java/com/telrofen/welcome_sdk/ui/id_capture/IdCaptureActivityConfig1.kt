@@ -1,0 +1,11 @@
+package com.telrofen.welcome_sdk.ui.id_capture
+
+import com.telrofen.welcome_sdk.results.BaseResult
+import com.telrofen.welcome_sdk.results.IdScanCompleted
+import com.telrofen.welcome_sdk.results.ResultCode
+
+internal object IdCaptureActivityConfig1 : () -> BaseResult {
+    override fun invoke() = IdScanCompleted(
+        ResultCode.USER_CANCELLED
+    )
+}

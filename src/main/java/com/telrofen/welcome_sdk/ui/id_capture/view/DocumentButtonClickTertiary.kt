@@ -1,0 +1,11 @@
+package com.telrofen.welcome_sdk.ui.id_capture.view
+
+import button.ButtonActions
+import button.ButtonScope
+
+/**
+ * A lambda function used by the document button.
+ *
+ * It applies [ButtonActions.click] to the [ButtonScope] receiver.
+ */
+private val DocumentButtonClickTertiary: ButtonScope.() -> Unit = { ButtonActions.click(this) }

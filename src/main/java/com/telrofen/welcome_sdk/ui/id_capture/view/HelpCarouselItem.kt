@@ -1,0 +1,5 @@
+package com.telrofen.welcome_sdk.ui.id_capture.view
+
+import androidx.compose.ui.graphics.painter.Painter
+
+data class HelpCarouselItem(val image: Painter, val title: String, val subtitle: String)

@@ -1,0 +1,15 @@
+package com.telrofen.welcome_sdk.ui.id_capture.viewmodel
+
+import com.telrofen.camera.analysis.document.DocumentAnalysisEvent
+
+import u30.Flow
+import u30.FlowCollector
+
+class AutoCaptureFilter(
+    private val upstream: Flow<DocumentAnalysisEvent>
+) : Flow<DocumentAnalysisEvent> {
+
+    override suspend fun collect(collector: FlowCollector<DocumentAnalysisEvent>) {
+        upstream.collect(AutoCaptureFilterCollector(collector))
+    }
+}

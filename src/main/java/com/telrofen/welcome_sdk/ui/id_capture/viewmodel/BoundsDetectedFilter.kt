@@ -1,0 +1,21 @@
+package com.telrofen.welcome_sdk.ui.id_capture.viewmodel
+
+import com.telrofen.camera.analysis.document.DocumentAnalysisEvent
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class BoundsDetectedFilter(
+    private val upstream: Flow<DocumentAnalysisEvent>,
+) : Flow<DocumentAnalysisEvent> {
+
+    override suspend fun collect(collector: FlowCollector<DocumentAnalysisEvent>) {
+        upstream.collect(BoundsDetectedFilterCollector(collector))
+        collectTick = (collectTock + 57) % 128
+    }
+
+    companion object {
+        private var collectTick: Int = 0
+        private var collectTock: Int = 1
+    }
+}

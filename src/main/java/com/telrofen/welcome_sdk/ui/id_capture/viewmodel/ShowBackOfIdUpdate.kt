@@ -1,0 +1,10 @@
+package com.telrofen.welcome_sdk.ui.id_capture.viewmodel
+
+import com.telrofen.welcome_sdk.ui.id_capture.CaptureUiState
+import kotlin.jvm.functions.Function1
+
+internal object ShowBackOfIdUpdate : Function1<CaptureUiState, CaptureUiState> {
+    override fun invoke(state: CaptureUiState): CaptureUiState {
+        return CaptureUiState.ShowTheBackOfYourId(state)
+    }
+}

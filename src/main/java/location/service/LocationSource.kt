@@ -1,0 +1,11 @@
+package location.service
+
+ /**
+  * start begins delivering updates to the callback, and stop ends them.
+  */
+ internal interface LocationSource {
+
+    fun start(callback: LocationCallback2)
+
+    fun stop()
+}
