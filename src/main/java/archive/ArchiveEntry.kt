@@ -1,11 +1,11 @@
 package archive
 
-import d50.z_2
+import okio.Path
 
 /**
  * Every numeric field defaults to -1 and crc defaults to null when no value is passed.
  */
-class ArchiveEntry(val canonicalPath: z_2,
+class ArchiveEntry(val canonicalPath: Path,
                    val directory: Boolean = false,
                    val comment: String = "",
                    val time: Long = -1,
@@ -14,5 +14,5 @@ class ArchiveEntry(val canonicalPath: z_2,
                    val method: Int = -1,
                    val crc: Long? = null,
                    val offset: Long = -1) {
-    val children = mutableListOf<z_2>()
+    val children = mutableListOf<Path>()
 }

@@ -97,11 +97,11 @@ class PrefetchDataHolder {
 
     fun getSdkConfig() = sdkConfig
 
-    fun getVerificationFlow() = verificationFlow!!
+    internal fun getVerificationFlow() = verificationFlow!!
 
-    fun getVerificationFlowOrNull() = verificationFlow
+    internal fun getVerificationFlowOrNull() = verificationFlow
 
-    fun getWebContainerConfigs() = webContainerConfigs!!
+    internal fun getWebContainerConfigs() = webContainerConfigs!!
 
     fun hasPrefetchedData() = prefetchedData != null
 
@@ -155,13 +155,13 @@ class PrefetchDataHolder {
         }
     }
 
-    fun setVerificationFlow(verificationFlow: VerificationFlow) {
+    internal fun setVerificationFlow(verificationFlow: VerificationFlow) {
         synchronized(this) {
             this.verificationFlow = verificationFlow
         }
     }
 
-    fun setWebContainerConfigs(webContainerConfig: List<WebContainerConfig>) {
+    internal fun setWebContainerConfigs(webContainerConfig: List<WebContainerConfig>) {
         synchronized(this) {
             this.webContainerConfigs = webContainerConfig
         }

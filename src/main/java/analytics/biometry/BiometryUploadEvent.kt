@@ -1,10 +1,10 @@
 package analytics.biometry
 
 import com.bravirex.sdk_components.analytics.events.biometric.BiometryVerificationAnalyticsEventData
-import e40.c_2
-import e40.t_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.serializer
 import kotlin.reflect.typeOf
-import mr.AnalyticsEvent
+import analytics.AnalyticsEvent
 import vr.UploadState
 
 class BiometryUploadEvent(
@@ -12,7 +12,7 @@ class BiometryUploadEvent(
     val biometryType: String
 ): AnalyticsEvent<BiometryVerificationAnalyticsEventData>(
     "biometryUpload",
-    t_2.c(typeOf<BiometryVerificationAnalyticsEventData>()) as c_2<BiometryVerificationAnalyticsEventData>
+    serializer(typeOf<BiometryVerificationAnalyticsEventData>()) as KSerializer<BiometryVerificationAnalyticsEventData>
 ) {
 
     /**
@@ -20,7 +20,7 @@ class BiometryUploadEvent(
      * name "biometryUpload".
      */
     override fun buildEventData() = BiometryVerificationAnalyticsEventData(
-        uploadState.toRepresentation(),
+        uploadState.toStatus(),
         biometryType
     )
 

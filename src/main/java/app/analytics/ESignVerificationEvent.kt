@@ -1,7 +1,7 @@
 package app.analytics
 
-import app.analytics.base.AnalyticsEvent
-import app.analytics.esign.UploadState
+import analytics.AnalyticsEvent
+import vr.UploadState
 import com.bravirex.sdk_components.analytics.events.eSign.ESignVerificationAnalyticsEventData
 import kotlinx.serialization.serializer
 
@@ -13,10 +13,10 @@ internal class ESignVerificationEvent(
     /**
      * Built anew on every read, so each access converts the stored upload state to a DTO again.
      */
-    override val eventData: ESignVerificationAnalyticsEventData
-        get() = ESignVerificationAnalyticsEventData(
-            uploadState = uploadState.toDto(),
-            attempt = attempt,
-            details = details
+    override fun buildEventData(): ESignVerificationAnalyticsEventData =
+        ESignVerificationAnalyticsEventData(
+            uploadState = uploadState.toStatus(),
+            documentsToSignCount = attempt,
+            message = details
         )
 }

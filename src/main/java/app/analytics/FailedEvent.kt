@@ -1,8 +1,8 @@
 package app.analytics
 
-import app.analytics.esign.ESignEvent
+import vr.SimpleUploadState
 
 /**
  * E-sign event identified only by the name "failed"; it declares no fields.
  */
-internal class FailedEvent : ESignEvent("failed")
+internal class FailedEvent : SimpleUploadState("failed")

@@ -1,8 +1,8 @@
 package app.analytics
 
-import app.analytics.esign.ESignEvent
+import vr.SimpleUploadState
 
 /**
  * E-sign event identified only by the name "scrolledToEnd"; it declares no fields.
  */
-internal class ScrolledToEndEvent : ESignEvent("scrolledToEnd")
+internal class ScrolledToEndEvent : SimpleUploadState("scrolledToEnd")

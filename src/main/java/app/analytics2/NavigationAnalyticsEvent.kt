@@ -1,11 +1,11 @@
 package app.analytics2
 
-import a10.r_2
 import analytics.AnalyticsEvent
 import com.bravirex.sdk_components.analytics.events.navigation.NavigationAnalyticsEventData
 import com.bravirex.sdk_components.analytics.events.navigation.NavigationState
-import e40.c_2
-import e40.t_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.serializer
+import kotlin.reflect.typeOf
 
 /**
  * Info about internal navigation.
@@ -18,7 +18,7 @@ internal class NavigationAnalyticsEvent(
     private val navigationState: NavigationState
 ) : AnalyticsEvent<NavigationAnalyticsEventData>(
     "navigation",
-    t_2.c(r_2.l(NavigationAnalyticsEventData::class.java)) as c_2<NavigationAnalyticsEventData>
+    serializer(typeOf<NavigationAnalyticsEventData>()) as KSerializer<NavigationAnalyticsEventData>
 ) {
 
     /**

@@ -1,7 +1,7 @@
 package app.buffer
 
-import app.pool.ByteBufferPool
-import app.pool.ObjectPool
+import io.ktor.utils.io.pool.ByteBufferPool
+import io.ktor.utils.io.pool.ObjectPool
 import java.nio.ByteBuffer
 
 /**

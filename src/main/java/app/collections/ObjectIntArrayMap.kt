@@ -1,6 +1,5 @@
 package app.collections
 
-import app.identity.identityHashCode
 
 // Object-to-int map kept sorted by the keys' identity hash codes; keys are compared by identity.
 class ObjectIntArrayMap {
@@ -52,12 +51,12 @@ class ObjectIntArrayMap {
     private fun indexOf(key: Any): Int {
         var low = 0
         var high = size - 1
-        val compareHash = identityHashCode(key)
+        val compareHash = System.identityHashCode(key)
 
         while (low <= high) {
             val mid = (low + high).ushr(1) // safe from overflows
             val foundKey = keys[mid]
-            val foundKeyHash = identityHashCode(foundKey)
+            val foundKeyHash = System.identityHashCode(foundKey)
 
             when {
                 foundKeyHash < compareHash -> low = mid + 1
@@ -86,7 +85,7 @@ class ObjectIntArrayMap {
         while (index >= 0) {
             foundKey = mapKeys[index]
             if (foundKey === key) return index
-            foundKeyHash = identityHashCode(foundKey)
+            foundKeyHash = System.identityHashCode(foundKey)
             if (foundKeyHash == compareHash) index-- else break
         }
 
@@ -94,7 +93,7 @@ class ObjectIntArrayMap {
         while (index < mapSize) {
             foundKey = mapKeys[index]
             if (foundKey === key) return index
-            foundKeyHash = identityHashCode(foundKey)
+            foundKeyHash = System.identityHashCode(foundKey)
             // A miss in the upper run reports the first different-hash slot as the insertion
             // point.
             if (foundKeyHash == compareHash) index++ else return -(index + 1)

@@ -1,6 +1,5 @@
 package app.collections
 
-import app.identity.identityHashCode
 
 /**
  * Map kept sorted by the keys' identity hash codes; lookups use binary search and compare keys by identity.
@@ -22,12 +21,12 @@ class SortedArrayMap<Key : Any, Value>(capacity: Int = 16) {
     private fun indexOf(key: Key?): Int {
         var low = 0
         var high = size - 1
-        val compareHash = identityHashCode(key)
+        val compareHash = System.identityHashCode(key)
 
         while (low <= high) {
             val mid = (low + high).ushr(1) // safe from overflows
             val midKey = keys[mid]
-            val midKeyHash = identityHashCode(midKey)
+            val midKeyHash = System.identityHashCode(midKey)
 
             when {
                 midKeyHash < compareHash -> low = mid + 1
@@ -55,7 +54,7 @@ class SortedArrayMap<Key : Any, Value>(capacity: Int = 16) {
         while (lower >= 0) {
             foundKey = mapKeys[lower] as Key?
             if (foundKey === key) return lower
-            foundKeyHash = identityHashCode(foundKey)
+            foundKeyHash = System.identityHashCode(foundKey)
             if (foundKeyHash == compareHash) lower-- else break
         }
 
@@ -63,7 +62,7 @@ class SortedArrayMap<Key : Any, Value>(capacity: Int = 16) {
         while (upper < mapSize) {
             foundKey = mapKeys[upper] as Key?
             if (foundKey === key) return upper
-            foundKeyHash = identityHashCode(foundKey)
+            foundKeyHash = System.identityHashCode(foundKey)
             if (foundKeyHash == compareHash) upper++ else return -(upper + 1)
         }
 

@@ -21,7 +21,7 @@ internal object LocaleManager {
 
     fun currentLanguage(): Language {
         // A saved code that Language.fromCode does not match falls back to English.
-        return Language.fromCode(savedLanguage()) ?: Language.ENGLISH
+        return Language.fromId(savedLanguage()) ?: Language.ENGLISH
     }
 
     fun savedLanguage(): String = sharedPreferenceManager.getLanguage()

@@ -1,5 +1,7 @@
 package app.http
 
+import io.ktor.http.HttpStatusCode
+
 /**
  * Inclusive 2xx range: 204 NoContent is a success, while 304 NotModified is not.
  */

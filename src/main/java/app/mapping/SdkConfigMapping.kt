@@ -7,5 +7,5 @@ import com.bravirex.sdk_components.common.models.socket.response.join_room.SdkCo
  * Only the privacy policy URI is carried over, unchanged.
  */
 internal fun SdkConfigResponse.toSdkConfig(): SdkConfig = SdkConfig(
-    privacyPolicyUriString = privacyPolicyUri
+    privacyPolicyUri = privacyPolicyUri
 )

@@ -10,7 +10,7 @@ import com.bravirex.sdk_components.common.models.socket.response.join_room.Video
 internal fun VideoAgreementData.toVideoKycStep(): VideoKYCStep {
 
     return VideoKYCStep(
-        flowData = VideoKycFlowData(
+        consentData = VideoKycFlowData(
             consentText = videoConsentText
         )
     )

@@ -10,7 +10,7 @@ import com.bravirex.sdk_components.common.models.clean.verification.Verification
  * Only the first BiometryUpload step counts. If there is none, or it has no biometryType,
  * BiometryType.NONE.id is returned.
  */
-fun VerificationFlow.getBiometryTypeId(): String {
+internal fun VerificationFlow.getBiometryTypeId(): String {
     val firstBiometryStep = verificationSteps.firstOrNull { it is BiometryUpload } as? BiometryUpload
     val biometryTypeIdValue = firstBiometryStep?.biometryType?.id
     return biometryTypeIdValue ?: BiometryType.NONE.id
@@ -20,7 +20,7 @@ fun VerificationFlow.getBiometryTypeId(): String {
  * Gives one list per DocumentVerificationStep, in step order, and an empty list when there are
  * none.
  */
-fun VerificationFlow.getDocumentGroups(): List<List<Document>> {
+internal fun VerificationFlow.getDocumentGroups(): List<List<Document>> {
     val documentVerificationSteps = verificationSteps.filterIsInstance<DocumentVerificationStep>()
 
     return documentVerificationSteps.map { step ->

@@ -1,10 +1,10 @@
 package documents.state
 
-import o5.x_2
-import u30.i_2
-import u30.s_2
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class DocumentStateViewModel : x_2() {
+
+internal class DocumentStateViewModel : ViewModel() {
 
     sealed class ViewState {
 
@@ -18,8 +18,8 @@ internal class DocumentStateViewModel : x_2() {
     /**
      * Starts as Idle; setState replaces the value, and state exposes the same holder.
      */
-    private val mutableState: i_2<ViewState> = s_2.a(ViewState.Idle)
-    val state: i_2<ViewState> = mutableState
+    private val mutableState: MutableStateFlow<ViewState> = MutableStateFlow(ViewState.Idle)
+    val state: MutableStateFlow<ViewState> = mutableState
 
     fun setState(state: ViewState) {
         mutableState.value = state

@@ -13,8 +13,8 @@ import com.bravirex.sdk_components.widget.appearance.LabelTextView;
 
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to one country list row. contentless root and container are the same view

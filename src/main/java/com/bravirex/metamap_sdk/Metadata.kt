@@ -41,8 +41,16 @@ class Metadata(internal val config: Config) {
         const val KEY_SHOW_ANALYTICS_LOGS = "showAnalyticsLogs"
         const val ENV_KEY = "MetaMapServer"
 
+        /** The keys that Config reads into its own fields; every other key is additional data. */
         @JvmStatic
-        fun String.fromJson(): Metadata = Metadata(Config.from(this))
+        fun reservedKeys(): Set<String> = setOf(
+            ENV_KEY, "sdkType", "identityId", "verificationId", "fixedLanguage",
+            KEY_SHOW_ANALYTICS_LOGS, KEY_ACCENT_COLOR, KEY_TITLE_TEXT_COLOR, KEY_SUBTITLE_TEXT_COLOR,
+            "configBackgroundColor", KEY_LINE_COLOR, KEY_REGULAR_FONT, KEY_BOLD_FONT
+        )
+
+        @JvmStatic
+        fun String.fromJson(): Metadata = Metadata(Config.fromJson(this))
 
         @JvmStatic
         fun Metadata.toJson(): String {
@@ -92,8 +100,8 @@ class Metadata(internal val config: Config) {
         fun build(): Metadata {
             // Both objects are turned into strings here, so later builder calls do not change a
             // Metadata that was already built.
-            return Config.from(metadataJson.toString())
-                .copy(additionalDataJson = additionalDataJson.toString())
+            return Config.fromJson(metadataJson.toString())
+                .copy(additionalDataJsonString = additionalDataJson.toString())
                 .let(::Metadata)
         }
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * A missing or null key leaves its list null, not empty.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusArrayBaseModel(
+data class KusArrayBaseModel(
     val data: List<KusModel>?,
     val included: List<KusModel>?
 )

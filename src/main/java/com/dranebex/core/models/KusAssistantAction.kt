@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * If "input" is absent or null, this field is null.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusAssistantAction(
+data class KusAssistantAction(
     val input: KusAssistantActionInput?
 )

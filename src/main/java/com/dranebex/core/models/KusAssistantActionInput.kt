@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * If "pendingAssistant" is absent or null, this field is null.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusAssistantActionInput(
+data class KusAssistantActionInput(
     val pendingAssistant: KusPendingAssistant?
 )

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-internal class KusAssistantActionInputJsonAdapter(moshi: Moshi) :
+class KusAssistantActionInputJsonAdapter(moshi: Moshi) :
     JsonAdapter<KusAssistantActionInput>() {
   /**
    * The single option maps to index 0 in fromJson.

@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
  * The nested input object is parsed by whatever adapter Moshi supplies for
  * KusAssistantActionInput.
  */
-internal class KusAssistantActionJsonAdapter(moshi: Moshi) : JsonAdapter<KusAssistantAction>() {
+class KusAssistantActionJsonAdapter(moshi: Moshi) : JsonAdapter<KusAssistantAction>() {
   private val options: JsonReader.Options = JsonReader.Options.of("input")
 
   private val nullableKusAssistantActionInputAdapter: JsonAdapter<KusAssistantActionInput?> =

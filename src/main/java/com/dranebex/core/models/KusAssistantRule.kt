@@ -1,12 +1,12 @@
 package com.dranebex.core.models
 
-import fw.d_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so missing keys still yield a rule.
  */
-@d_2(generateAdapter = true)
-internal data class KusAssistantRule(
+@JsonClass(generateAdapter = true)
+data class KusAssistantRule(
     val name: String?,
     val id: String?,
     val criteria: KusCriteria?,

@@ -3,10 +3,10 @@ package com.dranebex.core.models
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fw.h_2
-import fw.j_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
-internal class KusAssistantRuleJsonAdapter(
+class KusAssistantRuleJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<KusAssistantRule>() {
     /**
@@ -22,11 +22,11 @@ internal class KusAssistantRuleJsonAdapter(
             JsonAdapter<List<KusAssistantAction>?>
 
     init {
-        val emptySet = emptySet<Class<out Annotation>>()
+        val emptySet = emptySet<Annotation>()
         nullableStringAdapter = moshi.adapter(String::class.java, emptySet, "name")
         nullableKusCriteriaAdapter = moshi.adapter(KusCriteria::class.java, emptySet, "criteria")
         nullableListOfKusAssistantActionAdapter =
-                moshi.adapter(j_2.j(List::class.java,
+                moshi.adapter(Types.newParameterizedType(List::class.java,
                         KusAssistantAction::class.java), emptySet, "actions")
     }
 
@@ -63,21 +63,21 @@ internal class KusAssistantRuleJsonAdapter(
         )
     }
 
-    override fun toJson(writer: h_2, value_: KusAssistantRule?) {
+    override fun toJson(writer: JsonWriter, value_: KusAssistantRule?) {
         // A null rule throws instead of writing JSON null, so callers need nullSafe() to allow it.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("name")
+        writer.beginObject()
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value_.name)
-        writer.m("id")
+        writer.name("id")
         nullableStringAdapter.toJson(writer, value_.id)
-        writer.m("criteria")
+        writer.name("criteria")
         nullableKusCriteriaAdapter.toJson(writer, value_.criteria)
-        writer.m("actions")
+        writer.name("actions")
         nullableListOfKusAssistantActionAdapter.toJson(writer, value_.actions)
-        writer.h()
+        writer.endObject()
     }
 
     /**

@@ -5,9 +5,9 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import fw.JsonWriter
+import com.squareup.moshi.JsonWriter
 
-internal class KusChatSetting_PubNubKeySetJsonAdapter(moshi: Moshi) :
+class KusChatSetting_PubNubKeySetJsonAdapter(moshi: Moshi) :
     JsonAdapter<KusChatSetting.PubNubKeySet>() {
     /**
      * Option indexes must match the when branches below: 0 is publishKey and 1 is subscribeKey.

@@ -1,7 +1,7 @@
 package com.dranebex.core.models
 
-import fw.Json
-import fw.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * "and" and "or" hold the raw JSON maps. The typed lists default to empty, not null.

@@ -4,11 +4,11 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import fw.JsonWriter
-import fw.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
-internal class KusCriteriaJsonAdapter(moshi: Moshi) : JsonAdapter<KusCriteria>() {
+class KusCriteriaJsonAdapter(moshi: Moshi) : JsonAdapter<KusCriteria>() {
     private val options: JsonReader.Options = JsonReader.Options.of("and",
             "or",
             "andCriteria",

@@ -1,6 +1,6 @@
 package com.dranebex.core.models
 
-import fw.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class KusCriterion(

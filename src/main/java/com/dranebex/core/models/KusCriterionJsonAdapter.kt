@@ -3,10 +3,10 @@ package com.dranebex.core.models
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fw.JsonWriter
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 
-internal class KusCriterionJsonAdapter(moshi: Moshi) : JsonAdapter<KusCriterion>() {
+class KusCriterionJsonAdapter(moshi: Moshi) : JsonAdapter<KusCriterion>() {
     /**
      * No names are listed, so selectName always returns -1 and every key is skipped.
      */

@@ -1,15 +1,15 @@
 package com.dranebex.core.models
 
 import com.dranebex.core.adapters.moshi.KusDate
-import fw.d_2
+import com.squareup.moshi.JsonClass
 
 /**
  * @suppress
  *
  * Represents a Dranebex customer that was not anonymously created.
  */
-@d_2(generateAdapter = true)
-internal data class KusIdentifiedCustomer(
+@JsonClass(generateAdapter = true)
+data class KusIdentifiedCustomer(
     var id: String? = null,
     var rawJson: Any? = null,
     var customerId: String?,

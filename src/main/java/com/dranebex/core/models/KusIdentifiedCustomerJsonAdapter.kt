@@ -5,32 +5,32 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import fw.h_2
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 
 /**
  * The generated version of [com.squareup.moshi.JsonAdapter] for
  * [com.dranebex.core.models.KusIdentifiedCustomer].
  */
-internal class KusIdentifiedCustomerJsonAdapter(moshi: Moshi) : JsonAdapter<KusIdentifiedCustomer>()
+class KusIdentifiedCustomerJsonAdapter(moshi: Moshi) : JsonAdapter<KusIdentifiedCustomer>()
     {
   /**
    * Each name's position here is its branch number in fromJson, so reordering or inserting a name
    * means renumbering those branches.
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("id", "rawJson", "customerId",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "rawJson", "customerId",
       "trackingId", "email", "externalId", "verified", "verifiedAt", "createdAt", "updatedAt",
       "token")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java, emptySet(),
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "id")
 
-  private val nullableAnyAdapter: JsonAdapter<Any?> = moshi.f(Any::class.java, emptySet(), "rawJson")
+  private val nullableAnyAdapter: JsonAdapter<Any?> = moshi.adapter(Any::class.java, emptySet(), "rawJson")
 
-  private val booleanAdapter: JsonAdapter<Boolean> = moshi.f(Boolean::class.java,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
       emptySet(), "verified")
 
-  private val longAtKusDateAdapter: JsonAdapter<Long> = moshi.f(Long::class.java,
+  private val longAtKusDateAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java,
       setOf(KusDate()), "verifiedAt")
 
   /**
@@ -50,7 +50,7 @@ internal class KusIdentifiedCustomerJsonAdapter(moshi: Moshi) : JsonAdapter<KusI
 
   override fun fromJson(reader: JsonReader): KusIdentifiedCustomer {
     var localReader = reader
-    localReader.b()
+    localReader.beginObject()
     var id: String? = null
     var rawJson: Any? = null
     var customerId: String? = null
@@ -67,8 +67,8 @@ internal class KusIdentifiedCustomerJsonAdapter(moshi: Moshi) : JsonAdapter<KusI
     // All bits set means every parameter with a default is still missing. Each present key that
     // has a default clears its own bit.
     var mask: Int = -1
-    while (localReader.g()) {
-      when (localReader.y(options)) {
+    while (localReader.hasNext()) {
+      when (localReader.selectName(options)) {
         0 -> {
           id = nullableStringAdapter.fromJson(localReader)
           mask = mask and 0b1.inv()
@@ -100,31 +100,31 @@ internal class KusIdentifiedCustomerJsonAdapter(moshi: Moshi) : JsonAdapter<KusI
         6 -> {
           verified = booleanAdapter.fromJson(localReader)
           if (verified == null) {
-            throw Util.w("verified", "verified", localReader)
+            throw Util.unexpectedNull("verified", "verified", localReader)
           }
           mask = mask and 0b1000000.inv()
         }
 
         // An explicit JSON null fails here, while a key that never appears fails only when the
         // object is built.
-        7 -> verifiedAt = longAtKusDateAdapter.fromJson(localReader) ?: throw Util.w("verifiedAt",
+        7 -> verifiedAt = longAtKusDateAdapter.fromJson(localReader) ?: throw Util.unexpectedNull("verifiedAt",
             "verifiedAt", localReader)
 
-        8 -> createdAt = longAtKusDateAdapter.fromJson(localReader) ?: throw Util.w("createdAt",
+        8 -> createdAt = longAtKusDateAdapter.fromJson(localReader) ?: throw Util.unexpectedNull("createdAt",
             "createdAt", localReader)
 
-        9 -> updatedAt = longAtKusDateAdapter.fromJson(localReader) ?: throw Util.w("updatedAt",
+        9 -> updatedAt = longAtKusDateAdapter.fromJson(localReader) ?: throw Util.unexpectedNull("updatedAt",
             "updatedAt", localReader)
 
         10 -> token = nullableStringAdapter.fromJson(localReader)
         -1 -> {
           // Unknown name, skip it.
-          localReader.F()
-          localReader.K()
+          localReader.skipName()
+          localReader.skipValue()
         }
       }
     }
-    localReader.e()
+    localReader.endObject()
     // -124 is -1 with bits 0, 1, 3, 4, 5 and 6 cleared (1+2+8+16+32+64 = 123), meaning every
     // parameter with a default was present.
     return if (mask == -124) {
@@ -137,9 +137,9 @@ internal class KusIdentifiedCustomerJsonAdapter(moshi: Moshi) : JsonAdapter<KusI
           email = email,
           externalId = externalId,
           verified = verified as Boolean,
-          verifiedAt = verifiedAt ?: throw Util.o("verifiedAt", "verifiedAt", localReader),
-          createdAt = createdAt ?: throw Util.o("createdAt", "createdAt", localReader),
-          updatedAt = updatedAt ?: throw Util.o("updatedAt", "updatedAt", localReader),
+          verifiedAt = verifiedAt ?: throw Util.missingProperty("verifiedAt", "verifiedAt", localReader),
+          createdAt = createdAt ?: throw Util.missingProperty("createdAt", "createdAt", localReader),
+          updatedAt = updatedAt ?: throw Util.missingProperty("updatedAt", "updatedAt", localReader),
           token = token
       )
     } else {
@@ -150,7 +150,7 @@ internal class KusIdentifiedCustomerJsonAdapter(moshi: Moshi) : JsonAdapter<KusI
               Any::class.java, String::class.java, String::class.java, String::class.java,
               String::class.java, Boolean::class.javaPrimitiveType, Long::class.javaPrimitiveType,
               Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, String::class.java,
-              Int::class.javaPrimitiveType, Util.c ).also {
+              Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER ).also {
               this.constructorRef = it
             }
       // Thirteen slots hold the eleven fields, then the mask, then a trailing null for the
@@ -163,9 +163,9 @@ internal class KusIdentifiedCustomerJsonAdapter(moshi: Moshi) : JsonAdapter<KusI
       constructorArgs[4] = email
       constructorArgs[5] = externalId
       constructorArgs[6] = verified
-      constructorArgs[7] = verifiedAt ?: throw Util.o("verifiedAt", "verifiedAt", localReader)
-      constructorArgs[8] = createdAt ?: throw Util.o("createdAt", "createdAt", localReader)
-      constructorArgs[9] = updatedAt ?: throw Util.o("updatedAt", "updatedAt", localReader)
+      constructorArgs[7] = verifiedAt ?: throw Util.missingProperty("verifiedAt", "verifiedAt", localReader)
+      constructorArgs[8] = createdAt ?: throw Util.missingProperty("createdAt", "createdAt", localReader)
+      constructorArgs[9] = updatedAt ?: throw Util.missingProperty("updatedAt", "updatedAt", localReader)
       constructorArgs[10] = token
       // Bits still set make the Kotlin defaults constructor use the declared default for that
       // parameter instead of the passed value.
@@ -175,35 +175,35 @@ internal class KusIdentifiedCustomerJsonAdapter(moshi: Moshi) : JsonAdapter<KusI
     }
   }
 
-  override fun toJson(writer: h_2, value_: KusIdentifiedCustomer?) {
+  override fun toJson(writer: JsonWriter, value_: KusIdentifiedCustomer?) {
     // Null is rejected rather than written as JSON null, so nullable callers need the nullSafe
     // wrapper named in the message.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("id")
+    writer.beginObject()
+    writer.name("id")
     nullableStringAdapter.toJson(writer, value_.id)
-    writer.m("rawJson")
+    writer.name("rawJson")
     nullableAnyAdapter.toJson(writer, value_.rawJson)
-    writer.m("customerId")
+    writer.name("customerId")
     nullableStringAdapter.toJson(writer, value_.customerId)
-    writer.m("trackingId")
+    writer.name("trackingId")
     nullableStringAdapter.toJson(writer, value_.trackingId)
-    writer.m("email")
+    writer.name("email")
     nullableStringAdapter.toJson(writer, value_.email)
-    writer.m("externalId")
+    writer.name("externalId")
     nullableStringAdapter.toJson(writer, value_.externalId)
-    writer.m("verified")
+    writer.name("verified")
     booleanAdapter.toJson(writer, value_.verified)
-    writer.m("verifiedAt")
+    writer.name("verifiedAt")
     longAtKusDateAdapter.toJson(writer, value_.verifiedAt)
-    writer.m("createdAt")
+    writer.name("createdAt")
     longAtKusDateAdapter.toJson(writer, value_.createdAt)
-    writer.m("updatedAt")
+    writer.name("updatedAt")
     longAtKusDateAdapter.toJson(writer, value_.updatedAt)
-    writer.m("token")
+    writer.name("token")
     nullableStringAdapter.toJson(writer, value_.token)
-    writer.h()
+    writer.endObject()
   }
 }

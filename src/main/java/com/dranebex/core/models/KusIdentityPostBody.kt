@@ -1,13 +1,13 @@
 package com.dranebex.core.models
 
-import fw.d_2
+import com.squareup.moshi.JsonClass
 
 /**
  * @suppress
  *
  * The POST body used to identify a customer.
  */
-@d_2(generateAdapter = true)
-internal data class KusIdentityPostBody(
+@JsonClass(generateAdapter = true)
+data class KusIdentityPostBody(
     val externalToken: String
 )

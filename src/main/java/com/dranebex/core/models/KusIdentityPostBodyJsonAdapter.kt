@@ -4,20 +4,20 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import fw.h_2
+import com.squareup.moshi.JsonWriter
 
 /**
  * The generated version of [com.squareup.moshi.JsonAdapter] for
  * [com.dranebex.core.models.KusIdentityPostBody].
  */
-internal class KusIdentityPostBodyJsonAdapter(moshi: Moshi) :
+class KusIdentityPostBodyJsonAdapter(moshi: Moshi) :
     JsonAdapter<KusIdentityPostBody>() {
   /**
    * Branch 0 in fromJson relies on "externalToken" being the first and only name here.
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("externalToken")
+  private val options: JsonReader.Options = JsonReader.Options.of("externalToken")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "externalToken")
 
   override fun toString(): String {
@@ -30,37 +30,37 @@ internal class KusIdentityPostBodyJsonAdapter(moshi: Moshi) :
 
   override fun fromJson(reader: JsonReader): KusIdentityPostBody {
     var localReader = reader
-    localReader.b()
+    localReader.beginObject()
     var externalToken: String? = null
-    while (localReader.g()) {
-      when (localReader.y(options)) {
+    while (localReader.hasNext()) {
+      when (localReader.selectName(options)) {
         // An explicit JSON null is rejected here, while a missing key is rejected only when the
         // body is built.
-        0 -> externalToken = stringAdapter.fromJson(localReader) ?: throw Util.w("externalToken",
+        0 -> externalToken = stringAdapter.fromJson(localReader) ?: throw Util.unexpectedNull("externalToken",
             "externalToken", localReader)
 
         -1 -> {
           // Unknown name, skip it.
-          localReader.F()
-          localReader.K()
+          localReader.skipName()
+          localReader.skipValue()
         }
       }
     }
-    localReader.e()
+    localReader.endObject()
     return KusIdentityPostBody(
-        externalToken = externalToken ?: throw Util.o("externalToken", "externalToken",
+        externalToken = externalToken ?: throw Util.missingProperty("externalToken", "externalToken",
             localReader)
     )
   }
 
-  override fun toJson(writer: h_2, value_: KusIdentityPostBody?) {
+  override fun toJson(writer: JsonWriter, value_: KusIdentityPostBody?) {
     // Null is rejected rather than written as JSON null.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("externalToken")
+    writer.beginObject()
+    writer.name("externalToken")
     stringAdapter.toJson(writer, value_.externalToken)
-    writer.h()
+    writer.endObject()
   }
 }

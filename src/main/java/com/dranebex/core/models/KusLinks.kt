@@ -1,12 +1,12 @@
 package com.dranebex.core.models
 
-import fw.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both links are optional, so a missing or null key leaves the field null.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusLinks(
+data class KusLinks(
     val self: String?,
     val related: String?
 )

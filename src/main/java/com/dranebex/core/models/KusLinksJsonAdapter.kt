@@ -3,9 +3,9 @@ package com.dranebex.core.models
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fw.JsonWriter
+import com.squareup.moshi.JsonWriter
 
-internal class KusLinksJsonAdapter(moshi: Moshi) : JsonAdapter<KusLinks>() {
+class KusLinksJsonAdapter(moshi: Moshi) : JsonAdapter<KusLinks>() {
     /**
      * The indexes 0 and 1 returned by selectName follow this order, so reordering the names
      * changes which field each value fills.

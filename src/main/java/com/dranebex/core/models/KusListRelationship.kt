@@ -1,12 +1,12 @@
 package com.dranebex.core.models
 
-import fw.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * links may be absent or null, but data must be present and non-null.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusListRelationship(
+data class KusListRelationship(
     val links: KusLinks?,
     val data: List<KusRelationshipData>
 )

@@ -1,12 +1,12 @@
 package com.dranebex.core.models
 
-import fw.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * id falls back to an empty string when absent, and attributes holds any JSON value.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusModel(
+data class KusModel(
     val type: KusModelType,
     val id: String = "",
     val attributes: Any,

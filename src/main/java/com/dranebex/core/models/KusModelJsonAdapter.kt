@@ -4,10 +4,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import fw.JsonWriter
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 
-internal class KusModelJsonAdapter(moshi: Moshi) : JsonAdapter<KusModel>() {
+class KusModelJsonAdapter(moshi: Moshi) : JsonAdapter<KusModel>() {
     /**
      * The selectName indexes 0 to 4 in fromJson follow this name order.
      */

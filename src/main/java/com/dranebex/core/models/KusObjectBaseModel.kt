@@ -1,6 +1,6 @@
 package com.dranebex.core.models
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only included has a default (null). data must be passed explicitly, even when null.

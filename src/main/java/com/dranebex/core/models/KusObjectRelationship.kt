@@ -1,6 +1,6 @@
 package com.dranebex.core.models
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * data is required. links may be null or absent.

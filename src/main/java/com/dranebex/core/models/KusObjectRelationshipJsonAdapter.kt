@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import moshi.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 class KusObjectRelationshipJsonAdapter(
   moshi: Moshi

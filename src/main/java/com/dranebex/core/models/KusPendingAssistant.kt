@@ -1,6 +1,6 @@
 package com.dranebex.core.models
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable with no default, so absent keys decode as null.

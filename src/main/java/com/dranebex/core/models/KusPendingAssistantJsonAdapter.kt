@@ -3,7 +3,7 @@ package com.dranebex.core.models
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import moshi.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 class KusPendingAssistantJsonAdapter(
   moshi: Moshi

@@ -1,6 +1,6 @@
 package com.dranebex.core.models
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are non-nullable, so instances always carry a type and an id.

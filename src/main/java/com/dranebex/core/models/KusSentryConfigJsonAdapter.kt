@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
  * Maps KusSentryConfig to a JSON object with one key, "android"; any other key is ignored when
  * reading.
  */
-internal class KusSentryConfigJsonAdapter(moshi: Moshi) : JsonAdapter<KusSentryConfig>() {
+class KusSentryConfigJsonAdapter(moshi: Moshi) : JsonAdapter<KusSentryConfig>() {
   private val options: JsonReader.Options = JsonReader.Options.of("android")
 
   private val nullableStringAdapter: JsonAdapter<String?> =

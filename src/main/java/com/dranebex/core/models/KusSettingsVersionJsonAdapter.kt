@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
  * Maps KusSettingsVersion to a JSON object with one key, "settingsVersion"; other keys are
  * skipped.
  */
-internal class KusSettingsVersionJsonAdapter(moshi: Moshi) : JsonAdapter<KusSettingsVersion>() {
+class KusSettingsVersionJsonAdapter(moshi: Moshi) : JsonAdapter<KusSettingsVersion>() {
   private val options: JsonReader.Options = JsonReader.Options.of("settingsVersion")
 
   private val nullableStringAdapter: JsonAdapter<String?> =

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * token has no default, so JSON without a token fails to parse.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusTrackingToken(
+data class KusTrackingToken(
     var id: String? = null,
     var rawJson: Any? = null,
     var customerId: String? = null,

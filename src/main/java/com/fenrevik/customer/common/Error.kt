@@ -5,4 +5,4 @@ package com.fenrevik.customer.common
  */
 class Error(val exception: Throwable,
             val message: String? = exception.localizedMessage,
-            val errorCode: Int = 0) : Result()
+            val errorCode: Int = 0) : Result<Nothing>()

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -138,7 +138,7 @@ internal object NetworkInfoSerializer : GeneratedSerializer<NetworkInfo> {
                         phoneType = input.decodeNullableSerializableElement(serialDescriptor, 4, String.serializer(), phoneType)
                         bitMask = bitMask or 0x10
                     }
-                    else -> throw UnknownFieldException(index)
+                    else -> throw SerializationException("An unknown field for index $index")
                 }
             }
         }

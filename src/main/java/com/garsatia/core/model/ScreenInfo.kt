@@ -84,8 +84,6 @@ class ScreenInfo(
         @JvmField
         val CREATOR: Parcelable.Creator<ScreenInfo> = ScreenInfoCreator()
 
-        // Serializer for [ScreenInfo] that uses the [ScreenInfoSerializer]
-        fun serializer(): KSerializer<ScreenInfo> = ScreenInfoSerializer
     }
 
     class ScreenInfoCreator: Parcelable.Creator<ScreenInfo> {

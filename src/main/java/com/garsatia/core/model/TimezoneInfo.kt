@@ -90,8 +90,6 @@ class TimezoneInfo(
         @JvmField
         val CREATOR: Parcelable.Creator<TimezoneInfo> = TimezoneInfoCreator()
 
-        // Serializer for [TimezoneInfo] that uses the [TimezoneInfoSerializer]
-        fun serializer(): KSerializer<TimezoneInfo> = TimezoneInfoSerializer
     }
 
     class TimezoneInfoCreator: Parcelable.Creator<TimezoneInfo> {

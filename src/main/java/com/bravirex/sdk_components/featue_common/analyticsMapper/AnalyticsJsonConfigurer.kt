@@ -1,21 +1,21 @@
 package com.bravirex.sdk_components.featue_common.analyticsMapper
 
-import j40.c_2
+import kotlinx.serialization.json.JsonBuilder
 
 /**
  * Builder block applied to the Json instance used for mapping analytics data.
  */
-object AnalyticsJsonConfigurer : (c_2) -> Unit {
+object AnalyticsJsonConfigurer : (JsonBuilder) -> Unit {
     /**
      * Implementing the function type lets this object be passed directly wherever a builder block
      * for the Json instance is expected.
      */
-    override fun invoke(jsonBuilder: c_2) {
+    override fun invoke(jsonBuilder: JsonBuilder) {
         jsonBuilder.configureJson()
     }
 
-    private fun c_2.configureJson() {
-        h(true)
-        i(true)
+    private fun JsonBuilder.configureJson() {
+        encodeDefaults = true
+        ignoreUnknownKeys = true
     }
 }

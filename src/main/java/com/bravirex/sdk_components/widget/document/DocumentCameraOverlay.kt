@@ -9,16 +9,16 @@ import android.graphics.RectF
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
-import d4.a_2
-import g4.b_2
-import res.Colors
-import res.Dimens
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
+import app.resources.ColorRes
+import app.resources.DimensionResourceIds
 
 class DocumentCameraOverlay(context: Context, attrs: AttributeSet?) : View(context, attrs) {
 
-    private val margin: Int by lazy { resources.getDimension(Dimens._20sdp).toInt() }
-    private val strokeThickness: Float by lazy { resources.getDimension(Dimens._2sdp) }
-    private val cornerRadius: Float by lazy { resources.getDimension(Dimens._5sdp) }
+    private val margin: Int by lazy { resources.getDimension(DimensionResourceIds._20sdp).toInt() }
+    private val strokeThickness: Float by lazy { resources.getDimension(DimensionResourceIds._2sdp) }
+    private val cornerRadius: Float by lazy { resources.getDimension(DimensionResourceIds._5sdp) }
 
     private val left: Float by lazy { width / 5f }
     private val top: Float by lazy { bottom - rectHeight }
@@ -45,8 +45,8 @@ class DocumentCameraOverlay(context: Context, attrs: AttributeSet?) : View(conte
     private val fillPaint = Paint().apply {
         style = Paint.Style.FILL_AND_STROKE
         isAntiAlias = true
-        strokeWidth = resources.getDimension(Dimens._2sdp)
-        color = b_2.j(a_2.c(context, Colors.metamap_primary_text), 200)
+        strokeWidth = resources.getDimension(DimensionResourceIds._2sdp)
+        color = ColorUtils.setAlphaComponent(ContextCompat.getColor(context, ColorRes.metamap_primary_text), 200)
     }
 
     private val strokePaint = Paint().apply {

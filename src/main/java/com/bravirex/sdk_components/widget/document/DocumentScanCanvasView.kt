@@ -10,8 +10,8 @@ import android.os.Looper
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import compat.ContextColors
-import res.ColorIds
+import androidx.core.content.ContextCompat
+import app.resources.ColorRes
 import app.resources.DimensionResourceIds
 
 /**
@@ -27,10 +27,10 @@ internal class DocumentScanCanvasView(context: Context, attrs: AttributeSet?) : 
     private var sourceHeight: Float? = null
     private var sourceWidth: Float? = null
     private var fillPaint: Paint = Paint().apply {
-        color = ContextColors.getColor(context, ColorIds.metamap_smart_capture)
+        color = ContextCompat.getColor(context, ColorRes.metamap_smart_capture)
     }
     private var strokePaint: Paint = Paint().apply {
-        color = ContextColors.getColor(context, ColorIds.metamap_smart_capture_border)
+        color = ContextCompat.getColor(context, ColorRes.metamap_smart_capture_border)
         strokeWidth = context.resources.getDimension(DimensionResourceIds._2sdp)
         style = Paint.Style.STROKE
         isAntiAlias = true

@@ -2,7 +2,7 @@ package com.dranebex.core.adapters.moshi
 
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
-import dateformat.DateFormatter
+import com.google.gson.internal.bind.util.ISO8601Utils as DateFormatter
 import java.text.ParsePosition
 import java.util.Date
 

@@ -1,10 +1,10 @@
 package com.dranebex.core.models.chat
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /** POST body sent when initialising an assistant chat. */
 @JsonClass(generateAdapter = true)
-internal data class KusAssistantInitNetworkPostBody(
+data class KusAssistantInitNetworkPostBody(
     val assistant: String,
     val dialog: String? = null,
 )

@@ -4,10 +4,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import json.JsonWriter
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 
-internal class KusAssistantInitNetworkPostBodyJsonAdapter(
+class KusAssistantInitNetworkPostBodyJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<KusAssistantInitNetworkPostBody>() {
     private val options: JsonReader.Options = JsonReader.Options.of("assistant", "dialog")

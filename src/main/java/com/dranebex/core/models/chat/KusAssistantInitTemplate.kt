@@ -1,9 +1,9 @@
 package com.dranebex.core.models.chat
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Wraps one template object; the template key is required and non-null.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusAssistantInitTemplate(val template: KusAssistantInitTemplateType)
+data class KusAssistantInitTemplate(val template: KusAssistantInitTemplateType)

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import json.JsonWriter
+import com.squareup.moshi.JsonWriter
 
-internal class KusAssistantInitTemplateJsonAdapter(
+class KusAssistantInitTemplateJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<KusAssistantInitTemplate>() {
     private val options: JsonReader.Options = JsonReader.Options.of("template")

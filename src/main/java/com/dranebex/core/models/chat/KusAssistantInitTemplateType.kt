@@ -1,12 +1,12 @@
 package com.dranebex.core.models.chat
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so sparse template objects still parse.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusAssistantInitTemplateType(
+data class KusAssistantInitTemplateType(
     val id: String?,
     val templateType: String?,
     val body: String?,

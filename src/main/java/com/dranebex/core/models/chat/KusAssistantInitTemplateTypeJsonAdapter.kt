@@ -3,9 +3,9 @@ package com.dranebex.core.models.chat
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter
+import com.squareup.moshi.JsonWriter
 
-internal class KusAssistantInitTemplateTypeJsonAdapter(
+class KusAssistantInitTemplateTypeJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<KusAssistantInitTemplateType>() {
     private val options: JsonReader.Options = JsonReader.Options.of("id", "templateType", "body", "actions")

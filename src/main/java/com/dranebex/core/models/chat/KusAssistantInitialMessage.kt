@@ -1,13 +1,13 @@
 package com.dranebex.core.models.chat
 
 import com.dranebex.core.adapters.moshi.KusOptionalDate
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only meta and direction must be non-null; every other field may be null.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusAssistantInitialMessage(
+data class KusAssistantInitialMessage(
     val meta: KusAssistantInitTemplate,
     val direction: KusChatMessageDirection,
     val directionType: String?,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import fw.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes KusAssistantInitialMessage. meta and direction are required, while the other

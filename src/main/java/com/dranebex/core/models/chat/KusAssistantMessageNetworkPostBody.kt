@@ -1,6 +1,6 @@
 package com.dranebex.core.models.chat
 
-import fw.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only session and body have no default, so every instance must supply them.

@@ -1,6 +1,6 @@
 package com.dranebex.core.models.chat
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three properties are required and non-null, and none has a default.

@@ -1,6 +1,6 @@
 package com.dranebex.core.models.chat
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both properties are required. channels may be empty but not null.

@@ -1,6 +1,6 @@
 package com.dranebex.core.models.chat
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Wraps channel details under the single required key data.

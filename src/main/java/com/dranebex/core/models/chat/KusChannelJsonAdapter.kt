@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import fw.h_2
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes KusChannel. All three fields are required, so an absent key and an explicit
@@ -85,17 +85,17 @@ class KusChannelJsonAdapter(
         }
     }
 
-    override fun toJson(writer: h_2, value_: KusChannel?) {
+    override fun toJson(writer: JsonWriter, value_: KusChannel?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("name")
+        writer.beginObject()
+        writer.name("name")
         stringAdapter.toJson(writer, value_.name)
-        writer.m("type")
+        writer.name("type")
         stringAdapter.toJson(writer, value_.type)
-        writer.m("status")
+        writer.name("status")
         kusChannelStatusAdapter.toJson(writer, value_.status)
-        writer.h()
+        writer.endObject()
     }
 }

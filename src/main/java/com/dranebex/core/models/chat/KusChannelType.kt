@@ -1,11 +1,11 @@
 package com.dranebex.core.models.chat
 
-import fw.d_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Each constant carries its hyphenated wire string, which differs from the constant's name.
  */
-@d_2(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 enum class KusChannelType(val value: String) {
     CONVERSATION("conversation"),
     SHARED_CONVERSATION("shared-conversation"),

@@ -1,13 +1,13 @@
 package com.dranebex.core.models.chat
 
 import com.dranebex.core.adapters.moshi.KusDate
-import fw.d_2
+import com.squareup.moshi.JsonClass
 import kotlin.jvm.Transient
 
 /**
  * Only id and rawJson take defaults when absent. link is never read or written by the adapter.
  */
-@d_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class KusChatAttachment(
     var id: String = "",
     var rawJson: String? = null,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import fw.h_2
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 
 /**
@@ -172,27 +172,27 @@ class KusChatAttachmentJsonAdapter(
     /**
      * link is never written, just as fromJson never reads it, so it does not survive a round trip.
      */
-    override fun toJson(writer: h_2, value_: KusChatAttachment?) {
+    override fun toJson(writer: JsonWriter, value_: KusChatAttachment?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.let {
-            it.c()
-            it.m("id")
+            it.beginObject()
+            it.name("id")
             stringAdapter.toJson(it, value_.id)
-            it.m("rawJson")
+            it.name("rawJson")
             nullableStringAdapter.toJson(it, value_.rawJson)
-            it.m("name")
+            it.name("name")
             stringAdapter.toJson(it, value_.name)
-            it.m("createdAt")
+            it.name("createdAt")
             longAtKusDateAdapter.toJson(it, value_.createdAt)
-            it.m("updatedAt")
+            it.name("updatedAt")
             longAtKusDateAdapter.toJson(it, value_.updatedAt)
-            it.m("contentType")
+            it.name("contentType")
             stringAdapter.toJson(it, value_.contentType)
-            it.m("contentLength")
+            it.name("contentLength")
             longAdapter.toJson(it, value_.contentLength)
-            it.h()
+            it.endObject()
         }
     }
 }

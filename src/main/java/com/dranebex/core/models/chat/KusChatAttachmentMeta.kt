@@ -1,6 +1,6 @@
 package com.dranebex.core.models.chat
 
-import fw.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Wrapper whose only JSON key is "meta"; that key is required.

@@ -1,6 +1,6 @@
 package com.dranebex.core.models.chat
 
-import fw.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both provider and upload must be present and non-null in JSON.

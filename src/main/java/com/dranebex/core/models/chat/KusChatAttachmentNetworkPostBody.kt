@@ -1,6 +1,6 @@
 package com.dranebex.core.models.chat
 
-import fw.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * contentLength is an Int, so sizes above Int.MAX_VALUE cannot be represented.

@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import json.JsonWriter
-import json.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 class KusChatMessageJsonAdapter(moshi: Moshi) : JsonAdapter<KusChatMessage>() {
@@ -92,13 +92,13 @@ class KusChatMessageJsonAdapter(moshi: Moshi) : JsonAdapter<KusChatMessage>() {
         // rather than left to its default.
         var mask0 = -1
 
-        reader.b()
-        while (reader.g()) {
-            when (reader.y(options)) {
-                -1 -> reader.F().apply { reader.K() }
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> reader.skipName().apply { reader.skipValue() }
                 0 -> {
                     id = stringAdapter.fromJson(reader)
-                            ?: throw Util.w("id", "id", reader)
+                            ?: throw Util.unexpectedNull("id", "id", reader)
                     // Bit 0 matches parameter position 0. attachmentIds and rawJson clear bits 12
                     // and 14 because they sit at positions 12 and 14.
                     mask0 = mask0 and 0xfffffffe.toInt()
@@ -111,11 +111,11 @@ class KusChatMessageJsonAdapter(moshi: Moshi) : JsonAdapter<KusChatMessage>() {
                 // direction is required and has no mask bit: a JSON null throws here, and a
                 // missing key throws when the message is built.
                 3 -> direction = kusChatMessageDirectionAdapter.fromJson(reader)
-                        ?: throw Util.w("direction", "direction", reader)
+                        ?: throw Util.unexpectedNull("direction", "direction", reader)
                 4 -> directionType = nullableStringAdapter.fromJson(reader)
                 5 -> {
                     createdAt = longAtKusDateAdapter.fromJson(reader)
-                            ?: throw Util.w("createdAt", "createdAt", reader)
+                            ?: throw Util.unexpectedNull("createdAt", "createdAt", reader)
                     mask0 = mask0 and 0xffffffdf.toInt()
                 }
                 6 -> {
@@ -138,14 +138,14 @@ class KusChatMessageJsonAdapter(moshi: Moshi) : JsonAdapter<KusChatMessage>() {
                 11 -> lang = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.e()
+        reader.endObject()
         // Every parameter with a default value was read, so the regular constructor can be used
         return if (mask0 == 0xffffaf1c.toInt()) {
             KusChatMessage(
                     id as String,
                     trackingId,
                     body,
-                    direction ?: throw Util.o("direction", "direction", reader),
+                    direction ?: throw Util.missingProperty("direction", "direction", reader),
                     directionType,
                     createdAt!!,
                     truncated,
@@ -166,14 +166,14 @@ class KusChatMessageJsonAdapter(moshi: Moshi) : JsonAdapter<KusChatMessage>() {
                     String::class.java, KusUser::class.java, String::class.java,
                     List::class.java, List::class.java, Any::class.java,
                     Long::class.javaObjectType, KusMessageTemplate::class.java, String::class.java, Int::class.javaPrimitiveType,
-                    Util.c).also {
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
             localConstructor.newInstance(
                     id,
                     trackingId,
                     body,
-                    direction ?: throw Util.o("direction", "direction", reader),
+                    direction ?: throw Util.missingProperty("direction", "direction", reader),
                     directionType,
                     createdAt,
                     truncated,
@@ -201,31 +201,31 @@ class KusChatMessageJsonAdapter(moshi: Moshi) : JsonAdapter<KusChatMessage>() {
         }
 
         // All twelve names are written in options order, including fields whose value is null.
-        writer.c()
-        writer.m("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value_.id)
-        writer.m("trackingId")
+        writer.name("trackingId")
         nullableStringAdapter.toJson(writer, value_.trackingId)
-        writer.m("body")
+        writer.name("body")
         nullableStringAdapter.toJson(writer, value_.body)
-        writer.m("direction")
+        writer.name("direction")
         kusChatMessageDirectionAdapter.toJson(writer, value_.direction)
-        writer.m("directionType")
+        writer.name("directionType")
         nullableStringAdapter.toJson(writer, value_.directionType)
-        writer.m("createdAt")
+        writer.name("createdAt")
         longAtKusDateAdapter.toJson(writer, value_.createdAt)
-        writer.m("truncated")
+        writer.name("truncated")
         nullableBooleanAdapter.toJson(writer, value_.truncated)
-        writer.m("importedAt")
+        writer.name("importedAt")
         nullableLongAtKusOptionalDateAdapter.toJson(writer, value_.importedAt)
-        writer.m("attachmentIds")
+        writer.name("attachmentIds")
         nullableListOfStringAdapter.toJson(writer, value_.attachmentIds)
-        writer.m("rawJson")
+        writer.name("rawJson")
         nullableAnyAdapter.toJson(writer, value_.rawJson)
-        writer.m("template")
+        writer.name("template")
         nullableKusMessageTemplateAdapter.toJson(writer, value_.template)
-        writer.m("lang")
+        writer.name("lang")
         nullableStringAdapter.toJson(writer, value_.lang)
-        writer.h()
+        writer.endObject()
     }
 }

@@ -1,6 +1,6 @@
 package com.dranebex.core.models.chat
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * lastDeflection and attachments default to null; initialMessages must be passed.

@@ -1,12 +1,12 @@
 package com.dranebex.core.models.chat
 
-import fw.d_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Every count is nullable, so a key missing from the JSON yields null rather than failing.
  */
-@d_2(generateAdapter = true)
-internal data class KusConversationCount(
+@JsonClass(generateAdapter = true)
+data class KusConversationCount(
     val all: Double?,
     val done: Double?,
     val open: Double?,

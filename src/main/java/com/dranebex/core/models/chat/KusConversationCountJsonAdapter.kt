@@ -3,9 +3,9 @@ package com.dranebex.core.models.chat
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fw.h_2
+import com.squareup.moshi.JsonWriter
 
-internal class KusConversationCountJsonAdapter(
+class KusConversationCountJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<KusConversationCount>() {
   /**
@@ -32,21 +32,21 @@ internal class KusConversationCountJsonAdapter(
     var open: Double? = null
     var snoozed: Double? = null
 
-    reader.b()
-    while (reader.g()) {
-      when (reader.y(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> all = nullableDoubleAdapter.fromJson(reader)
         1 -> done = nullableDoubleAdapter.fromJson(reader)
         2 -> open = nullableDoubleAdapter.fromJson(reader)
         3 -> snoozed = nullableDoubleAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.F()
-          reader.K()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.e()
+    reader.endObject()
     return KusConversationCount(
         all = all,
         done = done,
@@ -59,19 +59,19 @@ internal class KusConversationCountJsonAdapter(
    * All four keys are written under the same names as options, so the output reads back through
    * fromJson.
    */
-  override fun toJson(writer: h_2, value_: KusConversationCount?) {
+  override fun toJson(writer: JsonWriter, value_: KusConversationCount?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("all")
+    writer.beginObject()
+    writer.name("all")
     nullableDoubleAdapter.toJson(writer, value_.all)
-    writer.m("done")
+    writer.name("done")
     nullableDoubleAdapter.toJson(writer, value_.done)
-    writer.m("open")
+    writer.name("open")
     nullableDoubleAdapter.toJson(writer, value_.open)
-    writer.m("snoozed")
+    writer.name("snoozed")
     nullableDoubleAdapter.toJson(writer, value_.snoozed)
-    writer.h()
+    writer.endObject()
   }
 }

@@ -4,11 +4,11 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import fw.h_2
-import fw.j_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
-internal class KusConversationCreateNetworkPostBodyJsonAdapter(
+class KusConversationCreateNetworkPostBodyJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<KusConversationCreateNetworkPostBody>() {
   private val options: JsonReader.Options = JsonReader.Options.of("title", "assistant", "brand",
@@ -21,7 +21,7 @@ internal class KusConversationCreateNetworkPostBodyJsonAdapter(
       emptySet(), "assistant")
 
   private val nullableMapOfStringAnyAdapter: JsonAdapter<Map<String, Any>?> =
-      moshi.adapter(j_2.j(Map::class.java, String::class.java, Any::class.java),
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java),
       emptySet(), "custom")
 
   @Volatile
@@ -41,18 +41,18 @@ internal class KusConversationCreateNetworkPostBodyJsonAdapter(
     var brand: String? = null
     var custom: Map<String, Any>? = null
 
-    reader.b()
+    reader.beginObject()
     // Bit i stands for constructor parameter i, and a set bit means that parameter takes its
     // default. Bit 0 (title) is never cleared because title has no default.
     var mask0 = -1
-    while (reader.g()) {
-      when (reader.y(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           title = stringAdapter.fromJson(reader)
           // An explicit JSON null for title fails here, while a missing title fails when the
           // object is built below.
           if (title == null) {
-            throw Util.w("title", "title", reader)
+            throw Util.unexpectedNull("title", "title", reader)
           }
         }
 
@@ -73,18 +73,18 @@ internal class KusConversationCreateNetworkPostBodyJsonAdapter(
 
         -1 -> {
           // Unknown name, skip it.
-          reader.F()
-          reader.K()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // 0xfffffff1 means bits 1 to 3 are cleared, so assistant, brand and custom all appeared and no
     // default is needed.
     if (mask0 == 0xfffffff1.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return KusConversationCreateNetworkPostBody(
-          title = title ?: throw Util.o("title", "title", reader),
+          title = title ?: throw Util.missingProperty("title", "title", reader),
           assistant = assistant,
           brand = brand,
           custom = custom
@@ -95,11 +95,11 @@ internal class KusConversationCreateNetworkPostBodyJsonAdapter(
     val localConstructorRef = constructorRef
         ?: KusConversationCreateNetworkPostBody::class.java.getDeclaredConstructor(String::class.java,
         String::class.java, String::class.java, Map::class.java, Int::class.javaPrimitiveType,
-        Util.c).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // Every set bit left in mask0 makes this constructor use the default for that omitted
     // parameter.
     return localConstructorRef.newInstance(
-        title ?: throw Util.o("title", "title", reader),
+        title ?: throw Util.missingProperty("title", "title", reader),
         assistant,
         brand,
         custom,
@@ -108,19 +108,19 @@ internal class KusConversationCreateNetworkPostBodyJsonAdapter(
     )
   }
 
-  override fun toJson(writer: h_2, value_: KusConversationCreateNetworkPostBody?) {
+  override fun toJson(writer: JsonWriter, value_: KusConversationCreateNetworkPostBody?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("title")
+    writer.beginObject()
+    writer.name("title")
     stringAdapter.toJson(writer, value_.title)
-    writer.m("assistant")
+    writer.name("assistant")
     nullableStringAdapter.toJson(writer, value_.assistant)
-    writer.m("brand")
+    writer.name("brand")
     nullableStringAdapter.toJson(writer, value_.brand)
-    writer.m("custom")
+    writer.name("custom")
     nullableMapOfStringAnyAdapter.toJson(writer, value_.custom)
-    writer.h()
+    writer.endObject()
   }
 }

@@ -5,10 +5,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import fw.h_2
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 
-internal class KusConversationCsatJsonAdapter(
+class KusConversationCsatJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<KusConversationCsat>() {
   private val options: JsonReader.Options = JsonReader.Options.of("id", "status", "submittedAt")
@@ -38,11 +38,11 @@ internal class KusConversationCsatJsonAdapter(
     var status: KusCsatStatus? = null
     var submittedAt: Long? = null
 
-    reader.b()
+    reader.beginObject()
     // Only bit 2 (submittedAt) is ever cleared, since id and status have no defaults.
     var mask0 = -1
-    while (reader.g()) {
-      when (reader.y(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> id = nullableStringAdapter.fromJson(reader)
         1 -> status = nullableKusCsatStatusAdapter.fromJson(reader)
         2 -> {
@@ -53,12 +53,12 @@ internal class KusConversationCsatJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.F()
-          reader.K()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // 0xfffffffb means submittedAt was present, so the primary constructor can be called directly.
     if (mask0 == 0xfffffffb.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
@@ -73,7 +73,7 @@ internal class KusConversationCsatJsonAdapter(
     val localConstructorRef = constructorRef ?:
         KusConversationCsat::class.java.getDeclaredConstructor(String::class.java,
         KusCsatStatus::class.java, Long::class.javaObjectType, Int::class.javaPrimitiveType,
-        Util.c).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // With bit 2 still set, this constructor fills submittedAt with its default of 0L.
     return localConstructorRef.newInstance(
         id,
@@ -84,17 +84,17 @@ internal class KusConversationCsatJsonAdapter(
     )
   }
 
-  override fun toJson(writer: h_2, value_: KusConversationCsat?) {
+  override fun toJson(writer: JsonWriter, value_: KusConversationCsat?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("id")
+    writer.beginObject()
+    writer.name("id")
     nullableStringAdapter.toJson(writer, value_.id)
-    writer.m("status")
+    writer.name("status")
     nullableKusCsatStatusAdapter.toJson(writer, value_.status)
-    writer.m("submittedAt")
+    writer.name("submittedAt")
     nullableLongAtKusOptionalDateAdapter.toJson(writer, value_.submittedAt)
-    writer.h()
+    writer.endObject()
   }
 }

@@ -1,6 +1,6 @@
 package com.dranebex.core.models.chat
 
-import fw.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only lockReason is required. locked falls back to true when absent.

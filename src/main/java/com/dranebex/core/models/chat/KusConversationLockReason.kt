@@ -1,12 +1,12 @@
 package com.dranebex.core.models.chat
 
-import fw.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Enum defining the reason why a chat conversation was locked.
  */
 @JsonClass(generateAdapter = false)
-internal enum class KusConversationLockReason(
+enum class KusConversationLockReason(
     val value: String
 ) {
     /**

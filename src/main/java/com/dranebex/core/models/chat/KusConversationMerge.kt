@@ -1,6 +1,6 @@
 package com.dranebex.core.models.chat
 
-import fw.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Data model used when merging conversations.
@@ -8,6 +8,6 @@ import fw.JsonClass
  * @param data Data of the merge.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusConversationMerge(
+data class KusConversationMerge(
     val data: KusConversationMergeData
 )

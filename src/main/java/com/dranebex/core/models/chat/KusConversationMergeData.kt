@@ -1,12 +1,12 @@
 package com.dranebex.core.models.chat
 
 import com.dranebex.core.models.KusRelationships
-import fw.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Data of a conversation merge.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusConversationMergeData(
+data class KusConversationMergeData(
     val relationships: KusRelationships?
 )

@@ -4,13 +4,13 @@ import com.dranebex.core.models.KusRelationships
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fw.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 /**
  * JsonAdapter for [KusConversationMergeData].
  */
 @Suppress("UNCHECKED_CAST", "ConvertToStringTemplate", "RedundantVisibilityModifier")
-internal class KusConversationMergeDataJsonAdapter(
+class KusConversationMergeDataJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<KusConversationMergeData>() {
     private val options: JsonReader.Options = JsonReader.Options.of("relationships")

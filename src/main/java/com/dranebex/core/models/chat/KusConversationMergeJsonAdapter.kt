@@ -4,13 +4,13 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import fw.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 /**
  * JsonAdapter for [KusConversationMerge].
  */
 @Suppress("UNCHECKED_CAST", "ConvertToStringTemplate", "RedundantVisibilityModifier")
-internal class KusConversationMergeJsonAdapter(
+class KusConversationMergeJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<KusConversationMerge>() {
     private val options: JsonReader.Options = JsonReader.Options.of("data")

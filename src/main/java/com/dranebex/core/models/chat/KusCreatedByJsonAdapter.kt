@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import fw.h_2
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 
 public class KusCreatedByJsonAdapter(
@@ -77,16 +77,16 @@ public class KusCreatedByJsonAdapter(
     }
   }
 
-  override fun toJson(writer: h_2, `value_`: KusCreatedBy?) {
+  override fun toJson(writer: JsonWriter, `value_`: KusCreatedBy?) {
     if (value_ == null) {
       // Writing null values requires wrapping this adapter with nullSafe().
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("type")
+    writer.beginObject()
+    writer.name("type")
     nullableStringAdapter.toJson(writer, value_.type)
-    writer.m("data")
+    writer.name("data")
     nullableStringAdapter.toJson(writer, value_.data)
-    writer.h()
+    writer.endObject()
   }
 }

@@ -3,9 +3,9 @@ package com.dranebex.core.models.chat
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import fw.d_2
+import com.squareup.moshi.JsonClass
 
-@d_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Keep
 data class KusCsatAnswer(
     val id: String,

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import fw.h_2
-import fw.j_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 public class KusCsatAnswerJsonAdapter(
@@ -24,7 +24,7 @@ public class KusCsatAnswerJsonAdapter(
       emptySet(), "answer")
 
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-      moshi.adapter(j_2.j(List::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "selections")
 
   @Volatile
@@ -142,23 +142,23 @@ public class KusCsatAnswerJsonAdapter(
   /**
    * Every field is written, including nulls, in declaration order.
    */
-  override fun toJson(writer: h_2, `value_`: KusCsatAnswer?) {
+  override fun toJson(writer: JsonWriter, `value_`: KusCsatAnswer?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("id")
+    writer.beginObject()
+    writer.name("id")
     stringAdapter.toJson(writer, value_.id)
-    writer.m("prompt")
+    writer.name("prompt")
     stringAdapter.toJson(writer, value_.prompt)
-    writer.m("answer")
+    writer.name("answer")
     nullableStringAdapter.toJson(writer, value_.answer)
-    writer.m("answerRaw")
+    writer.name("answerRaw")
     nullableStringAdapter.toJson(writer, value_.answerRaw)
-    writer.m("selections")
+    writer.name("selections")
     nullableListOfStringAdapter.toJson(writer, value_.selections)
-    writer.m("selectionsRaw")
+    writer.name("selectionsRaw")
     nullableListOfStringAdapter.toJson(writer, value_.selectionsRaw)
-    writer.h()
+    writer.endObject()
   }
 }

@@ -4,15 +4,15 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import fw.JsonWriter
-import fw.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 /**
  * Reads and writes KusCsatForm. The fields name, enabled, scale, introduction and ratingPrompt are
  * required, and the rest may be absent.
  */
-internal class KusCsatFormJsonAdapter(
+class KusCsatFormJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<KusCsatForm>() {
     /**

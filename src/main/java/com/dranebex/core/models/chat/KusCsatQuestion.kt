@@ -3,7 +3,7 @@ package com.dranebex.core.models.chat
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import fw.JsonClass
+import com.squareup.moshi.JsonClass
 
 @Keep
 @JsonClass(generateAdapter = true)

@@ -4,12 +4,12 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import fw.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 /**
  * All three fields are required and have no defaults, so the plain constructor is always used.
  */
-internal class KusCsatQuestionJsonAdapter(
+class KusCsatQuestionJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<KusCsatQuestion>() {
     private val options: JsonReader.Options = JsonReader.Options.of("id", "type", "prompt")

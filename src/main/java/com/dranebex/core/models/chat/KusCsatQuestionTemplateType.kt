@@ -1,12 +1,12 @@
 package com.dranebex.core.models.chat
 
-import fw.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * No adapter is generated for this enum. value holds each type's JSON string.
  */
 @JsonClass(generateAdapter = false)
-internal enum class KusCsatQuestionTemplateType(
+enum class KusCsatQuestionTemplateType(
     val value: String
 ) {
     TEXT("text"),

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import fw.JsonWriter
-import fw.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 class KusCsatResponseJsonAdapter(
@@ -102,7 +102,7 @@ class KusCsatResponseJsonAdapter(
         if (mask0 == -32) {
             return KusCsatResponse(
                     status = status,
-                    answers = answers,
+                    answers = answers?.toMutableList(),
                     rating = rating,
                     lockedAt = lockedAt,
                     scheduledFor = scheduledFor

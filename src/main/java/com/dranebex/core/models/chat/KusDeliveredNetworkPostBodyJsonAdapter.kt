@@ -4,10 +4,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import fw.JsonWriter
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 
-internal class KusDeliveredNetworkPostBodyJsonAdapter(
+class KusDeliveredNetworkPostBodyJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<KusDeliveredNetworkPostBody>() {
   private val options: JsonReader.Options = JsonReader.Options.of("delivered")
@@ -30,25 +30,25 @@ internal class KusDeliveredNetworkPostBodyJsonAdapter(
   }
 
   override fun fromJson(reader: JsonReader): KusDeliveredNetworkPostBody {
-    reader.b()
+    reader.beginObject()
     var delivered: Boolean? = false
     // Bit 0 stays set until "delivered" is read, marking that parameter for its default.
     var mask0 = -1
-    while (reader.g()) {
-      when (reader.y(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.F()
-          reader.K()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // A JSON null for "delivered" is rejected rather than kept as false.
-          delivered = booleanAdapter.fromJson(reader) ?: throw Util.w("delivered", "delivered",
+          delivered = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("delivered", "delivered",
                 reader)
           mask0 = mask0 and (1 shl 0).inv()
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // 0xfffffffe is -1 with bit 0 cleared, meaning "delivered" was read from JSON and the default
     // is not needed.
     if (mask0 == 0xfffffffe.toInt()) {
@@ -61,7 +61,7 @@ internal class KusDeliveredNetworkPostBodyJsonAdapter(
       val localConstructor: Constructor<KusDeliveredNetworkPostBody> =
           constructorRef ?:
           KusDeliveredNetworkPostBody::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType,
-              Int::class.javaPrimitiveType, Util.c).also {
+              Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             constructorRef = it
           }
       // The Int argument is the Kotlin default mask: with bit 0 still set, the false passed here
@@ -78,9 +78,9 @@ internal class KusDeliveredNetworkPostBodyJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("delivered")
+    writer.beginObject()
+    writer.name("delivered")
     booleanAdapter.toJson(writer, value_.delivered)
-    writer.h()
+    writer.endObject()
   }
 }

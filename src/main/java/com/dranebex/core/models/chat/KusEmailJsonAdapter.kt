@@ -4,12 +4,12 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import fw.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 /**
  * The only field is required, so there is no mask and no default-constructor path.
  */
-internal class KusEmailJsonAdapter(
+class KusEmailJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<KusEmail>() {
   private val options: JsonReader.Options = JsonReader.Options.of("email")
@@ -25,22 +25,22 @@ internal class KusEmailJsonAdapter(
   }
 
   override fun fromJson(reader: JsonReader): KusEmail {
-    reader.b()
+    reader.beginObject()
     var email: String? = null
-    while (reader.g()) {
-      when (reader.y(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.F()
-          reader.K()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit null fails here, while a missing key fails only after the whole object is
         // read.
-        0 -> email = stringAdapter.fromJson(reader) ?: throw Util.w("email", "email", reader)
+        0 -> email = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("email", "email", reader)
       }
     }
-    reader.e()
+    reader.endObject()
     return KusEmail(
-      email = email ?: throw Util.o("email", "email", reader)
+      email = email ?: throw Util.missingProperty("email", "email", reader)
     )
   }
 
@@ -48,9 +48,9 @@ internal class KusEmailJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("email")
+    writer.beginObject()
+    writer.name("email")
     stringAdapter.toJson(writer, value_.email)
-    writer.h()
+    writer.endObject()
   }
 }

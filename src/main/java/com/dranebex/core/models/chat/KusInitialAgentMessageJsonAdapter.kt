@@ -4,10 +4,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import fw.JsonWriter
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 
-internal class KusInitialAgentMessageJsonAdapter(
+class KusInitialAgentMessageJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<KusInitialAgentMessage>() {
   private val options: JsonReader.Options = JsonReader.Options.of("meta", "direction")
@@ -29,32 +29,32 @@ internal class KusInitialAgentMessageJsonAdapter(
   }
 
   override fun fromJson(reader: JsonReader): KusInitialAgentMessage {
-    reader.b()
+    reader.beginObject()
     var meta: KusInitialMessageMeta? = null
     var direction: String? = null
     // Only direction has a default, so only bit 1 is tracked. meta carries no bit.
     var mask0 = -1
-    while (reader.g()) {
-      when (reader.y(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.F()
-          reader.K()
+          reader.skipName()
+          reader.skipValue()
         }
         // A JSON null for meta is rejected at once, not deferred to the missing-key check.
-        0 -> meta = kusInitialMessageMetaAdapter.fromJson(reader) ?: throw Util.w("meta", "meta", reader)
+        0 -> meta = kusInitialMessageMetaAdapter.fromJson(reader) ?: throw Util.unexpectedNull("meta", "meta", reader)
         1 -> {
-          direction = stringAdapter.fromJson(reader) ?: throw Util.w("direction", "direction", reader)
+          direction = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("direction", "direction", reader)
           mask0 = mask0 and (1 shl 1).inv()
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // 0xfffffffd is -1 with bit 1 cleared, meaning direction was read. That makes the cast of
     // direction below non-null.
     if (mask0 == 0xfffffffd.toInt()) {
       // All parameters with defaults are set, let's create the instance
       return KusInitialAgentMessage(
-        meta = meta ?: throw Util.o("meta", "meta", reader),
+        meta = meta ?: throw Util.missingProperty("meta", "meta", reader),
         direction = direction as String
       )
     } else {
@@ -62,13 +62,13 @@ internal class KusInitialAgentMessageJsonAdapter(
       val localConstructor: Constructor<KusInitialAgentMessage> =
           constructorRef ?:
           KusInitialAgentMessage::class.java.getDeclaredConstructor(KusInitialMessageMeta::class.java,
-              String::class.java, Int::class.javaPrimitiveType, Util.c).also {
+              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             constructorRef = it
           }
       // meta has no default, so it is still required on this path. direction may be null here and
       // is replaced by "out".
       return localConstructor.newInstance(
-          meta ?: throw Util.o("meta", "meta", reader),
+          meta ?: throw Util.missingProperty("meta", "meta", reader),
           direction,
           mask0,
           null
@@ -83,11 +83,11 @@ internal class KusInitialAgentMessageJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("meta")
+    writer.beginObject()
+    writer.name("meta")
     kusInitialMessageMetaAdapter.toJson(writer, value_.meta)
-    writer.m("direction")
+    writer.name("direction")
     stringAdapter.toJson(writer, value_.direction)
-    writer.h()
+    writer.endObject()
   }
 }

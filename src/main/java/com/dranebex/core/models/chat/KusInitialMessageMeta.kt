@@ -1,11 +1,11 @@
 package com.dranebex.core.models.chat
 
-import fw.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * template has no default, so its JSON key must be present.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusInitialMessageMeta(
+data class KusInitialMessageMeta(
   val template: KusInitialMessageTemplate
 )

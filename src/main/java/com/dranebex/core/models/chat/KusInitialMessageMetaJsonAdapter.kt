@@ -4,12 +4,12 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import fw.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 /**
  * template is required. An absent key or a JSON null both end decoding with a thrown error.
  */
-internal class KusInitialMessageMetaJsonAdapter(
+class KusInitialMessageMetaJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<KusInitialMessageMeta>() {
   private val options: JsonReader.Options = JsonReader.Options.of("template")
@@ -25,21 +25,21 @@ internal class KusInitialMessageMetaJsonAdapter(
   }
 
   override fun fromJson(reader: JsonReader): KusInitialMessageMeta {
-    reader.b()
+    reader.beginObject()
     var template: KusInitialMessageTemplate? = null
-    while (reader.g()) {
-      when (reader.y(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.F()
-          reader.K()
+          reader.skipName()
+          reader.skipValue()
         }
-        0 -> template = kusInitialMessageTemplateAdapter.fromJson(reader) ?: throw Util.w("template",
+        0 -> template = kusInitialMessageTemplateAdapter.fromJson(reader) ?: throw Util.unexpectedNull("template",
             "template", reader)
       }
     }
-    reader.e()
+    reader.endObject()
     return KusInitialMessageMeta(
-      template = template ?: throw Util.o("template", "template", reader)
+      template = template ?: throw Util.missingProperty("template", "template", reader)
     )
   }
 
@@ -50,9 +50,9 @@ internal class KusInitialMessageMetaJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("template")
+    writer.beginObject()
+    writer.name("template")
     kusInitialMessageTemplateAdapter.toJson(writer, value_.template)
-    writer.h()
+    writer.endObject()
   }
 }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import fw.h_2
+import com.squareup.moshi.JsonWriter
 
 class KusInitialMessageTemplateJsonAdapter(
     moshi: Moshi
@@ -23,33 +23,33 @@ class KusInitialMessageTemplateJsonAdapter(
 
     override fun fromJson(reader: JsonReader): KusInitialMessageTemplate {
         var body: String? = null
-        reader.b()
-        while(reader.g()) {
-            when (reader.y(options)) {
+        reader.beginObject()
+        while(reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name: skip it and its value
-                    reader.F()
-                    reader.K()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null body throws here rather than being stored.
                 0 -> body = stringAdapter.fromJson(reader) ?: throw
-                        Util.w("body", "body", reader)
+                        Util.unexpectedNull("body", "body", reader)
             }
         }
-        reader.e()
+        reader.endObject()
         // Body is required: if the name never appeared, building the template throws.
         return KusInitialMessageTemplate(
-                body = body ?: throw Util.o("body", "body", reader)
+                body = body ?: throw Util.missingProperty("body", "body", reader)
         )
     }
 
-    override fun toJson(writer: h_2, value_: KusInitialMessageTemplate?) {
+    override fun toJson(writer: JsonWriter, value_: KusInitialMessageTemplate?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("body")
+        writer.beginObject()
+        writer.name("body")
         stringAdapter.toJson(writer, value_.body)
-        writer.h()
+        writer.endObject()
     }
 }

@@ -1,11 +1,11 @@
 package com.dranebex.core.models.chat
 
-import fw.d_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Only titleText and value are required; valueType falls back to "kobject".
  */
-@d_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class KusKObjectAction(
         val titleText: String,
         val detailsText: String?,

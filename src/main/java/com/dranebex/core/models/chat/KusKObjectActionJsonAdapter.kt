@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import fw.h_2
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 
 class KusKObjectActionJsonAdapter(
@@ -39,41 +39,41 @@ class KusKObjectActionJsonAdapter(
         var value__: String? = null
         var valueType: String? = null
 
-        reader.b()
-        while (reader.g()) {
-            when (reader.y(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name: skip it and its value
-                    reader.F()
-                    reader.K()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> titleText = stringAdapter.fromJson(reader) ?: throw
-                        Util.w("titleText", "titleText", reader)
+                        Util.unexpectedNull("titleText", "titleText", reader)
                 // Nullable fields accept an explicit null and stay null when absent.
                 1 -> detailsText = nullableStringAdapter.fromJson(reader)
                 2 -> imageUrl = nullableStringAdapter.fromJson(reader)
                 3 -> value__ = stringAdapter.fromJson(reader) ?: throw
-                        Util.w("value__", "value", reader)
+                        Util.unexpectedNull("value__", "value", reader)
                 4 -> {
                     valueType = stringAdapter.fromJson(reader) ?: throw
-                            Util.w("valueType", "valueType", reader)
+                            Util.unexpectedNull("valueType", "valueType", reader)
                     // -1 with 0x10 cleared gives -17, the value tested after the loop.
                     mask0 = mask0 and 0x10.inv()
                 }
             }
         }
-        reader.e()
+        reader.endObject()
 
         // All defaulted properties present: use the primary constructor
         if (mask0 == -17) {
             // The cast holds because -17 is reached only after branch 4 stored a non-null
             // valueType.
             return KusKObjectAction(
-                    titleText = titleText ?: throw Util.o("titleText",
+                    titleText = titleText ?: throw Util.missingProperty("titleText",
                             "titleText", reader),
                     detailsText = detailsText,
                     imageUrl = imageUrl,
-                    value = value__ ?: throw Util.o("value__", "value", reader),
+                    value = value__ ?: throw Util.missingProperty("value__", "value", reader),
                     valueType = valueType as String
             )
         }
@@ -85,17 +85,17 @@ class KusKObjectActionJsonAdapter(
             // select which defaults apply.
             constructorRef = KusKObjectAction::class.java.getDeclaredConstructor(String::class.java,
                     String::class.java, String::class.java, String::class.java, String::class.java,
-                    Int::class.javaPrimitiveType, Util.c
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             )
             this.constructorRef = constructorRef
         }
         // Bit 4 still set, so the null valueType passed is replaced by "kobject"; missing required
         // fields still throw.
         val result = constructorRef.newInstance(
-                titleText ?: throw Util.o("titleText", "titleText", reader),
+                titleText ?: throw Util.missingProperty("titleText", "titleText", reader),
                 detailsText,
                 imageUrl,
-                value__ ?: throw Util.o("value__", "value", reader),
+                value__ ?: throw Util.missingProperty("value__", "value", reader),
                 valueType,
                 mask0,
                 null
@@ -103,22 +103,22 @@ class KusKObjectActionJsonAdapter(
         return result
     }
 
-    override fun toJson(writer: h_2, value_: KusKObjectAction?) {
+    override fun toJson(writer: JsonWriter, value_: KusKObjectAction?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Every field is written, including detailsText and imageUrl when they are null.
-        writer.c()
-        writer.m("titleText")
+        writer.beginObject()
+        writer.name("titleText")
         stringAdapter.toJson(writer, value_.titleText)
-        writer.m("detailsText")
+        writer.name("detailsText")
         nullableStringAdapter.toJson(writer, value_.detailsText)
-        writer.m("imageUrl")
+        writer.name("imageUrl")
         nullableStringAdapter.toJson(writer, value_.imageUrl)
-        writer.m("value")
+        writer.name("value")
         stringAdapter.toJson(writer, value_.value)
-        writer.m("valueType")
+        writer.name("valueType")
         stringAdapter.toJson(writer, value_.valueType)
-        writer.h()
+        writer.endObject()
     }
 }

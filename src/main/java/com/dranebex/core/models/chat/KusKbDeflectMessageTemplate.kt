@@ -1,9 +1,9 @@
 package com.dranebex.core.models.chat
 
 import com.dranebex.core.models.kb.KusKbArticle
-import fw.d_2
+import com.squareup.moshi.JsonClass
 
-@d_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class KusKbDeflectMessageTemplate(
     val body: String,
     val actions: List<KusMessageAction>,

@@ -3,8 +3,8 @@ package com.dranebex.core.models.chat
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fw.JsonWriter
-import fw.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 /**

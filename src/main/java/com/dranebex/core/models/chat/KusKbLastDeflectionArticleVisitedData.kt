@@ -1,6 +1,6 @@
 package com.dranebex.core.models.chat
 
-import fw.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is non-null, so JSON missing any key, or holding null for it, is rejected when read.

@@ -3,7 +3,7 @@ package com.dranebex.core.models.chat
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fw.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 /**
  * Maps KusKbLastDeflectionArticleVisitedData to a JSON object with six required keys. visited is

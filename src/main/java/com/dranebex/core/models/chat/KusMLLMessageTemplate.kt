@@ -1,8 +1,8 @@
 package com.dranebex.core.models.chat
 
-import fw.d_2
+import com.squareup.moshi.JsonClass
 
-@d_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class KusMLLMessageTemplate(
     val body: String,
     val actions: KusMLLTree,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import fw.h_2
+import com.squareup.moshi.JsonWriter
 
 public class KusMLLMessageTemplateJsonAdapter(
   moshi: Moshi,
@@ -59,15 +59,15 @@ public class KusMLLMessageTemplateJsonAdapter(
     )
   }
 
-  public override fun toJson(writer: h_2, value_: KusMLLMessageTemplate?) {
+  public override fun toJson(writer: JsonWriter, value_: KusMLLMessageTemplate?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("body")
+    writer.beginObject()
+    writer.name("body")
     stringAdapter.toJson(writer, value_.body)
-    writer.m("actions")
+    writer.name("actions")
     kusMLLTreeAdapter.toJson(writer, value_.actions)
-    writer.h()
+    writer.endObject()
   }
 }

@@ -1,11 +1,11 @@
 package com.dranebex.core.models.chat
 
-import fw.d_2
+import com.squareup.moshi.JsonClass
 
 /**
  * The adapter requires the "tree" key to be present and not null.
  */
-@d_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class KusMLLTree(
     val tree: KusMLLChild,
 )

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import fw.h_2
+import com.squareup.moshi.JsonWriter
 
 public class KusMLLTreeJsonAdapter(
   moshi: Moshi,
@@ -45,13 +45,13 @@ public class KusMLLTreeJsonAdapter(
     )
   }
 
-  public override fun toJson(writer: h_2, value_: KusMLLTree?) {
+  public override fun toJson(writer: JsonWriter, value_: KusMLLTree?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("tree")
+    writer.beginObject()
+    writer.name("tree")
     kusMLLChildAdapter.toJson(writer, value_.tree)
-    writer.h()
+    writer.endObject()
   }
 }

@@ -1,11 +1,11 @@
 package com.dranebex.core.models.chat
 
-import fw.d_2
+import com.squareup.moshi.JsonClass
 
 /**
  * JSON may omit valueType, and the adapter then falls back to TEXT.
  */
-@d_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class KusMessageAction(
   val displayText: String,
   val value: String,

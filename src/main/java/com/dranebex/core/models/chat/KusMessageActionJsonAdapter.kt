@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import fw.h_2
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 
 public class KusMessageActionJsonAdapter(
@@ -79,8 +79,7 @@ public class KusMessageActionJsonAdapter(
     @Suppress("UNCHECKED_CAST")
     val localConstructor: Constructor<KusMessageAction> = this.constructorRef ?:
         KusMessageAction::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-        KusActionValueType::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-            { this.constructorRef = it }
+        KusActionValueType::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // The null valueType with bit 2 still set in mask0 makes the constructor apply TEXT.
     return localConstructor.newInstance(
         displayText ?: throw Util.missingProperty("displayText", "displayText", reader),
@@ -91,17 +90,17 @@ public class KusMessageActionJsonAdapter(
     )
 }
 
-public override fun toJson(writer: h_2, value_: KusMessageAction?) {
+public override fun toJson(writer: JsonWriter, value_: KusMessageAction?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("displayText")
+    writer.beginObject()
+    writer.name("displayText")
     stringAdapter.toJson(writer, value_.displayText)
-    writer.m("value")
+    writer.name("value")
     stringAdapter.toJson(writer, value_.value)
-    writer.m("valueType")
+    writer.name("valueType")
     kusActionValueTypeAdapter.toJson(writer, value_.valueType)
-    writer.h()
+    writer.endObject()
   }
 }

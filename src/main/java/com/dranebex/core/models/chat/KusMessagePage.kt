@@ -1,11 +1,11 @@
 package com.dranebex.core.models.chat
 
-import fw.d_2
+import com.squareup.moshi.JsonClass
 
 /**
  * data may be null, and its elements are untyped Any, so each one needs a type check before use.
  */
-@d_2(generateAdapter = true)
-internal data class KusMessagePage(
+@JsonClass(generateAdapter = true)
+data class KusMessagePage(
   val data: List<Any>?
 )

@@ -3,13 +3,13 @@ package com.dranebex.core.models.chat
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fw.h_2
-import fw.j_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
 class KusMessagePageJsonAdapter(moshi: Moshi) : JsonAdapter<KusMessagePage>() {
   private val options: JsonReader.Options = JsonReader.Options.of("data")
   private val nullableListOfAnyAdapter: JsonAdapter<List<Any>?> =
-      moshi.adapter(j_2.j(List::class.java, Any::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, Any::class.java), emptySet(),
       "data")
 
   override fun toString(): String = "GeneratedJsonAdapter(" + "KusMessagePage" + ")"
@@ -36,13 +36,13 @@ class KusMessagePageJsonAdapter(moshi: Moshi) : JsonAdapter<KusMessagePage>() {
     )
   }
 
-  override fun toJson(writer: h_2, value_: KusMessagePage?) {
+  override fun toJson(writer: JsonWriter, value_: KusMessagePage?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("data")
+    writer.beginObject()
+    writer.name("data")
     nullableListOfAnyAdapter.toJson(writer, value_.data)
-    writer.h()
+    writer.endObject()
   }
 }

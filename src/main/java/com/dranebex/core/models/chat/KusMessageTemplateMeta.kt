@@ -1,9 +1,9 @@
 package com.dranebex.core.models.chat
 
-import fw.d_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Its adapter fails on a missing or a null template.
  */
-@d_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class KusMessageTemplateMeta(val template: KusMessageTemplate)

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import fw.h_2
+import com.squareup.moshi.JsonWriter
 
 class KusMessageTemplateMetaJsonAdapter(moshi: Moshi) : JsonAdapter<KusMessageTemplateMeta>() {
   private val options: JsonReader.Options = JsonReader.Options.of("template")
@@ -37,13 +37,13 @@ class KusMessageTemplateMetaJsonAdapter(moshi: Moshi) : JsonAdapter<KusMessageTe
     )
   }
 
-  override fun toJson(writer: h_2, value_: KusMessageTemplateMeta?) {
+  override fun toJson(writer: JsonWriter, value_: KusMessageTemplateMeta?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("template")
+    writer.beginObject()
+    writer.name("template")
     kusMessageTemplateAdapter.toJson(writer, value_.template)
-    writer.h()
+    writer.endObject()
   }
 }

@@ -1,8 +1,8 @@
 package com.dranebex.core.models.chat
 
-import fw.d_2
+import com.squareup.moshi.JsonClass
 
-@d_2(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 enum class KusMessageTemplateType(val value: String) {
   TEXT("text"),
   /**

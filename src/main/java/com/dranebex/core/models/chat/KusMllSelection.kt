@@ -2,13 +2,13 @@ package com.dranebex.core.models.chat
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import fw.d_2
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
 /**
  * Both fields default to empty, so JSON may omit either key.
  */
-@d_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Keep
 @Parcelize
 data class KusMllSelection(val fullPath: String = "", val displayName: String = "") : Parcelable

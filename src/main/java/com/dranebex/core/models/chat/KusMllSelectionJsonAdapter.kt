@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import fw.h_2
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 
 class KusMllSelectionJsonAdapter(moshi: Moshi) : JsonAdapter<KusMllSelection>() {
@@ -81,15 +81,15 @@ class KusMllSelectionJsonAdapter(moshi: Moshi) : JsonAdapter<KusMllSelection>() 
     }
   }
 
-  override fun toJson(writer: h_2, value_: KusMllSelection?) {
+  override fun toJson(writer: JsonWriter, value_: KusMllSelection?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("fullPath")
+    writer.beginObject()
+    writer.name("fullPath")
     stringAdapter.toJson(writer, value_.fullPath)
-    writer.m("displayName")
+    writer.name("displayName")
     stringAdapter.toJson(writer, value_.displayName)
-    writer.h()
+    writer.endObject()
   }
 }

@@ -1,9 +1,9 @@
 package com.dranebex.core.models.chat
 
-import fw.d_2
+import com.squareup.moshi.JsonClass
 
 /**
  * With no default, parsing fails if phone is missing or null.
  */
-@d_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class KusPhone(val phone: String)

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import fw.h_2
+import com.squareup.moshi.JsonWriter
 
 class KusPhoneJsonAdapter(
   moshi: Moshi
@@ -38,14 +38,14 @@ class KusPhoneJsonAdapter(
     )
   }
 
-  override fun toJson(writer: h_2, value_: KusPhone?) {
+  override fun toJson(writer: JsonWriter, value_: KusPhone?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("phone")
+    writer.beginObject()
+    writer.name("phone")
     // The key is always written, since phone cannot be null.
     stringAdapter.toJson(writer, value_.phone)
-    writer.h()
+    writer.endObject()
   }
 }

@@ -1,9 +1,9 @@
 package com.dranebex.core.models.chat
 
-import fw.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class KusQuickReplyMessageTemplate(
+data class KusQuickReplyMessageTemplate(
     val body: String,
     val actions: List<KusMessageAction>
 ) : KusMessageTemplate(KusMessageTemplateType.QUICK_REPLY.value) {

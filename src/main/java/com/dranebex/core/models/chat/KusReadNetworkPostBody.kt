@@ -1,11 +1,11 @@
 package com.dranebex.core.models.chat
 
-import fw.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Network post body carrying a read flag
  */
 @JsonClass(generateAdapter = true)
-internal data class KusReadNetworkPostBody(
+data class KusReadNetworkPostBody(
     val read: Boolean = true
 )

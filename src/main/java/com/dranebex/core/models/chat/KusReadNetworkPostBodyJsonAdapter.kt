@@ -4,10 +4,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import fw.JsonWriter
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 
-internal class KusReadNetworkPostBodyJsonAdapter(
+class KusReadNetworkPostBodyJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<KusReadNetworkPostBody>() {
   private val options: JsonReader.Options = JsonReader.Options.of("read")

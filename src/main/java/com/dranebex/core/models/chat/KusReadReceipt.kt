@@ -1,11 +1,11 @@
 package com.dranebex.core.models.chat
 
-import fw.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * An empty JSON object decodes to eventType "read" through the default.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusReadReceipt(
+data class KusReadReceipt(
     val eventType: String = "read"
 )

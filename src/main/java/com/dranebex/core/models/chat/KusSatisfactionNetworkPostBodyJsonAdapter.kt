@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import fw.h_2
-import fw.j_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 /**
@@ -18,7 +18,7 @@ public class KusSatisfactionNetworkPostBodyJsonAdapter(moshi: Moshi) :
     private val options: JsonReader.Options = JsonReader.Options.of("answers", "rating", "submittedAt")
 
     private val nullableListOfKusCsatAnswerAdapter: JsonAdapter<List<KusCsatAnswer>?> =
-        moshi.adapter(j_2.j(List::class.java, KusCsatAnswer::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, KusCsatAnswer::class.java),
             emptySet(), "answers")
 
     /**
@@ -47,7 +47,7 @@ public class KusSatisfactionNetworkPostBodyJsonAdapter(moshi: Moshi) :
     }
 
     override fun fromJson(reader: JsonReader): KusSatisfactionNetworkPostBody {
-        reader.b()
+        reader.beginObject()
         // Starts with every bit set. Each field read clears its own bit: answers bit 0, rating bit
         // 1, submittedAt bit 2. A JSON null still clears the bit, so it gives null, not the
         // default.
@@ -55,11 +55,11 @@ public class KusSatisfactionNetworkPostBodyJsonAdapter(moshi: Moshi) :
         var answers: List<KusCsatAnswer>? = null
         var rating: Int? = null
         var submittedAt: Long? = null
-        while (reader.g()) {
-            when (reader.y(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.F()
-                    reader.K()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     answers = nullableListOfKusCsatAnswerAdapter.fromJson(reader)
@@ -75,7 +75,7 @@ public class KusSatisfactionNetworkPostBodyJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // All three fields were present, so the primary constructor is enough. If submittedAt is
         // missing, the mask stays 0xfffffffc and the reflective path is taken.
         return if (mask0 == 0xfffffff8.toInt()) {
@@ -91,7 +91,7 @@ public class KusSatisfactionNetworkPostBodyJsonAdapter(moshi: Moshi) :
                 this.constructorRef ?:
                     KusSatisfactionNetworkPostBody::class.java.getDeclaredConstructor(
                 List::class.java, Int::class.javaObjectType, Long::class.javaObjectType,
-                Integer.TYPE, Util.c)
+                Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
                         .also { this.constructorRef = it }
             localConstructor.newInstance(
                 answers,
@@ -104,21 +104,21 @@ public class KusSatisfactionNetworkPostBodyJsonAdapter(moshi: Moshi) :
     }
 
 
-    override fun toJson(writer: h_2, value_: KusSatisfactionNetworkPostBody?) {
+    override fun toJson(writer: JsonWriter, value_: KusSatisfactionNetworkPostBody?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Every field name is written, even when its value is null.
-        writer.c()
-        writer.m("answers")
+        writer.beginObject()
+        writer.name("answers")
         nullableListOfKusCsatAnswerAdapter.toJson(writer, value_.answers)
 
-        writer.m("rating")
+        writer.name("rating")
         nullableIntAdapter.toJson(writer, value_.rating)
 
-        writer.m("submittedAt")
+        writer.name("submittedAt")
         nullableLongAtKusOptionalDateAdapter.toJson(writer, value_.submittedAt)
 
-        writer.h()
+        writer.endObject()
     }
 }

@@ -1,11 +1,11 @@
 package com.dranebex.core.models.chat
 
-import fw.d_2
+import com.squareup.moshi.JsonClass
 
 /**
  * id and rawJson have defaults. The two counts must be passed but may be null.
  */
-@d_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class KusSessionStats(
     var id: String = "",
     var rawJson: String? = null,

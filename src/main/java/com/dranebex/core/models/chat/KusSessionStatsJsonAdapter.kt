@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import fw.h_2
-import fw.j_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 public class KusSessionStatsJsonAdapter(moshi: Moshi) : JsonAdapter<KusSessionStats>() {
@@ -25,7 +25,7 @@ public class KusSessionStatsJsonAdapter(moshi: Moshi) : JsonAdapter<KusSessionSt
         emptySet(), "totalUnreadCount")
 
     private val nullableMapOfStringIntAdapter: JsonAdapter<Map<String, Int>?> =
-        moshi.adapter(j_2.j(Map::class.java, String::class.java, Int::class.javaObjectType),
+        moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Int::class.javaObjectType),
             emptySet(), "sessionsWithUnreads")
 
     @Volatile
@@ -40,7 +40,7 @@ public class KusSessionStatsJsonAdapter(moshi: Moshi) : JsonAdapter<KusSessionSt
     }
 
     override fun fromJson(reader: JsonReader): KusSessionStats {
-        reader.b()
+        reader.beginObject()
         // Only id (bit 0) and rawJson (bit 1) have defaults, so only they clear mask bits.
         // totalUnreadCount and sessionsWithUnreads leave the mask alone and are passed as null
         // when absent.
@@ -49,18 +49,18 @@ public class KusSessionStatsJsonAdapter(moshi: Moshi) : JsonAdapter<KusSessionSt
         var rawJson: String? = null
         var totalUnreadCount: Int? = null
         var sessionsWithUnreads: Map<String, Int>? = null
-        while (reader.g()) {
-            when (reader.y(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.F()
-                    reader.K()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     id = stringAdapter.fromJson(reader)
                     // An explicit null for id is rejected here instead of falling back to the
                     // empty default.
                     if (id == null) {
-                        throw Util.w("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
@@ -76,7 +76,7 @@ public class KusSessionStatsJsonAdapter(moshi: Moshi) : JsonAdapter<KusSessionSt
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // 0xfffffffc means both id and rawJson were read. Otherwise the default-arguments
         // constructor fills the missing ones.
         return if (mask0 == 0xfffffffc.toInt()) {
@@ -93,7 +93,7 @@ public class KusSessionStatsJsonAdapter(moshi: Moshi) : JsonAdapter<KusSessionSt
                 this.constructorRef ?:
                     KusSessionStats::class.java.getDeclaredConstructor(String::class.java,
                 String::class.java, Int::class.javaObjectType, Map::class.java, Integer.TYPE,
-                Util.c)
+                Util.DEFAULT_CONSTRUCTOR_MARKER)
                             .also {
                         this.constructorRef = it
                     }
@@ -108,24 +108,24 @@ public class KusSessionStatsJsonAdapter(moshi: Moshi) : JsonAdapter<KusSessionSt
         }
     }
 
-    override fun toJson(writer: h_2, value_: KusSessionStats?) {
+    override fun toJson(writer: JsonWriter, value_: KusSessionStats?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // All four names are always written, even with null values.
-        writer.c()
-        writer.m("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value_.id)
 
-        writer.m("rawJson")
+        writer.name("rawJson")
         nullableStringAdapter.toJson(writer, value_.rawJson)
 
-        writer.m("totalUnreadCount")
+        writer.name("totalUnreadCount")
         nullableIntAdapter.toJson(writer, value_.totalUnreadCount)
 
-        writer.m("sessionsWithUnreads")
+        writer.name("sessionsWithUnreads")
         nullableMapOfStringIntAdapter.toJson(writer, value_.sessionsWithUnreads)
 
-        writer.h()
+        writer.endObject()
     }
 }

@@ -1,11 +1,11 @@
 package com.dranebex.core.models.chat
 
-import fw.d_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required and non-null, with no defaults.
  */
-@d_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class KusSocial(
     val username: String,
     val type: KusSocialType

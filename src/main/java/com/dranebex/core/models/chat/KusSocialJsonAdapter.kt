@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import fw.h_2
+import com.squareup.moshi.JsonWriter
 
 /**
  * No default values, so this adapter needs no mask and no reflective constructor.
@@ -26,51 +26,51 @@ public class KusSocialJsonAdapter(moshi: Moshi) : JsonAdapter<KusSocial>() {
     }
 
     override fun fromJson(reader: JsonReader): KusSocial {
-        reader.b()
+        reader.beginObject()
         var username: String? = null
         var type: KusSocialType? = null
-        while (reader.g()) {
-            when (reader.y(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.F()
-                    reader.K()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     username = stringAdapter.fromJson(reader)
                     // An explicit JSON null is rejected while reading. A missing key is rejected
                     // after the object ends.
                     if (username == null) {
-                        throw Util.w("username", "username", reader)
+                        throw Util.unexpectedNull("username", "username", reader)
                     }
                 }
                 1 -> {
                     type = kusSocialTypeAdapter.fromJson(reader)
                     if (type == null) {
-                        throw Util.w("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // Each throw fires only when its key never appeared in the object.
         return KusSocial(
-            username = username ?: throw Util.o("username", "username", reader),
-            type = type ?: throw Util.o("type", "type", reader)
+            username = username ?: throw Util.missingProperty("username", "username", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader)
         )
     }
 
-    override fun toJson(writer: h_2, value_: KusSocial?) {
+    override fun toJson(writer: JsonWriter, value_: KusSocial?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Writes both fields. Neither can be null, so a written object always has both.
-        writer.c()
-        writer.m("username")
+        writer.beginObject()
+        writer.name("username")
         stringAdapter.toJson(writer, value_.username)
 
-        writer.m("type")
+        writer.name("type")
         kusSocialTypeAdapter.toJson(writer, value_.type)
 
-        writer.h()
+        writer.endObject()
     }
 }

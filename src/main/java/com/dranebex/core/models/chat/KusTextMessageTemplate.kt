@@ -1,11 +1,11 @@
 package com.dranebex.core.models.chat
 
-import fw.d_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Registers as the TEXT template type through the superclass constructor.
  */
-@d_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class KusTextMessageTemplate(val body: String) : KusMessageTemplate(
     KusMessageTemplateType.TEXT.value
 ) {

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import fw.h_2
+import com.squareup.moshi.JsonWriter
 
 class KusUploadAttachmentJsonAdapter(moshi: Moshi) : JsonAdapter<KusUploadAttachment>() {
     /**
@@ -78,23 +78,23 @@ class KusUploadAttachmentJsonAdapter(moshi: Moshi) : JsonAdapter<KusUploadAttach
         )
     }
 
-    override fun toJson(writer: h_2, value_: KusUploadAttachment?) {
+    override fun toJson(writer: JsonWriter, value_: KusUploadAttachment?) {
         // Null values are refused rather than written. Callers that need null output must wrap the
         // adapter with nullSafe().
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("name")
+        writer.beginObject()
+        writer.name("name")
         stringAdapter.toJson(writer, value_.name)
-        writer.m("contentType")
+        writer.name("contentType")
         stringAdapter.toJson(writer, value_.contentType)
-        writer.m("contentLength")
+        writer.name("contentLength")
         intAdapter.toJson(writer, value_.contentLength)
-        writer.m("fileBytes")
+        writer.name("fileBytes")
         byteArrayAdapter.toJson(writer, value_.fileBytes)
-        writer.m("localFileUri")
+        writer.name("localFileUri")
         nullableStringAdapter.toJson(writer, value_.localFileUri)
-        writer.h()
+        writer.endObject()
     }
 }

@@ -1,11 +1,11 @@
 package com.dranebex.core.models.chat
 
-import fw.d_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property defaults to null, so any key may be omitted.
  */
-@d_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class KusUser(
     var id: String? = null,
     var rawJson: Any? = null,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import fw.h_2
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 
 class KusUserJsonAdapter(moshi: Moshi) : JsonAdapter<KusUser>() {
@@ -81,19 +81,19 @@ class KusUserJsonAdapter(moshi: Moshi) : JsonAdapter<KusUser>() {
         }
     }
 
-    override fun toJson(writer: h_2, value_: KusUser?) {
+    override fun toJson(writer: JsonWriter, value_: KusUser?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("id")
+        writer.beginObject()
+        writer.name("id")
         nullableStringAdapter.toJson(writer, value_.id)
-        writer.m("rawJson")
+        writer.name("rawJson")
         nullableAnyAdapter.toJson(writer, value_.rawJson)
-        writer.m("displayName")
+        writer.name("displayName")
         nullableStringAdapter.toJson(writer, value_.displayName)
-        writer.m("avatarUrl")
+        writer.name("avatarUrl")
         nullableStringAdapter.toJson(writer, value_.avatarUrl)
-        writer.h()
+        writer.endObject()
     }
 }

@@ -1,11 +1,11 @@
 package com.dranebex.core.models.kb
 
-import fw.d_2
+import com.squareup.moshi.JsonClass
 
 /**
  * domainName is nullable: a missing or null value still yields an instance.
  */
-@d_2(generateAdapter = true)
-internal data class KusExternalDomain(
+@JsonClass(generateAdapter = true)
+data class KusExternalDomain(
     val domainName: String?
 )

@@ -3,7 +3,7 @@ package com.dranebex.core.models.kb
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fw.h_2
+import com.squareup.moshi.JsonWriter
 
 @Suppress(
     "ArrayInDataClass",
@@ -11,7 +11,7 @@ import fw.h_2
     "RemoveRedundantQualifierName",
     "UnusedImport"
 )
-internal class KusExternalDomainJsonAdapter(
+class KusExternalDomainJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<KusExternalDomain>() {
 
@@ -44,15 +44,15 @@ internal class KusExternalDomainJsonAdapter(
     )
   }
 
-  override fun toJson(writer: h_2, value_: KusExternalDomain?) {
+  override fun toJson(writer: JsonWriter, value_: KusExternalDomain?) {
     // Null input is rejected here; wrapping this adapter with nullSafe() handles null values
     // instead.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("domainName")
+    writer.beginObject()
+    writer.name("domainName")
     nullableStringAdapter.toJson(writer, value_.domainName)
-    writer.h()
+    writer.endObject()
   }
 }

@@ -1,13 +1,13 @@
 package com.dranebex.core.models.kb
 
 import com.dranebex.core.adapters.moshi.KusOptionalDate
-import fw.c_2
-import fw.d_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@d_2(generateAdapter = true)
-internal data class KusKbArticle(
+@JsonClass(generateAdapter = true)
+data class KusKbArticle(
     @Transient var id: String = "",
-    @c_2(name = "article") val articleId: String?,
+    @Json(name = "article") val articleId: String?,
     val title: String,
     val metaDescription: Any? = null,
     val htmlBody: String?,
@@ -22,9 +22,9 @@ internal data class KusKbArticle(
     val hash: String,
     var rawJson: Any? = null
 ) {
-  @d_2(generateAdapter = false)
-  internal enum class KBArticleScope {
-    @c_2(name = "public") Public,
-    @c_2(name = "internal") Internal
+  @JsonClass(generateAdapter = false)
+  enum class KBArticleScope {
+    @Json(name = "public") Public,
+    @Json(name = "internal") Internal
   }
 }

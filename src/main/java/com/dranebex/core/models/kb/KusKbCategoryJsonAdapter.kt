@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import moshi.JsonWriter
-import moshi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 /**
@@ -72,17 +72,17 @@ class KusKbCategoryJsonAdapter(
     // Starts with every bit set. A set bit tells the defaults constructor to use that parameter's
     // default, so each cleared bit marks a key that was read.
     var mask0 = -1
-    reader.b()
-    while (reader.g()) {
-      when (reader.y(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.F()
-          reader.K()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           id = stringAdapter.fromJson(reader)
           if (id == null) {
-            throw Util.w("id", "id", reader)
+            throw Util.unexpectedNull("id", "id", reader)
           } else {
             // Bit positions follow the constructor parameter order: id 0, disabled 3, deleted 10,
             // rawJson 13.
@@ -98,26 +98,26 @@ class KusKbCategoryJsonAdapter(
         4 -> {
           positions = listOfStringAdapter.fromJson(reader)
           if (positions == null) {
-            throw Util.w("positions", "positions", reader)
+            throw Util.unexpectedNull("positions", "positions", reader)
           }
         }
         5 -> {
           categoryPositions = listOfStringAdapter.fromJson(reader)
           if (categoryPositions == null) {
-            throw Util.w("categoryPositions", "categoryPositions", reader)
+            throw Util.unexpectedNull("categoryPositions", "categoryPositions", reader)
           }
         }
         6 -> parent = nullableStringAdapter.fromJson(reader)
         7 -> {
           createdAt = longAtKusDateAdapter.fromJson(reader)
           if (createdAt == null) {
-            throw Util.w("createdAt", "createdAt", reader)
+            throw Util.unexpectedNull("createdAt", "createdAt", reader)
           }
         }
         8 -> {
           updatedAt = longAtKusDateAdapter.fromJson(reader)
           if (updatedAt == null) {
-            throw Util.w("updatedAt", "updatedAt", reader)
+            throw Util.unexpectedNull("updatedAt", "updatedAt", reader)
           }
         }
         9 -> published = nullableBooleanAdapter.fromJson(reader)
@@ -131,7 +131,7 @@ class KusKbCategoryJsonAdapter(
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // When all four keys are read, -1 with bits 0, 3, 10 and 13 cleared gives 0xffffdbf6. If only
     // rawJson is missing, the mask is 0xfffffbf6, and the reflective path supplies its default.
     if (mask0 == 0xffffdbf6.toInt()) {
@@ -141,15 +141,15 @@ class KusKbCategoryJsonAdapter(
         title = title,
         description = description,
         disabled = disabled,
-        positions = positions ?: throw Util.o("positions", "positions", reader),
-        categoryPositions = categoryPositions ?: throw Util.o("categoryPositions", "categoryPositions",
+        positions = positions ?: throw Util.missingProperty("positions", "positions", reader),
+        categoryPositions = categoryPositions ?: throw Util.missingProperty("categoryPositions", "categoryPositions",
             reader),
         parent = parent,
-        createdAt = createdAt ?: throw Util.o("createdAt", "createdAt", reader),
-        updatedAt = updatedAt ?: throw Util.o("updatedAt", "updatedAt", reader),
+        createdAt = createdAt ?: throw Util.missingProperty("createdAt", "createdAt", reader),
+        updatedAt = updatedAt ?: throw Util.missingProperty("updatedAt", "updatedAt", reader),
         published = published,
         deleted = deleted,
-        _rawJson = rawJson
+        rawJson = rawJson
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor
@@ -159,7 +159,7 @@ class KusKbCategoryJsonAdapter(
           String::class.java, Boolean::class.javaObjectType, List::class.java, List::class.java,
           String::class.java, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
           Boolean::class.javaObjectType, Boolean::class.javaObjectType, List::class.java, List::class.java,
-          Any::class.java, Int::class.javaPrimitiveType, Util.c).also {
+          Any::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
               this.constructorRef = it
           }
       // The two nulls fill the list parameters at positions 11 and 12, which this adapter never
@@ -170,11 +170,11 @@ class KusKbCategoryJsonAdapter(
         title,
         description,
         disabled,
-        positions ?: throw Util.o("positions", "positions", reader),
-        categoryPositions ?: throw Util.o("categoryPositions", "categoryPositions", reader),
+        positions ?: throw Util.missingProperty("positions", "positions", reader),
+        categoryPositions ?: throw Util.missingProperty("categoryPositions", "categoryPositions", reader),
         parent,
-        createdAt ?: throw Util.o("createdAt", "createdAt", reader),
-        updatedAt ?: throw Util.o("updatedAt", "updatedAt", reader),
+        createdAt ?: throw Util.missingProperty("createdAt", "createdAt", reader),
+        updatedAt ?: throw Util.missingProperty("updatedAt", "updatedAt", reader),
         published,
         deleted,
         null,
@@ -194,31 +194,31 @@ class KusKbCategoryJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("id")
+    writer.beginObject()
+    writer.name("id")
     stringAdapter.toJson(writer, value_.id)
-    writer.m("title")
+    writer.name("title")
     nullableStringAdapter.toJson(writer, value_.title)
-    writer.m("description")
+    writer.name("description")
     nullableStringAdapter.toJson(writer, value_.description)
-    writer.m("disabled")
+    writer.name("disabled")
     nullableBooleanAdapter.toJson(writer, value_.disabled)
-    writer.m("positions")
+    writer.name("positions")
     listOfStringAdapter.toJson(writer, value_.positions)
-    writer.m("categoryPositions")
+    writer.name("categoryPositions")
     listOfStringAdapter.toJson(writer, value_.categoryPositions)
-    writer.m("parent")
+    writer.name("parent")
     nullableStringAdapter.toJson(writer, value_.parent)
-    writer.m("createdAt")
+    writer.name("createdAt")
     longAtKusDateAdapter.toJson(writer, value_.createdAt)
-    writer.m("updatedAt")
+    writer.name("updatedAt")
     longAtKusDateAdapter.toJson(writer, value_.updatedAt)
-    writer.m("published")
+    writer.name("published")
     nullableBooleanAdapter.toJson(writer, value_.published)
-    writer.m("deleted")
+    writer.name("deleted")
     nullableBooleanAdapter.toJson(writer, value_.deleted)
-    writer.m("rawJson")
+    writer.name("rawJson")
     nullableAnyAdapter.toJson(writer, value_.rawJson)
-    writer.h()
+    writer.endObject()
   }
 }

@@ -1,6 +1,6 @@
 package com.dranebex.core.models.kb
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only domain may be absent or null when read.

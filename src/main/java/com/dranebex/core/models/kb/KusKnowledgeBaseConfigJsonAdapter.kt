@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import moshi.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 class KusKnowledgeBaseConfigJsonAdapter(
   moshi: Moshi
@@ -33,12 +33,12 @@ class KusKnowledgeBaseConfigJsonAdapter(
     var domain: KusExternalDomain? = null
     var subdomain: String? = null
     var baseUrl: String? = null
-    reader.b()
-    while (reader.g()) {
-      when (reader.y(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.F()
-          reader.K()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> domain = nullableKusExternalDomainAdapter.fromJson(reader)
         // An explicit null for subdomain or baseUrl is rejected as soon as it is read. A missing
@@ -46,24 +46,24 @@ class KusKnowledgeBaseConfigJsonAdapter(
         1 -> {
           subdomain = stringAdapter.fromJson(reader)
           if (subdomain == null) {
-            throw Util.w("subdomain", "subdomain", reader)
+            throw Util.unexpectedNull("subdomain", "subdomain", reader)
           }
         }
         2 -> {
           baseUrl = stringAdapter.fromJson(reader)
           if (baseUrl == null) {
-            throw Util.w("baseUrl", "baseUrl", reader)
+            throw Util.unexpectedNull("baseUrl", "baseUrl", reader)
           }
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // domain stays null when its key is absent. subdomain and baseUrl have no defaults, so both
     // keys must appear.
     return KusKnowledgeBaseConfig(
       domain = domain,
-      subdomain = subdomain ?: throw Util.o("subdomain", "subdomain", reader),
-      baseUrl = baseUrl ?: throw Util.o("baseUrl", "baseUrl", reader)
+      subdomain = subdomain ?: throw Util.missingProperty("subdomain", "subdomain", reader),
+      baseUrl = baseUrl ?: throw Util.missingProperty("baseUrl", "baseUrl", reader)
     )
   }
 
@@ -71,13 +71,13 @@ class KusKnowledgeBaseConfigJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("domain")
+    writer.beginObject()
+    writer.name("domain")
     nullableKusExternalDomainAdapter.toJson(writer, value_.domain)
-    writer.m("subdomain")
+    writer.name("subdomain")
     stringAdapter.toJson(writer, value_.subdomain)
-    writer.m("baseUrl")
+    writer.name("baseUrl")
     stringAdapter.toJson(writer, value_.baseUrl)
-    writer.h()
+    writer.endObject()
   }
 }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are nullable, so a payload with only one of the two keys still parses.
  */
 @JsonClass(generateAdapter = true)
-internal data class KusPubnubMessageEvent(
+data class KusPubnubMessageEvent(
     val name: KusPubnubMessageEventType?,
     val eventType: KusPubnubMessageEventType?
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import kotlin.collections.emptySet
 
-internal class KusPubnubMessageEventJsonAdapter(
+class KusPubnubMessageEventJsonAdapter(
         moshi: Moshi
 ) : JsonAdapter<KusPubnubMessageEvent>() {
 

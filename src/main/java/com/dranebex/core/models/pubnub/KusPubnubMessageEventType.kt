@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = false)
-internal enum class KusPubnubMessageEventType {
+enum class KusPubnubMessageEventType {
 
     @Json(name = "dranebex.app.chat.session.end")
     CONVERSATION_ENDED,

@@ -2,16 +2,16 @@ package com.dranebex.core.utils.log
 
 import android.os.Build
 import io.sentry.SentryOptions
-import uz.v1_2
+import io.sentry.Sentry
 
 internal object KusRemoteLog : KusRemoteLogger {
     private var sentryInitialized: Boolean = false
 
     internal fun initSentry(key: String, orgName: String?) {
-        v1_2.C { options: SentryOptions ->
-            options.d1("https://$key@SENTRY_ORG_ID.ingest.sentry.io/SENTRY_PROJECT_ID")
+        Sentry.init { options: SentryOptions ->
+            options.setDsn("https://$key@SENTRY_ORG_ID.ingest.sentry.io/SENTRY_PROJECT_ID")
         }
-        v1_2.r { scope ->
+        Sentry.configureScope { scope ->
             scope.setTag("org_name", orgName ?: "")
             scope.setTag("sdk_version", "2.10.9")
             scope.setTag("android_version", Build.VERSION.SDK_INT.toString())
@@ -24,11 +24,11 @@ internal object KusRemoteLog : KusRemoteLogger {
     override fun logError(tag: String, message: String, e: Exception?) {
         // Errors reported before initSentry has run are dropped without any output.
         if (sentryInitialized) {
-            v1_2.V("classname", tag)
-            v1_2.S("message", message)
+            Sentry.setExtra("classname", tag)
+            Sentry.setExtra("message", message)
             // A new Throwable carrying e's message and cause is sent, so its own stack trace
             // points here rather than at e's origin; with a null e both are null.
-            v1_2.j(Throwable(e?.message, e?.cause))
+            Sentry.captureException(Throwable(e?.message, e?.cause))
         }
     }
 }

@@ -18,16 +18,16 @@ interface ApiListNotificationHugoPay {
     @GET("api/v2/notification/getNotifications?")
     suspend fun getNotificationList(
        @Query("client_id") clientId : String
-    ): Response<GetNotificationsReponse>?
+    ): Response<GetNotificationsReponse>
 
     @PUT("api/v2/notification/readNotification")
     suspend fun markNotificationsAsRead(
-        @Body body: HashMap<String, Any>
-    ): Response<MarkNotificationAsReadResponse>?
+        @Body body: HashMap<String, out Any>
+    ): Response<MarkNotificationAsReadResponse>
 
     @PUT("api/v2/notification/disableNotification")
     suspend fun deleteNotifications(
-        @Body body: HashMap<String, Any>
-    ): Response<DeleteNotificationResponse>?
+        @Body body: HashMap<String, out Any>
+    ): Response<DeleteNotificationResponse>
 
 }

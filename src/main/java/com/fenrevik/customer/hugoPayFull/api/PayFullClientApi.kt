@@ -14,11 +14,11 @@ interface PayFullClientApi {
     @GET("api/v2/client/getClient")
     suspend fun getClientsInfo(
         @Query("client_id") clientId: String
-    ): Response<ClientResponseModel>?
+    ): Response<ClientResponseModel>
 
     @GET("api/v2/client/config")
     suspend fun checkPaymentsAccount(
         @Query("territory") territoryId: String,
         @Query("client_id") clientId: String
-    ): Response<PaymentsAccountModel>?
+    ): Response<PaymentsAccountModel>
 }

@@ -33,59 +33,59 @@ interface PayFullHomeApi {
     @GET("api/v2/client/getClient")
     suspend fun getClientsInfo(
         @Query("client_id") clientId: String
-    ): Response<ClientResponseModel>?
+    ): Response<ClientResponseModel>
 
     @GET("api/v2/client/getBalance")
     suspend fun getClientsBalance(
         @Query("client_id") clientId: String
-    ): Response<BalanceResponseModel>?
+    ): Response<BalanceResponseModel>
 
     @GET("api/v2/client/cardAvailables")
     suspend fun getClientsCards(
         @Query("client_id") clientId: String
-    ): Response<CardsResponseModel>?
+    ): Response<CardsResponseModel>
 
     @GET("api/v2/cashback/global")
     suspend fun getClientsCashBack(
         @Query("client_id") clientId: String,
         @Query("country") country: String
-    ): Response<CashBackResponseModel>?
+    ): Response<CashBackResponseModel>
 
     @GET("api/v2/menu/configClientMenu")
     suspend fun getConfigurationMenu(
         @Query("country") country: String
-    ): Response<Configurations>?
+    ): Response<Configurations>
 
     @POST("api/v2/card/cardLock")
     suspend fun lockClientsCard(
         @Body cardsRequestModel: CardsRequestModel
-    ): Response<LockCardResponseModel>?
+    ): Response<LockCardResponseModel>
 
     @POST("api/v2/card/cardUnlock")
     suspend fun unlockClientsCard(
         @Body cardsRequestModel: CardsRequestModel
-    ): Response<LockCardResponseModel>?
+    ): Response<LockCardResponseModel>
 
     @GET("api/v2/menu/homeMenu")
     suspend fun getHomeMenuInfo(
         @Query("country") country: String
-    ): Response<MenuResponseModel>?
+    ): Response<MenuResponseModel>
 
     @GET("api/v2/transaction/cashIn/settings")
     suspend fun getCashInConfiguration(
         @Query("country") country: String
-    ): Response<ConfigurationCashInModel>?
+    ): Response<ConfigurationCashInModel>
 
     @POST("api/v2/transaction/cash-in")
     suspend fun cashIn(
         @Body cashInRequestModel: CashInRequestModel
-    ): Response<CashInResponseModel>?
+    ): Response<CashInResponseModel>
 
     @GET("api/v2/card/cvv")
     suspend fun getCvv(
         @Query("client_id") clientId: String,
         @Query("virtual") virtual: Int,
         @Query("fixed") fixed: Int
-    ): Response<CvvResponseModel>?
+    ): Response<CvvResponseModel>
 
 }

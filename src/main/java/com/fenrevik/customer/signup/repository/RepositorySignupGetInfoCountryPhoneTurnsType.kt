@@ -4,6 +4,6 @@ import com.google.gson.reflect.TypeToken
 import com.fenrevik.customer.signup.model.response.code_country.AreaCodes
 
 /**
- * Captures List<AreaCodes> for Gson. Being private, it is visible only within this file.
+ * Captures List<AreaCodes> for Gson. RepositorySignup.getInfoCountryPhone reads it.
  */
-private class RepositorySignupGetInfoCountryPhoneTurnsType : TypeToken<List<AreaCodes>>()
+internal class RepositorySignupGetInfoCountryPhoneTurnsType : TypeToken<List<AreaCodes>>()

@@ -18,7 +18,7 @@ enum class MediaVerificationError(
     var primaryButtonLabel: Int,
     var verificationErrorAction: VerificationErrorAction = VerificationErrorAction.RETRY,
     var responseCode: Int? = null,
-    var verificationErrorType: UiState2 = UiState2.Empty.EMPTY,
+    var verificationErrorType: UiState2 = UiState2.Empty,
     var serverResponseErrorMessage: CreateVerificationErrorResponse? = null,
     var actualCode: String = id,
     var isApiRequest: Boolean = false

@@ -12,7 +12,7 @@ import org.json.JSONObject
  */
 class MetadataProxy(val config: Config) : Parcelable {
     // Taken from the config only on first access.
-    val additionalDataJson: JSONObject by lazy { config.additionalDataJson }
+    val additionalDataJson: JSONObject by lazy { config.additionalDataJson ?: JSONObject() }
 
     override fun describeContents() = 0
 

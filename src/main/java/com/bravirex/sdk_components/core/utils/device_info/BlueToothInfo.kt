@@ -11,9 +11,9 @@ internal class BlueToothInfo(
     /**
      * The service is looked up once, on first use, and may be null.
      */
-    private val bluetoothManager by lazy { ContextCompat.getSystemService(application, BluetoothManager::class.java) }
+    private val bluetoothManagerLazy by lazy { ContextCompat.getSystemService(application, BluetoothManager::class.java) }
 
-    fun getBluetoothManager(): BluetoothManager? = bluetoothManager
+    fun getBluetoothManager(): BluetoothManager? = bluetoothManagerLazy
 
     /**
      * Returns false when there is no Bluetooth service or adapter.

@@ -10,9 +10,9 @@ internal class CarrierInfo(private val application: Application) {
      * The cast throws if the service is missing. Because the value is lazy, that happens on first
      * use, not at construction.
      */
-    private val telephonyManager by lazy { application.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager }
+    private val telephonyManagerLazy by lazy { application.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager }
 
-    fun getTelephonyManager() = telephonyManager
+    fun getTelephonyManager() = telephonyManagerLazy
 
     /**
      * An empty name becomes null, so callers check only for null.

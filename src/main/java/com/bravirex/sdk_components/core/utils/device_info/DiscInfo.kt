@@ -10,9 +10,9 @@ internal class DiscInfo(private val application: Application) {
      * A null external files dir passes a null path to StatFs. That fails on first use, and only
      * the formatted getters below catch it.
      */
-    private val statFs by lazy { StatFs(application.getExternalFilesDir(null)?.absolutePath) }
+    private val statFsLazy by lazy { StatFs(application.getExternalFilesDir(null)?.absolutePath) }
 
-    fun getStatFs() = statFs
+    fun getStatFs() = statFsLazy
 
     /**
      * Block count times block size, for example 1,000,000 × 4096 = 4,096,000,000 bytes.

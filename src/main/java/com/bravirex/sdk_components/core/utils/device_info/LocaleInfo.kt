@@ -15,9 +15,9 @@ internal class LocaleInfo(private val application: Application) {
     /**
      * Nullable, because the service may be absent.
      */
-    private val telephonyManager by lazy { ContextCompat.getSystemService(application, TelephonyManager::class.java) }
+    private val telephonyManagerLazy by lazy { ContextCompat.getSystemService(application, TelephonyManager::class.java) }
 
-    fun getTelephonyManager() = telephonyManager
+    fun getTelephonyManager() = telephonyManagerLazy
 
     fun getLanguage2(): String = Locale.getDefault().language
 

@@ -9,9 +9,9 @@ internal class NetworkInfo(
     application: Application,
 ) {
 
-    private val connectivityManager by lazy { ContextCompat.getSystemService(application, ConnectivityManager::class.java) }
+    private val connectivityManagerLazy by lazy { ContextCompat.getSystemService(application, ConnectivityManager::class.java) }
 
-    fun getConnectivityManager() = connectivityManager
+    fun getConnectivityManager() = connectivityManagerLazy
 
     fun isCellularConnected(): Boolean =
         hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)

@@ -10,9 +10,9 @@ internal class SensorInfo(private val application: Application) {
     /**
      * The cast throws if the service is missing, and that happens lazily on first use.
      */
-    private val sensorManager by lazy { application.getSystemService(Context.SENSOR_SERVICE) as SensorManager }
+    private val sensorManagerLazy by lazy { application.getSystemService(Context.SENSOR_SERVICE) as SensorManager }
 
-    fun getSensorManager() = sensorManager
+    fun getSensorManager() = sensorManagerLazy
 
     /**
      * getDefaultSensor returns null when the device has no sensor of that type.

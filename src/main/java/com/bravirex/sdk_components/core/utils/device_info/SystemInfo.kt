@@ -9,7 +9,7 @@ import android.os.PowerManager
 import android.os.SystemClock
 import android.provider.Settings
 import android.util.DisplayMetrics
-import d4.a_2
+import androidx.core.content.ContextCompat
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -23,9 +23,9 @@ internal class SystemInfo(private val application: Application) {
      * Each service is looked up once, on first access; the readers below treat a missing service
      * as absent and use a fallback.
      */
-    val powerManager by lazy { a_2.j(application, PowerManager::class.java) }
-    val activityManager by lazy { a_2.j(application, ActivityManager::class.java) }
-    val audioManager by lazy { a_2.j(application, AudioManager::class.java) }
+    val powerManager by lazy { ContextCompat.getSystemService(application, PowerManager::class.java) }
+    val activityManager by lazy { ContextCompat.getSystemService(application, ActivityManager::class.java) }
+    val audioManager by lazy { ContextCompat.getSystemService(application, AudioManager::class.java) }
 
     /**
      * Music-stream volume as a fraction of its maximum, e.g. 6 of 15 gives 0.4; 0 when there is no

@@ -71,7 +71,7 @@ data class Config(
             // A missing key gives an empty string here, not null.
             val environmentString = jsonObject.optString("MetaMapServer")
             val fixedLanguage = jsonObject.optJsonValue<String>("fixedLanguage")?.takeIf { it.isNotEmpty() }?.let {
-                MetamapLanguage.fromString(it)
+                MetamapLanguage.fromId(it)
             }
             val identityId = jsonObject.optJsonValue<String>("identityId")?.takeIf { it.isNotEmpty() }
             val verificationId = jsonObject.optJsonValue<String>("verificationId")?.takeIf { it.isNotEmpty() }
@@ -117,7 +117,7 @@ data class Config(
             if (value !is T) {
                 Log.e(
                     "ParamTypeMismatch",
-                    "Value for $key expected to be ${T::class.java.simpleName}, but got ${value.javaClass.simpleName}"
+                    "Value for $key expected to be ${T::class.java.simpleName}, but got ${value::class.java.simpleName}"
                 )
                 return null
             }
@@ -137,7 +137,7 @@ data class Config(
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readInt() != 0,
-                    if (parcel.readInt() == 0) null else MetamapLanguage.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else MetamapLanguage.valueOf(parcel.readString()!!),
                     if (parcel.readInt() == 0) null else parcel.readInt(),
                     if (parcel.readInt() == 0) null else parcel.readInt(),
                     if (parcel.readInt() == 0) null else parcel.readInt(),

@@ -9,7 +9,7 @@ import com.bravirex.sdk_components.common.models.clean.videokyc.VideoKycFlowData
  * Step keyed to the video agreement input id. It parcels as consentData alone, and the creator
  * rebuilds it through VideoKycFlowData.CREATOR.
  */
-class VideoKYCStep(
+internal class VideoKYCStep(
     val consentData: VideoKycFlowData
 ) : VerificationStep(InputIdType.VIDEO_AGREEMENT.inputId),
     Parcelable {

@@ -9,7 +9,7 @@ import android.os.Parcelable
  * @property itemId id of the item
  * @property itemType name of the type
  */
-data class DynamicInputDropdownDto(
+internal data class DynamicInputDropdownDto(
     private val itemId: String,
     private val itemType: String,
     val options: List<RowListOptions>,

@@ -10,17 +10,17 @@ import org.koin.core.parameter.parametersOf
 
 abstract class BaseViewModelFragment<VM : BaseViewModel> : Fragment() {
 
-    open val navArgs: NavArgs? = null
+    open val arguments: NavArgs? = null
 
     /**
-     * Resolved through Koin on first access, so navArgs must be ready by then.
+     * Resolved through Koin on first access, so arguments must be ready by then.
      */
-    open val viewModel: VM by lazy { getViewModel(clazz = getViewModelClass(), parameters = { getParametersOfInject() }) }
+    open val viewModel: VM by lazy { getViewModel(clazz = viewModelClass, parameters = { parametersOfInject }) }
 
     /**
-     * Passes navArgs as the only parameter, which is null unless overridden.
+     * Passes arguments as the only parameter, which is null unless overridden.
      */
-    open fun getParametersOfInject(): DefinitionParameters = parametersOf(navArgs)
+    open val parametersOfInject: DefinitionParameters get() = parametersOf(arguments)
 
-    abstract fun getViewModelClass(): KClass<VM>
+    abstract val viewModelClass: KClass<VM>
 }

@@ -17,18 +17,18 @@ fun MaterialCardView.setBackgroundColor(isSelected: Boolean, activeColor: Int, i
 @BindingAdapter("isDelivery")
 fun MaterialCardView.setDeliveryVisible(isDelivery: Boolean) {
     // Inverted: the card shows only when isDelivery is false.
-    if (!isDelivery) makeVisible(this) else makeGone(this)
+    if (!isDelivery) makeVisible() else makeGone()
 }
 
 @BindingAdapter("isTakeout")
 fun MaterialCardView.setTakeoutVisible(isTakeout: Boolean) {
-    if (isTakeout) makeVisible(this) else makeGone(this)
+    if (isTakeout) makeVisible() else makeGone()
 }
 
 @BindingAdapter("isVisible")
 fun MaterialCardView.setIsVisible(isVisible: Boolean?) {
     // Null leaves the current visibility unchanged.
     isVisible?.let {
-        if (it) makeVisible(this) else makeGone(this)
+        if (it) makeVisible() else makeGone()
     }
 }

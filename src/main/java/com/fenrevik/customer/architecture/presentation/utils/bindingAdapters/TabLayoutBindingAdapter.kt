@@ -8,7 +8,7 @@ import com.fenrevik.customer.architecture.presentation.utils.extensions.makeVisi
 @BindingAdapter("addTabs")
 fun TabLayout.addTabs(tabs: List<String>?) {
     if (tabs != null) {
-        makeVisibleWithEffect(this)
+        makeVisibleWithEffect()
         // Existing tabs are kept, so each list is appended after them.
         tabs.forEach {
             addTab(
@@ -19,7 +19,7 @@ fun TabLayout.addTabs(tabs: List<String>?) {
         }
     } else {
         // A null list hides the layout. An empty list still shows it, with no tabs.
-        makeGone(this)
+        makeGone()
     }
 }
 

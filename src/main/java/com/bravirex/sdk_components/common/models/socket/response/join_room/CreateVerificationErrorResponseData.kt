@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so decoding succeeds when any key is absent.
  */
 @Serializable
-internal data class CreateVerificationErrorResponseData(
+data class CreateVerificationErrorResponseData(
     @SerialName("mode") val mode: String? = null,
     @SerialName("expiredAt") val expiredAt: String? = null,
     @SerialName("createdAt") val createdAt: String? = null,

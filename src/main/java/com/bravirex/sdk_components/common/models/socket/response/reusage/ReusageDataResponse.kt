@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so a payload missing any key still decodes.
  */
 @Serializable
-data class ReusageDataResponse(
+internal data class ReusageDataResponse(
     val found: Boolean? = null,
     val inputs: List<InputProcessedResponse>? = null,
     val phoneNumber: List<String>? = null,

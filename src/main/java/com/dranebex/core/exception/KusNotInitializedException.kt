@@ -1,0 +1,3 @@
+package com.dranebex.core.exception
+
+class KusNotInitializedException(message: String? = null) : Exception(message)

@@ -1,0 +1,10 @@
+package com.dranebex.core.models
+
+/**
+ * Outcome of a chat or knowledge-base call: data, the exception that ended it, or still loading.
+ */
+sealed class KusResult<out R> {
+    data class Success<out T>(val data: T) : KusResult<T>()
+    data class Error(val exception: Exception) : KusResult<Nothing>()
+    object Loading : KusResult<Nothing>()
+}

@@ -1,0 +1,16 @@
+package com.dranebex.core.models.chat
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * A chat assistant with the messages it opens a conversation with.
+ */
+@JsonClass(generateAdapter = true)
+data class KusAssistant(
+    var id: String,
+    var rawJson: String? = null,
+    val name: String? = null,
+    val publicName: String? = null,
+    val avatarUrl: String? = null,
+    var messages: List<KusChatMessage> = emptyList()
+)

@@ -1,0 +1,31 @@
+package com.dranebex.core.models.chat
+
+import com.dranebex.core.adapters.moshi.KusConvoPreview
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * A chat session, read by KusConversationJsonAdapter; id, mergedTo and brandId come from the
+ * document around the attributes.
+ */
+@JsonClass(generateAdapter = true)
+data class KusConversation(
+    var id: String? = null,
+    @KusConvoPreview var preview: KusConversationPreview?,
+    val trackingId: String?,
+    val responders: List<String>?,
+    val lastMessageAt: Long?,
+    val createdAt: Long?,
+    val lockedAt: Long?,
+    val lockedByCustomer: Boolean?,
+    val lockReason: String?,
+    val satisfaction: KusConversationCsat?,
+    var unreadMessageCount: Int = 0,
+    var users: Set<String>? = null,
+    @Json(name = "pubnub") val channelInfo: KusChannelInfo,
+    var rawJson: String?,
+    val isInAssistantMode: Boolean = false,
+    @Json(name = "deleted") val isDeleted: Boolean?,
+    @Json(name = "brand") var brandId: String?,
+    var mergedTo: String? = null
+)

@@ -1,0 +1,8 @@
+package com.dranebex.core.models.chat
+
+/**
+ * What the conversation list shows of the last message: its text, or that it was an attachment.
+ */
+abstract class KusConversationPreview
+
+object AttachmentPreview : KusConversationPreview()

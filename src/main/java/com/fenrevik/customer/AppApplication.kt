@@ -1,0 +1,72 @@
+package com.fenrevik.customer
+
+import android.app.Application
+import android.content.Context
+import com.fenrevik.customer.architecture.features.LoadingDialogModuleInit
+import com.fenrevik.customer.models.DaoSession
+import com.fenrevik.customer.models.DateFilterDao
+import com.fenrevik.customer.models.SearchItemDao
+import org.greenrobot.greendao.AbstractDao
+import org.greenrobot.greendao.database.Database
+import org.greenrobot.greendao.database.StandardDatabase
+import org.greenrobot.greendao.identityscope.IdentityScopeType
+import org.greenrobot.greendao.internal.DaoConfig
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.module.Module
+import java.util.Locale
+
+/**
+ * The app's start: keeps the application context and the device language for the rest of the
+ * code, opens the local search database and starts Koin with the modules the app defines.
+ */
+class AppApplication : Application() {
+
+    /** Local database of the search items and their last update dates. */
+    val database: Database by lazy {
+        StandardDatabase(openOrCreateDatabase(DATABASE_NAME, Context.MODE_PRIVATE, null)).also {
+            DateFilterDao.createTable(it, true)
+            SearchItemDao.createTable(it, true)
+        }
+    }
+
+    val daoSession: DaoSession by lazy {
+        val configs = mapOf<Class<out AbstractDao<*, *>>, DaoConfig>(
+            DateFilterDao::class.java to DaoConfig(database, DateFilterDao::class.java),
+            SearchItemDao::class.java to DaoConfig(database, SearchItemDao::class.java)
+        )
+        DaoSession(database, IdentityScopeType.Session, configs)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        context = applicationContext
+        language = Locale.getDefault().language
+        location = language
+        startKoin {
+            androidContext(this@AppApplication)
+            modules(koinModules)
+        }
+    }
+
+    companion object {
+        private const val DATABASE_NAME = "search-db"
+
+        lateinit var instance: AppApplication
+
+        @JvmStatic
+        lateinit var context: Context
+
+        /** Two-letter language code of the device ("es", "en"), sent as the request language. */
+        @JvmStatic
+        lateinit var language: String
+
+        /** Language code the layouts size their texts by. */
+        lateinit var location: String
+
+        /** Every Koin module the app defines. */
+        val koinModules: List<Module>
+            get() = listOf(LoadingDialogModuleInit)
+    }
+}

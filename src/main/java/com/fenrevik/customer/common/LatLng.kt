@@ -1,0 +1,6 @@
+package com.fenrevik.customer.common
+
+/**
+ * A point of the map in the app's own models and requests, apart from any map SDK.
+ */
+data class LatLng(val latitude: Double = 0.0, val longitude: Double = 0.0)

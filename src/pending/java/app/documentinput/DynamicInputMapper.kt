@@ -1,0 +1,67 @@
+package app.documentinput
+
+import app.options.toRowListOptions
+import com.bravirex.sdk_components.common.models.socket.response.join_room.DocumentFields
+import com.bravirex.sdk_components.feature.document.dynamicinput.dto.BaseDynamicInputDto
+import com.bravirex.sdk_components.feature.document.dynamicinput.dto.DynamicInputDateDTO
+import com.bravirex.sdk_components.feature.document.dynamicinput.dto.DynamicInputDropdownDto
+import com.bravirex.sdk_components.feature.document.dynamicinput.dto.DynamicInputEditTextDto
+import com.bravirex.sdk_components.feature.document.dynamicinput.dto.DynamicInputImageDto
+
+object DynamicInputMapper {
+
+    /**
+     * Only the exact lowercase strings map to a value; anything else, null included, gives null
+     * rather than false.
+     */
+    private fun parseBoolean(value: String?): Boolean? {
+        return when (value) {
+            "true" -> true
+            "false" -> false
+            else -> null
+        }
+    }
+
+    /**
+     * Matching on f() is case-sensitive; any other value, null included, falls through to a text
+     * input whose characterLimit is the length of g(), or 0 when g() is null.
+     */
+    internal fun toDynamicInput(field: DocumentFields): BaseDynamicInputDto {
+        return when (field.f()) {
+            "Options" -> DynamicInputDropdownDto(
+                id = field.b(),
+                type = field.f(),
+                options = field.d()?.toRowListOptions() ?: emptyList(),
+                label = field.c() ?: "",
+                dynamicInputValue = field.g(),
+                dynamicInputRequired = field.e(),
+                isDynamicInputVisible = parseBoolean(field.a())
+            )
+            "date" -> DynamicInputDateDTO(
+                id = field.b(),
+                dynamicInputValue = field.g(),
+                dynamicInputRequired = field.e(),
+                isDynamicInputVisible = parseBoolean(field.a()),
+                label = field.c() ?: "")
+            else -> DynamicInputEditTextDto(
+                id = field.b(),
+                value = field.g() ?: "",
+                dynamicInputRequired = field.e(),
+                isDynamicInputVisible = parseBoolean(field.a()),
+                label = field.c() ?: "",
+                characterLimit = field.g()?.length ?: 0
+            )
+        }
+    }
+
+    fun createImageInputs(id: String?, type: String?): List<DynamicInputImageDto> {
+        return listOf(DynamicInputImageDto(id, type))
+    }
+
+    /**
+     * Maps each field in order, so the result has the same size and order as the list.
+     */
+    internal fun List<DocumentFields>.toDynamicInputs(): List<BaseDynamicInputDto> {
+        return map(DynamicInputMapper::toDynamicInput)
+    }
+}

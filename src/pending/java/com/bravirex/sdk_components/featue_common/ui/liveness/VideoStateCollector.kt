@@ -1,0 +1,78 @@
+package com.bravirex.sdk_components.featue_common.ui.liveness
+
+import android.util.Log
+import analytics.biometry.BiometryUploadEvent
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import mapping.toErrorScreenInputData
+import com.bravirex.sdk_components.core.utils.AppFileManager
+import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
+import kotlinx.coroutines.flow.FlowCollector
+import analytics.Analytics
+import upload.UploadStateFailure
+import upload.UploadStateSuccess
+
+internal class VideoStateCollector(
+    private val fragment: LivenessVideoUploadFragment,
+) : FlowCollector<LivenessVideoUploadVm.UiState> {
+    override suspend fun emit(value: LivenessVideoUploadVm.UiState) {
+        when (value) {
+            is LivenessVideoUploadVm.UiState.Error -> {
+                val error = value.failure.error
+                Analytics.track(
+                    BiometryUploadEvent(
+                        state = UploadStateFailure(error.actualCode, null, 0),
+                        biometryType = fragment.biometryType.id,
+                    )
+                )
+                when {
+                    // For API errors the recorded file is kept. This screen is popped before the
+                    // error screen opens.
+                    error.isApiRequest() -> {
+                        val errorData = error.toErrorScreenInputData(fragment.requireContext())
+                        fragment.navigation.goBack()
+                        fragment.navigation.navigate(BaseErrorFragment.destination(errorData))
+                    }
+                    else -> {
+                        // For other errors the recording is discarded, so a retry records a new
+                        // video.
+                        AppFileManager.deleteFile(fragment.path)
+
+                        // Text carried in the state wins over the error's string resources.
+                        val title = value.customTitle ?: fragment.getString(error.title)
+                        val subTitle = value.customSubtitle ?: fragment.getString(error.subtitle)
+                        // Both key strings must match those used by whichever listener reads this
+                        // result.
+                        fragment.setFragmentResult(
+                            "KEY_VIDEO_LIVENESS_HINT_FRAGMENT_RESULT",
+                            bundleOf(
+                                "KEY_VIDEO_LIVENESS_HINT_ERROR_TITLE" to title,
+                                "KEY_VIDEO_LIVENESS_HINT_ERROR_SUBTITLE" to subTitle
+                            )
+                        )
+                        // Three back-stack entries are popped. This depends on exactly that many
+                        // screens sitting above the one to return to.
+                        repeat(3) {
+                            fragment.navigation.goBack()
+                        }
+                    }
+                }
+            }
+            is LivenessVideoUploadVm.UiState.Success -> {
+                Analytics.track(
+                    BiometryUploadEvent(
+                        state = UploadStateSuccess(),
+                        biometryType = fragment.biometryType.id,
+                    )
+                )
+                fragment.navigation.finishVerification()
+                // The file is deleted only after the upload succeeded and the flow has finished.
+                AppFileManager.deleteFile(fragment.path)
+            }
+            else -> {
+                // States other than Error and Success are only logged.
+                Log.d("DefaultLogger", "LivenessVideoUploadVm State: $value")
+            }
+        }
+    }
+}

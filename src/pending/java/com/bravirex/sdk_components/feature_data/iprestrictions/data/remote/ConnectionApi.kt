@@ -1,0 +1,61 @@
+package com.bravirex.sdk_components.feature_data.iprestrictions.data.remote
+
+import com.bravirex.sdk_components.common.managers.request_manager.parseCreateVerificationError
+import com.bravirex.sdk_components.common.models.clean.verification.VerificationType
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.network.sockets.ConnectTimeoutException
+import io.ktor.client.network.sockets.SocketTimeoutException
+import io.ktor.client.plugins.HttpRequestTimeoutException
+import io.ktor.client.plugins.ResponseException
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.takeFrom
+import java.net.UnknownHostException
+import app.http.b_2
+import app.http.w
+import app.http.x_2
+import network.ApiError
+import network.ApiResult
+
+/**
+ * Every failure comes back as ApiResult.Error, so callers never see an exception from connect.
+ */
+internal class ConnectionApi(private val client: HttpClient) {
+    suspend fun connect(
+        verificationId: String
+    ): ApiResult<Unit> = runCatching {
+        // A relative path that is built only from the verification id and the CONNECTION_DATA
+        // input id.
+        val url =
+            "verifications/$verificationId/inputs/${VerificationType.CONNECTION_DATA.id}"
+        val builder = HttpRequestBuilder()
+        builder.method = x_2.b.f()
+        builder.url.takeFrom(url)
+        w.f(builder, b_2.a_2.a.b())
+        val response = HttpStatement(builder, client).execute()
+        response.call.body<Unit>()
+    }.mapCatching {
+        ApiResult.Success(it)
+    }.getOrElse { e ->
+        when (e) {
+            is ResponseException -> {
+                // The HTTP status picks the error type. The exception message is parsed as the
+                // error body and also kept as the message.
+                ApiResult.Error(
+                    ApiError.fromResponse(
+                        e.response.status.value,
+                        body = parseCreateVerificationError(e.message)
+                    ),
+                    message = e.message
+                )
+            }
+
+            is UnknownHostException -> ApiResult.Error(ApiError.NoConnectionError)
+            is HttpRequestTimeoutException -> ApiResult.Error(ApiError.TimeoutError)
+            is ConnectTimeoutException -> ApiResult.Error(ApiError.ConnectTimeoutError)
+            is SocketTimeoutException -> ApiResult.Error(ApiError.SocketTimeoutError)
+            else -> ApiResult.Error(ApiError.UnknownError)
+        }
+    }
+}

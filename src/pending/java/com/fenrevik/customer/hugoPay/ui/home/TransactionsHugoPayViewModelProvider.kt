@@ -1,0 +1,31 @@
+package com.fenrevik.customer.hugoPay.ui.home
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.fenrevik.customer.hugoPay.ui.transactions.viewModel.TransactionsHugoPayViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+class TransactionsHugoPayViewModelProvider(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier?,
+    private val state: (() -> Bundle)?,
+    private val owner: () -> ViewModelOwner,
+    private val parameters: (() -> ParametersHolder)?,
+) : () -> TransactionsHugoPayViewModel {
+    /**
+     * Koin returns the instance already held by the owner's store, if there is one. Otherwise it
+     * creates one with the given qualifier, state and parameters.
+     */
+    override fun invoke(): TransactionsHugoPayViewModel {
+        return fragment.getViewModel<com.fenrevik.customer.hugoPay.ui.transactions.viewModel.TransactionsHugoPayViewModel>(
+            qualifier,
+            state,
+            owner,
+            com.fenrevik.customer.hugoPay.ui.transactions.viewModel.TransactionsHugoPayViewModel::class,
+            parameters
+        )
+    }
+}

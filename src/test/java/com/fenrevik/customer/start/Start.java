@@ -1,0 +1,29 @@
+package com.fenrevik.customer.start;
+
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+
+/**
+ * The start command: runs the app in Robolectric, its host. Robolectric only runs inside its JUnit
+ * runner, so this main hands {@link StartHost} to JUnitCore and exits with its outcome.
+ * <pre>mvn -B -q test-compile exec:exec -Dexec.executable=java -Dexec.classpathScope=test
+ *     -Dexec.args="-Drobolectric.usePreinstrumentedJars=false -cp %classpath com.fenrevik.customer.start.Start"</pre>
+ * Optional first argument: seconds to let the app run after the launch (default 15).
+ */
+public final class Start {
+
+    private Start() {
+    }
+
+    public static void main(String[] args) {
+        if (args.length > 0) {
+            System.setProperty(StartHost.SECONDS_PROPERTY, args[0]);
+        }
+        Result result = new JUnitCore().run(StartHost.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+}

@@ -1,0 +1,91 @@
+// Stand-in for the VGS Collect SDK (com.verygoodsecurity:vgscollect), which no registry here serves.
+// The vault is the vendor's server and is not rebuilt: this class collects and validates the bound
+// fields, keeps the card values in an in-process vault that gives back tokens, and hands the
+// request's data (custom data plus field tokens) as JSON to the caller's response listeners.
+package com.verygoodsecurity.vgscollect.core
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import com.verygoodsecurity.vgscollect.core.model.network.VGSRequest
+import com.verygoodsecurity.vgscollect.core.model.network.VGSResponse
+import com.verygoodsecurity.vgscollect.widget.InputFieldView
+import org.json.JSONObject
+import java.util.UUID
+
+enum class Environment { SANDBOX, LIVE }
+
+enum class HTTPMethod { GET, POST, PUT, PATCH, DELETE }
+
+fun interface VgsCollectResponseListener {
+    fun onResponse(response: VGSResponse?)
+}
+
+class VGSCollect(context: Context, val id: String, val environment: Environment) {
+
+    private val fields = LinkedHashSet<InputFieldView>()
+    private val listeners = ArrayList<VgsCollectResponseListener>()
+    private val headers = HashMap<String, String>()
+    private val customData = HashMap<String, Any?>()
+    private val handler = Handler(Looper.getMainLooper())
+
+    fun bindView(view: InputFieldView?) {
+        if (view != null) fields.add(view)
+    }
+
+    fun addOnResponseListeners(listener: VgsCollectResponseListener?) {
+        if (listener != null) listeners.add(listener)
+    }
+
+    fun setCustomHeaders(headers: Map<String, String>) {
+        this.headers.putAll(headers)
+    }
+
+    fun setCustomData(data: Map<String, Any?>) {
+        customData.putAll(data)
+    }
+
+    fun resetCustomData() = customData.clear()
+
+    fun asyncSubmit(path: String, method: HTTPMethod) =
+        asyncSubmit(VGSRequest.VGSRequestBuilder().setPath(path).setMethod(method).build())
+
+    fun asyncSubmit(request: VGSRequest) {
+        val response = submit(request)
+        handler.post { listeners.toList().forEach { it.onResponse(response) } }
+    }
+
+    private fun submit(request: VGSRequest): VGSResponse {
+        val invalid = fields.filter { it.state?.isValid != true }
+        if (invalid.isNotEmpty()) {
+            return VGSResponse.ErrorResponse(
+                "Input data is not valid: " + invalid.joinToString { it.fieldName }, INPUT_DATA_NOT_VALID
+            )
+        }
+        val body = JSONObject()
+        (customData + request.customData).forEach { (key, value) -> body.put(key, JSONObject.wrap(value)) }
+        fields.forEach { body.put(it.fieldName, Vault.tokenize(it.rawValue)) }
+        return VGSResponse.SuccessResponse(200, body.toString())
+    }
+
+    fun onDestroy() {
+        fields.clear()
+        listeners.clear()
+        handler.removeCallbacksAndMessages(null)
+    }
+
+    /** The in-process vault: keeps each collected value under a fresh alias. */
+    object Vault {
+        private val values = HashMap<String, String>()
+
+        @Synchronized
+        fun tokenize(value: String): String = ("tok_" + UUID.randomUUID()).also { values[it] = value }
+
+        @Synchronized
+        fun reveal(alias: String): String? = values[alias]
+    }
+
+    companion object {
+        const val INPUT_DATA_NOT_VALID = 1001
+    }
+}
