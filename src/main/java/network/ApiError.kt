@@ -3,7 +3,7 @@ package network
 import com.bravirex.sdk_components.common.models.socket.response.join_room.CreateVerificationErrorResponse
 
 /** Why a request of the verification API failed. */
-internal sealed class ApiError {
+sealed class ApiError {
     /** The server failed (HTTP 5xx). */
     class ServerError(val responseCode: Int) : ApiError()
 

@@ -1,7 +1,7 @@
 package network
 
 /** The outcome of a call to the verification API. */
-internal sealed class ApiResult<out T> {
+sealed class ApiResult<out T> {
     data class Success<out T>(val data: T) : ApiResult<T>()
 
     data class Error(val error: ApiError, val description: String? = null) : ApiResult<Nothing>()

@@ -3,4 +3,4 @@ package app.verification2
 /**
  * optional is a var, so it can change after construction.
  */
-abstract class VerificationStep(open val inputId: String, var optional: Boolean = false)
+abstract class VerificationStep(open val inputId: String, open var optional: Boolean = false)

@@ -81,7 +81,7 @@ internal class LanguageAdapter(
          * Read once when the holder is created, so the colours below stay fixed for this holder's
          * lifetime.
          */
-        private val appearanceData: AppearanceData = appearanceManager.getAppearanceData()
+        private val appearanceData: AppearanceData = appearanceManager.appearanceData
 
         private val backgroundTint = appearanceData.backgroundAltColor
         private val textColor = appearanceData.bodyTextColor

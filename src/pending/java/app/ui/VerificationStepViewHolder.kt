@@ -25,7 +25,7 @@ internal class VerificationStepViewHolder(itemView: View, private val appearance
     internal fun bind(verificationStepDescription: VerificationStepDescription) {
         with(itemView.findViewById<TextView>(R.id.tvVerificationSteps)) {
             appearanceManager.applyTypefaces(this)
-            setTextColor(appearanceManager.getAppearanceData().titleTextColor)
+            setTextColor(appearanceManager.appearanceData.titleTextColor)
             if (verificationStepDescription.imageUri == null && verificationStepDescription.translation == null) {
                 verificationStepDescription.image?.let {
                     itemView.findViewById<ImageView>(R.id.ivVerificationStep)

@@ -47,7 +47,7 @@ internal class DocumentAdapter(
 
         holder.itemView.findViewById<TextView>(tvTitle).run {
             text = getDocumentLabel(context, getItem(position).document)
-            setTextColor(appearanceManager.getAppearanceData().getTextColor())
+            setTextColor(appearanceManager.appearanceData.getTextColor())
             appearanceManager.applyStyle(this)
         }
 
@@ -65,7 +65,7 @@ internal class DocumentAdapter(
             rbItemDocument.visibility = View.VISIBLE
             rbItemDocument.isChecked = item.isSelected
             rbItemDocument.buttonTintList =
-                ColorStateList.valueOf(appearanceManager.getAppearanceData().getPrimaryColor())
+                ColorStateList.valueOf(appearanceManager.appearanceData.getPrimaryColor())
             // INVISIBLE rather than GONE keeps the row's layout space.
             ivIconItemDocument.visibility = View.INVISIBLE
             llItemDocumentParent.strokeColor = Color.TRANSPARENT
@@ -106,7 +106,7 @@ internal class DocumentAdapter(
      */
     private fun DocumentWrapper.updateStrokeColor(llItemDocumentParent: MaterialCardView, context: Context) {
         llItemDocumentParent.strokeColor = if (isSelected) {
-            appearanceManager.getAppearanceData().getPrimaryColor()
+            appearanceManager.appearanceData.getPrimaryColor()
         } else {
             ContextCompat.getColor(context, ColorRes.metamap_divider_color)
         }

@@ -3,6 +3,7 @@ package com.fenrevik.customer
 import android.app.Application
 import android.content.Context
 import com.fenrevik.customer.architecture.features.LoadingDialogModuleInit
+import com.fenrevik.customer.di.module.toolsModule
 import com.fenrevik.customer.models.DaoSession
 import com.fenrevik.customer.models.DateFilterDao
 import com.fenrevik.customer.models.SearchItemDao
@@ -58,6 +59,10 @@ class AppApplication : Application() {
         @JvmStatic
         lateinit var context: Context
 
+        /** The same context, for Kotlin callers that use the Java form. */
+        @JvmName("contextForKotlin")
+        fun getContext(): Context = context
+
         /** Two-letter language code of the device ("es", "en"), sent as the request language. */
         @JvmStatic
         lateinit var language: String
@@ -67,6 +72,6 @@ class AppApplication : Application() {
 
         /** Every Koin module the app defines. */
         val koinModules: List<Module>
-            get() = listOf(LoadingDialogModuleInit)
+            get() = listOf(LoadingDialogModuleInit, toolsModule)
     }
 }

@@ -118,4 +118,9 @@ public final class DialogMessageBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    @Override
+    @NonNull
+    public BackgroundConstraintLayout getRoot() {
+        return root;
+    }
 }

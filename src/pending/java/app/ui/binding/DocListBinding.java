@@ -96,4 +96,9 @@ public final class DocListBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    @Override
+    @NonNull
+    public BackgroundConstraintLayout getRoot() {
+        return root;
+    }
 }

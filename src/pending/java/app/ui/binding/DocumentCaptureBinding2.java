@@ -130,4 +130,9 @@ public final class DocumentCaptureBinding2 implements androidx.viewbinding.ViewB
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
 }

@@ -209,4 +209,9 @@ public final class DocumentPreviewBinding implements androidx.viewbinding.ViewBi
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    @Override
+    @NonNull
+    public BackgroundConstraintLayout getRoot() {
+        return rootLayout;
+    }
 }

@@ -133,4 +133,10 @@ public final class EmailInputBinding implements androidx.viewbinding.ViewBinding
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  @Override
+  @NonNull
+  public BackgroundConstraintLayout getRoot() {
+    return rootView;
+  }
 }

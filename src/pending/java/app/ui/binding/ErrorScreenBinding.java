@@ -52,4 +52,9 @@ public final class ErrorScreenBinding implements ViewBinding {
         );
     }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

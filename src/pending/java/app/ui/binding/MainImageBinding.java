@@ -82,4 +82,10 @@ public final class MainImageBinding implements androidx.viewbinding.ViewBinding 
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  @Override
+  @NonNull
+  public BackgroundConstraintLayout getRoot() {
+    return rootView;
+  }
 }

@@ -91,4 +91,10 @@ public final class SelfieCaptureBinding implements androidx.viewbinding.ViewBind
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

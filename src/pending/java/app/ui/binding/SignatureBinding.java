@@ -134,4 +134,9 @@ public final class SignatureBinding implements androidx.viewbinding.ViewBinding 
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    @Override
+    @NonNull
+    public BackgroundConstraintLayout getRoot() {
+        return rootLayout;
+    }
 }

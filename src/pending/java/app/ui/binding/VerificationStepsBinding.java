@@ -142,4 +142,9 @@ public final class VerificationStepsBinding implements androidx.viewbinding.View
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    @Override
+    @NonNull
+    public BackgroundConstraintLayout getRoot() {
+        return rootLayout;
+    }
 }

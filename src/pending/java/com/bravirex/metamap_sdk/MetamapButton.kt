@@ -77,7 +77,7 @@ class MetamapButton @JvmOverloads constructor(context: Context, attrs: Attribute
         setCardBackgroundColor(buttonColor)
         setTextColor(buttonTextColor)
 
-        text = typedArray.getString(ResourceIds.MetamapLoginButton_text) ?: context.getString(StringResources.metamap_label_verify_me)
+        labelTextView.text = typedArray.getString(ResourceIds.MetamapLoginButton_text) ?: context.getString(StringResources.metamap_label_verify_me)
         // Recycled only after the last attribute read; the TypedArray must not be used after this.
         typedArray.recycle()
 

@@ -18,13 +18,13 @@ import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import n40.n_2;
+import okhttp3.OkHttpClient;
 
 import s60.w;
 
 import t60.g_2;
 
-import wy.m_2;
+import io.reactivex.Observable;
 
 public class ApiManager {
 
@@ -56,8 +56,8 @@ public class ApiManager {
     }
 
     private ApiManager(String baseUrl, boolean useInterceptor) {
-        n_2.a_2 builder = createHttpBuilder(useInterceptor);
-        n_2 client = builder.b();
+        OkHttpClient.a_2 builder = createHttpBuilder(useInterceptor);
+        OkHttpClient client = builder.b();
         NetworkUtils.enableSSLPinning(builder, baseUrl);
         this.service = createRetrofit(baseUrl, client).b(QueueService.class);
         this.additionalService = createRetrofit(baseUrl, createHttpBuilder(useInterceptor).b()).b(QueueService.class);
@@ -323,10 +323,10 @@ public class ApiManager {
         return obtainInstance(args);
     }
 
-    private static n_2.a_2 createHttpBuilder(boolean useInterceptor) {
-        n_2.a_2 builder = new n_2.a_2();
+    private static OkHttpClient.a_2 createHttpBuilder(boolean useInterceptor) {
+        OkHttpClient.a_2 builder = new OkHttpClient.a_2();
         TimeUnit unit = TimeUnit.SECONDS;
-        n_2.a_2 configured = builder.e(30L, unit).Q(30L, unit).T(30L, unit);
+        OkHttpClient.a_2 configured = builder.e(30L, unit).Q(30L, unit).T(30L, unit);
         if (useInterceptor) {
             int counter = counterB + 31;
             counterA = counter % 128;
@@ -340,7 +340,7 @@ public class ApiManager {
         return configured;
     }
 
-    public final m_2<okhttp3.n_2> validateClientId(String clientId) {
+    public final Observable<okhttp3.n_2> validateClientId(String clientId) {
         int counter = counterB + 105;
         counterA = counter % 128;
         int parity = counter % 2;
@@ -352,7 +352,7 @@ public class ApiManager {
         byte mask = (byte) TextUtils.getOffsetAfter("", 0);
         Object[] decoded = new Object[1];
         decodeString(lengthSeed, start, delta, appendSeed, mask, decoded);
-        m_2<okhttp3.n_2> result = queueService.validateClientId(clientId, ((String) decoded[0]).intern());
+        Observable<okhttp3.n_2> result = queueService.validateClientId(clientId, ((String) decoded[0]).intern());
         int next = counterB + 35;
         counterA = next % 128;
         if (next % 2 != 0) {
@@ -384,7 +384,7 @@ public class ApiManager {
         throw null;
     }
 
-    private static w createRetrofit(String baseUrl, n_2 client) {
+    private static w createRetrofit(String baseUrl, OkHttpClient client) {
         w retrofit = new w.b_2().c(StringUtils.addTrailingSlash(baseUrl)).a(g_2.d()).g(client).e();
         int counter = counterA + 33;
         counterB = counter % 128;

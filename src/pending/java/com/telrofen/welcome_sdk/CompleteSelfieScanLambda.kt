@@ -2,22 +2,22 @@ package com.telrofen.welcome_sdk
 
 import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.selfie_scan.SelfieScanModuleRepository
 import java.io.File
-import wy.a_2
-import wy.e_2
+import io.reactivex.Completable
+import io.reactivex.CompletableSource
 
 internal class CompleteSelfieScanLambda(
     private val handler: DelayedOnboardingHandler,
     private val map: Map<String, Float>
-) : Function1<File, e_2> {
+) : Function1<File, CompletableSource> {
 
-    private fun scanFile(file: File): e_2 {
+    private fun scanFile(file: File): CompletableSource {
         val counter = flowIndex + 93
         flowState = counter % 128
         if (counter % 2 == 0) {
             val repository: SelfieScanModuleRepository = DelayedOnboardingHandler.accessSelfieScanRepository(handler)
             val id = DelayedOnboardingHandler.accessOnboardingId(handler)
             val absolutePath = file.absolutePath
-            val completable: a_2 = repository.completeSelfieScan(id, absolutePath, map)
+            val completable: Completable = repository.completeSelfieScan(id, absolutePath, map)
             val tail = flowState + 113
             flowIndex = tail % 128
             return completable
@@ -29,7 +29,7 @@ internal class CompleteSelfieScanLambda(
         throw NullPointerException()
     }
 
-    override fun invoke(t: File): e_2 {
+    override fun invoke(t: File): CompletableSource {
         val counter = flowState + 39
         flowIndex = counter % 128
         val result = scanFile(t)

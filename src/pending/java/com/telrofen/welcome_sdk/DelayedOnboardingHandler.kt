@@ -32,9 +32,9 @@ import com.telrofen.welcome_sdk.ui.camera.id_validation.base.DocumentType
 import com.telrofen.welcome_sdk.ui.camera.id_validation.base.ValidationPhase
 import java.io.File
 import java.lang.reflect.Method
-import wy.e_2
-import wy.m_2
-import wy.v_2
+import io.reactivex.CompletableSource
+import io.reactivex.Observable
+import io.reactivex.Single
 
 class DelayedOnboardingHandler {
     private var recognitionThreshold = 0L
@@ -415,8 +415,8 @@ class DelayedOnboardingHandler {
 
     private fun setModules(flowConfig: FlowConfig) {
         val holder = cameraFacingHolder
-        val moduleSource = m_2.fromIterable(flowConfig.getAllModules())
-        val mapper: (BaseModule) -> e_2 = ModuleCompletableMapper(this)
+        val moduleSource = Observable.fromIterable(flowConfig.getAllModules())
+        val mapper: (BaseModule) -> CompletableSource = ModuleCompletableMapper(this)
         val completable = moduleSource
                 .flatMapCompletable { mapModule(mapper, it) }
                 .D(sz.a_2.c())
@@ -428,9 +428,9 @@ class DelayedOnboardingHandler {
     }
 
     // Maps each module of the flow to the completable that stores it.
-    private class ModuleCompletableMapper(private val handler: DelayedOnboardingHandler) : (BaseModule) -> e_2 {
+    private class ModuleCompletableMapper(private val handler: DelayedOnboardingHandler) : (BaseModule) -> CompletableSource {
 
-        private fun toCompletable(module: BaseModule): e_2 {
+        private fun toCompletable(module: BaseModule): CompletableSource {
             if (module !is IdScan) {
                 if (module is ProcessId) {
                     return DelayedOnboardingHandler.addProcessIdModuleOf(handler)
@@ -462,7 +462,7 @@ class DelayedOnboardingHandler {
             return completable
         }
 
-        override fun invoke(module: BaseModule): e_2 {
+        override fun invoke(module: BaseModule): CompletableSource {
             val i = mapperFlowSeed + 65
             mapperFlowStep = i % 128
             if (i % 2 != 0) {
@@ -1246,7 +1246,7 @@ class DelayedOnboardingHandler {
             }
         }
 
-        private fun mapSelfieFile(function: (File) -> e_2, value: File): e_2 {
+        private fun mapSelfieFile(function: (File) -> CompletableSource, value: File): CompletableSource {
             val i = flowSeed + 21
             flowStep = i % 128
             val source = function(value)
@@ -1308,9 +1308,9 @@ class DelayedOnboardingHandler {
             flowStep = i2 % 128
         }
 
-        private fun mapModule(function: (BaseModule) -> e_2, value: BaseModule): e_2 {
+        private fun mapModule(function: (BaseModule) -> CompletableSource, value: BaseModule): CompletableSource {
             return dispatch(arrayOf<Any?>(function, value), 1458524952, -1458524943,
-                    System.currentTimeMillis().toInt()) as e_2
+                    System.currentTimeMillis().toInt()) as CompletableSource
         }
 
         @JvmStatic
@@ -1329,7 +1329,7 @@ class DelayedOnboardingHandler {
 
         @Suppress("UNCHECKED_CAST")
         private fun runMapModule(args: Array<Any?>): Any? {
-            val function = args[0] as (BaseModule) -> e_2
+            val function = args[0] as (BaseModule) -> CompletableSource
             val value = args[1] as BaseModule
             val i = flowSeed + 69
             flowStep = i % 128
@@ -1360,8 +1360,8 @@ class DelayedOnboardingHandler {
             val handler = args[0] as DelayedOnboardingHandler
             val bitmap = args[1] as Bitmap
             val props = args[2] as Map<String, Float>?
-            val fileSource = v_2.u { saveSelfieBitmap(bitmap, handler) }
-            val onFileSaved: (File) -> e_2 = { file ->
+            val fileSource = Single.u { saveSelfieBitmap(bitmap, handler) }
+            val onFileSaved: (File) -> CompletableSource = { file ->
                 selfieScanRepositoryOf(handler).saveSelfieScan(recognitionThresholdOf(handler), file, props)
             }
             val completable = fileSource.r { mapSelfieFile(onFileSaved, it) }

@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk
 
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.DelayedOnboardingEntity
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseFinishOnboarding
-import wy.CompletableSource
+import io.reactivex.CompletableSource
 
 /**
  * The onboarding response is not read; completion depends only on the stored entity given at

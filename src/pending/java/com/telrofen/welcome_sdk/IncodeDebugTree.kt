@@ -13,9 +13,9 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import y60.a_2
+import timber.log.Timber
 
-class IncodeDebugTree : a_2.a_3() {
+class IncodeDebugTree : Timber.a_3() {
 
     public override fun createStackElementTag(element: StackTraceElement): String {
         val step = checkCounter + 81

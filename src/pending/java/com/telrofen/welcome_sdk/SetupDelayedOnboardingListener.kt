@@ -12,14 +12,14 @@ import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.SessionConfi
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.relations.FlowConfigAndDelayedOnboarding
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.relations.SessionConfigAndDelayedOnboarding
 import com.telrofen.welcome_sdk.listeners.OnboardingSessionListener
-import wy.w
-import y60.a_2
+import io.reactivex.Observer
+import timber.log.Timber
 import java.lang.reflect.Method
 
 class SetupDelayedOnboardingListener(
     private val handler: SyncDelayedOnboardingHandler,
     private val entity: SessionConfigEntity,
-    private val observer: w<FlowConfigEntity>,
+    private val observer: Observer<FlowConfigEntity>,
     private val pair: Pair<FlowConfigAndDelayedOnboarding, SessionConfigAndDelayedOnboarding>,
 ) : OnboardingSessionListener {
     companion object {
@@ -333,7 +333,7 @@ class SetupDelayedOnboardingListener(
         val counter = recognitionThreshold + 29
         threshold = counter % 128
         val parity = counter % 2
-        val logger = a_2.a
+        val logger = Timber.Forest
         val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
         val length = (if (zoomTimeout < 0L) -1 else if (zoomTimeout == 0L) 0 else 1) + 51
         val minVolume = AudioTrack.getMinVolume()
@@ -354,7 +354,7 @@ class SetupDelayedOnboardingListener(
         val counter = threshold + 53
         recognitionThreshold = counter % 128
         if ((if (counter % 2 != 0) 1 else 0) != 0) {
-            val logger = a_2.a
+            val logger = Timber.Forest
             val length = 106 - TextUtils.lastIndexOf("", 'F')
             val keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
             val shift = (77 shl (if (keyTimeout < 1L) -1 else if (keyTimeout == 1L) 0 else 1)).toByte()
@@ -369,7 +369,7 @@ class SetupDelayedOnboardingListener(
                 )
             }
         } else {
-            val logger = a_2.a
+            val logger = Timber.Forest
             val length = TextUtils.lastIndexOf("", '0') + 27
             val keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
             val shift = (76 - (if (keyTimeout < 0L) -1 else if (keyTimeout == 0L) 0 else 1)).toByte()

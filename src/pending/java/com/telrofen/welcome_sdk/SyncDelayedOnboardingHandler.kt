@@ -27,11 +27,11 @@ import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.selfie_scan.
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.selfie_scan.SelfieScanSynchronizer
 import com.telrofen.welcome_sdk.data.local.repository.DelayedOnboardingRepository
 import java.lang.reflect.Method
-import wy.Completable
-import wy.Maybe
-import wy.Single
-import wy.m_2
-import y60.Timber
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Single
+import io.reactivex.Observable
+import timber.log.Timber
 
 internal class SyncDelayedOnboardingHandler(
     welcome: IncodeWelcome,
@@ -47,14 +47,14 @@ internal class SyncDelayedOnboardingHandler(
         return Single.fromCallable { list }
             .flatMap { delayedOnboardings ->
                 val size = delayedOnboardings.size
-                m_2.fromIterable(delayedOnboardings)
+                Observable.fromIterable(delayedOnboardings)
                     .concatMapCompletable { entity ->
                         getFlowConfigAndSessionConfig(entity)
                             .toSingle()
                             .flatMap { configs -> setupDelayedOnboardingSession(configs) }
                             .flatMapMaybe { flowConfig -> getFlowModules(flowConfig.id) }
                             .flatMapCompletable { modules ->
-                                m_2.fromIterable(modules)
+                                Observable.fromIterable(modules)
                                     .concatMapMaybe { module -> getModuleSynchronizer(module) }
                                     .concatMapCompletable { synchronizer -> syncModule(synchronizer) }
                             }

@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.FlowConfigEntity
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.relations.FlowConfigAndDelayedOnboarding
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.relations.SessionConfigAndDelayedOnboarding
-import sz.a_2
+import io.reactivex.schedulers.Schedulers
 import wy.k_2
 
 internal class SyncOnboardingPairMapper(private val handler: SyncDelayedOnboardingHandler) :
@@ -13,7 +13,7 @@ internal class SyncOnboardingPairMapper(private val handler: SyncDelayedOnboardi
         val counter = seed + 113
         state = counter % 128
         val parity = counter % 2
-        val source = SyncDelayedOnboardingHandler.setupDelayedOnboardingSession(handler, pair).K().j(a_2.c())
+        val source = SyncDelayedOnboardingHandler.setupDelayedOnboardingSession(handler, pair).K().j(Schedulers.io())
         val counter2 = seed + 115
         state = counter2 % 128
         val parity2 = counter2 % 2

@@ -1,11 +1,11 @@
 package com.telrofen.welcome_sdk
 
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.EntitySynchronizer
-import wy.e_2
+import io.reactivex.CompletableSource
 
-internal class SyncSynchronizerMapper(private val handler: SyncDelayedOnboardingHandler) : (EntitySynchronizer<out Any>) -> e_2 {
+internal class SyncSynchronizerMapper(private val handler: SyncDelayedOnboardingHandler) : (EntitySynchronizer<out Any>) -> CompletableSource {
 
-    private fun synchronizeEntity(synchronizer: EntitySynchronizer<out Any>): e_2 {
+    private fun synchronizeEntity(synchronizer: EntitySynchronizer<out Any>): CompletableSource {
         val counter = state + 61
         seed = counter % 128
         val parity = counter % 2
@@ -16,7 +16,7 @@ internal class SyncSynchronizerMapper(private val handler: SyncDelayedOnboarding
         return completable
     }
 
-    override fun invoke(entitySynchronizer: EntitySynchronizer<out Any>): e_2 {
+    override fun invoke(entitySynchronizer: EntitySynchronizer<out Any>): CompletableSource {
         val counter = state + 57
         seed = counter % 128
         val parity = counter % 2

@@ -88,7 +88,7 @@ class VerificationFragmentFactory(
                 // them opens the required-documents overview. Later document steps, or a sole one,
                 // go straight to document handling.
                 with(
-                    prefetchDataHolder.verificationFlow.steps.filterIsInstance<DocumentVerificationStep>(),
+                    prefetchDataHolder.getVerificationFlow().steps.filterIsInstance<DocumentVerificationStep>(),
                 ) {
                     when {
                         size > 1 && step == first() -> RequiredDocumentsFragment.newInstance()
@@ -141,7 +141,7 @@ class VerificationFragmentFactory(
         // with 0 and 1 give false.
         val isMultipleNationalIdCountriesSupported =
             supportedCountries?.any { supportedCountry ->
-                (prefetchDataHolder.countries?.find { it.code == supportedCountry.code }?.documentSubtypes?.size
+                (prefetchDataHolder.getCountries()?.find { it.code == supportedCountry.code }?.documentSubtypes?.size
                     ?: 0) > 1
             } ?: false
 

@@ -7,4 +7,8 @@ sealed class KusResult<out R> {
     data class Success<out T>(val data: T) : KusResult<T>()
     data class Error(val exception: Exception) : KusResult<Nothing>()
     object Loading : KusResult<Nothing>()
+
+    /** The data of a success, else null. */
+    val dataOrNull: R?
+        get() = (this as? Success)?.data
 }

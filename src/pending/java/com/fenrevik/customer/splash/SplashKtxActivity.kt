@@ -126,7 +126,7 @@ class SplashKtxActivity : BaseVMActivity<SplashViewModel, ActivitySplashKtxBindi
         if (Utils.verifyConnection(this)) {
             binding.animationViewHolder.playAnimation()
             viewModel.showMadeIn()
-            remoteConfig(this, binding.cloudFailView.buttonOpenChat)
+            remoteConfig(binding.cloudFailView.buttonOpenChat)
         } else {
             // Offline, neither the animation nor the remote config fetch is started; only the
             // failure view is shown.
@@ -229,7 +229,7 @@ class SplashKtxActivity : BaseVMActivity<SplashViewModel, ActivitySplashKtxBindi
         val gothamHTFBlack = Typeface.createFromAsset(assets, "fonts/GothamHTF-Black.otf")
         val gothamHTFBold = Typeface.createFromAsset(assets, "fonts/GothamHTF-Bold.otf")
 
-        val label = changeLabelName(getString(R.string.internet_connection_fail_label3), false)
+        val label = getString(R.string.internet_connection_fail_label3).changeLabelName(false)
         val spannableText = SpannableString(label)
 
 

@@ -16,9 +16,9 @@ import java.lang.reflect.Method
 import java.util.Stack
 import kotlin.jvm.internal.Lambda
 import tz.a_2
-import wy.m_2
-import wy.r_2
-import zy.b_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.disposables.Disposable
 
 class BackgroundActionHelper {
     private val foregroundState: a_2<Boolean> = a_2.f<Boolean>(true)
@@ -36,11 +36,11 @@ class BackgroundActionHelper {
         throw NullPointerException()
     }
 
-    fun start(appLifecycle: m_2<Lifecycle.Event>): b_2 {
+    fun start(appLifecycle: Observable<Lifecycle.Event>): Disposable {
         val helper = this
         val disposing = appLifecycle.doOnDispose { clearPendingOf(helper) }
         val handler = LifecycleEventHandler(this)
-        val disposable: b_2 = disposing.subscribe { deliver(handler, it) }
+        val disposable: Disposable = disposing.subscribe { deliver(handler, it) }
         val step = counterA + 73
         counterB = step % 128
         if (step % 2 != 0) {
@@ -50,8 +50,8 @@ class BackgroundActionHelper {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun <T> foregroundFilter(source: T): m_2<T> =
-        dispatch(arrayOf<Any?>(this, source), 1456707041, -1456707041, System.identityHashCode(this)) as m_2<T>
+    fun <T> foregroundFilter(source: T): Observable<T> =
+        dispatch(arrayOf<Any?>(this, source), 1456707041, -1456707041, System.identityHashCode(this)) as Observable<T>
 
     fun post(runnable: Runnable) {
         val step = counterB + 99
@@ -422,12 +422,12 @@ class BackgroundActionHelper {
             val step = counterB + 73
             counterA = step % 128
             if (step % 2 == 0) {
-                val source = function(value) as r_2<*>
+                val source = function(value) as ObservableSource<*>
                 val next = counterB + 75
                 counterA = next % 128
                 return source
             }
-            val source = function(value) as r_2<*>
+            val source = function(value) as ObservableSource<*>
             throw NullPointerException()
         }
 
@@ -447,8 +447,8 @@ class BackgroundActionHelper {
             throw NullPointerException()
         }
 
-        private fun switchOf(function: Function1<*, *>, value: Any?): r_2<*> =
-            dispatch(arrayOf<Any?>(function, value), 491052575, -491052574, System.currentTimeMillis().toInt()) as r_2<*>
+        private fun switchOf(function: Function1<*, *>, value: Any?): ObservableSource<*> =
+            dispatch(arrayOf<Any?>(function, value), 491052575, -491052574, System.currentTimeMillis().toInt()) as ObservableSource<*>
 
         private fun <T> deliver(function: (T) -> Any?, value: T) {
             val step = counterA + 13

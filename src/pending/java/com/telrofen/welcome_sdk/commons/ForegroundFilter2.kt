@@ -1,24 +1,24 @@
 package com.telrofen.welcome_sdk.commons
 
 import kotlin.jvm.internal.Lambda
-import wy.m_2
-import wy.r_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
 
-internal class ForegroundFilter2(private val subject: Any?) : Lambda<r_2<Any?>>(1), (Boolean) -> r_2<Any?> {
-    private fun switchTo(isForeground: Boolean): r_2<Any?> {
+internal class ForegroundFilter2(private val subject: Any?) : Lambda<ObservableSource<Any?>>(1), (Boolean) -> ObservableSource<Any?> {
+    private fun switchTo(isForeground: Boolean): ObservableSource<Any?> {
         val step = counterB + 61
         counterA = step % 128
-        val source: m_2<Any?>
+        val source: Observable<Any?>
         if (step % 2 == 0) {
-            source = m_2.just<Any?>(subject)
+            source = Observable.just<Any?>(subject)
         } else {
-            source = m_2.just<Any?>(subject)
+            source = Observable.just<Any?>(subject)
             throw ArithmeticException("/ by zero")
         }
         return source
     }
 
-    override fun invoke(isForeground: Boolean): r_2<Any?> {
+    override fun invoke(isForeground: Boolean): ObservableSource<Any?> {
         val step = counterB + 77
         counterA = step % 128
         val source = switchTo(isForeground)

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import java.util.concurrent.atomic.AtomicInteger
 import tz.a_2
-import wy.m_2
+import io.reactivex.Observable
 
 class RxLifecycleObserver(private val lifecycle: Lifecycle) : DefaultLifecycleObserver {
 
@@ -44,7 +44,7 @@ class RxLifecycleObserver(private val lifecycle: Lifecycle) : DefaultLifecycleOb
     }
 
     // Subscribers are counted; the lifecycle observer is released once the last one disposes.
-    val observable: m_2<Lifecycle.Event>
+    val observable: Observable<Lifecycle.Event>
         get() {
             if (!subscribed) {
                 lifecycle.addObserver(this)

@@ -7,9 +7,9 @@ import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository
 import com.sardine.ai.mdisdk.MobileIntelligence
 import com.sardine.ai.mdisdk.Options
 import com.sardine.ai.mdisdk.UpdateOptions
-import wy.a_2
+import io.reactivex.Completable
 import wy.b_2
-import wy.v_2
+import io.reactivex.Single
 import java.lang.reflect.Method
 import java.nio.ByteBuffer
 import java.util.UUID
@@ -80,12 +80,12 @@ class SardineRiskSdkWrapper(
         initSdk()
     }
 
-    private val sdkAvailable: v_2<Boolean>
-        get() = v_2.u {
+    private val sdkAvailable: Single<Boolean>
+        get() = Single.u {
             isSdkAvailable
         }
 
-    fun downloadConfigAndInitIfAvailable(): a_2 {
+    fun downloadConfigAndInitIfAvailable(): Completable {
         return sdkAvailable.r { isSdkAvailable ->
             if (isSdkAvailable) {
                 getRepository().getCustomConfig()
@@ -93,7 +93,7 @@ class SardineRiskSdkWrapper(
                     .n { storeConfig(it) }
                     .l { }
                     .w()
-            } else a_2.g()
+            } else Completable.g()
         }
     }
 
@@ -101,8 +101,8 @@ class SardineRiskSdkWrapper(
         return repository
     }
 
-    fun uploadEvents(): a_2 {
-        return a_2.j { emitter: b_2 ->
+    fun uploadEvents(): Completable {
+        return Completable.j { emitter: b_2 ->
 
             if (initialized) {
                 MobileIntelligence.submitData(SardineRiskSdkWrapperCallback(this, emitter))

@@ -1,9 +1,9 @@
 package com.telrofen.welcome_sdk.commons
 
 import com.telrofen.welcome_sdk.ScreenName
-import u30.MutableStateFlow
-import u30.StateFlow
-import u30.update
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 
 class ScreenNameHolder {
 

@@ -14,7 +14,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import annotations.Keep
+import androidx.annotation.Keep
 import com.telrofen.welcome_sdk.DecryptCache
 import com.telrofen.welcome_sdk.DecryptCursor
 import com.telrofen.welcome_sdk.DecryptState
@@ -25,10 +25,10 @@ import io.reactivex.subjects.ReplaySubject
 import java.lang.reflect.Method
 import java.util.concurrent.TimeUnit
 import logging.Logger
-import reactive.Completable
-import reactive.Scheduler
-import reactive.Single
-import schedulers.Schedulers
+import io.reactivex.Completable
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Provides updates about screen/video recording.

@@ -36,10 +36,10 @@ import com.telrofen.welcome_sdk.data.remote.beans.ResponseGenerateSessionRecordi
 import com.telrofen.welcome_sdk.modules.ScreenRecordModule
 import java.lang.reflect.Method
 import java.util.HashMap
-import zy.b_2
+import io.reactivex.disposables.Disposable
 
 class VideoUploadJobService : JobService() {
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
     private val incodeRepository: IncodeWelcomeRepository
 
     init {
@@ -75,7 +75,7 @@ class VideoUploadJobService : JobService() {
         return true
     }
 
-    private fun cleanup(jobParameters: JobParameters): b_2 {
+    private fun cleanup(jobParameters: JobParameters): Disposable {
         return wy.a_2.j { emitter ->
             val moduleName = jobParameters.extras.getString(
                 decodePairs("", (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 11).intern()
@@ -93,7 +93,7 @@ class VideoUploadJobService : JobService() {
             .B(RxHelpers.emptyAction) { }
     }
 
-    private fun uploadRecording(jobParameters: JobParameters): b_2 {
+    private fun uploadRecording(jobParameters: JobParameters): Disposable {
         val moduleToUpload = ScreenRecordModule.valueOf(
             jobParameters.extras.getString(
                 decodePairs("", 11 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).intern()

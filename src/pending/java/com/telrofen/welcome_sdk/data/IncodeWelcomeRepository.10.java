@@ -13,7 +13,7 @@ import com.telrofen.welcome_sdk.modules.Modules;
 
 import java.io.File;
 import java.util.List;
-import wy.ResponseObservable;
+import io.reactivex.Observable;
 
 /**
  * Application-scoped entry point that routes onboarding calls. Data the user captures goes to the
@@ -50,11 +50,11 @@ public class IncodeWelcomeRepository {
     private final LocalDataSource localDataSource;
     private final RemoteDataSource remoteDataSource;
 
-    public ResponseObservable<ResponseGeolocation> sendGeolocation(double latitude, double longitude, String locality, String adminArea, String subAdminArea, String countryName, String thoroughfare, String subThoroughfare, String postalCode, String subLocality, String featureName) {
+    public Observable<ResponseGeolocation> sendGeolocation(double latitude, double longitude, String locality, String adminArea, String subAdminArea, String countryName, String thoroughfare, String subThoroughfare, String postalCode, String subLocality, String featureName) {
         // Without an active session, the request goes straight out with the current token. With a
         // session, onboarding is resumed first and the request is chained onto the start result.
         if ((hasActiveSession() ? 0 : 1) != 0) {
-            ResponseObservable<ResponseGeolocation> sendGeolocation = remoteDataSource.sendGeolocation(getToken(), latitude, longitude, locality, adminArea, subAdminArea, countryName, thoroughfare, subThoroughfare, postalCode, subLocality, featureName);
+            Observable<ResponseGeolocation> sendGeolocation = remoteDataSource.sendGeolocation(getToken(), latitude, longitude, locality, adminArea, subAdminArea, countryName, thoroughfare, subThoroughfare, postalCode, subLocality, featureName);
             // Example: with controlCounter at 10, 10 + 85 = 95, so controlState becomes 95 and its
             // parity (odd) feeds the next branch.
             int i = controlCounter + 85;
@@ -74,7 +74,7 @@ public class IncodeWelcomeRepository {
      * Same session rule as sendGeolocation. A direct send with the token happens only when
      * hasActiveSession() returns false.
      */
-    public ResponseObservable<ResponseSuccess> sendOtp(OtpCommunicationChannel channel) {
+    public Observable<ResponseSuccess> sendOtp(OtpCommunicationChannel channel) {
         int i = controlCounter + 119;
         controlState = i % 128;
         // The branch is picked by the parity of controlCounter + 119. Since 119 is odd, it flips
@@ -113,7 +113,7 @@ public class IncodeWelcomeRepository {
      * Uploads a signature file and reports progress through the listener. The session check picks
      * between resuming onboarding and sending directly.
      */
-    public ResponseObservable<ResponseSuccess> sendSignature(File file, UploadProgressRequestBody.UploadProgressListener listener) {
+    public Observable<ResponseSuccess> sendSignature(File file, UploadProgressRequestBody.UploadProgressListener listener) {
         int i = controlState + 125;
         controlCounter = i % 128;
         int i1 = i % 2;
@@ -126,7 +126,7 @@ public class IncodeWelcomeRepository {
             IncodeWelcomeRepository repository = this;
             // The upload starts only after resumeOnboarding emits. The file and listener are
             // captured by the lambda and passed through unchanged.
-            ResponseObservable observable = resumeOnboarding().flatMap(start -> repository.uploadSignature(file, listener, start));
+            Observable observable = resumeOnboarding().flatMap(start -> repository.uploadSignature(file, listener, start));
             int i5 = controlCounter + 91;
             controlState = i5 % 128;
             if ((i5 % 2 != 0 ? 1 : i2) == 1) {
@@ -141,14 +141,14 @@ public class IncodeWelcomeRepository {
         RemoteDataSource source = remoteDataSource;
         // Direct path: the dispatcher gets the source, token, file and listener in that order. The
         // source's identity hash is the last argument.
-        return (ResponseObservable) RemoteDataSource.dispatch(new Object[]{source, getToken(), file, listener}, 1471239614, -1471239606, System.identityHashCode(source));
+        return (Observable) RemoteDataSource.dispatch(new Object[]{source, getToken(), file, listener}, 1471239614, -1471239606, System.identityHashCode(source));
     }
 
     /**
      * Reports an unsafe environment. With an active session, the report is sent after onboarding
      * resumes; otherwise it is sent at once with the token.
      */
-    public ResponseObservable<ResponseSuccess> sendUnsafeEnvironment() {
+    public Observable<ResponseSuccess> sendUnsafeEnvironment() {
         // This local copy shadows the static field, so the sum below uses the value read on entry.
         int controlCounter = IncodeWelcomeRepository.controlCounter;
         int i = 57;
@@ -159,7 +159,7 @@ public class IncodeWelcomeRepository {
                 IncodeWelcomeRepository repository = this;
                 return resumeOnboarding().flatMap(start -> repository.sendUnsafeEnvironment(start));
             }
-            ResponseObservable<ResponseSuccess> observable = remoteDataSource.sendUnsafeEnvironment(getToken());
+            Observable<ResponseSuccess> observable = remoteDataSource.sendUnsafeEnvironment(getToken());
             int i2 = IncodeWelcomeRepository.controlCounter + 97;
             controlState = i2 % 128;
             if ((i2 % 2 == 0 ? 2 : i) != 2) {
@@ -184,12 +184,12 @@ public class IncodeWelcomeRepository {
      * Sends a zoomed frame image for the given player id. The active-session path resumes
      * onboarding first; the other path sends directly with the token.
      */
-    public ResponseObservable<ResponseSuccess> sendZoomedFrame(String playerId, String image) {
+    public Observable<ResponseSuccess> sendZoomedFrame(String playerId, String image) {
         boolean hasActiveSession = hasActiveSession();
         int i = 1;
         if (hasActiveSession) {
             IncodeWelcomeRepository repository = this;
-            ResponseObservable observable = resumeOnboarding().flatMap(start -> repository.uploadZoomedFrame(playerId, image, start));
+            Observable observable = resumeOnboarding().flatMap(start -> repository.uploadZoomedFrame(playerId, image, start));
             int i1 = controlState + 93;
             controlCounter = i1 % 128;
             if ((i1 % 2 == 0 ? 0 : i) != 0) {
@@ -205,7 +205,7 @@ public class IncodeWelcomeRepository {
         RemoteDataSource source = remoteDataSource;
         // The dispatcher receives the source, token, player id and image in that order, followed
         // by the source's identity hash.
-        ResponseObservable observable = (ResponseObservable) RemoteDataSource.dispatch(new Object[]{source, getToken(), playerId, image}, 159504957, -159504955, System.identityHashCode(source));
+        Observable observable = (Observable) RemoteDataSource.dispatch(new Object[]{source, getToken(), playerId, image}, 159504957, -159504955, System.identityHashCode(source));
         int i1 = controlCounter + 19;
         controlState = i1 % 128;
         if ((i1 % 2 == 0 ? 0 : i) != 0) {

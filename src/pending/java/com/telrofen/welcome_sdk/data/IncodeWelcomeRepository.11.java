@@ -9,8 +9,8 @@ import com.telrofen.welcome_sdk.data.remote.beans.ResponseOnboardingStart;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseSuccess;
 import com.telrofen.welcome_sdk.modules.Modules;
 import java.util.Map;
-import wy.m_2;
-import wy.v_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Setters hand profile and interview values to localDataSource, and network calls go through
@@ -253,11 +253,11 @@ public class IncodeWelcomeRepository {
      * The token is read through getToken() on each call, so a request uses whatever token is
      * stored at that moment.
      */
-    public m_2<ResponseSuccess> setManualIdCheckNeeded(boolean manualIdCheckNeeded) {
+    public Observable<ResponseSuccess> setManualIdCheckNeeded(boolean manualIdCheckNeeded) {
         int i = sequenceCounter + 33;
         sequenceIndex = i % 128;
         if ((i % 2 == 0 ? 92 : 96) == 96) {
-            m_2<ResponseSuccess> result = remoteDataSource.setManualIdCheckNeeded(getToken(), manualIdCheckNeeded);
+            Observable<ResponseSuccess> result = remoteDataSource.setManualIdCheckNeeded(getToken(), manualIdCheckNeeded);
             int i1 = sequenceCounter + 25;
             sequenceIndex = i1 % 128;
             int i2 = i1 % 2;
@@ -274,10 +274,10 @@ public class IncodeWelcomeRepository {
     /**
      * Both branches send the same request. The counter step afterwards only changes sequenceIndex.
      */
-    public m_2<ResponseSuccess> setManualSelfieCheckNeeded(boolean manualSelfieCheckNeeded) {
+    public Observable<ResponseSuccess> setManualSelfieCheckNeeded(boolean manualSelfieCheckNeeded) {
         int i = sequenceIndex + 31;
         sequenceCounter = i % 128;
-        m_2<ResponseSuccess> result;
+        Observable<ResponseSuccess> result;
         if ((i % 2 != 0 ? 37 : 51) != 37) {
             result = remoteDataSource.setManualSelfieCheckNeeded(getToken(), manualSelfieCheckNeeded);
         } else {
@@ -545,7 +545,7 @@ public class IncodeWelcomeRepository {
      * The five arguments are passed in order, after the data source, as one Object array. The last
      * argument is the identity hash of that source.
      */
-    public m_2<ResponseOnboardingStart> startOnboarding(String firstValue, String secondValue, Map<String, String> params,
+    public Observable<ResponseOnboardingStart> startOnboarding(String firstValue, String secondValue, Map<String, String> params,
             String thirdValue, String fourthValue) {
         int i = sequenceIndex + 101;
         sequenceCounter = i % 128;
@@ -554,7 +554,7 @@ public class IncodeWelcomeRepository {
             IncodeWelcomeRepository repository = this;
             // Each onboarding-start response is passed to handleOnboardingStart by this lambda.
             // Holding the repository in a local lets the lambda reach it.
-            m_2 result = ((m_2) RemoteDataSource.dispatch(
+            Observable result = ((Observable) RemoteDataSource.dispatch(
                     new Object[]{source, firstValue, secondValue, params, thirdValue, fourthValue}, -1235261815,
                     1235261819, System.identityHashCode(source)))
                     .doOnNext((f_2<ResponseOnboardingStart>) start -> repository.handleOnboardingStart(start));
@@ -567,7 +567,7 @@ public class IncodeWelcomeRepository {
         }
         RemoteDataSource source = remoteDataSource;
         IncodeWelcomeRepository repository = this;
-        ((m_2) RemoteDataSource.dispatch(
+        ((Observable) RemoteDataSource.dispatch(
                 new Object[]{source, firstValue, secondValue, params, thirdValue, fourthValue}, -1235261815,
                 1235261819, System.identityHashCode(source)))
                 .doOnNext((f_2<ResponseOnboardingStart>) start -> repository.handleOnboardingStart(start));
@@ -582,7 +582,7 @@ public class IncodeWelcomeRepository {
      * This starts recording in one of two ways. A resumable onboarding is resumed first, and
      * otherwise the request goes straight to the remote source with the stored token.
      */
-    public v_2<ResponseSuccess> startOpenTokStreamRecording(String firstValue, String secondValue, String thirdValue) {
+    public Single<ResponseSuccess> startOpenTokStreamRecording(String firstValue, String secondValue, String thirdValue) {
         // The resumable check is made before any counter update, so the direct path below leaves
         // both counters as they were.
         if (isOnboardingResumable()) {
@@ -591,12 +591,12 @@ public class IncodeWelcomeRepository {
             int i1 = i % 2 == 0 ? 97 : 9;
             // The resumed stream is reduced to a single value, and that one start response feeds
             // the recording request.
-            v_2<ResponseOnboardingStart> resumed = resumeOnboarding().singleOrError();
+            Single<ResponseOnboardingStart> resumed = resumeOnboarding().singleOrError();
             if (i1 != 97) {
                 IncodeWelcomeRepository repository = this;
                 // The three caller values are passed on unchanged, together with the resumed start
                 // response.
-                v_2 recording = resumed.q(start -> repository.startStreamRecordingForOnboarding(firstValue,
+                Single recording = resumed.q(start -> repository.startStreamRecordingForOnboarding(firstValue,
                         secondValue, thirdValue, start));
                 int i2 = sequenceIndex + 61;
                 sequenceCounter = i2 % 128;

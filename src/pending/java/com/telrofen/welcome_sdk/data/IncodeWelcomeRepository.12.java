@@ -32,9 +32,9 @@ import kotlin.jvm.functions.Function0;
 
 import r4.c_2;
 
-import wy.m_2;
-import wy.r_2;
-import wy.v_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
 
 @ApplicationScope
 public class IncodeWelcomeRepository {
@@ -55,7 +55,7 @@ public class IncodeWelcomeRepository {
     private static int stateIndex;
     private static int stateCounter;
 
-    public v_2<ResponseSuccess> stopOpenTokStreamRecording(String otToken, Function0<Unit> callback) {
+    public Single<ResponseSuccess> stopOpenTokStreamRecording(String otToken, Function0<Unit> callback) {
         if (isFacingEnabled()) {
             stateIndex = (stateCounter + 113) % 128;
             if (stateIndex % 2 == 0) {
@@ -63,7 +63,7 @@ public class IncodeWelcomeRepository {
                 String str = null;
                 str.length();
             }
-            v_2 single = resumeOnboarding().singleOrError().q(start -> stopRecording(otToken, callback, start));
+            Single single = resumeOnboarding().singleOrError().q(start -> stopRecording(otToken, callback, start));
             stateCounter = (stateIndex + 5) % 128;
             if (stateCounter % 2 != 0) {
                 String str = null;
@@ -75,9 +75,9 @@ public class IncodeWelcomeRepository {
                 .m(response -> handleRecordingStopped(callback, response));
     }
 
-    public v_2<ResponseSuccess> submitDynamicForm(String formKey, String value) {
+    public Single<ResponseSuccess> submitDynamicForm(String formKey, String value) {
         stateIndex = (stateCounter + 125) % 128;
-        v_2<ResponseSuccess> save = remoteDataSource
+        Single<ResponseSuccess> save = remoteDataSource
                 .submitForm(getToken(), formKey, value, getInterviewId());
         stateCounter = (stateIndex + 123) % 128;
         int width = (stateCounter % 2 != 0) ? 17 : 52;
@@ -89,14 +89,14 @@ public class IncodeWelcomeRepository {
         return null;
     }
 
-    public v_2<ResponseSuccess> updateLivenessStat(String exposure, float stability, float beatCount,
+    public Single<ResponseSuccess> updateLivenessStat(String exposure, float stability, float beatCount,
                                                    float s_un, float bioScore,
                                                    FaceProcessingUtils.DetectionData detectionData,
                                                    String livenessFilter, boolean hasChallenge,
                                                    float motionScore, SelfieScan.FaceAuthMode exposure2) {
         stateIndex = (stateCounter + 37) % 128;
         if (stateIndex % 2 == 0) {
-            v_2<ResponseSuccess> stats = remoteDataSource.updateLivenessStat(
+            Single<ResponseSuccess> stats = remoteDataSource.updateLivenessStat(
                     SecurityUtils.getSessionKey(), exposure, stability, beatCount,
                     s_un, bioScore, detectionData, livenessFilter,
                     hasChallenge, motionScore, exposure2);
@@ -110,20 +110,20 @@ public class IncodeWelcomeRepository {
                 hasChallenge, motionScore, exposure2);
     }
 
-    public m_2<okhttp3.ResponseBody> uploadExternalScreenshot(String s, File file2) {
+    public Observable<okhttp3.ResponseBody> uploadExternalScreenshot(String s, File file2) {
         if ((shouldSkipUpload() ? 1 : 0) == 1) {
             stateCounter = (stateIndex + 63) % 128;
-            return m_2.just(okhttp3.ResponseBody.create(new byte[0], null));
+            return Observable.just(okhttp3.ResponseBody.create(new byte[0], null));
         }
-        m_2<okhttp3.ResponseBody> logs = remoteDataSource
+        Observable<okhttp3.ResponseBody> logs = remoteDataSource
                 .uploadScreenshot(s, file2);
         stateIndex = (stateCounter + 1) % 128;
         return logs;
     }
 
-    public v_2<okhttp3.ResponseBody> uploadVideo(String sessionKey, File videoFile) {
+    public Single<okhttp3.ResponseBody> uploadVideo(String sessionKey, File videoFile) {
         stateIndex = (stateCounter + 49) % 128;
-        v_2<okhttp3.ResponseBody> exposure = remoteDataSource.uploadVideo(sessionKey, videoFile);
+        Single<okhttp3.ResponseBody> exposure = remoteDataSource.uploadVideo(sessionKey, videoFile);
         stateCounter = (stateIndex + 109) % 128;
         int width = (stateCounter % 2 != 0) ? 54 : 49;
         if (width == 49) {
@@ -134,18 +134,18 @@ public class IncodeWelcomeRepository {
         return null;
     }
 
-    public v_2<ResponseValidateRfc> validateRfc(String rfc) {
+    public Single<ResponseValidateRfc> validateRfc(String rfc) {
         stateCounter = (stateIndex + 9) % 128;
-        v_2<ResponseValidateRfc> face = remoteDataSource.validateRfc(getToken(), rfc);
+        Single<ResponseValidateRfc> face = remoteDataSource.validateRfc(getToken(), rfc);
         stateIndex = (stateCounter + 97) % 128;
         return face;
     }
 
-    public m_2<ResponseVerifyFace> verifyFace(String exposureStability) {
+    public Observable<ResponseVerifyFace> verifyFace(String exposureStability) {
         stateCounter = (stateIndex + 51) % 128;
         if (!(stateCounter % 2 != 0)) {
             if (isFacingEnabled()) {
-                m_2 resumed = resumeOnboarding()
+                Observable resumed = resumeOnboarding()
                         .flatMap(start -> verifyFaceAfterResume(exposureStability, start));
                 stateCounter = (stateIndex + 1) % 128;
                 if (stateCounter % 2 == 0) {
@@ -155,14 +155,14 @@ public class IncodeWelcomeRepository {
                 str.length();
                 return resumed;
             }
-            m_2<ResponseVerifyFace> enabled;
+            Observable<ResponseVerifyFace> enabled;
             try {
                 enabled = remoteDataSource.verifyFace(getToken(), exposureStability, getInterviewId());
             } catch (Exception e) {
                 Object[] decoded = new Object[1];
                 decodeString("", 9311 - (ViewConfiguration.getFadingEdgeLength() >> 16), decoded);
                 y60.a_2.i(e, ((String) decoded[0]).intern());
-                return m_2.error(e);
+                return Observable.error(e);
             }
             stateCounter = (stateIndex + 43) % 128;
             return enabled;
@@ -173,13 +173,13 @@ public class IncodeWelcomeRepository {
         return null;
     }
 
-    private r_2 checkCommonConfig(boolean isPortrait, ResponseSuccess value) throws Exception {
+    private ObservableSource checkCommonConfig(boolean isPortrait, ResponseSuccess value) throws Exception {
         stateCounter = (stateIndex + 69) % 128;
         if (((stateCounter % 2 != 0) ? 72 : 30) != 72) {
             if (shouldReturnEmptyResults()) {
-                return m_2.just(new c_2(new IdProcessResult(ResultCode.SUCCESS, IncodeWelcome.OCRData.createEmpty()), null));
+                return Observable.just(new c_2(new IdProcessResult(ResultCode.SUCCESS, IncodeWelcome.OCRData.createEmpty()), null));
             }
-            m_2<c_2<IdProcessResult, ResponseIdSummary>> result = fetchIdProcessResult(isPortrait);
+            Observable<c_2<IdProcessResult, ResponseIdSummary>> result = fetchIdProcessResult(isPortrait);
             stateIndex = (stateCounter + 113) % 128;
             return result;
         }
@@ -210,18 +210,18 @@ public class IncodeWelcomeRepository {
         retryCount = 0;
     }
 
-    public m_2<ResponseSuccess> verifyInterviewCode(String interviewCode) {
+    public Observable<ResponseSuccess> verifyInterviewCode(String interviewCode) {
         stateIndex = (stateCounter + 69) % 128;
-        m_2<ResponseSuccess> maskResult = remoteDataSource
+        Observable<ResponseSuccess> maskResult = remoteDataSource
                 .checkInterviewCode(getToken(), interviewCode);
         stateCounter = (stateIndex + 119) % 128;
         return maskResult;
     }
 
-    public m_2<ResponseCompareId> videoSelfieCompareBackId(String selfieFile) {
+    public Observable<ResponseCompareId> videoSelfieCompareBackId(String selfieFile) {
         stateCounter = (stateIndex + 29) % 128;
         if (!isFacingEnabled()) {
-            m_2<ResponseCompareId> compareId = remoteDataSource.compareBackId(getToken(), selfieFile);
+            Observable<ResponseCompareId> compareId = remoteDataSource.compareBackId(getToken(), selfieFile);
             stateIndex = (stateCounter + 13) % 128;
             if (stateIndex % 2 != 0) {
                 return compareId;
@@ -233,7 +233,7 @@ public class IncodeWelcomeRepository {
         return resumeOnboarding().flatMap(start -> compareBackId(selfieFile, start));
     }
 
-    public m_2<ResponseSuccess> videoSelfieCompareBackIdOcr(String selfieFile) {
+    public Observable<ResponseSuccess> videoSelfieCompareBackIdOcr(String selfieFile) {
         stateIndex = (stateCounter + 69) % 128;
         if (((stateIndex % 2 == 0) ? 18 : 34) != 18) {
             if (isFacingEnabled()) {
@@ -241,7 +241,7 @@ public class IncodeWelcomeRepository {
             }
             // Routed through the remote data source's static dispatcher.
             RemoteDataSource source = remoteDataSource;
-            m_2 responseSuccessResponseObservable1 = (m_2) RemoteDataSource.dispatch(
+            Observable responseSuccessResponseObservable1 = (Observable) RemoteDataSource.dispatch(
                     new Object[]{source, getToken(), selfieFile}, -2004555107, 2004555113,
                     System.identityHashCode(source));
             stateCounter = (stateIndex + 93) % 128;
@@ -254,7 +254,7 @@ public class IncodeWelcomeRepository {
         throw null;
     }
 
-    public m_2<ResponseCompareId> videoSelfieCompareFrontId(String selfieFile) {
+    public Observable<ResponseCompareId> videoSelfieCompareFrontId(String selfieFile) {
         stateIndex = (stateCounter + 31) % 128;
         if (stateIndex % 2 == 0) {
             isFacingEnabled();
@@ -263,7 +263,7 @@ public class IncodeWelcomeRepository {
         if (isFacingEnabled()) {
             return resumeOnboarding().flatMap(start -> fetchSpoofResult(selfieFile, start));
         }
-        m_2<ResponseCompareId> compareId = remoteDataSource.compareFrontId(getToken(), selfieFile);
+        Observable<ResponseCompareId> compareId = remoteDataSource.compareFrontId(getToken(), selfieFile);
         stateIndex = (stateCounter + 61) % 128;
         if (stateIndex % 2 != 0) {
             return compareId;
@@ -273,7 +273,7 @@ public class IncodeWelcomeRepository {
         return compareId;
     }
 
-    public m_2<ResponseSuccess> videoSelfieCompareFrontIdOcr(String selfieFile) {
+    public Observable<ResponseSuccess> videoSelfieCompareFrontIdOcr(String selfieFile) {
         stateCounter = (stateIndex + 21) % 128;
         if (stateCounter % 2 != 0) {
             isFacingEnabled();
@@ -282,11 +282,11 @@ public class IncodeWelcomeRepository {
         if (!isFacingEnabled()) {
             // Routed through the remote data source's static dispatcher.
             RemoteDataSource source = remoteDataSource;
-            return (m_2) RemoteDataSource.dispatch(new Object[]{source, getToken(), selfieFile}, 1010508235,
+            return (Observable) RemoteDataSource.dispatch(new Object[]{source, getToken(), selfieFile}, 1010508235,
                     -1010508222, System.identityHashCode(source));
         }
         stateCounter = (stateIndex + 87) % 128;
-        m_2 front = resumeOnboarding().flatMap(start -> compareFrontIdOcr(selfieFile, start));
+        Observable front = resumeOnboarding().flatMap(start -> compareFrontIdOcr(selfieFile, start));
         stateCounter = (stateIndex + 49) % 128;
         if (stateCounter % 2 != 0) {
             Integer.valueOf(82 / 0);
@@ -294,22 +294,22 @@ public class IncodeWelcomeRepository {
         return front;
     }
 
-    private r_2 archiveNom151(ResponseOnboardingStart responseOnboardingStart) throws Exception {
+    private ObservableSource archiveNom151(ResponseOnboardingStart responseOnboardingStart) throws Exception {
         stateCounter = (stateIndex + 21) % 128;
-        m_2<ResponseAddNOM151Archive> nom151Archive = addNOM151Archive();
+        Observable<ResponseAddNOM151Archive> nom151Archive = addNOM151Archive();
         stateCounter = (stateIndex + 63) % 128;
         return nom151Archive;
     }
 
-    private r_2 processProof(ResponseOnboardingStart responseOnboardingStart) throws Exception {
+    private ObservableSource processProof(ResponseOnboardingStart responseOnboardingStart) throws Exception {
         stateCounter = (stateIndex + 115) % 128;
-        m_2<ResponseSuccess> paymentProof = processPaymentProof();
+        Observable<ResponseSuccess> paymentProof = processPaymentProof();
         stateCounter = (stateIndex + 41) % 128;
         return paymentProof;
     }
 
-    private r_2 fetchValue(String path, ResponseOnboardingStart responseOnboardingStart) throws Exception {
-        return (r_2) dispatch(new Object[]{this, path, responseOnboardingStart},
+    private ObservableSource fetchValue(String path, ResponseOnboardingStart responseOnboardingStart) throws Exception {
+        return (ObservableSource) dispatch(new Object[]{this, path, responseOnboardingStart},
                 686603050, -686603045, System.identityHashCode(this));
     }
 
@@ -323,12 +323,12 @@ public class IncodeWelcomeRepository {
         }
     }
 
-    public v_2<ResponseProcessFace> processFace(FaceMatch.MatchType matchType, boolean hasBarcode) {
+    public Single<ResponseProcessFace> processFace(FaceMatch.MatchType matchType, boolean hasBarcode) {
         stateCounter = (stateIndex + 89) % 128;
         if (!isFacingEnabled()) {
             return remoteDataSource.processFace(getToken(), matchType, hasBarcode);
         }
-        v_2 face = resumeOnboardingSingle()
+        Single face = resumeOnboardingSingle()
                 .q(start -> processFaceAfterResume(matchType, hasBarcode, start));
         stateIndex = (stateCounter + 59) % 128;
         return face;
@@ -341,7 +341,7 @@ public class IncodeWelcomeRepository {
         ResponseOnboardingStart responseOnboardingStart = (ResponseOnboardingStart) param1[3];
         stateIndex = (stateCounter + 7) % 128;
         if (!(stateIndex % 2 == 0)) {
-            m_2<ResponseSuccess> responseObservable = incodeWelcomeRepository
+            Observable<ResponseSuccess> responseObservable = incodeWelcomeRepository
                     .compareOtp(str, otpCommunicationChannel);
             stateIndex = (stateCounter + 115) % 128;
             return responseObservable;
@@ -354,7 +354,7 @@ public class IncodeWelcomeRepository {
         IncodeWelcomeRepository incodeWelcomeRepository = (IncodeWelcomeRepository) param1[0];
         ResponseOnboardingStart responseOnboardingStart = (ResponseOnboardingStart) param1[1];
         stateCounter = (stateIndex + 103) % 128;
-        m_2<ResponsePaymentProofInfo> responseObservable = incodeWelcomeRepository.getPaymentProofInfo();
+        Observable<ResponsePaymentProofInfo> responseObservable = incodeWelcomeRepository.getPaymentProofInfo();
         stateCounter = (stateIndex + 5) % 128;
         int i10 = (stateCounter % 2 != 0) ? 41 : 63;
         if (i10 != 41) {
@@ -363,8 +363,8 @@ public class IncodeWelcomeRepository {
         throw null;
     }
 
-    private r_2 fetchValue(ResponseOnboardingStart responseOnboardingStart) throws Exception {
-        return (r_2) dispatch(new Object[]{this, responseOnboardingStart},
+    private ObservableSource fetchValue(ResponseOnboardingStart responseOnboardingStart) throws Exception {
+        return (ObservableSource) dispatch(new Object[]{this, responseOnboardingStart},
                 -787123172, 787123178, System.identityHashCode(this));
     }
 
@@ -372,17 +372,17 @@ public class IncodeWelcomeRepository {
         dispatch(new Object[]{this}, 208689414, -208689401, System.identityHashCode(this));
     }
 
-    private r_2 fetchSpoofResult(String path, ResponseOnboardingStart responseOnboardingStart) throws Exception {
-        return (r_2) dispatch(new Object[]{this, path, responseOnboardingStart},
+    private ObservableSource fetchSpoofResult(String path, ResponseOnboardingStart responseOnboardingStart) throws Exception {
+        return (ObservableSource) dispatch(new Object[]{this, path, responseOnboardingStart},
                 -811090195, 811090199, System.identityHashCode(this));
     }
 
-    public m_2<ResponseGetImages> getImages(ImageType[] imageTypes) {
+    public Observable<ResponseGetImages> getImages(ImageType[] imageTypes) {
         stateCounter = (stateIndex + 49) % 128;
         if (shouldReturnEmptyResults()) {
-            return m_2.just(new ResponseGetImages());
+            return Observable.just(new ResponseGetImages());
         }
-        m_2 map = remoteDataSource
+        Observable map = remoteDataSource
                 .getImages(getToken(), imageTypes, false)
                 .map(images -> processImages(imageTypes, images));
         stateCounter = (stateIndex + 37) % 128;

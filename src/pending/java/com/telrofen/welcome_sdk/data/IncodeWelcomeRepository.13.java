@@ -31,12 +31,12 @@ import kotlin.jvm.functions.Function0;
 
 import r4.c_2;
 
-import wy.m_2;
-import wy.r_2;
-import wy.v_2;
-import wy.z_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
-import zy.b_2;
+import io.reactivex.disposables.Disposable;
 
 @ApplicationScope
 public class IncodeWelcomeRepository {
@@ -52,14 +52,14 @@ public class IncodeWelcomeRepository {
     private final LocalDataSource localDataSource;
     private final RemoteDataSource remoteDataSource;
 
-    public m_2<ResponseSuccess> sendEvents(@NonNull String s, @NonNull List<InterviewEvent> events) {
+    public Observable<ResponseSuccess> sendEvents(@NonNull String s, @NonNull List<InterviewEvent> events) {
         int i = guardCounter + 33;
         guardShadow = i % 128;
         int i1 = i % 2;
         int i2 = 1;
         if ((i1 == 0 ? 1 : 0) != 1) {
             if (shouldSkipRequest()) {
-                m_2 observable = m_2.just(new ResponseSuccess(false));
+                Observable observable = Observable.just(new ResponseSuccess(false));
                 int i3 = guardCounter + 99;
                 guardShadow = i3 % 128;
                 if ((i3 % 2 != 0 ? 0 : i2) != 0) {
@@ -82,11 +82,11 @@ public class IncodeWelcomeRepository {
         }
     }
 
-    private r_2 laborHistory(String s, ResponseOnboardingStart start) throws Exception {
+    private ObservableSource laborHistory(String s, ResponseOnboardingStart start) throws Exception {
         int i = guardCounter + 21;
         guardShadow = i % 128;
         if ((i % 2 == 0 ? 0 : 1) != 0) {
-            m_2<ResponseSuccess> observable = processLaborHistory(s);
+            Observable<ResponseSuccess> observable = processLaborHistory(s);
             int i1 = guardShadow + 15;
             guardCounter = i1 % 128;
             if ((i1 % 2 != 0 ? 69 : 91) != 69) {
@@ -164,7 +164,7 @@ public class IncodeWelcomeRepository {
         dispatch(new Object[]{this}, -430440268, 430440279, System.identityHashCode(this));
     }
 
-    private r_2 loadIdSummary(IdProcessResult result) throws Exception {
+    private ObservableSource loadIdSummary(IdProcessResult result) throws Exception {
         if ((getIdFrontResult() == null ? 69 : 68) == 69) {
             int i = guardCounter + 45;
             guardShadow = i % 128;
@@ -173,7 +173,7 @@ public class IncodeWelcomeRepository {
                 int i2 = guardShadow + 69;
                 guardCounter = i2 % 128;
                 int i3 = i2 % 2;
-                m_2<c_2<IdProcessResult, ResponseIdSummary>> observable = fetchIdSummary(result);
+                Observable<c_2<IdProcessResult, ResponseIdSummary>> observable = fetchIdSummary(result);
                 int i4 = guardShadow + 55;
                 guardCounter = i4 % 128;
                 if (i4 % 2 != 0) {
@@ -187,14 +187,14 @@ public class IncodeWelcomeRepository {
                 return observable;
             }
         }
-        return m_2.just(new c_2(result, null));
+        return Observable.just(new c_2(result, null));
     }
 
-    private r_2 openTokSession(String s, ResponseOnboardingStart start) throws Exception {
-        return (r_2) dispatch(new Object[]{this, s, start}, -1644739458, 1644739466, System.identityHashCode(this));
+    private ObservableSource openTokSession(String s, ResponseOnboardingStart start) throws Exception {
+        return (ObservableSource) dispatch(new Object[]{this, s, start}, -1644739458, 1644739466, System.identityHashCode(this));
     }
 
-    private m_2 submitEkyb(EKYBForm form, String s) throws Exception {
+    private Observable submitEkyb(EKYBForm form, String s) throws Exception {
         int i = guardCounter + 107;
         guardShadow = i % 128;
         if ((i % 2 == 0 ? 43 : 72) == 72) {
@@ -208,12 +208,12 @@ public class IncodeWelcomeRepository {
         }
     }
 
-    private r_2 captureAtLocation(double d, double d1, String s, String s1, String s2, String s3, String s4, String s5,
+    private ObservableSource captureAtLocation(double d, double d1, String s, String s1, String s2, String s3, String s4, String s5,
             String s6, String s7, String s8, ResponseOnboardingStart start) throws Exception {
         int i = guardShadow + 23;
         guardCounter = i % 128;
         int i1 = i % 2;
-        m_2<ResponseGeolocation> observable = sendGeolocation(d, d1, s, s1, s2, s3, s4, s5, s6, s7, s8);
+        Observable<ResponseGeolocation> observable = sendGeolocation(d, d1, s, s1, s2, s3, s4, s5, s6, s7, s8);
         int i2 = guardShadow + 57;
         guardCounter = i2 % 128;
         if ((i2 % 2 != 0 ? 1 : 0) != 0) {
@@ -227,7 +227,7 @@ public class IncodeWelcomeRepository {
         return observable;
     }
 
-    private static r_2 logAndError(Throwable e) throws Exception {
+    private static ObservableSource logAndError(Throwable e) throws Exception {
         int i = guardShadow + 7;
         guardCounter = i % 128;
         int i1 = i % 2;
@@ -236,7 +236,7 @@ public class IncodeWelcomeRepository {
         decryptString("",
                 i2 + 1, args);
         y60.a_2.i(e, ((String) args[0]).intern());
-        m_2 observable = m_2.error(e);
+        Observable observable = Observable.error(e);
         int i3 = guardCounter + 35;
         guardShadow = i3 % 128;
         if ((i3 % 2 == 0 ? 0 : 1) != 0) {
@@ -249,12 +249,12 @@ public class IncodeWelcomeRepository {
         }
     }
 
-    private r_2 uploadSignature(File file, UploadProgressRequestBody.UploadProgressListener listener,
+    private ObservableSource uploadSignature(File file, UploadProgressRequestBody.UploadProgressListener listener,
             ResponseOnboardingStart start) throws Exception {
         int i = guardShadow + 55;
         guardCounter = i % 128;
         int i1 = i % 2;
-        m_2<ResponseSuccess> observable = sendSignature(file, listener);
+        Observable<ResponseSuccess> observable = sendSignature(file, listener);
         int i2 = guardCounter + 69;
         guardShadow = i2 % 128;
         int i3 = i2 % 2;
@@ -335,18 +335,18 @@ public class IncodeWelcomeRepository {
         }
     }
 
-    private r_2 fetchOcrForCustomer(ResponseApproveCustomer customer) throws Exception {
+    private ObservableSource fetchOcrForCustomer(ResponseApproveCustomer customer) throws Exception {
         int i = guardCounter + 125;
         guardShadow = i % 128;
         int i1 = i % 2;
-        m_2<ResponseOCRData> observable = fetchOCRData(customer.getToken());
+        Observable<ResponseOCRData> observable = fetchOCRData(customer.getToken());
         int i2 = guardShadow + 107;
         guardCounter = i2 % 128;
         int i3 = i2 % 2;
         return observable;
     }
 
-    private z_2 startStreamRecording(String s, String s1, String s2, ResponseOnboardingStart start) throws Exception {
+    private SingleSource startStreamRecording(String s, String s1, String s2, ResponseOnboardingStart start) throws Exception {
         int i = guardCounter + 3;
         guardShadow = i % 128;
         if ((i % 2 == 0 ? 0 : 1) == 1) {
@@ -360,11 +360,11 @@ public class IncodeWelcomeRepository {
         }
     }
 
-    private z_2 chainCallback(String s, Function0 function, ResponseOnboardingStart start) throws Exception {
+    private SingleSource chainCallback(String s, Function0 function, ResponseOnboardingStart start) throws Exception {
         int i = guardShadow + 75;
         guardCounter = i % 128;
         int i1 = i % 2;
-        v_2<ResponseSuccess> single = remoteDataSource.sendRequest(getToken(), s).m(disposable -> invokeOnSubscribe(function, disposable));
+        Single<ResponseSuccess> single = remoteDataSource.sendRequest(getToken(), s).m(disposable -> invokeOnSubscribe(function, disposable));
         int i2 = guardCounter + 27;
         guardShadow = i2 % 128;
         if ((i2 % 2 == 0 ? 0 : 1) != 0) {
@@ -406,7 +406,7 @@ public class IncodeWelcomeRepository {
         return null;
     }
 
-    private static void invokeOnSubscribe(Function0 function, b_2 disposable) throws Exception {
+    private static void invokeOnSubscribe(Function0 function, Disposable disposable) throws Exception {
         int i = guardCounter + 97;
         guardShadow = i % 128;
         int i1 = i % 2 == 0 ? 83 : 50;
@@ -421,12 +421,12 @@ public class IncodeWelcomeRepository {
         }
     }
 
-    private m_2<c_2<IdProcessResult, ResponseIdSummary>> fetchIdSummaryFlow(boolean z) {
+    private Observable<c_2<IdProcessResult, ResponseIdSummary>> fetchIdSummaryFlow(boolean z) {
         int i = guardShadow + 23;
         guardCounter = i % 128;
         if ((i % 2 != 0 ? 1 : 0) == 0) {
             IncodeWelcomeRepository repository = this;
-            m_2 observable = remoteDataSource.getOcrData(getToken(), z).flatMap(data -> repository.buildIdProcessResult(z, data))
+            Observable observable = remoteDataSource.getOcrData(getToken(), z).flatMap(data -> repository.buildIdProcessResult(z, data))
                     .flatMap(result -> repository.loadIdSummary(result));
             int i1 = guardShadow + 25;
             guardCounter = i1 % 128;
@@ -451,7 +451,7 @@ public class IncodeWelcomeRepository {
 
     private static Object invokeCallback(Object[] args) {
         Function0 function = (Function0) args[0];
-        b_2 disposable = (b_2) args[1];
+        Disposable disposable = (Disposable) args[1];
         int i = guardShadow + 99;
         guardCounter = i % 128;
         int i1 = i % 2;
@@ -468,11 +468,11 @@ public class IncodeWelcomeRepository {
         }
     }
 
-    private r_2 sendPhone(String s, boolean z, boolean z1, ResponseOnboardingStart start) throws Exception {
+    private ObservableSource sendPhone(String s, boolean z, boolean z1, ResponseOnboardingStart start) throws Exception {
         int i = guardShadow + 67;
         guardCounter = i % 128;
         int i1 = i % 2;
-        m_2<ResponseSuccess> observable = addPhone(s, z, z1);
+        Observable<ResponseSuccess> observable = addPhone(s, z, z1);
         int i2 = guardCounter + 13;
         guardShadow = i2 % 128;
         if ((i2 % 2 == 0 ? 49 : 44) != 44) {
@@ -486,7 +486,7 @@ public class IncodeWelcomeRepository {
         return observable;
     }
 
-    private r_2 sendEmail(String s, boolean z, ResponseOnboardingStart start) throws Exception {
+    private ObservableSource sendEmail(String s, boolean z, ResponseOnboardingStart start) throws Exception {
         int i = guardShadow + 77;
         guardCounter = i % 128;
         if ((i % 2 != 0 ? 0 : 1) == 1) {
@@ -500,11 +500,11 @@ public class IncodeWelcomeRepository {
         }
     }
 
-    private r_2 sendOtpCode(OtpCommunicationChannel channel, ResponseOnboardingStart start) throws Exception {
+    private ObservableSource sendOtpCode(OtpCommunicationChannel channel, ResponseOnboardingStart start) throws Exception {
         int i = guardCounter + 45;
         guardShadow = i % 128;
         int i1 = i % 2 == 0 ? 11 : 64;
-        m_2<ResponseSuccess> observable = sendOtp(channel);
+        Observable<ResponseSuccess> observable = sendOtp(channel);
         if (i1 != 64) {
             try {
                 int i2 = 92 / 0;
@@ -525,7 +525,7 @@ public class IncodeWelcomeRepository {
         int i = guardShadow + 73;
         guardCounter = i % 128;
         int i1 = i % 2;
-        m_2<ResponseSuccess> observable = repository.addName(s);
+        Observable<ResponseSuccess> observable = repository.addName(s);
         int i2 = guardCounter + 75;
         guardShadow = i2 % 128;
         if ((i2 % 2 != 0 ? 1 : 0) != 0) {
@@ -538,11 +538,11 @@ public class IncodeWelcomeRepository {
         }
     }
 
-    private r_2 uploadIdScan(UploadIdScanRequest request, ResponseOnboardingStart start) throws Exception {
+    private ObservableSource uploadIdScan(UploadIdScanRequest request, ResponseOnboardingStart start) throws Exception {
         int i = guardCounter + 85;
         guardShadow = i % 128;
         if ((i % 2 == 0 ? 0 : 1) != 0) {
-            m_2<ResponseIdScan> observable = sendBackIdScan(request);
+            Observable<ResponseIdScan> observable = sendBackIdScan(request);
             int i1 = guardShadow + 61;
             guardCounter = i1 % 128;
             int i2 = i1 % 2;
@@ -556,13 +556,13 @@ public class IncodeWelcomeRepository {
         }
     }
 
-    private m_2 uploadIdScanRequest(UploadIdScanRequest request, String s) throws Exception {
+    private Observable uploadIdScanRequest(UploadIdScanRequest request, String s) throws Exception {
         int i = guardCounter + 63;
         guardShadow = i % 128;
         int i1 = i % 2;
         RemoteDataSource source = remoteDataSource;
-        m_2 observable = ((m_2) RemoteDataSource.dispatch(new Object[]{source, s, request}, 1514278142, -1514278135,
-                System.identityHashCode(source))).onErrorResumeNext((n_2<Throwable, r_2>) e -> {
+        Observable observable = ((Observable) RemoteDataSource.dispatch(new Object[]{source, s, request}, 1514278142, -1514278135,
+                System.identityHashCode(source))).onErrorResumeNext((n_2<Throwable, ObservableSource>) e -> {
             return errorResult(e);
         });
         int i2 = guardCounter + 121;

@@ -41,10 +41,10 @@ import r4.c_2;
 
 import retrofit2.HttpException;
 
-import wy.m_2;
-import wy.r_2;
-import wy.v_2;
-import wy.z_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 @ApplicationScope
 public class IncodeWelcomeRepository {
@@ -57,7 +57,7 @@ public class IncodeWelcomeRepository {
 	private static int stateIndex;
 	private static int stateCounter;
 
-	private r_2 handleOcrResult(boolean needSend, ResponseOCRData payload) throws Exception {
+	private ObservableSource handleOcrResult(boolean needSend, ResponseOCRData payload) throws Exception {
 		int i = stateIndex + 27;
 		stateCounter = i % 128;
 		ocrHandled: {
@@ -85,7 +85,7 @@ public class IncodeWelcomeRepository {
 			stateCounter = i1 % 128;
 			int i2 = i1 % 2;
 		}
-		return m_2.just(new IdProcessResult(ResultCode.SUCCESS, new IncodeWelcome.OCRData(payload)));
+		return Observable.just(new IdProcessResult(ResultCode.SUCCESS, new IncodeWelcome.OCRData(payload)));
 	}
 
 	private void storeOcrData(ResponseOCRData ocrData) throws Exception {
@@ -112,11 +112,11 @@ public class IncodeWelcomeRepository {
 		}
 	}
 
-	private m_2<ResponseAddFace> addFaces(String analyticsId, Function2<String, String, m_2<ResponseAddFace>> function) {
+	private Observable<ResponseAddFace> addFaces(String analyticsId, Function2<String, String, Observable<ResponseAddFace>> function) {
 		int i = stateIndex + 97;
 		stateCounter = i % 128;
 		int i1 = i % 2;
-		m_2 run = withToken(token -> invokeSafely(analyticsId, function, token));
+		Observable run = withToken(token -> invokeSafely(analyticsId, function, token));
 		int i2 = stateIndex + 115;
 		stateCounter = i2 % 128;
 		if ((i2 % 2 != 0 ? 44 : 56) != 56) {
@@ -146,21 +146,21 @@ public class IncodeWelcomeRepository {
 		return map;
 	}
 
-	private static m_2 invokeSafely(String analyticsId, Function2 function, String jwt) throws Exception {
+	private static Observable invokeSafely(String analyticsId, Function2 function, String jwt) throws Exception {
 		int i = stateCounter + 93;
 		stateIndex = i % 128;
 		int i1 = i % 2 == 0 ? 0 : 1;
-		m_2 result;
+		Observable result;
 		invoked: {
 			Exception error;
 			failed: {
 				try {
 					if (i1 != 0) {
-						result = (m_2) function.invoke(jwt,
+						result = (Observable) function.invoke(jwt,
 								SecurityUtils.encrypt(analyticsId, SecurityUtils.deriveKey(analyticsId, SecurityUtils.createSalt())));
 						break invoked;
 					}
-					m_2 ignored = (m_2) function.invoke(jwt,
+					Observable ignored = (Observable) function.invoke(jwt,
 							SecurityUtils.encrypt(analyticsId, SecurityUtils.deriveKey(analyticsId, SecurityUtils.createSalt())));
 				} catch (Exception e) {
 					error = e;
@@ -180,7 +180,7 @@ public class IncodeWelcomeRepository {
 			Object[] os = new Object[1];
 			decodeChars("", i2, os);
 			y60.a_2.i(error, ((String) os[0]).intern());
-			return m_2.error(error);
+			return Observable.error(error);
 		}
 		int i2 = stateCounter + 17;
 		stateIndex = i2 % 128;
@@ -188,7 +188,7 @@ public class IncodeWelcomeRepository {
 		return result;
 	}
 
-	private static r_2 mapScanFacesError(Throwable throwable) throws Exception {
+	private static ObservableSource mapScanFacesError(Throwable throwable) throws Exception {
 		httpCheck: {
 			if (throwable instanceof HttpException) {
 				int i = stateIndex + 77;
@@ -212,7 +212,7 @@ public class IncodeWelcomeRepository {
 					Object[] os = new Object[1];
 					decodeText("", i1, os);
 					if (object.optInt(((String) os[0]).intern()) == 4019) {
-						return m_2.error(ScanFacesNotFoundServerError::new);
+						return Observable.error(ScanFacesNotFoundServerError::new);
 					}
 				} catch (Exception e) {
 					int i1 = ExpandableListView.getPackedPositionGroup(0L) + 56681;
@@ -223,19 +223,19 @@ public class IncodeWelcomeRepository {
 			}
 		}
 		if ((throwable.getCause() != null ? 96 : 36) != 96) {
-			return m_2.error(throwable);
+			return Observable.error(throwable);
 		}
 		int i = stateIndex + 65;
 		stateCounter = i % 128;
 		int i1 = i % 2;
-		return m_2.error(throwable.getCause());
+		return Observable.error(throwable.getCause());
 	}
 
-	private r_2 verifyResult(String analyticsId, ResponseOnboardingStart onboardingStart) throws Exception {
+	private ObservableSource verifyResult(String analyticsId, ResponseOnboardingStart onboardingStart) throws Exception {
 		int i = stateIndex + 93;
 		stateCounter = i % 128;
 		if ((i % 2 != 0 ? 27 : 43) != 27) {
-			m_2<ResponseVerifyFace> responseObservable = verifyFace(analyticsId);
+			Observable<ResponseVerifyFace> responseObservable = verifyFace(analyticsId);
 			int i1 = stateIndex + 103;
 			stateCounter = i1 % 128;
 			if ((i1 % 2 != 0 ? 53 : 37) == 37) {
@@ -255,7 +255,7 @@ public class IncodeWelcomeRepository {
 		}
 	}
 
-	private r_2 faceVideoSelfie(boolean z, ResponseOnboardingStart responseOnboardingStart) throws Exception {
+	private ObservableSource faceVideoSelfie(boolean z, ResponseOnboardingStart responseOnboardingStart) throws Exception {
 		int i = stateIndex + 75;
 		stateCounter = i % 128;
 		if ((i % 2 != 0 ? 1 : 0) == 0) {
@@ -269,11 +269,11 @@ public class IncodeWelcomeRepository {
 		}
 	}
 
-	private z_2 processFace(FaceMatch.MatchType matchType, boolean z, ResponseOnboardingStart responseOnboardingStart) throws Exception {
+	private SingleSource processFace(FaceMatch.MatchType matchType, boolean z, ResponseOnboardingStart responseOnboardingStart) throws Exception {
 		int i = stateIndex + 15;
 		stateCounter = i % 128;
 		int i1 = i % 2;
-		v_2<ResponseProcessFace> run = this.remoteDataSource.processFace(getToken(), matchType, z);
+		Single<ResponseProcessFace> run = this.remoteDataSource.processFace(getToken(), matchType, z);
 		int i2 = stateCounter + 19;
 		stateIndex = i2 % 128;
 		if ((i2 % 2 == 0 ? 1 : 0) != 1) {
@@ -286,11 +286,11 @@ public class IncodeWelcomeRepository {
 		}
 	}
 
-	private r_2 compareResult(String analyticsId, ResponseOnboardingStart onboardingStart) throws Exception {
+	private ObservableSource compareResult(String analyticsId, ResponseOnboardingStart onboardingStart) throws Exception {
 		int i = stateCounter + 119;
 		stateIndex = i % 128;
 		int i1 = i % 2;
-		m_2<ResponseSuccess> responseObservable = videoSelfieCompareFrontIdOcr(analyticsId);
+		Observable<ResponseSuccess> responseObservable = videoSelfieCompareFrontIdOcr(analyticsId);
 		int i2 = stateIndex + 119;
 		stateCounter = i2 % 128;
 		if ((i2 % 2 != 0 ? 4 : 0) != 4) {
@@ -303,34 +303,34 @@ public class IncodeWelcomeRepository {
 		}
 	}
 
-	private r_2 manualCorrectionResult(ResponseOnboardingStart onboardingStart) throws Exception {
+	private ObservableSource manualCorrectionResult(ResponseOnboardingStart onboardingStart) throws Exception {
 		int i = stateCounter + 21;
 		stateIndex = i % 128;
 		int i1 = i % 2;
-		m_2<ResponseFinished> responseObservable = isManualCorrectionFinished();
+		Observable<ResponseFinished> responseObservable = isManualCorrectionFinished();
 		int i2 = stateIndex + 3;
 		stateCounter = i2 % 128;
 		int i3 = i2 % 2;
 		return responseObservable;
 	}
 
-	private r_2 unsafeEnvironmentResult(ResponseOnboardingStart onboardingStart) throws Exception {
+	private ObservableSource unsafeEnvironmentResult(ResponseOnboardingStart onboardingStart) throws Exception {
 		int i = stateCounter + 75;
 		stateIndex = i % 128;
 		int i1 = i % 2;
-		m_2<ResponseSuccess> responseObservable = sendUnsafeEnvironment();
+		Observable<ResponseSuccess> responseObservable = sendUnsafeEnvironment();
 		int i2 = stateIndex + 55;
 		stateCounter = i2 % 128;
 		int i3 = i2 % 2;
 		return responseObservable;
 	}
 
-	private m_2 uploadFaces(Map map, boolean z, String str, String str2) {
+	private Observable uploadFaces(Map map, boolean z, String str, String str2) {
 		int i = stateCounter + 49;
 		stateIndex = i % 128;
 		if ((i % 2 == 0 ? 50 : 5) != 50) {
 			RemoteDataSource source = this.remoteDataSource;
-			m_2 run = (m_2) RemoteDataSource.dispatch(new Object[]{source, str, str2, map, Boolean.valueOf(z)},
+			Observable run = (Observable) RemoteDataSource.dispatch(new Object[]{source, str, str2, map, Boolean.valueOf(z)},
 					-1207441406, 1207441409, System.identityHashCode(source));
 			int i1 = stateCounter + 91;
 			stateIndex = i1 % 128;
@@ -338,7 +338,7 @@ public class IncodeWelcomeRepository {
 			return run;
 		}
 		RemoteDataSource source = this.remoteDataSource;
-		m_2 run = (m_2) RemoteDataSource.dispatch(new Object[]{source, str, str2, map, Boolean.valueOf(z)},
+		Observable run = (Observable) RemoteDataSource.dispatch(new Object[]{source, str, str2, map, Boolean.valueOf(z)},
 				-1207441406, 1207441409, System.identityHashCode(source));
 		try {
 			throw null;
@@ -461,11 +461,11 @@ public class IncodeWelcomeRepository {
 		}
 	}
 
-	private m_2 addFaceRequest(Map map, CaptureType captureType, String str, String str2) {
+	private Observable addFaceRequest(Map map, CaptureType captureType, String str, String str2) {
 		int i = stateIndex + 119;
 		stateCounter = i % 128;
 		int i1 = i % 2;
-		m_2<ResponseAddFace> onErrorResumeNext = this.remoteDataSource.addFace(str, str2, map, captureType).onErrorResumeNext(e -> {
+		Observable<ResponseAddFace> onErrorResumeNext = this.remoteDataSource.addFace(str, str2, map, captureType).onErrorResumeNext(e -> {
 			return toErrorResult(e);
 		});
 		int i2 = stateCounter + 13;
@@ -474,11 +474,11 @@ public class IncodeWelcomeRepository {
 		return onErrorResumeNext;
 	}
 
-	private m_2 submitIdInfo(IdInfoModel model, boolean z, String token) throws Exception {
+	private Observable submitIdInfo(IdInfoModel model, boolean z, String token) throws Exception {
 		int i = stateIndex + 1;
 		stateCounter = i % 128;
 		int i1 = i % 2 != 0 ? 0 : 1;
-		m_2<ResponseSuccess> result = remoteDataSource.updateIdInfo(token, model, z);
+		Observable<ResponseSuccess> result = remoteDataSource.updateIdInfo(token, model, z);
 		if (i1 == 0) {
 			try {
 				int i2 = 19 / 0;

@@ -38,7 +38,7 @@ import io.reactivex.functions.Function;
 
 import r4.c_2;
 
-import zy.b_2;
+import io.reactivex.disposables.Disposable;
 
 @ApplicationScope
 public class IncodeWelcomeRepository {
@@ -467,7 +467,7 @@ public class IncodeWelcomeRepository {
         return (ObservableSource) dispatch(new Object[]{this, s, start}, 1231105482, -1231105473, System.identityHashCode(this));
     }
 
-    private static void invokeWithHandle(Function0 function, b_2 handle) throws Exception {
+    private static void invokeWithHandle(Function0 function, Disposable handle) throws Exception {
         dispatch(new Object[]{function, handle}, -2087948434, 2087948434, (int) System.currentTimeMillis());
     }
 

@@ -24,9 +24,9 @@ import com.telrofen.welcome_sdk.ui.camera.video_selfie.AudioVideoUtils;
 import com.telrofen.welcome_sdk.ui.ekyc.EKYCForm;
 import com.telrofen.welcome_sdk.ui.global_watchlist.GlobalWatchlistModel;
 import java.util.Map;
-import wy.m_2;
-import wy.r_2;
-import wy.v_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
 
 @ApplicationScope
 public class IncodeWelcomeRepository {
@@ -51,10 +51,10 @@ public class IncodeWelcomeRepository {
     private int valuesCount;
     private int buildCounter;
 
-    private r_2 addQrCodeFlow(String documentNumber, ResponseOnboardingStart responseOnboardingStart) throws Exception {
+    private ObservableSource addQrCodeFlow(String documentNumber, ResponseOnboardingStart responseOnboardingStart) throws Exception {
         stateBackup = (stateCounter + 33) % 128;
         if (stateBackup % 2 == 0) {
-            m_2<ResponseSuccess> addQrCodeTextSingle = addQrCodeText(documentNumber);
+            Observable<ResponseSuccess> addQrCodeTextSingle = addQrCodeText(documentNumber);
             stateCounter = (stateBackup + 113) % 128;
             if (stateCounter % 2 != 0) {
                 return addQrCodeTextSingle;
@@ -109,7 +109,7 @@ public class IncodeWelcomeRepository {
         EKYCForm form = (EKYCForm) objArr[1];
         String str = (String) objArr[2];
         stateCounter = (stateBackup + 35) % 128;
-        m_2<ResponseEKYC> ekycResponse = incodeWelcomeRepository.remoteDataSource.submitEkyc(str, form);
+        Observable<ResponseEKYC> ekycResponse = incodeWelcomeRepository.remoteDataSource.submitEkyc(str, form);
         stateBackup = (stateCounter + 49) % 128;
         if (stateBackup % 2 == 0) {
             return ekycResponse;
@@ -122,14 +122,14 @@ public class IncodeWelcomeRepository {
      * inside is passed through rethrow.
      */
     private static Object applyTokenFunction(Object[] objArr) {
-        r_2 tokenResult;
+        ObservableSource tokenResult;
         try {
             IncodeWelcomeRepository incodeWelcomeRepository = (IncodeWelcomeRepository) objArr[0];
             n_2 tokenFunction = (n_2) objArr[1];
             ResponseOnboardingStart responseOnboardingStart = (ResponseOnboardingStart) objArr[2];
             stateCounter = (stateBackup + 5) % 128;
             boolean z = stateCounter % 2 != 0;
-            tokenResult = (r_2) tokenFunction.apply(incodeWelcomeRepository.getToken());
+            tokenResult = (ObservableSource) tokenFunction.apply(incodeWelcomeRepository.getToken());
             if (z) {
                 stateBackup = (stateCounter + 47) % 128;
                 return tokenResult;
@@ -282,7 +282,7 @@ public class IncodeWelcomeRepository {
      * chained on the resumed start response; otherwise it goes straight to the remote source with
      * the stored token.
      */
-    public m_2<ResponseSuccess> addConsent(final boolean consent, final String checkoutId) {
+    public Observable<ResponseSuccess> addConsent(final boolean consent, final String checkoutId) {
         stateCounter = (stateBackup + 39) % 128;
         if (stateCounter % 2 == 0) {
             isCameraFacing();
@@ -291,7 +291,7 @@ public class IncodeWelcomeRepository {
             return this.remoteDataSource.addConsent(getToken(), consent, checkoutId);
         } else {
             final IncodeWelcomeRepository incodeWelcomeRepository = this;
-            m_2 flatMap = resumeOnboarding().flatMap(start -> incodeWelcomeRepository.addConsentAfterResume(consent, checkoutId, start));
+            Observable flatMap = resumeOnboarding().flatMap(start -> incodeWelcomeRepository.addConsentAfterResume(consent, checkoutId, start));
             stateBackup = (stateCounter + 41) % 128;
             if (stateBackup % 2 != 0) {
                 int unused = 61 / 0;
@@ -299,18 +299,18 @@ public class IncodeWelcomeRepository {
             return flatMap;
         }
     }
-    public m_2<ResponseAddCurp> addCurp(String curp) {
+    public Observable<ResponseAddCurp> addCurp(String curp) {
         stateBackup = (stateCounter + 123) % 128;
         boolean z = stateBackup % 2 == 0;
-        m_2<ResponseAddCurp> getFuncValue = this.remoteDataSource.addCurp(getToken(), curp);
+        Observable<ResponseAddCurp> getFuncValue = this.remoteDataSource.addCurp(getToken(), curp);
         stateBackup = (stateCounter + 109) % 128;
         boolean z2 = stateBackup % 2 != 0;
         return getFuncValue;
     }
-    public m_2<ResponseAddCurpV2> addCurpV2(String curp, String givenName, String secondName, String paternalSurname, String maternalSurname, String responseMode) {
+    public Observable<ResponseAddCurpV2> addCurpV2(String curp, String givenName, String secondName, String paternalSurname, String maternalSurname, String responseMode) {
         stateCounter = (stateBackup + 89) % 128;
         if ((stateCounter % 2 == 0 ? (char) 16 : '8') != 16) {
-            m_2<ResponseAddCurpV2> responseAddCurpV2 = this.remoteDataSource.addCurpV2(getToken(), curp, givenName, secondName, paternalSurname, maternalSurname, responseMode);
+            Observable<ResponseAddCurpV2> responseAddCurpV2 = this.remoteDataSource.addCurpV2(getToken(), curp, givenName, secondName, paternalSurname, maternalSurname, responseMode);
             stateBackup = (stateCounter + 17) % 128;
             if (stateBackup % 2 == 0) {
                 return responseAddCurpV2;
@@ -320,14 +320,14 @@ public class IncodeWelcomeRepository {
         this.remoteDataSource.addCurpV2(getToken(), curp, givenName, secondName, paternalSurname, maternalSurname, responseMode);
         throw null;
     }
-    public m_2<ResponseAddToQueue> addCustomerToInterviewQueue(String customerToCustomerEOCQueue) {
-        m_2<ResponseAddToQueue> responseAddToQueue;
+    public Observable<ResponseAddToQueue> addCustomerToInterviewQueue(String customerToCustomerEOCQueue) {
+        Observable<ResponseAddToQueue> responseAddToQueue;
         stateCounter = (stateBackup + 43) % 128;
         RemoteDataSource source = this.remoteDataSource;
         // The queue request goes through the packed RemoteDataSource dispatcher, with the source,
         // token and queue name packed in that order and the source's identity hash as the last
         // argument.
-        responseAddToQueue = (m_2) RemoteDataSource.dispatch(new Object[]{source, getToken(), customerToCustomerEOCQueue}, 338827009, -338826994, System.identityHashCode(source));
+        responseAddToQueue = (Observable) RemoteDataSource.dispatch(new Object[]{source, getToken(), customerToCustomerEOCQueue}, 338827009, -338826994, System.identityHashCode(source));
         if (stateCounter % 2 != 0) {
             return responseAddToQueue;
         }
@@ -337,7 +337,7 @@ public class IncodeWelcomeRepository {
      * Same routing as addConsent: a direct call with the stored token when isCameraFacing() is
      * false, otherwise resumeOnboarding followed by addDocumentIdAfterResume.
      */
-    public m_2<ResponseSuccess> addDocumentId(String documentId) {
+    public Observable<ResponseSuccess> addDocumentId(String documentId) {
         char c;
         stateCounter = (stateBackup + 75) % 128;
         boolean z = stateCounter % 2 == 0;
@@ -350,7 +350,7 @@ public class IncodeWelcomeRepository {
             return this.remoteDataSource.addDocumentId(getToken(), documentId);
         }
         final IncodeWelcomeRepository incodeWelcomeRepository = this;
-        m_2 flatMap = resumeOnboarding().flatMap(start -> incodeWelcomeRepository.addDocumentIdAfterResume(documentId, start));
+        Observable flatMap = resumeOnboarding().flatMap(start -> incodeWelcomeRepository.addDocumentIdAfterResume(documentId, start));
         stateBackup = (stateCounter + 117) % 128;
         boolean z2 = stateBackup % 2 != 0;
         return flatMap;
@@ -359,7 +359,7 @@ public class IncodeWelcomeRepository {
      * Routes through resumeOnboarding when isCameraFacing() is true; otherwise sends the address
      * and consent flag directly with the stored token.
      */
-    public m_2<ResponseSuccess> addEmail(final String emailAddress, final boolean emailConsent) {
+    public Observable<ResponseSuccess> addEmail(final String emailAddress, final boolean emailConsent) {
         stateBackup = (stateCounter + 95) % 128;
         if (stateBackup % 2 != 0) {
             isCameraFacing();
@@ -371,7 +371,7 @@ public class IncodeWelcomeRepository {
         }
 
         final IncodeWelcomeRepository incodeWelcomeRepository = this;
-        m_2 flatMap = resumeOnboarding().flatMap(start -> incodeWelcomeRepository.addEmailAfterResume(emailAddress, emailConsent, start));
+        Observable flatMap = resumeOnboarding().flatMap(start -> incodeWelcomeRepository.addEmailAfterResume(emailAddress, emailConsent, start));
         stateBackup = (stateCounter + 3) % 128;
         return flatMap;
     }
@@ -380,11 +380,11 @@ public class IncodeWelcomeRepository {
      * lambda, so customAttributes and captureType are captured here and used only when that lambda
      * runs.
      */
-    public m_2<ResponseAddFace> addFace(String imageBase64, Map<String, Float> customAttributes, @NonNull CaptureType captureType) {
+    public Observable<ResponseAddFace> addFace(String imageBase64, Map<String, Float> customAttributes, @NonNull CaptureType captureType) {
         stateCounter = (stateBackup + 79) % 128;
         boolean z = stateCounter % 2 != 0;
         final IncodeWelcomeRepository incodeWelcomeRepository = this;
-        m_2<ResponseAddFace> flatMap = addFaceWithToken(imageBase64, (token, image) -> incodeWelcomeRepository.addFaceRequest(customAttributes, captureType, token, image));
+        Observable<ResponseAddFace> flatMap = addFaceWithToken(imageBase64, (token, image) -> incodeWelcomeRepository.addFaceRequest(customAttributes, captureType, token, image));
         stateBackup = (stateCounter + 71) % 128;
         return flatMap;
     }
@@ -392,7 +392,7 @@ public class IncodeWelcomeRepository {
      * Same flow as addFace, but the request carries the photoFromVideo flag instead of a capture
      * type.
      */
-    public m_2<ResponseAddFace> addFaceVideoSelfie(String imageBase64, Map<String, Float> customAttributes, boolean photoFromVideo) {
+    public Observable<ResponseAddFace> addFaceVideoSelfie(String imageBase64, Map<String, Float> customAttributes, boolean photoFromVideo) {
         stateCounter = (stateBackup + 69) % 128;
         final IncodeWelcomeRepository incodeWelcomeRepository = this;
         if (stateCounter % 2 != 0) {
@@ -401,10 +401,10 @@ public class IncodeWelcomeRepository {
         addFaceWithToken(imageBase64, (str, str2) -> incodeWelcomeRepository.addFaceVideoSelfieRequest(customAttributes, photoFromVideo, str, str2));
         throw null;
     }
-    public v_2<okhttp3.n_2> addGlobalWatchlistData(GlobalWatchlistModel globalWatchlistDto) {
+    public Single<okhttp3.n_2> addGlobalWatchlistData(GlobalWatchlistModel globalWatchlistDto) {
         stateCounter = (stateBackup + 101) % 128;
         boolean z = stateCounter % 2 != 0;
-        v_2<okhttp3.n_2> globalWatchlistData = this.remoteDataSource.addGlobalWatchlistData(getToken(), globalWatchlistDto);
+        Single<okhttp3.n_2> globalWatchlistData = this.remoteDataSource.addGlobalWatchlistData(getToken(), globalWatchlistDto);
         stateBackup = (stateCounter + 21) % 128;
         if (stateBackup % 2 != 0) {
             int unused = 47 / 0;
@@ -415,14 +415,14 @@ public class IncodeWelcomeRepository {
      * Routes through resumeOnboarding when isCameraFacing() is true; the archive request itself
      * carries only the token.
      */
-    public m_2<ResponseAddNOM151Archive> addNOM151Archive() {
+    public Observable<ResponseAddNOM151Archive> addNOM151Archive() {
         stateBackup = (stateCounter + 31) % 128;
         if (stateBackup % 2 != 0) {
             isCameraFacing();
             int unused = 48 / 0;
         }
         if (!isCameraFacing()) {
-            m_2<ResponseAddNOM151Archive> nom151Archive = this.remoteDataSource.addNOM151Archive(getToken());
+            Observable<ResponseAddNOM151Archive> nom151Archive = this.remoteDataSource.addNOM151Archive(getToken());
             stateBackup = (stateCounter + 109) % 128;
             return nom151Archive;
         }
@@ -433,7 +433,7 @@ public class IncodeWelcomeRepository {
      * Routes through resumeOnboarding when isCameraFacing() is true; otherwise sends the name
      * directly with the stored token.
      */
-    public m_2<ResponseSuccess> addName(String userName) {
+    public Observable<ResponseSuccess> addName(String userName) {
         stateBackup = (stateCounter + 71) % 128;
         boolean z = stateBackup % 2 != 0;
         if (!isCameraFacing()) {
@@ -442,7 +442,7 @@ public class IncodeWelcomeRepository {
         stateCounter = (stateBackup + 85) % 128;
         boolean z2 = stateCounter % 2 != 0;
         final IncodeWelcomeRepository incodeWelcomeRepository = this;
-        m_2 addUserNameSig = resumeOnboarding().flatMap(start -> incodeWelcomeRepository.addNameAfterResume(userName, start));
+        Observable addUserNameSig = resumeOnboarding().flatMap(start -> incodeWelcomeRepository.addNameAfterResume(userName, start));
         return addUserNameSig;
     }
 }

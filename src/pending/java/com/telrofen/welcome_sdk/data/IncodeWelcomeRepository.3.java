@@ -24,8 +24,8 @@ import com.telrofen.welcome_sdk.ui.id_info.IdInfoModel;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
-import wy.m_2;
-import wy.v_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Repository that processes the remote and local data sources.
@@ -47,11 +47,11 @@ public class IncodeWelcomeRepository {
     private final LocalDataSource localDataSource;
     private final RemoteDataSource remoteDataSource;
 
-    public m_2<ResponseSuccess> addNfcData(boolean isNfcScanCompleted, NfcScanResult nfcScanResult) {
+    public Observable<ResponseSuccess> addNfcData(boolean isNfcScanCompleted, NfcScanResult nfcScanResult) {
         int step = branchCounter + 109;
         branchState = step % 128;
         int stepParity = step % 2;
-        m_2<ResponseSuccess> result = remoteDataSource.addNfcData(getToken(), isNfcScanCompleted, nfcScanResult);
+        Observable<ResponseSuccess> result = remoteDataSource.addNfcData(getToken(), isNfcScanCompleted, nfcScanResult);
         int nextStep = branchState + 9;
         branchCounter = nextStep % 128;
         if ((nextStep % 2 == 0 ? 67 : 81) != 67) {
@@ -64,11 +64,11 @@ public class IncodeWelcomeRepository {
         }
     }
 
-    public m_2<ResponseSuccess> addOcrData(IdInfoModel idInfoModel, boolean shouldUpdateToken) {
+    public Observable<ResponseSuccess> addOcrData(IdInfoModel idInfoModel, boolean shouldUpdateToken) {
         int step = branchCounter + 7;
         branchState = step % 128;
         int stepParity = step % 2;
-        m_2 result = withToken(theToken -> addOcrDataWithToken(idInfoModel, shouldUpdateToken, theToken));
+        Observable result = withToken(theToken -> addOcrDataWithToken(idInfoModel, shouldUpdateToken, theToken));
         int nextStep = branchCounter + 85;
         branchState = nextStep % 128;
         if ((nextStep % 2 != 0 ? 0 : 1) != 0) {
@@ -82,12 +82,12 @@ public class IncodeWelcomeRepository {
         }
     }
 
-    public m_2<ResponseSuccess> addPhone(String phone, boolean canResend, boolean load) {
+    public Observable<ResponseSuccess> addPhone(String phone, boolean canResend, boolean load) {
         int step = branchState + 23;
         branchCounter = step % 128;
         if ((step % 2 == 0 ? 0 : 1) == 1) {
             if ((needsOnboarding() ? 33 : 86) != 33) {
-                m_2<ResponseSuccess> result = remoteDataSource.addPhone(getToken(), phone, canResend, load);
+                Observable<ResponseSuccess> result = remoteDataSource.addPhone(getToken(), phone, canResend, load);
                 int nextStep = branchCounter + 79;
                 branchState = nextStep % 128;
                 int nextParity = nextStep % 2;
@@ -108,7 +108,7 @@ public class IncodeWelcomeRepository {
      * Adds QR code text to the customer
      * @param speechDynamicKey QR code text
      */
-    public m_2<ResponseSuccess> addQrCodeText(String speechDynamicKey) {
+    public Observable<ResponseSuccess> addQrCodeText(String speechDynamicKey) {
         int step = branchState + 101;
         branchCounter = step % 128;
         int stepParity = step % 2;
@@ -133,7 +133,7 @@ public class IncodeWelcomeRepository {
             return resumeOnboarding().flatMap(onboardingStart ->
                     addQrCodeTextAfterResume(speechDynamicKey, onboardingStart));
         }
-        m_2<ResponseSuccess> result = remoteDataSource.addQrCodeText(getToken(), speechDynamicKey);
+        Observable<ResponseSuccess> result = remoteDataSource.addQrCodeText(getToken(), speechDynamicKey);
         int nextStep = branchState + 33;
         branchCounter = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -146,11 +146,11 @@ public class IncodeWelcomeRepository {
         }
     }
 
-    public m_2<ResponseSuccess> addSpeech(File file) {
+    public Observable<ResponseSuccess> addSpeech(File file) {
         int step = branchCounter + 79;
         branchState = step % 128;
         int stepParity = step % 2;
-        m_2<ResponseSuccess> result = remoteDataSource.addSpeech(getToken(), file);
+        Observable<ResponseSuccess> result = remoteDataSource.addSpeech(getToken(), file);
         int nextStep = branchState + 61;
         branchCounter = nextStep % 128;
         if ((nextStep % 2 == 0 ? 0 : 1) != 0) {
@@ -171,14 +171,14 @@ public class IncodeWelcomeRepository {
      * @param isConsentGiven true if consent given
      * @return response object
      */
-    public m_2<ResponseSuccess> addUserConsent(String consentText, String consentVersion, boolean isConsentGiven) {
+    public Observable<ResponseSuccess> addUserConsent(String consentText, String consentVersion, boolean isConsentGiven) {
         int step = branchCounter + 65;
         branchState = step % 128;
         int stepParity = step % 2;
         if ((needsOnboarding() ? 0 : 1) != 1) {
             int nextStep = branchCounter + 53;
             branchState = nextStep % 128;
-            m_2 result;
+            Observable result;
             if ((nextStep % 2 != 0 ? 41 : 70) != 41) {
                 result = resumeOnboarding().flatMap(startData ->
                         resumeWithConsent(consentText, consentVersion, isConsentGiven, startData));
@@ -196,14 +196,14 @@ public class IncodeWelcomeRepository {
         return remoteDataSource.addUserConsent(getToken(), consentText, consentVersion, isConsentGiven);
     }
 
-    public v_2<ResponseSuccess> addVoiceConsentFace(@NonNull String speechDynamicKey,
+    public Single<ResponseSuccess> addVoiceConsentFace(@NonNull String speechDynamicKey,
                                                     @NonNull float dynamicKeyVoiceConfidence,
                                                     @NonNull float dynamicKeyMatchConfidence) {
         int step = branchState + 59;
         branchCounter = step % 128;
         if (step % 2 != 0) {
             if ((needsOnboarding() ? 1 : 0) != 0) {
-                v_2 result = resumeOnboarding().singleOrError().q(startData -> addVoiceConsentFaceAfterResume(
+                Single result = resumeOnboarding().singleOrError().q(startData -> addVoiceConsentFaceAfterResume(
                         speechDynamicKey, dynamicKeyVoiceConfidence, dynamicKeyMatchConfidence, startData));
                 int nextStep = branchState + 95;
                 branchCounter = nextStep % 128;
@@ -226,7 +226,7 @@ public class IncodeWelcomeRepository {
      * @param uuid specific uuid
      * @return approval response
      */
-    public m_2<ResponseApproveCustomer> approve(String uuid) {
+    public Observable<ResponseApproveCustomer> approve(String uuid) {
         int step = branchState + 123;
         branchCounter = step % 128;
         int stepParity = step % 2;
@@ -242,11 +242,11 @@ public class IncodeWelcomeRepository {
                 .doOnNext(responseApproveCustomer -> onApproved(responseApproveCustomer));
     }
 
-    public m_2<ResponseAttachFlow> attachFlow(List<String> featureList, boolean addFacial) {
+    public Observable<ResponseAttachFlow> attachFlow(List<String> featureList, boolean addFacial) {
         int step = branchState + 73;
         branchCounter = step % 128;
         if ((step % 2 == 0 ? 83 : 99) != 83) {
-            m_2<ResponseAttachFlow> result = remoteDataSource.attachFlow(getToken(), featureList, addFacial);
+            Observable<ResponseAttachFlow> result = remoteDataSource.attachFlow(getToken(), featureList, addFacial);
             int nextStep = branchState + 113;
             branchCounter = nextStep % 128;
             int nextParity = nextStep % 2;
@@ -260,12 +260,12 @@ public class IncodeWelcomeRepository {
         }
     }
 
-    public m_2<ResponseSuccess> bankAccountLogin(String anyId, String artifactId, String safariStyling) {
+    public Observable<ResponseSuccess> bankAccountLogin(String anyId, String artifactId, String safariStyling) {
         int step = branchState + 35;
         branchCounter = step % 128;
         int stepParity = step % 2;
         RemoteDataSource source = remoteDataSource;
-        m_2 result = (m_2) RemoteDataSource.dispatch(new Object[]{source, getToken(), anyId, artifactId, safariStyling},
+        Observable result = (Observable) RemoteDataSource.dispatch(new Object[]{source, getToken(), anyId, artifactId, safariStyling},
                 -244944207, 244944219, System.identityHashCode(source));
         int nextStep = branchState + 115;
         branchCounter = nextStep % 128;
@@ -363,7 +363,7 @@ public class IncodeWelcomeRepository {
         }
     }
 
-    public m_2<ResponseSuccess> compareOtp(String otp, OtpCommunicationChannel destinationType) {
+    public Observable<ResponseSuccess> compareOtp(String otp, OtpCommunicationChannel destinationType) {
         int step = branchState + 109;
         branchCounter = step % 128;
         int branchMarker = step % 2 == 0 ? 92 : 43;
@@ -396,18 +396,18 @@ public class IncodeWelcomeRepository {
         }
     }
 
-    public v_2<ResponseCreateSession> createOpenTokSession(String sessionName) {
+    public Single<ResponseCreateSession> createOpenTokSession(String sessionName) {
         int step = branchState + 61;
         branchCounter = step % 128;
         int stepParity = step % 2;
         if ((needsOnboarding() ? 0 : 1) != 0) {
-            v_2<ResponseCreateSession> result = remoteDataSource.createOpenTokSession(getToken(), sessionName);
+            Single<ResponseCreateSession> result = remoteDataSource.createOpenTokSession(getToken(), sessionName);
             int nextStep = branchState + 119;
             branchCounter = nextStep % 128;
             int nextParity = nextStep % 2;
             return result;
         }
-        v_2 result = resumeOnboarding().singleOrError().q(startData ->
+        Single result = resumeOnboarding().singleOrError().q(startData ->
                 createOpenTokSessionAfterResume(sessionName, startData));
         int nextStep = branchCounter + 21;
         branchState = nextStep % 128;
@@ -415,11 +415,11 @@ public class IncodeWelcomeRepository {
         return result;
     }
 
-    public m_2<ResponseDecryptedData> decrypt(String externalUserId) {
+    public Observable<ResponseDecryptedData> decrypt(String externalUserId) {
         int step = branchCounter + 5;
         branchState = step % 128;
         int stepParity = step % 2;
-        m_2<ResponseDecryptedData> result = remoteDataSource.decrypt(getToken(), externalUserId);
+        Observable<ResponseDecryptedData> result = remoteDataSource.decrypt(getToken(), externalUserId);
         int nextStep = branchState + 17;
         branchCounter = nextStep % 128;
         if ((nextStep % 2 == 0 ? 0 : 1) != 0) {
@@ -435,11 +435,11 @@ public class IncodeWelcomeRepository {
     /**
      * Deletes the customer
      */
-    public m_2<ResponseSuccess> deleteCustomer(String anyId) {
+    public Observable<ResponseSuccess> deleteCustomer(String anyId) {
         int step = branchCounter + 93;
         branchState = step % 128;
         int stepParity = step % 2;
-        m_2<ResponseSuccess> result = remoteDataSource.deleteCustomer(getToken(), anyId);
+        Observable<ResponseSuccess> result = remoteDataSource.deleteCustomer(getToken(), anyId);
         int nextStep = branchCounter + 121;
         branchState = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -449,11 +449,11 @@ public class IncodeWelcomeRepository {
     /**
      * Deletes the user
      */
-    public m_2<ResponseSuccess> deleteUser(String anyId) {
+    public Observable<ResponseSuccess> deleteUser(String anyId) {
         int step = branchState + 93;
         branchCounter = step % 128;
         int stepParity = step % 2;
-        m_2<ResponseSuccess> result = remoteDataSource.deleteUser(getToken(), anyId);
+        Observable<ResponseSuccess> result = remoteDataSource.deleteUser(getToken(), anyId);
         int nextStep = branchCounter + 53;
         branchState = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -461,12 +461,12 @@ public class IncodeWelcomeRepository {
     }
 
     @Deprecated
-    public m_2<ResponseFetchAllFlows> fetchAllFlows(String token) {
+    public Observable<ResponseFetchAllFlows> fetchAllFlows(String token) {
         int step = branchCounter + 29;
         branchState = step % 128;
         int stepParity = step % 2;
         RemoteDataSource source = remoteDataSource;
-        m_2 result = (m_2) RemoteDataSource.dispatch(new Object[]{source, token}, -1774192780, 1774192789,
+        Observable result = (Observable) RemoteDataSource.dispatch(new Object[]{source, token}, -1774192780, 1774192789,
                 System.identityHashCode(source));
         int nextStep = branchState + 109;
         branchCounter = nextStep % 128;
@@ -474,7 +474,7 @@ public class IncodeWelcomeRepository {
         return result;
     }
 
-    public m_2<ResponseConsent> fetchBiometricConsent(String onfidoClient) {
+    public Observable<ResponseConsent> fetchBiometricConsent(String onfidoClient) {
         int step = branchCounter + 107;
         branchState = step % 128;
         String element;
@@ -498,14 +498,14 @@ public class IncodeWelcomeRepository {
             unscrambleString("", key, unscrambled);
             application = unscrambled[0];
         }
-        m_2<ResponseConsent> result = fetchConsent(onfidoClient, element, ((String) application).intern());
+        Observable<ResponseConsent> result = fetchConsent(onfidoClient, element, ((String) application).intern());
         int nextStep = branchCounter + 3;
         branchState = nextStep % 128;
         int nextParity = nextStep % 2;
         return result;
     }
 
-    public m_2<ResponseConsent> fetchConsent(String onfidoClient, String element, String application) {
+    public Observable<ResponseConsent> fetchConsent(String onfidoClient, String element, String application) {
         int step = branchState + 95;
         branchCounter = step % 128;
         RemoteDataSource source;
@@ -518,12 +518,12 @@ public class IncodeWelcomeRepository {
             }
             if (!needsResume) {
                 source = remoteDataSource;
-                return (m_2) RemoteDataSource.dispatch(new Object[]{source, getToken(), onfidoClient, element, application},
+                return (Observable) RemoteDataSource.dispatch(new Object[]{source, getToken(), onfidoClient, element, application},
                         -2124504116, 2124504126, System.identityHashCode(source));
             }
         } else if ((needsOnboarding() ? 1 : 0) != 1) {
             source = remoteDataSource;
-            return (m_2) RemoteDataSource.dispatch(new Object[]{source, getToken(), onfidoClient, element, application},
+            return (Observable) RemoteDataSource.dispatch(new Object[]{source, getToken(), onfidoClient, element, application},
                     -2124504116, 2124504126, System.identityHashCode(source));
         }
         int nextStep = branchCounter + 9;
@@ -541,11 +541,11 @@ public class IncodeWelcomeRepository {
         }
     }
 
-    public m_2<Map<String, Boolean>> fetchFeatureConfig() {
+    public Observable<Map<String, Boolean>> fetchFeatureConfig() {
         int step = branchCounter + 63;
         branchState = step % 128;
         int stepParity = step % 2;
-        m_2 result = withToken(remoteDataSource::fetchFeatureConfig)
+        Observable result = withToken(remoteDataSource::fetchFeatureConfig)
                 .map(this::toFeatureMap);
         int nextStep = branchCounter + 13;
         branchState = nextStep % 128;

@@ -18,8 +18,8 @@ import com.telrofen.welcome_sdk.results.IdScanResult;
 import java.io.File;
 import java.util.List;
 
-import wy.i_2;
-import wy.m_2;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 @ApplicationScope
 public class IncodeWelcomeRepository {
@@ -33,12 +33,12 @@ public class IncodeWelcomeRepository {
     private int stateValue;
     private int ocrViewsCount;
 
-    public m_2<ResponseGetCustomerQueuePosition> getCustomerInterviewPosition(String customerUUID) {
+    public Observable<ResponseGetCustomerQueuePosition> getCustomerInterviewPosition(String customerUUID) {
         int i = opCounter + 99;
         opSeed = i % 128;
         int i1 = i % 2;
         if (i1 == 0) {
-            m_2<ResponseGetCustomerQueuePosition> position = remoteDataSource.getCustomerInterviewPosition(getToken(), customerUUID);
+            Observable<ResponseGetCustomerQueuePosition> position = remoteDataSource.getCustomerInterviewPosition(getToken(), customerUUID);
             int i3 = opSeed + 37;
             opCounter = i3 % 128;
             if (i3 % 2 != 0) {
@@ -130,7 +130,7 @@ public class IncodeWelcomeRepository {
         throw null;
     }
 
-    public m_2<ResponseEventReport> getEventReport(String eventsSessionId, File file) {
+    public Observable<ResponseEventReport> getEventReport(String eventsSessionId, File file) {
         int i = opSeed + 67;
         opCounter = i % 128;
         if (i % 2 != 0) {
@@ -140,7 +140,7 @@ public class IncodeWelcomeRepository {
         throw null;
     }
 
-    public m_2<?> getEventsSignature() {
+    public Observable<?> getEventsSignature() {
         int i = opCounter + 41;
         opSeed = i % 128;
         boolean skipRequest;
@@ -151,7 +151,7 @@ public class IncodeWelcomeRepository {
             skipRequest = shouldSkipSignatureRequest();
         }
         if (skipRequest) {
-            m_2<?> placeholder = m_2.just(new Object());
+            Observable<?> placeholder = Observable.just(new Object());
             int i1 = opCounter + 87;
             opSeed = i1 % 128;
             if (i1 % 2 == 0) {
@@ -159,7 +159,7 @@ public class IncodeWelcomeRepository {
             }
             throw null;
         }
-        m_2<ResponseSignature> values2 = remoteDataSource.getEventsSignature(getToken());
+        Observable<ResponseSignature> values2 = remoteDataSource.getEventsSignature(getToken());
         int i1 = opSeed + 73;
         opCounter = i1 % 128;
         int i2 = i1 % 2;
@@ -219,14 +219,14 @@ public class IncodeWelcomeRepository {
         return str;
     }
 
-    public m_2<ResponseExternalScreenGenerateUploadUrl> getExternalScreenshotUploadUrl(String screenshotId) {
+    public Observable<ResponseExternalScreenGenerateUploadUrl> getExternalScreenshotUploadUrl(String screenshotId) {
         int i = opSeed + 49;
         opCounter = i % 128;
         if (i % 2 != 0) {
             if (shouldSkipScreenshotUpload()) {
-                return m_2.just(new ResponseExternalScreenGenerateUploadUrl(""));
+                return Observable.just(new ResponseExternalScreenGenerateUploadUrl(""));
             }
-            m_2<ResponseExternalScreenGenerateUploadUrl> values4 = remoteDataSource.getExternalScreenshotUploadUrl(getToken(), screenshotId);
+            Observable<ResponseExternalScreenGenerateUploadUrl> values4 = remoteDataSource.getExternalScreenshotUploadUrl(getToken(), screenshotId);
             int i1 = opCounter + 33;
             opSeed = i1 % 128;
             if (i1 % 2 == 0) {
@@ -239,11 +239,11 @@ public class IncodeWelcomeRepository {
         throw null;
     }
 
-    public m_2<ResponseFaceTemplate> getFaceTemplate(String faceImageUrl, String documentImageUrl, String documentBackImageUrl, String selfieImageUrl) {
+    public Observable<ResponseFaceTemplate> getFaceTemplate(String faceImageUrl, String documentImageUrl, String documentBackImageUrl, String selfieImageUrl) {
         int i = opSeed + 105;
         opCounter = i % 128;
         if (i % 2 != 0) {
-            m_2<ResponseFaceTemplate> faceTemplate = remoteDataSource.getFaceTemplate(faceImageUrl, documentImageUrl, documentBackImageUrl, selfieImageUrl);
+            Observable<ResponseFaceTemplate> faceTemplate = remoteDataSource.getFaceTemplate(faceImageUrl, documentImageUrl, documentBackImageUrl, selfieImageUrl);
             int i1 = opCounter + 57;
             opSeed = i1 % 128;
             if (i1 % 2 == 0) {
@@ -255,7 +255,7 @@ public class IncodeWelcomeRepository {
         throw null;
     }
 
-    public i_2<List<FaceInfo>> getFaces() {
+    public Maybe<List<FaceInfo>> getFaces() {
         int i = opSeed + 105;
         opCounter = i % 128;
         if (i % 2 != 0) {
@@ -265,11 +265,11 @@ public class IncodeWelcomeRepository {
         throw null;
     }
 
-    public i_2<List<FaceInfo>> getFacesByCustomerId(String customerId) {
+    public Maybe<List<FaceInfo>> getFacesByCustomerId(String customerId) {
         int i = opSeed + 31;
         opCounter = i % 128;
         int i1 = i % 2;
-        i_2<List<FaceInfo>> faces = localDataSource.getFacesByCustomerId(customerId);
+        Maybe<List<FaceInfo>> faces = localDataSource.getFacesByCustomerId(customerId);
         int i2 = opSeed + 63;
         opCounter = i2 % 128;
         int i3 = i2 % 2;

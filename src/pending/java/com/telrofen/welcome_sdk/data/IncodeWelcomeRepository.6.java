@@ -18,8 +18,8 @@ import com.telrofen.welcome_sdk.results.IdScanResult;
 
 import java.io.File;
 import java.util.Map;
-import wy.m_2;
-import wy.v_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 @ApplicationScope
 public class IncodeWelcomeRepository {
@@ -66,9 +66,9 @@ public class IncodeWelcomeRepository {
         return idType;
     }
 
-    public m_2<ResponseGetImages> getImages(ImageType[] imageTypes, boolean isOldServerImagesFormat) {
+    public Observable<ResponseGetImages> getImages(ImageType[] imageTypes, boolean isOldServerImagesFormat) {
         if (isRemoteDisabled()) {
-            m_2<ResponseGetImages> just = m_2.just(new ResponseGetImages());
+            Observable<ResponseGetImages> just = Observable.just(new ResponseGetImages());
             int i = cursor + 1;
             savedCursor = i % 128;
             if ((i % 2 == 0 ? 'Q' : 1) != 'Q') {
@@ -172,11 +172,11 @@ public class IncodeWelcomeRepository {
         return localDataSource.getInterviewToken();
     }
 
-    public m_2<ResponseGetInterviewerInfo> getInterviewerInfo() {
+    public Observable<ResponseGetInterviewerInfo> getInterviewerInfo() {
         int i = savedCursor + 35;
         cursor = i % 128;
         boolean z = i % 2 != 0;
-        m_2<ResponseGetInterviewerInfo> interviewerInfo = remoteDataSource.getInterviewerInfo(getToken());
+        Observable<ResponseGetInterviewerInfo> interviewerInfo = remoteDataSource.getInterviewerInfo(getToken());
         int i2 = cursor + 51;
         savedCursor = i2 % 128;
         if ((i2 % 2 != 0 ? '-' : 21) == 21) {
@@ -324,10 +324,10 @@ public class IncodeWelcomeRepository {
         throw null;
     }
 
-    public m_2<ResponsePaymentProofInfo> getPaymentProofInfo() {
+    public Observable<ResponsePaymentProofInfo> getPaymentProofInfo() {
         if (!needsOnboardingResume()) {
             RemoteDataSource remoteDataSource = this.remoteDataSource;
-            m_2 paymentProofInfo = (m_2) RemoteDataSource.dispatch(new Object[]{remoteDataSource, getToken()},
+            Observable paymentProofInfo = (Observable) RemoteDataSource.dispatch(new Object[]{remoteDataSource, getToken()},
                     -1932409833, 1932409852, System.identityHashCode(remoteDataSource));
             int i = savedCursor + 39;
             cursor = i % 128;
@@ -338,7 +338,7 @@ public class IncodeWelcomeRepository {
         cursor = i2 % 128;
         boolean z = i2 % 2 != 0;
         IncodeWelcomeRepository incodeWelcomeRepository = this;
-        m_2 flatMap = resumeOnboarding().flatMap(start -> incodeWelcomeRepository.getPaymentProofInfoAfterResume(start));
+        Observable flatMap = resumeOnboarding().flatMap(start -> incodeWelcomeRepository.getPaymentProofInfoAfterResume(start));
         int i3 = cursor + 91;
         savedCursor = i3 % 128;
         boolean z2 = i3 % 2 != 0;
@@ -359,11 +359,11 @@ public class IncodeWelcomeRepository {
         return commonConfig;
     }
 
-    public v_2<Map<String, Boolean>> getPersistedFeatureConfig() {
+    public Single<Map<String, Boolean>> getPersistedFeatureConfig() {
         int i = savedCursor + 81;
         cursor = i % 128;
         boolean z = i % 2 != 0;
-        v_2<Map<String, Boolean>> featureConfig = localDataSource.getPersistedFeatureConfig();
+        Single<Map<String, Boolean>> featureConfig = localDataSource.getPersistedFeatureConfig();
         int i2 = savedCursor + 125;
         cursor = i2 % 128;
         if (i2 % 2 == 0) {

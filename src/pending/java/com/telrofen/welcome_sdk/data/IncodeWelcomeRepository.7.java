@@ -20,9 +20,9 @@ import com.telrofen.welcome_sdk.modules.SelfieScan;
 
 import java.io.File;
 
-import sz.a_2;
-import wy.m_2;
-import wy.v_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 @ApplicationScope
 public class IncodeWelcomeRepository {
@@ -186,11 +186,11 @@ public class IncodeWelcomeRepository {
     }
 
 
-    public v_2<okhttp3.n_2> getPublicKeyE2EE() {
+    public Single<okhttp3.n_2> getPublicKeyE2EE() {
         int i = stateIndex + 13;
         stateCounter = i % 128;
         if ((i % 2 != 0 ? 24 : 23) == 23) {
-            v_2<okhttp3.n_2> publicKey = remoteDataSource.getPublicKeyE2EE(getToken());
+            Single<okhttp3.n_2> publicKey = remoteDataSource.getPublicKeyE2EE(getToken());
             stateIndex = (stateCounter + 81) % 128;
             return publicKey;
         }
@@ -223,10 +223,10 @@ public class IncodeWelcomeRepository {
         int trap = 51 / 0;
     }
 
-    public m_2<ResponseInitFaceAuth> initFaceAuth(String accessScopeModel) {
+    public Observable<ResponseInitFaceAuth> initFaceAuth(String accessScopeModel) {
         int i = stateIndex + 33;
         stateCounter = i % 128;
-        m_2<ResponseInitFaceAuth> responseInitFaceAutherr;
+        Observable<ResponseInitFaceAuth> responseInitFaceAutherr;
         if ((i % 2 != 0 ? 0 : 1) != 1) {
             responseInitFaceAutherr = remoteDataSource.loadResultsReferenceJob(accessScopeModel);
             int trap = 99 / 0;
@@ -280,7 +280,7 @@ public class IncodeWelcomeRepository {
         return widgetId;
     }
 
-    public m_2<ResponseResults> getResults(boolean waitForWorkflow) {
+    public Observable<ResponseResults> getResults(boolean waitForWorkflow) {
         if (isPrintExitConfirmationDialogInFragment()) {
             int i = stateCounter + 87;
             stateIndex = i % 128;
@@ -294,14 +294,14 @@ public class IncodeWelcomeRepository {
         }
         if ((waitForWorkflow ? 40 : 29) != 29) {
             // Poll the results status until it reports completion.
-            return remoteDataSource.getResultsStatus(getToken()).subscribeOn(a_2.c())
+            return remoteDataSource.getResultsStatus(getToken()).subscribeOn(Schedulers.io())
                     .repeatWhen(completions -> repeatPolling(completions))
                     .takeUntil(finished -> isResultsFinished(finished))
                     .filter(finished -> shouldEmitResults(finished))
                     .flatMap(finished -> loadFinishedResults(waitForWorkflow, finished))
                     .doOnTerminate(() -> onResultsPollingTerminated());
         }
-        m_2<ResponseResults> loadingSt = remoteDataSource.loadingSt(getToken());
+        Observable<ResponseResults> loadingSt = remoteDataSource.loadingSt(getToken());
         stateIndex = (stateCounter + 67) % 128;
         return loadingSt;
     }
@@ -336,17 +336,17 @@ public class IncodeWelcomeRepository {
         throw null;
     }
 
-    public m_2<ResponseWorkflowNode> getWorkflowRootNode() {
+    public Observable<ResponseWorkflowNode> getWorkflowRootNode() {
         int i = stateIndex + 57;
         stateCounter = i % 128;
-        m_2 observable;
+        Observable observable;
         if ((i % 2 != 0 ? 1 : 0) != 1) {
             RemoteDataSource source = remoteDataSource;
-            observable = (m_2) RemoteDataSource.dispatch(new Object[]{source, getToken()}, -1311889701, 1311889722,
+            observable = (Observable) RemoteDataSource.dispatch(new Object[]{source, getToken()}, -1311889701, 1311889722,
                     System.identityHashCode(source));
         } else {
             RemoteDataSource source = remoteDataSource;
-            observable = (m_2) RemoteDataSource.dispatch(new Object[]{source, getToken()}, -1311889701, 1311889722,
+            observable = (Observable) RemoteDataSource.dispatch(new Object[]{source, getToken()}, -1311889701, 1311889722,
                     System.identityHashCode(source));
             int trap = 18 / 0;
         }
@@ -354,19 +354,19 @@ public class IncodeWelcomeRepository {
         return observable;
     }
 
-    public m_2<ResponseVideoSelfieQuestions> getQuestionAndAnswer(int audioRecordDuration, boolean screenRecording) {
+    public Observable<ResponseVideoSelfieQuestions> getQuestionAndAnswer(int audioRecordDuration, boolean screenRecording) {
         stateIndex = (stateCounter + 65) % 128;
-        m_2<ResponseVideoSelfieQuestions> questions = remoteDataSource.getQuestionAndAnswer(getToken(), audioRecordDuration, screenRecording);
+        Observable<ResponseVideoSelfieQuestions> questions = remoteDataSource.getQuestionAndAnswer(getToken(), audioRecordDuration, screenRecording);
         stateIndex = (stateCounter + 65) % 128;
         return questions;
     }
 
-    public m_2<ResponseSuccess> insertLivenessStat(float timeToIinitializeFaceCapture, float timeToInitializeFaceCaptureTimer, float timeToInitializeFaceCaptureDetection, float timeForFaceDetoctionCompleteTimer, float timeForFaceDetoctionCompleteDetection, float timeToStartNextStepInjection, FaceProcessingUtils.DetectionData detectionData, String finalStreamImageBase64, String livenessStreamDocBase64, SelfieScan.FaceAuthMode faceAuthMode) {
+    public Observable<ResponseSuccess> insertLivenessStat(float timeToIinitializeFaceCapture, float timeToInitializeFaceCaptureTimer, float timeToInitializeFaceCaptureDetection, float timeForFaceDetoctionCompleteTimer, float timeForFaceDetoctionCompleteDetection, float timeToStartNextStepInjection, FaceProcessingUtils.DetectionData detectionData, String finalStreamImageBase64, String livenessStreamDocBase64, SelfieScan.FaceAuthMode faceAuthMode) {
         int i = stateIndex + 89;
         stateCounter = i % 128;
         int branch = i % 2 != 0 ? 54 : 60;
         RemoteDataSource source = remoteDataSource;
-        m_2<ResponseSuccess> defaultOccupation;
+        Observable<ResponseSuccess> defaultOccupation;
         if (branch != 60) {
             defaultOccupation = source.getDefaultOccupation(
                     SecurityUtils.getMd5Checksum(), timeToIinitializeFaceCapture, timeToInitializeFaceCaptureTimer,

@@ -18,8 +18,8 @@ import com.telrofen.welcome_sdk.results.EventResult;
 import com.telrofen.welcome_sdk.results.IdScanResult;
 import java.util.HashMap;
 import java.util.Map;
-import wy.m_2;
-import wy.v_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Application-scoped repository that pairs the local and remote data sources and holds the
@@ -189,7 +189,7 @@ public class IncodeWelcomeRepository {
      * This shares the dispatch target with loginFaceOneToNServerLiveness. Here the face data fills
      * the first slot, while image and scores stay null.
      */
-    public v_2<ResponseFaceLogin> loginFaceOneToNLocalLiveness(String faceData, String requestData) {
+    public Single<ResponseFaceLogin> loginFaceOneToNLocalLiveness(String faceData, String requestData) {
         int i = flowState + 7;
         flowStep = i % 128;
         int i1 = i % 2;
@@ -197,7 +197,7 @@ public class IncodeWelcomeRepository {
         long currentTimeMillis = System.currentTimeMillis();
         // The flag is fixed to false and the timestamp is taken at call time, so callers cannot
         // supply either one.
-        v_2 result = (v_2) RemoteDataSource.dispatch(new Object[]{source, faceData, null, null, Boolean.FALSE,
+        Single result = (Single) RemoteDataSource.dispatch(new Object[]{source, faceData, null, null, Boolean.FALSE,
                 requestData, Long.valueOf(currentTimeMillis)}, 616655307, -616655291, System.identityHashCode(source));
         int i2 = flowState + 47;
         flowStep = i2 % 128;
@@ -211,12 +211,12 @@ public class IncodeWelcomeRepository {
      * The token is read when this method is called, not when the returned stream is subscribed. A
      * token that changes in between is not picked up.
      */
-    public m_2<ResponseSuccess> processAddressStatement() {
+    public Observable<ResponseSuccess> processAddressStatement() {
         int i = flowState + 61;
         flowStep = i % 128;
         int i1 = i % 2;
         IncodeWelcomeRepository repository = this;
-        m_2 result = this.remoteDataSource.processAddressStatement(getToken())
+        Observable result = this.remoteDataSource.processAddressStatement(getToken())
                 .flatMap(success -> repository.handleAddressStatement(success));
         int i2 = flowStep + 121;
         flowState = i2 % 128;
@@ -228,7 +228,7 @@ public class IncodeWelcomeRepository {
      * This is the counterpart of the local-liveness login. The face-data slot is null, and image,
      * scores, flag and timestamp come from the caller.
      */
-    public v_2<ResponseFaceLogin> loginFaceOneToNServerLiveness(String image, Map<String, Float> scores, boolean flag,
+    public Single<ResponseFaceLogin> loginFaceOneToNServerLiveness(String image, Map<String, Float> scores, boolean flag,
             String data, long timestamp) {
         int i = flowStep + 93;
         flowState = i % 128;
@@ -236,7 +236,7 @@ public class IncodeWelcomeRepository {
         RemoteDataSource source = this.remoteDataSource;
         // The argument array is positional: receiver, face data, image, scores, flag, request
         // data, timestamp. It must keep the same layout as the local-liveness call.
-        v_2 result = (v_2) RemoteDataSource.dispatch(new Object[]{source, null, image, scores, Boolean.valueOf(flag),
+        Single result = (Single) RemoteDataSource.dispatch(new Object[]{source, null, image, scores, Boolean.valueOf(flag),
                 data, Long.valueOf(timestamp)}, 616655307, -616655291, System.identityHashCode(source));
         int i2 = flowState + 31;
         flowStep = i2 % 128;
@@ -251,7 +251,7 @@ public class IncodeWelcomeRepository {
      * A null customerUuid falls back to getCustomerUUID(). A non-null value, including an empty
      * string, is passed through as given.
      */
-    public v_2<ResponseFaceLogin> loginFaceOneToOne(String customerUuid, String image, Map<String, Float> scores,
+    public Single<ResponseFaceLogin> loginFaceOneToOne(String customerUuid, String image, Map<String, Float> scores,
             String faceData, boolean flag, String data, long timestamp) {
         int i = flowStep + 119;
         int i1 = flowState = i % 128;
@@ -271,7 +271,7 @@ public class IncodeWelcomeRepository {
         }
         // Apart from the resolved uuid, every argument is forwarded unchanged in the caller's
         // order.
-        v_2<ResponseFaceLogin> result = source.loginFaceOneToOne(uuid, image, scores, faceData, flag, data, timestamp);
+        Single<ResponseFaceLogin> result = source.loginFaceOneToOne(uuid, image, scores, faceData, flag, data, timestamp);
         int i6 = flowState + 79;
         flowStep = i6 % 128;
         int i7 = i6 % 2;
@@ -432,12 +432,12 @@ public class IncodeWelcomeRepository {
      * current token. A front camera first resumes onboarding and then chains
      * finishManualCorrection on the result.
      */
-    public m_2<ResponseFinished> isManualCorrectionFinished() {
+    public Observable<ResponseFinished> isManualCorrectionFinished() {
         int i = flowState + 85;
         flowStep = i % 128;
         if (i % 2 != 0) {
             if (!isFrontCamera()) {
-                m_2<ResponseFinished> result = this.remoteDataSource.isManualCorrectionFinished(getToken());
+                Observable<ResponseFinished> result = this.remoteDataSource.isManualCorrectionFinished(getToken());
                 int i1 = flowStep + 37;
                 flowState = i1 % 128;
                 int i2 = i1 % 2;

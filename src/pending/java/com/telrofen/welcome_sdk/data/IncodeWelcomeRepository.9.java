@@ -37,8 +37,8 @@ import java.io.File;
 import java.util.List;
 
 import r4.c_2;
-import wy.m_2;
-import wy.v_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 @ApplicationScope
 public class IncodeWelcomeRepository {
@@ -57,14 +57,14 @@ public class IncodeWelcomeRepository {
 
     private final RemoteDataSource remoteDataSource;
 
-    public m_2<ResponseAntifraud> processAntifraud() {
+    public Observable<ResponseAntifraud> processAntifraud() {
         int step = branchSeed + 9;
         branchState = step % 128;
         if (step % 2 != 0) {
             if (isLoggedIn()) {
                 return resumeOnboarding().flatMap(start -> antifraudAfterResume(start));
             }
-            m_2<ResponseAntifraud> result = remoteDataSource.processAntifraud(getToken());
+            Observable<ResponseAntifraud> result = remoteDataSource.processAntifraud(getToken());
             int next = branchSeed + 43;
             branchState = next % 128;
             if ((next % 2 == 0 ? 1 : 0) != 1) {
@@ -77,7 +77,7 @@ public class IncodeWelcomeRepository {
         throw null;
     }
 
-    public m_2<ResponseSuccess> processCustomWatchlist() {
+    public Observable<ResponseSuccess> processCustomWatchlist() {
         int step = branchSeed + 99;
         branchState = step % 128;
         if ((step % 2 == 0 ? 0 : 1) != 0) {
@@ -88,7 +88,7 @@ public class IncodeWelcomeRepository {
     }
 
     @NonNull
-    public m_2<ResponseEKYB> processEKYBChecks(EKYBForm form) {
+    public Observable<ResponseEKYB> processEKYBChecks(EKYBForm form) {
         int step = branchState + 17;
         branchSeed = step % 128;
         if ((step % 2 != 0 ? 1 : 0) == 0) {
@@ -99,11 +99,11 @@ public class IncodeWelcomeRepository {
     }
 
     @NonNull
-    public m_2<ResponseEKYC> processEKYCChecks(EKYCForm form) {
+    public Observable<ResponseEKYC> processEKYCChecks(EKYCForm form) {
         int step = branchSeed + 105;
         branchState = step % 128;
         int parity = step % 2;
-        m_2 result = withSession(code -> ekycCheck(form, code));
+        Observable result = withSession(code -> ekycCheck(form, code));
         int next = branchState + 49;
         branchSeed = next % 128;
         if ((next % 2 != 0 ? 1 : 30) == 30) {
@@ -112,11 +112,11 @@ public class IncodeWelcomeRepository {
         throw null;
     }
 
-    public m_2<ResponseProcessFace> processFace(boolean retry) {
+    public Observable<ResponseProcessFace> processFace(boolean retry) {
         int step = branchSeed + 87;
         branchState = step % 128;
         if ((step % 2 == 0 ? 0 : 1) != 0) {
-            m_2<ResponseProcessFace> result = processFace(FaceMatch.MatchType.ID_SELFIE, retry).L();
+            Observable<ResponseProcessFace> result = processFace(FaceMatch.MatchType.ID_SELFIE, retry).L();
             int next = branchSeed + 95;
             branchState = next % 128;
             int parity = next % 2;
@@ -126,13 +126,13 @@ public class IncodeWelcomeRepository {
         throw null;
     }
 
-    public m_2<ResponseProcessFace> processFaceVideoSelfie(boolean retry) {
+    public Observable<ResponseProcessFace> processFaceVideoSelfie(boolean retry) {
         int step = branchSeed + 95;
         branchState = step % 128;
         int parity = step % 2;
         boolean loggedIn = isLoggedIn();
         if ((loggedIn ? 0 : 1) != 1) {
-            m_2 result = resumeOnboarding().flatMap(start -> faceVideoSelfieAfterResume(retry, start));
+            Observable result = resumeOnboarding().flatMap(start -> faceVideoSelfieAfterResume(retry, start));
             int next = branchState + 49;
             branchSeed = next % 128;
             if ((next % 2 == 0 ? 1 : 0) == 1) {
@@ -143,13 +143,13 @@ public class IncodeWelcomeRepository {
         return remoteDataSource.processFaceVideoSelfie(getToken(), retry);
     }
 
-    public m_2<ResponseGovernmentValidation> processGovernmentValidation() {
+    public Observable<ResponseGovernmentValidation> processGovernmentValidation() {
         int step = branchSeed + 47;
         branchState = step % 128;
         int parity = step % 2;
         if ((parity == 0 ? 1 : 0) != 1) {
             if ((!isLoggedIn() ? 1 : 0) != 1) {
-                m_2 result = resumeOnboarding().flatMap(start -> governmentValidationAfterResume(start));
+                Observable result = resumeOnboarding().flatMap(start -> governmentValidationAfterResume(start));
                 int next = branchSeed + 115;
                 branchState = next % 128;
                 int nextParity = next % 2;
@@ -161,11 +161,11 @@ public class IncodeWelcomeRepository {
         throw null;
     }
 
-    public m_2<c_2<IdProcessResult, ResponseIdSummary>> processId(boolean manualTrigger) {
+    public Observable<c_2<IdProcessResult, ResponseIdSummary>> processId(boolean manualTrigger) {
         int step = branchSeed + 113;
         branchState = step % 128;
         if ((step % 2 == 0 ? 55 : 77) != 55) {
-            m_2 result = remoteDataSource.processId(getToken(), IncodeWelcome.getInstance().getInternalConfig().getQueueName(), manualTrigger)
+            Observable result = remoteDataSource.processId(getToken(), IncodeWelcome.getInstance().getInternalConfig().getQueueName(), manualTrigger)
                     .flatMap(success -> mapIdResult(manualTrigger, success)).map(idResult -> toIdResult(idResult));
             int next = branchSeed + 111;
             branchState = next % 128;
@@ -178,7 +178,7 @@ public class IncodeWelcomeRepository {
     }
 
     // region Job History
-    public m_2<ResponseSuccess> processLaborHistory(String externalId) {
+    public Observable<ResponseSuccess> processLaborHistory(String externalId) {
         if ((isLoggedIn() ? 21 : 16) != 16) {
             int step = branchSeed + 41;
             branchState = step % 128;
@@ -186,7 +186,7 @@ public class IncodeWelcomeRepository {
             return resumeOnboarding()
                     .flatMap(render2 -> laborHistoryAfterResume(externalId, render2));
         }
-        m_2<ResponseSuccess> result = remoteDataSource
+        Observable<ResponseSuccess> result = remoteDataSource
                 .processLaborHistory(getToken(), externalId);
         int step = branchState + 83;
         branchSeed = step % 128;
@@ -196,7 +196,7 @@ public class IncodeWelcomeRepository {
     // endregion
 
     // region Medical document Scan
-    public m_2<ResponseMedicalDoc> processMedicalDoc() {
+    public Observable<ResponseMedicalDoc> processMedicalDoc() {
         int step = branchState + 55;
         branchSeed = step % 128;
         int marker = step % 2 != 0 ? 20 : 73;
@@ -210,10 +210,10 @@ public class IncodeWelcomeRepository {
             } else if (!hasPendingUpload()) {
                 break checkPending;
             }
-            return m_2.just(new ResponseMedicalDoc());
+            return Observable.just(new ResponseMedicalDoc());
         }
         RemoteDataSource source = remoteDataSource;
-        m_2 result = (m_2) RemoteDataSource.dispatch(new Object[]{source, getToken()}, -125196606, 125196611,
+        Observable result = (Observable) RemoteDataSource.dispatch(new Object[]{source, getToken()}, -125196606, 125196611,
                 System.identityHashCode(source));
         int next = branchSeed + 71;
         branchState = next % 128;
@@ -224,24 +224,24 @@ public class IncodeWelcomeRepository {
     }
     // endregion
 
-    public m_2<ResponseSuccess> processPaymentProof() {
+    public Observable<ResponseSuccess> processPaymentProof() {
         int step = branchSeed + 89;
         branchState = step % 128;
         int parity = step % 2;
         if ((isLoggedIn() ? 24 : 43) != 43) {
             return resumeOnboarding().flatMap(start -> paymentProofAfterResume(start));
         }
-        m_2<ResponseSuccess> result = remoteDataSource.processPaymentProof(getToken());
+        Observable<ResponseSuccess> result = remoteDataSource.processPaymentProof(getToken());
         int next = branchState + 85;
         branchSeed = next % 128;
         int nextParity = next % 2;
         return result;
     }
 
-    public m_2<ResponseWorkflowNode> processWorkflowNode() {
+    public Observable<ResponseWorkflowNode> processWorkflowNode() {
         int step = branchState + 73;
         branchSeed = step % 128;
-        m_2<ResponseWorkflowNode> workflowNode;
+        Observable<ResponseWorkflowNode> workflowNode;
         if ((step % 2 != 0 ? 0 : 1) != 1) {
             workflowNode = remoteDataSource.processWorkflowNode(getToken());
             int trap = 98 / 0;
@@ -261,10 +261,10 @@ public class IncodeWelcomeRepository {
         int nextParity = next % 2;
     }
 
-    public m_2<ResponseOnboardingStart> resumeOnboarding() {
+    public Observable<ResponseOnboardingStart> resumeOnboarding() {
         int step = branchSeed + 75;
         branchState = step % 128;
-        m_2 result;
+        Observable result;
         if ((step % 2 == 0 ? 0 : 1) != 1) {
             result = remoteDataSource.resumeOnboarding(getInterviewId(), getExternalId(), getExternalCustomerId()).L()
                     .doOnNext(start -> onOnboardingResumed(start));
@@ -276,11 +276,11 @@ public class IncodeWelcomeRepository {
         return result;
     }
 
-    public v_2<ResponseOnboardingStart> resumeOnboardingSingle() {
+    public Single<ResponseOnboardingStart> resumeOnboardingSingle() {
         int step = branchState + 65;
         branchSeed = step % 128;
         int parity = step % 2;
-        v_2<ResponseOnboardingStart> result = remoteDataSource.resumeOnboarding(getInterviewId(), getExternalId(), getExternalCustomerId())
+        Single<ResponseOnboardingStart> result = remoteDataSource.resumeOnboarding(getInterviewId(), getExternalId(), getExternalCustomerId())
                 .n(start -> onOnboardingResumedSingle(start));
         int next = branchSeed + 123;
         branchState = next % 128;
@@ -321,7 +321,7 @@ public class IncodeWelcomeRepository {
         return BitmapUtils.saveBitmapToFile(bitmap, imagesDirectory, fileName).getAbsolutePath();
     }
 
-    public m_2<ResponseIdScan> sendBackIdScan(UploadIdScanRequest request) {
+    public Observable<ResponseIdScan> sendBackIdScan(UploadIdScanRequest request) {
         int step = branchSeed + 9;
         branchState = step % 128;
         int parity = step % 2;
@@ -331,38 +331,38 @@ public class IncodeWelcomeRepository {
         int next = branchSeed + 13;
         branchState = next % 128;
         if ((next % 2 == 0 ? 0 : 1) != 1) {
-            m_2 result = resumeOnboarding().flatMap(start -> backIdScanAfterResume(request, start));
+            Observable result = resumeOnboarding().flatMap(start -> backIdScanAfterResume(request, start));
             int trap = 24 / 0;
             return result;
         }
         return resumeOnboarding().flatMap(start -> backIdScanAfterResume(request, start));
     }
 
-    public m_2<ResponseDeviceFingerprint> sendDeviceInfo(String deviceId, String deviceModel, String osVersion,
+    public Observable<ResponseDeviceFingerprint> sendDeviceInfo(String deviceId, String deviceModel, String osVersion,
             String sdkVersion) {
         int step = branchState + 93;
         branchSeed = step % 128;
-        m_2 result;
+        Observable result;
         if ((step % 2 != 0 ? 0 : 1) != 1) {
             RemoteDataSource source = remoteDataSource;
-            result = (m_2) RemoteDataSource.dispatch(new Object[]{source, getToken(), deviceId, deviceModel, osVersion,
+            result = (Observable) RemoteDataSource.dispatch(new Object[]{source, getToken(), deviceId, deviceModel, osVersion,
                     sdkVersion}, 1568471852, -1568471834, System.identityHashCode(source));
             int trap = 22 / 0;
         } else {
             RemoteDataSource source = remoteDataSource;
-            result = (m_2) RemoteDataSource.dispatch(new Object[]{source, getToken(), deviceId, deviceModel, osVersion,
+            result = (Observable) RemoteDataSource.dispatch(new Object[]{source, getToken(), deviceId, deviceModel, osVersion,
                     sdkVersion}, 1568471852, -1568471834, System.identityHashCode(source));
         }
         return result;
     }
 
-    public m_2<ResponseSuccess> sendDocumentScan(DocumentType type, File file, String documentName,
+    public Observable<ResponseSuccess> sendDocumentScan(DocumentType type, File file, String documentName,
             UploadProgressRequestBody.UploadProgressListener listener, int position) {
         int step = branchSeed + 109;
         branchState = step % 128;
         int parity = step % 2;
         if ((isLoggedIn() ? 7 : 92) != 92) {
-            m_2 result = resumeOnboarding().flatMap(start -> documentScanAfterResume(type, file, documentName, listener,
+            Observable result = resumeOnboarding().flatMap(start -> documentScanAfterResume(type, file, documentName, listener,
                     position, start));
             int next = branchState + 99;
             branchSeed = next % 128;
@@ -371,7 +371,7 @@ public class IncodeWelcomeRepository {
             }
             throw null;
         }
-        m_2 result = (m_2) RemoteDataSource.dispatch(new Object[]{remoteDataSource, getToken(), type, file, documentName,
+        Observable result = (Observable) RemoteDataSource.dispatch(new Object[]{remoteDataSource, getToken(), type, file, documentName,
                 listener, Integer.valueOf(position)}, -1228419189, 1228419209, position);
         int next = branchSeed + 17;
         branchState = next % 128;
@@ -381,12 +381,12 @@ public class IncodeWelcomeRepository {
         throw null;
     }
 
-    public m_2<ResponseInterviewEventsSingle> sendEvent(InterviewEvent event) {
+    public Observable<ResponseInterviewEventsSingle> sendEvent(InterviewEvent event) {
         int step = branchState + 103;
         branchSeed = step % 128;
         if ((step % 2 != 0 ? 1 : 0) != 1) {
             if (shouldSkipEvents()) {
-                m_2 result = m_2.just(new ResponseInterviewEventsSingle(""));
+                Observable result = Observable.just(new ResponseInterviewEventsSingle(""));
                 int next = branchSeed + 125;
                 branchState = next % 128;
                 int parity = next % 2;
@@ -398,12 +398,12 @@ public class IncodeWelcomeRepository {
         throw null;
     }
 
-    public m_2<ResponseSuccess> sendEvents(List<InterviewEvent> events) {
+    public Observable<ResponseSuccess> sendEvents(List<InterviewEvent> events) {
         int step = branchState + 47;
         branchSeed = step % 128;
         if ((step % 2 == 0 ? 73 : 47) == 73) {
             if (shouldSkipEvents()) {
-                m_2 result = m_2.just(new ResponseSuccess(false));
+                Observable result = Observable.just(new ResponseSuccess(false));
                 int next = branchState + 35;
                 branchSeed = next % 128;
                 if ((next % 2 != 0 ? 90 : 50) == 50) {
@@ -417,11 +417,11 @@ public class IncodeWelcomeRepository {
         throw null;
     }
 
-    public m_2<ResponseIdScan> sendFrontIdScan(UploadIdScanRequest request) {
+    public Observable<ResponseIdScan> sendFrontIdScan(UploadIdScanRequest request) {
         int step = branchSeed + 51;
         branchState = step % 128;
         int parity = step % 2;
-        m_2 result = withSession(code -> uploadIdScan(request, code));
+        Observable result = withSession(code -> uploadIdScan(request, code));
         int next = branchSeed + 33;
         branchState = next % 128;
         if ((next % 2 == 0 ? 86 : 88) == 88) {

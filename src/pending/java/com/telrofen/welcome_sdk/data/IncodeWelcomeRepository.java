@@ -30,7 +30,7 @@ import java.lang.reflect.Method;
 import java.util.Map;
 
 import r4.BitmapFilePair;
-import wy.SingleSource;
+import io.reactivex.SingleSource;
 
 /**
  * Application-scoped holder of the onboarding session: token, interview id and code, ID fields

@@ -3,22 +3,22 @@ package com.telrofen.welcome_sdk.data;
 import com.telrofen.welcome_sdk.data.local.LocalDataSource;
 import com.telrofen.welcome_sdk.data.remote.RemoteDataSource;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import vw.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an IncodeWelcomeRepository from the local and remote data source providers.
  */
-public final class IncodeWelcomeRepository_Factory implements b_2 {
+public final class IncodeWelcomeRepository_Factory implements Factory {
     // Counter state stepped on every call; its parity decides the branches in get().
     private static int counterA = 1;
 
     private static int counterB;
-    private final a_2<LocalDataSource> localDataSourceProvider;
-    private final a_2<RemoteDataSource> remoteDataSourceProvider;
+    private final Provider<LocalDataSource> localDataSourceProvider;
+    private final Provider<RemoteDataSource> remoteDataSourceProvider;
 
-    public IncodeWelcomeRepository_Factory(a_2<LocalDataSource> localDataSourceProvider, a_2<RemoteDataSource> remoteDataSourceProvider) {
+    public IncodeWelcomeRepository_Factory(Provider<LocalDataSource> localDataSourceProvider, Provider<RemoteDataSource> remoteDataSourceProvider) {
         this.localDataSourceProvider = localDataSourceProvider;
         this.remoteDataSourceProvider = remoteDataSourceProvider;
     }
@@ -27,7 +27,7 @@ public final class IncodeWelcomeRepository_Factory implements b_2 {
      * The counters are static, so every factory instance and call shares and shifts the same
      * state.
      */
-    public static IncodeWelcomeRepository_Factory create(a_2<LocalDataSource> localDataSourceProvider, a_2<RemoteDataSource> remoteDataSourceProvider) {
+    public static IncodeWelcomeRepository_Factory create(Provider<LocalDataSource> localDataSourceProvider, Provider<RemoteDataSource> remoteDataSourceProvider) {
         IncodeWelcomeRepository_Factory incodeWelcomeRepository_Factory = new IncodeWelcomeRepository_Factory(localDataSourceProvider, remoteDataSourceProvider);
         counterA = (counterB + 35) % 128;
         return incodeWelcomeRepository_Factory;

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import e9.a_2;
-import e9.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources.ViewIds;
 import app.resources.LayoutIds;
@@ -19,7 +19,7 @@ import app.resources.LayoutIds;
  * Holds the views of the accept-video-selfie layout. Instances come only from inflate, which
  * throws rather than return a binding with any view missing.
  */
-public final class OnboardSdkActivityAcceptVideoSelfieBinding implements a_2 {
+public final class OnboardSdkActivityAcceptVideoSelfieBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -62,19 +62,19 @@ public final class OnboardSdkActivityAcceptVideoSelfieBinding implements a_2 {
     // Leaves the block with id set to the first required view that is missing.
     missingId: {
       id = ViewIds.btnAccept;
-      IncodeButton btnAccept = (IncodeButton) b_2.a(rootView, id);
+      IncodeButton btnAccept = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = ViewIds.tvContent;
-      IncodeTextView tvContent = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView tvContent = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      IncodeTextView tvTitle = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telrofen.welcome_sdk.views.IncodeDividerView;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import e9.a_2;
-import e9.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources.ViewIds;
 import app.resources.LayoutIds;
@@ -26,7 +26,7 @@ import app.resources.LayoutIds;
  * Binding for the AES layout. inflate returns one only when all nineteen typed views and the
  * nested upload layout are found; otherwise it throws.
  */
-public final class OnboardSdkActivityAesBinding implements a_2 {
+public final class OnboardSdkActivityAesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -156,115 +156,115 @@ public final class OnboardSdkActivityAesBinding implements a_2 {
       id = ViewIds.btnContinue;
       // Each cast assumes the layout declares that view type; a different type throws
       // ClassCastException instead of the missing-view error.
-      Button btnContinue = (Button) b_2.a(rootView, id);
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = ViewIds.btnContinueAndFinish;
-      Button btnContinueAndFinish = (Button) b_2.a(rootView, id);
+      Button btnContinueAndFinish = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnContinueAndFinish == null) {
         break missingId;
       }
 
       id = ViewIds.checkBoxSignGenerateCert;
-      CheckBox checkBoxSignGenerateCert = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkBoxSignGenerateCert = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxSignGenerateCert == null) {
         break missingId;
       }
 
       id = ViewIds.checkBoxSignLegalBinding;
-      CheckBox checkBoxSignLegalBinding = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkBoxSignLegalBinding = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxSignLegalBinding == null) {
         break missingId;
       }
 
       id = ViewIds.checkBoxTermsAndConditions;
-      CheckBox checkBoxTermsAndConditions = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkBoxTermsAndConditions = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxTermsAndConditions == null) {
         break missingId;
       }
 
       id = ViewIds.divider;
-      IncodeDividerView divider = (IncodeDividerView) b_2.a(rootView, id);
+      IncodeDividerView divider = (IncodeDividerView) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ViewIds.fail_layout;
-      ConstraintLayout failLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout failLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (failLayout == null) {
         break missingId;
       }
 
       id = ViewIds.imgFail;
-      ImageView imgFail = (ImageView) b_2.a(rootView, id);
+      ImageView imgFail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFail == null) {
         break missingId;
       }
 
       id = ViewIds.imgSuccess;
-      ImageView imgSuccess = (ImageView) b_2.a(rootView, id);
+      ImageView imgSuccess = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSuccess == null) {
         break missingId;
       }
 
       id = ViewIds.loading_layout;
-      LinearLayout loadingLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout loadingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = ViewIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds.rvDocuments;
-      RecyclerView rvDocuments = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvDocuments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDocuments == null) {
         break missingId;
       }
 
       id = ViewIds.signature_layout;
-      ScrollView signatureLayout = (ScrollView) b_2.a(rootView, id);
+      ScrollView signatureLayout = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (signatureLayout == null) {
         break missingId;
       }
 
       id = ViewIds.success_layout;
-      ConstraintLayout successLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout successLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (successLayout == null) {
         break missingId;
       }
 
       id = ViewIds.txtAesConfirmDocumentsListTitle;
-      IncodeTextView txtAesConfirmDocumentsListTitle = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView txtAesConfirmDocumentsListTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAesConfirmDocumentsListTitle == null) {
         break missingId;
       }
 
       id = ViewIds.txtAesConfirmTitle;
-      IncodeTextView txtAesConfirmTitle = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView txtAesConfirmTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAesConfirmTitle == null) {
         break missingId;
       }
 
       id = ViewIds.txtAesFail;
-      IncodeTextView txtAesFail = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView txtAesFail = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAesFail == null) {
         break missingId;
       }
 
       id = ViewIds.txtAesSuccess;
-      IncodeTextView txtAesSuccess = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView txtAesSuccess = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAesSuccess == null) {
         break missingId;
       }
 
       id = ViewIds.txtSigning;
-      IncodeTextView txtSigning = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView txtSigning = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSigning == null) {
         break missingId;
       }
@@ -272,7 +272,7 @@ public final class OnboardSdkActivityAesBinding implements a_2 {
       // Fetched as a plain View because it is passed to the nested binding's bind instead of being
       // cast to a widget type.
       id = ViewIds.upload_layout;
-      View uploadLayout = b_2.a(rootView, id);
+      View uploadLayout = ViewBindings.findChildViewById(rootView, id);
       if (uploadLayout == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import e9.a_2;
-import e9.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources.ViewIds;
 import app.resources.LayoutIds;
@@ -19,7 +19,7 @@ import app.resources.LayoutIds;
  * Binding for the antifraud layout. inflate yields one only when both loader and tvTitle are
  * found.
  */
-public final class OnboardSdkActivityAntifraudBinding implements a_2 {
+public final class OnboardSdkActivityAntifraudBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -56,13 +56,13 @@ public final class OnboardSdkActivityAntifraudBinding implements a_2 {
     // Leaves the block with id set to the first required view that is missing.
     missingId: {
       id = ViewIds.loader;
-      ProgressBar loader = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar loader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      IncodeTextView tvTitle = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import com.telrofen.welcome_sdk.commons.ui.RoundedCornersFixedWidthSquareImage;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import e9.a_2;
-import e9.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources.ViewIds;
 import app.resources.LayoutIds;
@@ -21,7 +21,7 @@ import app.resources.LayoutIds;
  * Binding for the approve layout. rootLayout and the private root are the same ConstraintLayout,
  * reachable through both rootLayout and getRoot.
  */
-public final class OnboardSdkActivityApproveBinding implements a_2 {
+public final class OnboardSdkActivityApproveBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,25 +71,25 @@ public final class OnboardSdkActivityApproveBinding implements a_2 {
     // Leaves the block with id set to the first required view that is missing.
     missingId: {
       id = ViewIds.btnTryAgain;
-      IncodeButton btnTryAgain = (IncodeButton) b_2.a(rootView, id);
+      IncodeButton btnTryAgain = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTryAgain == null) {
         break missingId;
       }
 
       id = ViewIds.ivSelfie;
-      RoundedCornersFixedWidthSquareImage ivSelfie = (RoundedCornersFixedWidthSquareImage) b_2.a(rootView, id);
+      RoundedCornersFixedWidthSquareImage ivSelfie = (RoundedCornersFixedWidthSquareImage) ViewBindings.findChildViewById(rootView, id);
       if (ivSelfie == null) {
         break missingId;
       }
 
       id = ViewIds.ivState;
-      ImageView ivState = (ImageView) b_2.a(rootView, id);
+      ImageView ivState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivState == null) {
         break missingId;
       }
 
       id = ViewIds.ivStateContainer;
-      RoundedCornersFixedWidthSquareImage ivStateContainer = (RoundedCornersFixedWidthSquareImage) b_2.a(rootView, id);
+      RoundedCornersFixedWidthSquareImage ivStateContainer = (RoundedCornersFixedWidthSquareImage) ViewBindings.findChildViewById(rootView, id);
       if (ivStateContainer == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class OnboardSdkActivityApproveBinding implements a_2 {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = ViewIds.tvMessage;
-      IncodeTextView tvMessage = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView tvMessage = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

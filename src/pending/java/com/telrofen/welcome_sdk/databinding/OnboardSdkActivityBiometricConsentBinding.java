@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import e9.a_2;
-import e9.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources.ViewIds;
 import app.resources.LayoutIds;
@@ -22,7 +22,7 @@ import app.resources.LayoutIds;
  * Binding for the biometric consent layout. All seven child views are required, and inflate throws
  * rather than return a partial binding.
  */
-public final class OnboardSdkActivityBiometricConsentBinding implements a_2 {
+public final class OnboardSdkActivityBiometricConsentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -86,43 +86,43 @@ public final class OnboardSdkActivityBiometricConsentBinding implements a_2 {
       // Order decides which missing view is reported. The first null lookup ends the block, and
       // later views are never looked up.
       id = ViewIds.btnCancel;
-      IncodeButton btnCancel = (IncodeButton) b_2.a(rootView, id);
+      IncodeButton btnCancel = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = ViewIds.btnContinue;
-      IncodeButton btnContinue = (IncodeButton) b_2.a(rootView, id);
+      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = ViewIds.checkBoxSign;
-      CheckBox checkBoxSign = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkBoxSign = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxSign == null) {
         break missingId;
       }
 
       id = ViewIds.consentContainer;
-      LinearLayout consentContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout consentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (consentContainer == null) {
         break missingId;
       }
 
       id = ViewIds.scrollContent;
-      ScrollView scrollContent = (ScrollView) b_2.a(rootView, id);
+      ScrollView scrollContent = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollContent == null) {
         break missingId;
       }
 
       id = ViewIds.textViewDesc;
-      IncodeTextView textViewDesc = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView textViewDesc = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDesc == null) {
         break missingId;
       }
 
       id = ViewIds.textViewTitle;
-      IncodeTextView textViewTitle = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView textViewTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeFormItem;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import e9.a_2;
-import e9.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
@@ -25,7 +25,7 @@ import app.resources.ViewIds;
  * non-null once an instance exists, because inflate throws before construction if any view is
  * missing.
  */
-public final class OnboardSdkActivityGlobalWatchlistBinding implements a_2 {
+public final class OnboardSdkActivityGlobalWatchlistBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -128,72 +128,72 @@ public final class OnboardSdkActivityGlobalWatchlistBinding implements a_2 {
     // Lookups run in this fixed order and stop at the first null, so only the first missing view
     // is reported even if several are absent. A view of the wrong type fails in the cast with
     // ClassCastException, not with the message below.
-    IncodeButton btnConfirm = (IncodeButton) b_2.a(root, viewId);
+    IncodeButton btnConfirm = (IncodeButton) ViewBindings.findChildViewById(root, viewId);
     if (btnConfirm != null) {
 
       viewId = ViewIds.countrySelector;
 
-      IncodeFormItem countrySelector = (IncodeFormItem) b_2.a(root, viewId);
+      IncodeFormItem countrySelector = (IncodeFormItem) ViewBindings.findChildViewById(root, viewId);
       if (countrySelector != null) {
 
         viewId = ViewIds.dpDateOfBirth;
 
-        IncodeFormItem dpDateOfBirth = (IncodeFormItem) b_2.a(root, viewId);
+        IncodeFormItem dpDateOfBirth = (IncodeFormItem) ViewBindings.findChildViewById(root, viewId);
         if (dpDateOfBirth != null) {
 
           viewId = ViewIds.etFirstName;
 
-          IncodeFormItem etFirstName = (IncodeFormItem) b_2.a(root, viewId);
+          IncodeFormItem etFirstName = (IncodeFormItem) ViewBindings.findChildViewById(root, viewId);
           if (etFirstName != null) {
 
             viewId = ViewIds.etSurname;
 
-            IncodeFormItem etSurname = (IncodeFormItem) b_2.a(root, viewId);
+            IncodeFormItem etSurname = (IncodeFormItem) ViewBindings.findChildViewById(root, viewId);
             if (etSurname != null) {
 
               viewId = ViewIds.groupForm;
 
-              Group groupForm = (Group) b_2.a(root, viewId);
+              Group groupForm = (Group) ViewBindings.findChildViewById(root, viewId);
               if (groupForm != null) {
 
                 viewId = ViewIds.groupProcessing;
 
-                Group groupProcessing = (Group) b_2.a(root, viewId);
+                Group groupProcessing = (Group) ViewBindings.findChildViewById(root, viewId);
                 if (groupProcessing != null) {
 
                   viewId = ViewIds.groupResult;
 
-                  Group groupResult = (Group) b_2.a(root, viewId);
+                  Group groupResult = (Group) ViewBindings.findChildViewById(root, viewId);
                   if (groupResult != null) {
 
                     viewId = ViewIds.ivResult;
 
-                    ImageView ivResult = (ImageView) b_2.a(root, viewId);
+                    ImageView ivResult = (ImageView) ViewBindings.findChildViewById(root, viewId);
                     if (ivResult != null) {
 
                       viewId = ViewIds.layoutForm;
 
-                      LinearLayout layoutForm = (LinearLayout) b_2.a(root, viewId);
+                      LinearLayout layoutForm = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
                       if (layoutForm != null) {
 
                         viewId = ViewIds.progressBar;
 
-                        ProgressBar progressBar = (ProgressBar) b_2.a(root, viewId);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, viewId);
                         if (progressBar != null) {
 
                           viewId = ViewIds.tvProcessing;
 
-                          IncodeTextView tvProcessing = (IncodeTextView) b_2.a(root, viewId);
+                          IncodeTextView tvProcessing = (IncodeTextView) ViewBindings.findChildViewById(root, viewId);
                           if (tvProcessing != null) {
 
                             viewId = ViewIds.tvProcessingResultDescription;
 
-                            IncodeTextView tvProcessingResultDescription = (IncodeTextView) b_2.a(root, viewId);
+                            IncodeTextView tvProcessingResultDescription = (IncodeTextView) ViewBindings.findChildViewById(root, viewId);
                             if (tvProcessingResultDescription != null) {
 
                               viewId = ViewIds.tvTitle;
 
-                              IncodeTextView tvTitle = (IncodeTextView) b_2.a(root, viewId);
+                              IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(root, viewId);
                               if (tvTitle != null) {
 
                                 // A layout whose top element is not a ConstraintLayout fails on

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import e9.a_2;
-import e9.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
@@ -19,7 +19,7 @@ import app.resources.ViewIds;
  * Holds the four views of the government validation layout. Inflate checks all of them before the
  * constructor runs, so none is null afterwards.
  */
-public final class OnboardSdkActivityGovernmentValidationBinding implements a_2 {
+public final class OnboardSdkActivityGovernmentValidationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,22 +68,22 @@ public final class OnboardSdkActivityGovernmentValidationBinding implements a_2 
     // missing.
     viewId = ViewIds.ivGovtIncode;
 
-    ImageView ivGovtIncode = (ImageView) b_2.a(root, viewId);
+    ImageView ivGovtIncode = (ImageView) ViewBindings.findChildViewById(root, viewId);
     if (ivGovtIncode != null) {
 
       viewId = ViewIds.ivIcon;
 
-      ImageView ivIcon = (ImageView) b_2.a(root, viewId);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(root, viewId);
       if (ivIcon != null) {
 
         viewId = ViewIds.ivLogoTop;
 
-        ImageView ivLogoTop = (ImageView) b_2.a(root, viewId);
+        ImageView ivLogoTop = (ImageView) ViewBindings.findChildViewById(root, viewId);
         if (ivLogoTop != null) {
 
           viewId = ViewIds.tvTitle;
 
-          IncodeTextView tvTitle = (IncodeTextView) b_2.a(root, viewId);
+          IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(root, viewId);
           if (tvTitle != null) {
 
             return new OnboardSdkActivityGovernmentValidationBinding((ConstraintLayout) root, ivGovtIncode, ivIcon, ivLogoTop, tvTitle);

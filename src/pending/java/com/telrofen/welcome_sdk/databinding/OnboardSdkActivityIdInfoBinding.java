@@ -16,8 +16,8 @@ import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeEditText;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import e9.a_2;
-import e9.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
@@ -27,7 +27,7 @@ import app.resources.ViewIds;
  * and the sex radio group. All are required, so inflate fails on any layout variant that leaves
  * one out.
  */
-public final class OnboardSdkActivityIdInfoBinding implements a_2 {
+public final class OnboardSdkActivityIdInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -154,67 +154,67 @@ public final class OnboardSdkActivityIdInfoBinding implements a_2 {
 
     // The twenty lookups run in this order and stop at the first null. Reordering them changes
     // which view is named when several are missing, but not whether inflate fails.
-    IncodeEditText address = (IncodeEditText) b_2.a(root, viewId);
+    IncodeEditText address = (IncodeEditText) ViewBindings.findChildViewById(root, viewId);
     if (address != null) {
 
       viewId = ViewIds.addressLabel;
 
-      TextView addressLabel = (TextView) b_2.a(root, viewId);
+      TextView addressLabel = (TextView) ViewBindings.findChildViewById(root, viewId);
       if (addressLabel != null) {
 
         viewId = ViewIds.btnContinue;
 
-        IncodeButton btnContinue = (IncodeButton) b_2.a(root, viewId);
+        IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(root, viewId);
         if (btnContinue != null) {
 
           viewId = ViewIds.buttonContainer;
 
-          ConstraintLayout buttonContainer = (ConstraintLayout) b_2.a(root, viewId);
+          ConstraintLayout buttonContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, viewId);
           if (buttonContainer != null) {
 
             viewId = ViewIds.dateOfBirth;
 
-            IncodeTextView dateOfBirth = (IncodeTextView) b_2.a(root, viewId);
+            IncodeTextView dateOfBirth = (IncodeTextView) ViewBindings.findChildViewById(root, viewId);
             if (dateOfBirth != null) {
 
               viewId = ViewIds.dateOfBirthLabel;
 
-              TextView dateOfBirthLabel = (TextView) b_2.a(root, viewId);
+              TextView dateOfBirthLabel = (TextView) ViewBindings.findChildViewById(root, viewId);
               if (dateOfBirthLabel != null) {
 
                 viewId = ViewIds.documentNumber;
 
-                IncodeEditText documentNumber = (IncodeEditText) b_2.a(root, viewId);
+                IncodeEditText documentNumber = (IncodeEditText) ViewBindings.findChildViewById(root, viewId);
                 if (documentNumber != null) {
 
                   viewId = ViewIds.documentNumberLabel;
 
-                  TextView documentNumberLabel = (TextView) b_2.a(root, viewId);
+                  TextView documentNumberLabel = (TextView) ViewBindings.findChildViewById(root, viewId);
                   if (documentNumberLabel != null) {
 
                     viewId = ViewIds.expiryDate;
 
-                    IncodeTextView expiryDate = (IncodeTextView) b_2.a(root, viewId);
+                    IncodeTextView expiryDate = (IncodeTextView) ViewBindings.findChildViewById(root, viewId);
                     if (expiryDate != null) {
 
                       viewId = ViewIds.expiryDateLabel;
 
-                      TextView expiryDateLabel = (TextView) b_2.a(root, viewId);
+                      TextView expiryDateLabel = (TextView) ViewBindings.findChildViewById(root, viewId);
                       if (expiryDateLabel != null) {
 
                         viewId = ViewIds.formContainer;
 
-                        LinearLayout formContainer = (LinearLayout) b_2.a(root, viewId);
+                        LinearLayout formContainer = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
                         if (formContainer != null) {
 
                           viewId = ViewIds.fullName;
 
-                          IncodeEditText fullName = (IncodeEditText) b_2.a(root, viewId);
+                          IncodeEditText fullName = (IncodeEditText) ViewBindings.findChildViewById(root, viewId);
                           if (fullName != null) {
 
                             viewId = ViewIds.fullNameLabel;
 
-                            TextView fullNameLabel = (TextView) b_2.a(root, viewId);
+                            TextView fullNameLabel = (TextView) ViewBindings.findChildViewById(root, viewId);
                             if (fullNameLabel != null) {
 
                               viewId = ViewIds.idPhoto;
@@ -222,14 +222,14 @@ public final class OnboardSdkActivityIdInfoBinding implements a_2 {
                               // The cast requires the layout to declare this exact custom view. A
                               // plain ImageView under this id fails here with ClassCastException
                               // rather than with the missing-view message.
-                              RoundedCornersFixedWidthSquareImage idPhoto = (RoundedCornersFixedWidthSquareImage) b_2.a(root, viewId);
+                              RoundedCornersFixedWidthSquareImage idPhoto = (RoundedCornersFixedWidthSquareImage) ViewBindings.findChildViewById(root, viewId);
                               if (idPhoto != null) {
 
                                 // The id name differs from the field name, so renaming the field
                                 // does not change which view is looked up.
                                 viewId = ViewIds.onboard_sdk_nestedscrollview;
 
-                                NestedScrollView nestedScrollView = (NestedScrollView) b_2.a(root, viewId);
+                                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(root, viewId);
                                 if (nestedScrollView != null) {
 
                                   viewId = ViewIds.rbFemale;
@@ -237,27 +237,27 @@ public final class OnboardSdkActivityIdInfoBinding implements a_2 {
                                   // Both radio buttons and their group are checked separately.
                                   // Dropping either button from the layout makes inflate fail even
                                   // when rgSex is present.
-                                  RadioButton rbFemale = (RadioButton) b_2.a(root, viewId);
+                                  RadioButton rbFemale = (RadioButton) ViewBindings.findChildViewById(root, viewId);
                                   if (rbFemale != null) {
 
                                     viewId = ViewIds.rbMale;
 
-                                    RadioButton rbMale = (RadioButton) b_2.a(root, viewId);
+                                    RadioButton rbMale = (RadioButton) ViewBindings.findChildViewById(root, viewId);
                                     if (rbMale != null) {
 
                                       viewId = ViewIds.rgSex;
 
-                                      RadioGroup rgSex = (RadioGroup) b_2.a(root, viewId);
+                                      RadioGroup rgSex = (RadioGroup) ViewBindings.findChildViewById(root, viewId);
                                       if (rgSex != null) {
 
                                         viewId = ViewIds.sexLabel;
 
-                                        TextView sexLabel = (TextView) b_2.a(root, viewId);
+                                        TextView sexLabel = (TextView) ViewBindings.findChildViewById(root, viewId);
                                         if (sexLabel != null) {
 
                                           viewId = ViewIds.tvTitle;
 
-                                          IncodeTextView tvTitle = (IncodeTextView) b_2.a(root, viewId);
+                                          IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(root, viewId);
                                           if (tvTitle != null) {
 
                                             // The root must be a ConstraintLayout, otherwise this

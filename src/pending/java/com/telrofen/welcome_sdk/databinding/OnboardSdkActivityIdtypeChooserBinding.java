@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import e9.a_2;
-import e9.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
@@ -19,7 +19,7 @@ import app.resources.ViewIds;
  * Holds the two choice buttons and the title of the ID type chooser layout. All three are required
  * by inflate.
  */
-public final class OnboardSdkActivityIdtypeChooserBinding implements a_2 {
+public final class OnboardSdkActivityIdtypeChooserBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,17 +62,17 @@ public final class OnboardSdkActivityIdtypeChooserBinding implements a_2 {
     // Keeps the id of the current lookup so that a failure reports the first view found missing.
     viewId = ViewIds.btnID;
 
-    IncodeButton btnID = (IncodeButton) b_2.a(root, viewId);
+    IncodeButton btnID = (IncodeButton) ViewBindings.findChildViewById(root, viewId);
     if (btnID != null) {
 
       viewId = ViewIds.btnPassport;
 
-      IncodeButton btnPassport = (IncodeButton) b_2.a(root, viewId);
+      IncodeButton btnPassport = (IncodeButton) ViewBindings.findChildViewById(root, viewId);
       if (btnPassport != null) {
 
         viewId = ViewIds.tvTitle;
 
-        IncodeTextView tvTitle = (IncodeTextView) b_2.a(root, viewId);
+        IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(root, viewId);
         if (tvTitle != null) {
 
           return new OnboardSdkActivityIdtypeChooserBinding((ConstraintLayout) root, btnID, btnPassport, tvTitle);

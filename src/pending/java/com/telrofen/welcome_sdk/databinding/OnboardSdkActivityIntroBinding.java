@@ -11,8 +11,8 @@ import com.telrofen.welcome_sdk.commons.ui.DataProtectedView;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import e9.a_2;
-import e9.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
@@ -21,7 +21,7 @@ import app.resources.ViewIds;
  * Holds the intro layout's continue button, data protection view, module list and title. Inflate
  * builds an instance only when all four are present.
  */
-public final class OnboardSdkActivityIntroBinding implements a_2 {
+public final class OnboardSdkActivityIntroBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,22 +69,22 @@ public final class OnboardSdkActivityIntroBinding implements a_2 {
     // found.
     viewId = ViewIds.btnContinue;
 
-    IncodeButton btnContinue = (IncodeButton) b_2.a(root, viewId);
+    IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(root, viewId);
     if (btnContinue != null) {
 
       viewId = ViewIds.dataProtectedView;
 
-      DataProtectedView dataProtectedView = (DataProtectedView) b_2.a(root, viewId);
+      DataProtectedView dataProtectedView = (DataProtectedView) ViewBindings.findChildViewById(root, viewId);
       if (dataProtectedView != null) {
 
         viewId = ViewIds.rvIntroModulesItems;
 
-        RecyclerView rvIntroModulesItems = (RecyclerView) b_2.a(root, viewId);
+        RecyclerView rvIntroModulesItems = (RecyclerView) ViewBindings.findChildViewById(root, viewId);
         if (rvIntroModulesItems != null) {
 
           viewId = ViewIds.tvTitle;
 
-          IncodeTextView tvTitle = (IncodeTextView) b_2.a(root, viewId);
+          IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(root, viewId);
           if (tvTitle != null) {
 
             // Casting the root assumes the layout's top element is a ConstraintLayout; any other

@@ -18,8 +18,8 @@ import com.telrofen.welcome_sdk.ui.results.common.TextViewName;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources.ViewIds;
 import app.resources.LayoutIds;

@@ -14,13 +14,13 @@ import com.telrofen.welcome_sdk.commons.ui.OverlayWithHoleImageView;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import e9.a_2;
-import e9.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources.ViewIds;
 import app.resources.LayoutIds;
 
-public final class OnboardSdkActivitySelfieCircleCameraBinding implements a_2 {
+public final class OnboardSdkActivitySelfieCircleCameraBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -162,19 +162,19 @@ public final class OnboardSdkActivitySelfieCircleCameraBinding implements a_2 {
       id = ViewIds.bgSpoofWarning;
       // Each cast must match the view type declared in the layout. A mismatch throws
       // ClassCastException, not the NullPointerException below.
-      LinearLayout bgSpoofWarning = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout bgSpoofWarning = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bgSpoofWarning == null) {
         break missingId;
       }
 
       id = ViewIds.bottomContainer;
-      LinearLayout bottomContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout bottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = ViewIds.btnShutter;
-      IncodeButton btnShutter = (IncodeButton) b_2.a(rootView, id);
+      IncodeButton btnShutter = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnShutter == null) {
         break missingId;
       }
@@ -185,124 +185,124 @@ public final class OnboardSdkActivitySelfieCircleCameraBinding implements a_2 {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = ViewIds.camera_lid_background;
-      View cameraLidBackground = b_2.a(rootView, id);
+      View cameraLidBackground = ViewBindings.findChildViewById(rootView, id);
       if (cameraLidBackground == null) {
         break missingId;
       }
 
       id = ViewIds.camera_lid_text;
-      IncodeTextView cameraLidText = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView cameraLidText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (cameraLidText == null) {
         break missingId;
       }
 
       id = ViewIds.camera_preview;
-      FrameLayout cameraPreview = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout cameraPreview = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cameraPreview == null) {
         break missingId;
       }
 
       id = ViewIds.circleMainAnchor;
-      ImageView circleMainAnchor = (ImageView) b_2.a(rootView, id);
+      ImageView circleMainAnchor = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (circleMainAnchor == null) {
         break missingId;
       }
 
       id = ViewIds.circularCameraOverlay;
-      OverlayWithHoleImageView circularCameraOverlay = (OverlayWithHoleImageView) b_2.a(rootView, id);
+      OverlayWithHoleImageView circularCameraOverlay = (OverlayWithHoleImageView) ViewBindings.findChildViewById(rootView, id);
       if (circularCameraOverlay == null) {
         break missingId;
       }
 
       id = ViewIds.ivBaseGrayCircleCameraOutline;
-      ImageView ivBaseGrayCircleCameraOutline = (ImageView) b_2.a(rootView, id);
+      ImageView ivBaseGrayCircleCameraOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBaseGrayCircleCameraOutline == null) {
         break missingId;
       }
 
       id = ViewIds.ivDetectingCameraOutline;
-      ImageView ivDetectingCameraOutline = (ImageView) b_2.a(rootView, id);
+      ImageView ivDetectingCameraOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDetectingCameraOutline == null) {
         break missingId;
       }
 
       id = ViewIds.ivFailCameraOutline;
-      ImageView ivFailCameraOutline = (ImageView) b_2.a(rootView, id);
+      ImageView ivFailCameraOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFailCameraOutline == null) {
         break missingId;
       }
 
       id = ViewIds.ivFailCircleCameraOutline;
-      ImageView ivFailCircleCameraOutline = (ImageView) b_2.a(rootView, id);
+      ImageView ivFailCircleCameraOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFailCircleCameraOutline == null) {
         break missingId;
       }
 
       id = ViewIds.ivGetReadyCameraOutline;
-      ImageView ivGetReadyCameraOutline = (ImageView) b_2.a(rootView, id);
+      ImageView ivGetReadyCameraOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGetReadyCameraOutline == null) {
         break missingId;
       }
 
       id = ViewIds.ivGrayCircleCameraOutline;
-      ImageView ivGrayCircleCameraOutline = (ImageView) b_2.a(rootView, id);
+      ImageView ivGrayCircleCameraOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGrayCircleCameraOutline == null) {
         break missingId;
       }
 
       id = ViewIds.ivLogoTop;
-      ImageView ivLogoTop = (ImageView) b_2.a(rootView, id);
+      ImageView ivLogoTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogoTop == null) {
         break missingId;
       }
 
       id = ViewIds.ivOvalFaceFrame;
-      ImageView ivOvalFaceFrame = (ImageView) b_2.a(rootView, id);
+      ImageView ivOvalFaceFrame = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOvalFaceFrame == null) {
         break missingId;
       }
 
       id = ViewIds.ivSelfieLogoTop;
-      ImageView ivSelfieLogoTop = (ImageView) b_2.a(rootView, id);
+      ImageView ivSelfieLogoTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelfieLogoTop == null) {
         break missingId;
       }
 
       id = ViewIds.ivSuccessCameraOutline;
-      ImageView ivSuccessCameraOutline = (ImageView) b_2.a(rootView, id);
+      ImageView ivSuccessCameraOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSuccessCameraOutline == null) {
         break missingId;
       }
 
       id = ViewIds.manualCaptureInstructions;
-      IncodeTextView manualCaptureInstructions = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView manualCaptureInstructions = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (manualCaptureInstructions == null) {
         break missingId;
       }
 
       // The progress bar is optional in this layout, so it may be null.
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, ViewIds.progressBar);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, ViewIds.progressBar);
 
       id = ViewIds.tvCustom;
-      IncodeTextView tvCustom = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView tvCustom = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustom == null) {
         break missingId;
       }
 
       id = ViewIds.tvFeedback;
-      IncodeTextView tvFeedback = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView tvFeedback = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedback == null) {
         break missingId;
       }
 
       id = ViewIds.txtSpoofWarning;
-      IncodeTextView txtSpoofWarning = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView txtSpoofWarning = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSpoofWarning == null) {
         break missingId;
       }
 
       id = ViewIds.txtTopMessage;
-      IncodeTextView txtTopMessage = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView txtTopMessage = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTopMessage == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.telrofen.welcome_sdk.commons.ui.RoundedCornersFixedWidthSquareImage;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import e9.a_2;
-import e9.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources.ViewIds;
 import app.resources.LayoutIds;
@@ -24,7 +24,7 @@ import app.resources.LayoutIds;
  * Fields are set only by the private constructor, and only inflate calls it, after every lookup
  * returned non-null. So a binding never holds a null view.
  */
-public final class OnboardSdkActivitySelfieResultBinding implements a_2 {
+public final class OnboardSdkActivitySelfieResultBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -209,175 +209,175 @@ public final class OnboardSdkActivitySelfieResultBinding implements a_2 {
       // is reported even when several are absent. The cast is unchecked: a view that exists under
       // this id but has another class fails with ClassCastException, not the missing-view error.
       id = ViewIds.bottomContainer;
-      LinearLayout bottomContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout bottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = ViewIds.bottomHeader;
-      IncodeTextView bottomHeader = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView bottomHeader = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomHeader == null) {
         break missingId;
       }
 
       id = ViewIds.bottomPhoto;
-      RoundedCornersFixedWidthSquareImage bottomPhoto = (RoundedCornersFixedWidthSquareImage) b_2.a(rootView, id);
+      RoundedCornersFixedWidthSquareImage bottomPhoto = (RoundedCornersFixedWidthSquareImage) ViewBindings.findChildViewById(rootView, id);
       if (bottomPhoto == null) {
         break missingId;
       }
 
       id = ViewIds.bottomResultMark;
-      ImageView bottomResultMark = (ImageView) b_2.a(rootView, id);
+      ImageView bottomResultMark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomResultMark == null) {
         break missingId;
       }
 
       id = ViewIds.bottomUnknown;
-      IncodeTextView bottomUnknown = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView bottomUnknown = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomUnknown == null) {
         break missingId;
       }
 
       id = ViewIds.containerMatchingImages;
-      ConstraintLayout containerMatchingImages = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout containerMatchingImages = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerMatchingImages == null) {
         break missingId;
       }
 
       id = ViewIds.containerUserAlreadyExists;
-      Group containerUserAlreadyExists = (Group) b_2.a(rootView, id);
+      Group containerUserAlreadyExists = (Group) ViewBindings.findChildViewById(rootView, id);
       if (containerUserAlreadyExists == null) {
         break missingId;
       }
 
       id = ViewIds.guidelineH93;
-      Guideline guidelineH93 = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineH93 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineH93 == null) {
         break missingId;
       }
 
       id = ViewIds.guidelineV25;
-      Guideline guidelineV25 = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineV25 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineV25 == null) {
         break missingId;
       }
 
       id = ViewIds.guidelineV50;
-      Guideline guidelineV50 = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineV50 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineV50 == null) {
         break missingId;
       }
 
       id = ViewIds.guidelineV75;
-      Guideline guidelineV75 = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineV75 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineV75 == null) {
         break missingId;
       }
 
       id = ViewIds.ivLogoTop;
-      ImageView ivLogoTop = (ImageView) b_2.a(rootView, id);
+      ImageView ivLogoTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogoTop == null) {
         break missingId;
       }
 
       id = ViewIds.leftContainer;
-      LinearLayout leftContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout leftContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftContainer == null) {
         break missingId;
       }
 
       id = ViewIds.leftHeader;
-      IncodeTextView leftHeader = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView leftHeader = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (leftHeader == null) {
         break missingId;
       }
 
       id = ViewIds.leftPhoto;
-      RoundedCornersFixedWidthSquareImage leftPhoto = (RoundedCornersFixedWidthSquareImage) b_2.a(rootView, id);
+      RoundedCornersFixedWidthSquareImage leftPhoto = (RoundedCornersFixedWidthSquareImage) ViewBindings.findChildViewById(rootView, id);
       if (leftPhoto == null) {
         break missingId;
       }
 
       id = ViewIds.leftUnknown;
-      IncodeTextView leftUnknown = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView leftUnknown = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (leftUnknown == null) {
         break missingId;
       }
 
       id = ViewIds.progressBarContainer;
-      LinearLayout progressBarContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout progressBarContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressBarContainer == null) {
         break missingId;
       }
 
       id = ViewIds.progressText;
-      IncodeTextView progressText = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView progressText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;
       }
 
       id = ViewIds.rightContainer;
-      LinearLayout rightContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout rightContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightContainer == null) {
         break missingId;
       }
 
       id = ViewIds.rightHeader;
-      IncodeTextView rightHeader = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView rightHeader = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (rightHeader == null) {
         break missingId;
       }
 
       id = ViewIds.rightPhoto;
-      RoundedCornersFixedWidthSquareImage rightPhoto = (RoundedCornersFixedWidthSquareImage) b_2.a(rootView, id);
+      RoundedCornersFixedWidthSquareImage rightPhoto = (RoundedCornersFixedWidthSquareImage) ViewBindings.findChildViewById(rootView, id);
       if (rightPhoto == null) {
         break missingId;
       }
 
       id = ViewIds.rightResultMark;
-      ImageView rightResultMark = (ImageView) b_2.a(rootView, id);
+      ImageView rightResultMark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightResultMark == null) {
         break missingId;
       }
 
       id = ViewIds.rightUnknown;
-      IncodeTextView rightUnknown = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView rightUnknown = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (rightUnknown == null) {
         break missingId;
       }
 
       id = ViewIds.spoofWarning;
-      IncodeTextView spoofWarning = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView spoofWarning = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (spoofWarning == null) {
         break missingId;
       }
 
       id = ViewIds.spoofWarningContainer;
-      LinearLayout spoofWarningContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout spoofWarningContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (spoofWarningContainer == null) {
         break missingId;
       }
 
       id = ViewIds.submitOnlyState;
-      ImageView submitOnlyState = (ImageView) b_2.a(rootView, id);
+      ImageView submitOnlyState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (submitOnlyState == null) {
         break missingId;
       }
 
       id = ViewIds.topHeader;
-      IncodeTextView topHeader = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView topHeader = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (topHeader == null) {
         break missingId;
       }
 
       id = ViewIds.userAlreadyExistsBalloon;
-      ImageView userAlreadyExistsBalloon = (ImageView) b_2.a(rootView, id);
+      ImageView userAlreadyExistsBalloon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userAlreadyExistsBalloon == null) {
         break missingId;
       }
 
       id = ViewIds.userAlreadyExistsText;
-      IncodeTextView userAlreadyExistsText = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView userAlreadyExistsText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (userAlreadyExistsText == null) {
         break missingId;
       }

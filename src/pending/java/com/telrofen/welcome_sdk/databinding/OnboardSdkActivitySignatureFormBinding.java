@@ -11,8 +11,8 @@ import com.telrofen.welcome_sdk.commons.ui.SignatureView;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import e9.a_2;
-import e9.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources.ViewIds;
 import app.resources.LayoutIds;
@@ -21,7 +21,7 @@ import app.resources.LayoutIds;
  * Typed view references for the signature form layout. Each field is non-null because only inflate
  * builds instances, and only after all seven lookups succeed.
  */
-public final class OnboardSdkActivitySignatureFormBinding implements a_2 {
+public final class OnboardSdkActivitySignatureFormBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,43 +81,43 @@ public final class OnboardSdkActivitySignatureFormBinding implements a_2 {
       // The first null lookup ends the search, so the thrown message names only that id. A view
       // with the right id but a different class fails with ClassCastException instead.
       id = ViewIds.btnClear;
-      IncodeButton btnClear = (IncodeButton) b_2.a(rootView, id);
+      IncodeButton btnClear = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
       id = ViewIds.btnDone;
-      IncodeButton btnDone = (IncodeButton) b_2.a(rootView, id);
+      IncodeButton btnDone = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = ViewIds.loader;
-      ProgressBar loader = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar loader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = ViewIds.signature;
-      SignatureView signature = (SignatureView) b_2.a(rootView, id);
+      SignatureView signature = (SignatureView) ViewBindings.findChildViewById(rootView, id);
       if (signature == null) {
         break missingId;
       }
 
       id = ViewIds.tvDescription;
-      IncodeTextView tvDescription = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView tvDescription = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = ViewIds.tvSignHere;
-      IncodeTextView tvSignHere = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView tvSignHere = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignHere == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      IncodeTextView tvTitle = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

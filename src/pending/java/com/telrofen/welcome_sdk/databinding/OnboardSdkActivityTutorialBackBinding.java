@@ -11,8 +11,8 @@ import com.telrofen.welcome_sdk.commons.ui.IncodeLottieAnimationView;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import e9.a_2;
-import e9.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources.ViewIds;
 import app.resources.LayoutIds;
@@ -21,7 +21,7 @@ import app.resources.LayoutIds;
  * Typed references to this tutorial layout's views. Instances come only from inflate, after all
  * six lookups succeeded, so no field is null.
  */
-public final class OnboardSdkActivityTutorialBackBinding implements a_2 {
+public final class OnboardSdkActivityTutorialBackBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,13 +81,13 @@ public final class OnboardSdkActivityTutorialBackBinding implements a_2 {
     // Each missing view leaves the block with its id set
     missingId: {
       id = ViewIds.btnContinue;
-      IncodeButton btnContinue = (IncodeButton) b_2.a(rootView, id);
+      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = ViewIds.ivLogoTop;
-      ImageView ivLogoTop = (ImageView) b_2.a(rootView, id);
+      ImageView ivLogoTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogoTop == null) {
         break missingId;
       }
@@ -95,25 +95,25 @@ public final class OnboardSdkActivityTutorialBackBinding implements a_2 {
       id = ViewIds.lottieAnimationView;
       // The cast requires the view under this id to be an IncodeLottieAnimationView. Any other
       // view class under the same id throws ClassCastException.
-      IncodeLottieAnimationView lottieAnimationView = (IncodeLottieAnimationView) b_2.a(rootView, id);
+      IncodeLottieAnimationView lottieAnimationView = (IncodeLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;
       }
 
       id = ViewIds.tvSubtitle1;
-      IncodeTextView tvSubtitle1 = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView tvSubtitle1 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle1 == null) {
         break missingId;
       }
 
       id = ViewIds.tvSubtitle2;
-      IncodeTextView tvSubtitle2 = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView tvSubtitle2 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle2 == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      IncodeTextView tvTitle = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

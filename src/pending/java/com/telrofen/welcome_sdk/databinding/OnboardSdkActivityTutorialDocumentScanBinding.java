@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import e9.a_2;
-import e9.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources.ViewIds;
 import app.resources.LayoutIds;
@@ -20,7 +20,7 @@ import app.resources.LayoutIds;
  * Only btnContinue is public. The other three views are private but still required, so inflate
  * fails if any of them is missing from the layout.
  */
-public final class OnboardSdkActivityTutorialDocumentScanBinding implements a_2 {
+public final class OnboardSdkActivityTutorialDocumentScanBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,25 +67,25 @@ public final class OnboardSdkActivityTutorialDocumentScanBinding implements a_2 
     missingId: {
       // Checked in order; only the first missing id is reported.
       id = ViewIds.btnContinue;
-      IncodeButton btnContinue = (IncodeButton) b_2.a(rootView, id);
+      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = ViewIds.ivImage;
-      ImageView ivImage = (ImageView) b_2.a(rootView, id);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = ViewIds.ivLogoTop;
-      ImageView ivLogoTop = (ImageView) b_2.a(rootView, id);
+      ImageView ivLogoTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogoTop == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      IncodeTextView tvTitle = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

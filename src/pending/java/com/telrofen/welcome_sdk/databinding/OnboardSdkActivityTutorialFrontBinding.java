@@ -12,8 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.telrofen.welcome_sdk.commons.ui.page_indicator_view.PageIndicatorView;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources.ViewIds;
 import app.resources.LayoutIds;

@@ -10,8 +10,8 @@ import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeDividerView;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import e9.a_2;
-import e9.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources.ViewIds;
 
@@ -19,7 +19,7 @@ import app.resources.ViewIds;
  * Holds the views of the AES upload layout, bound from a root that was already inflated. Every
  * field is set once, in the constructor.
  */
-public final class OnboardSdkAesUploadLayoutBinding implements a_2 {
+public final class OnboardSdkAesUploadLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,7 +89,7 @@ public final class OnboardSdkAesUploadLayoutBinding implements a_2 {
     // after the block turns that ID into the error message.
     missingId: {
       id = ViewIds.aesUploadAddDocTv;
-      IncodeTextView addDocTv = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView addDocTv = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (addDocTv == null) {
         break missingId;
       }
@@ -98,49 +98,49 @@ public final class OnboardSdkAesUploadLayoutBinding implements a_2 {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = ViewIds.aesUploadContinueBtn;
-      IncodeButton continueBtn = (IncodeButton) b_2.a(rootView, id);
+      IncodeButton continueBtn = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = ViewIds.aesUploadContractNameTv;
-      IncodeTextView contractNameTv = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView contractNameTv = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (contractNameTv == null) {
         break missingId;
       }
 
       id = ViewIds.aesUploadDivider1;
-      IncodeDividerView divider1 = (IncodeDividerView) b_2.a(rootView, id);
+      IncodeDividerView divider1 = (IncodeDividerView) ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = ViewIds.aesUploadDivider2;
-      IncodeDividerView divider2 = (IncodeDividerView) b_2.a(rootView, id);
+      IncodeDividerView divider2 = (IncodeDividerView) ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = ViewIds.aesUploadDocumentIcon;
-      ImageView documentIcon = (ImageView) b_2.a(rootView, id);
+      ImageView documentIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (documentIcon == null) {
         break missingId;
       }
 
       id = ViewIds.aesUploadRemoveDocTv;
-      IncodeTextView removeDocTv = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView removeDocTv = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (removeDocTv == null) {
         break missingId;
       }
 
       id = ViewIds.aesUploadSubtitle;
-      IncodeTextView subtitle = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView subtitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = ViewIds.aesUploadTitle;
-      IncodeTextView title = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView title = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

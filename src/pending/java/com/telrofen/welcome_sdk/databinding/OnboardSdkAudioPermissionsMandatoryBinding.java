@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import e9.a_2;
-import e9.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
@@ -20,7 +20,7 @@ import app.resources.ViewIds;
  * Holds the views of the mandatory audio permission screen, whose root is a ScrollView. Instances
  * come only from inflate, since the constructor is private.
  */
-public final class OnboardSdkAudioPermissionsMandatoryBinding implements a_2 {
+public final class OnboardSdkAudioPermissionsMandatoryBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootScrollView;
 
@@ -159,7 +159,7 @@ public final class OnboardSdkAudioPermissionsMandatoryBinding implements a_2 {
     // id assignment before its lookup, or the message names the wrong view.
     missingId: {
       id = ViewIds.btnOpenSettings;
-      IncodeButton btnOpenSettings = (IncodeButton) b_2.a(rootView, id);
+      IncodeButton btnOpenSettings = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOpenSettings == null) {
         break missingId;
       }
@@ -171,43 +171,43 @@ public final class OnboardSdkAudioPermissionsMandatoryBinding implements a_2 {
       id = ViewIds.horizontalLine1;
       // The four horizontal lines are bound as plain View, so any view type in the layout is
       // accepted for them.
-      View horizontalLine1 = b_2.a(rootView, id);
+      View horizontalLine1 = ViewBindings.findChildViewById(rootView, id);
       if (horizontalLine1 == null) {
         break missingId;
       }
 
       id = ViewIds.horizontalLine2;
-      View horizontalLine2 = b_2.a(rootView, id);
+      View horizontalLine2 = ViewBindings.findChildViewById(rootView, id);
       if (horizontalLine2 == null) {
         break missingId;
       }
 
       id = ViewIds.horizontalLine3;
-      View horizontalLine3 = b_2.a(rootView, id);
+      View horizontalLine3 = ViewBindings.findChildViewById(rootView, id);
       if (horizontalLine3 == null) {
         break missingId;
       }
 
       id = ViewIds.horizontalLine4;
-      View horizontalLine4 = b_2.a(rootView, id);
+      View horizontalLine4 = ViewBindings.findChildViewById(rootView, id);
       if (horizontalLine4 == null) {
         break missingId;
       }
 
       id = ViewIds.imgSettings;
-      ImageView imgSettings = (ImageView) b_2.a(rootView, id);
+      ImageView imgSettings = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSettings == null) {
         break missingId;
       }
 
       id = ViewIds.imgSwitchToggle;
-      ImageView imgSwitchToggle = (ImageView) b_2.a(rootView, id);
+      ImageView imgSwitchToggle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSwitchToggle == null) {
         break missingId;
       }
 
       id = ViewIds.tvDisclaimer;
-      IncodeTextView tvDisclaimer = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView tvDisclaimer = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDisclaimer == null) {
         break missingId;
       }
@@ -215,79 +215,79 @@ public final class OnboardSdkAudioPermissionsMandatoryBinding implements a_2 {
       // Items 1 to 5 and their order numbers are checked in ascending order. A sixth item would
       // need a new field, a constructor parameter and its own check.
       id = ViewIds.tvInstructionsListItem1;
-      IncodeTextView tvInstructionsListItem1 = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView tvInstructionsListItem1 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInstructionsListItem1 == null) {
         break missingId;
       }
 
       id = ViewIds.tvInstructionsListItem2;
-      IncodeTextView tvInstructionsListItem2 = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView tvInstructionsListItem2 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInstructionsListItem2 == null) {
         break missingId;
       }
 
       id = ViewIds.tvInstructionsListItem3;
-      IncodeTextView tvInstructionsListItem3 = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView tvInstructionsListItem3 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInstructionsListItem3 == null) {
         break missingId;
       }
 
       id = ViewIds.tvInstructionsListItem4;
-      IncodeTextView tvInstructionsListItem4 = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView tvInstructionsListItem4 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInstructionsListItem4 == null) {
         break missingId;
       }
 
       id = ViewIds.tvInstructionsListItem5;
-      IncodeTextView tvInstructionsListItem5 = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView tvInstructionsListItem5 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInstructionsListItem5 == null) {
         break missingId;
       }
 
       id = ViewIds.tvInstructionsListItemOrderNumber1;
-      IncodeTextView tvInstructionsListItemOrderNumber1 = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView tvInstructionsListItemOrderNumber1 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInstructionsListItemOrderNumber1 == null) {
         break missingId;
       }
 
       id = ViewIds.tvInstructionsListItemOrderNumber2;
-      IncodeTextView tvInstructionsListItemOrderNumber2 = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView tvInstructionsListItemOrderNumber2 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInstructionsListItemOrderNumber2 == null) {
         break missingId;
       }
 
       id = ViewIds.tvInstructionsListItemOrderNumber3;
-      IncodeTextView tvInstructionsListItemOrderNumber3 = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView tvInstructionsListItemOrderNumber3 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInstructionsListItemOrderNumber3 == null) {
         break missingId;
       }
 
       id = ViewIds.tvInstructionsListItemOrderNumber4;
-      IncodeTextView tvInstructionsListItemOrderNumber4 = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView tvInstructionsListItemOrderNumber4 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInstructionsListItemOrderNumber4 == null) {
         break missingId;
       }
 
       id = ViewIds.tvInstructionsListItemOrderNumber5;
-      IncodeTextView tvInstructionsListItemOrderNumber5 = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView tvInstructionsListItemOrderNumber5 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInstructionsListItemOrderNumber5 == null) {
         break missingId;
       }
 
       id = ViewIds.tvInstructionsListTitle;
-      IncodeTextView tvInstructionsListTitle = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView tvInstructionsListTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInstructionsListTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tvSubtitle;
-      IncodeTextView tvSubtitle = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView tvSubtitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      IncodeTextView tvTitle = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import e9.a_2;
-import e9.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
@@ -19,7 +19,7 @@ import app.resources.ViewIds;
  * Holds the views of the bottom sheet that offers browse, photo library and take photo as document
  * sources.
  */
-public final class OnboardSdkBottomSheetSelectDocumentSourceOptionsBinding implements a_2 {
+public final class OnboardSdkBottomSheetSelectDocumentSourceOptionsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 
@@ -61,19 +61,19 @@ public final class OnboardSdkBottomSheetSelectDocumentSourceOptionsBinding imple
     // the missing view.
     missingId: {
       id = ViewIds.btnBrowse;
-      IncodeTextView btnBrowse = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView btnBrowse = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnBrowse == null) {
         break missingId;
       }
 
       id = ViewIds.btnPhotoLibrary;
-      IncodeTextView btnPhotoLibrary = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView btnPhotoLibrary = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPhotoLibrary == null) {
         break missingId;
       }
 
       id = ViewIds.btnTakePhoto;
-      IncodeTextView btnTakePhoto = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView btnTakePhoto = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnTakePhoto == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import e9.a_2;
-import e9.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
@@ -20,7 +20,7 @@ import app.resources.ViewIds;
  * Holds the views of the dialog that shows blurriness, brightness and spoof confidence values,
  * with an OK button.
  */
-public final class OnboardSdkDialogRecogDataBinding implements a_2 {
+public final class OnboardSdkDialogRecogDataBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
@@ -70,25 +70,25 @@ public final class OnboardSdkDialogRecogDataBinding implements a_2 {
     // error message.
     missingId: {
       id = ViewIds.btnOk;
-      IncodeButton btnOk = (IncodeButton) b_2.a(rootView, id);
+      IncodeButton btnOk = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = ViewIds.txtBlurriness;
-      IncodeTextView txtBlurriness = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView txtBlurriness = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBlurriness == null) {
         break missingId;
       }
 
       id = ViewIds.txtBrightness;
-      IncodeTextView txtBrightness = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView txtBrightness = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBrightness == null) {
         break missingId;
       }
 
       id = ViewIds.txtSpoofConfidence;
-      IncodeTextView txtSpoofConfidence = (IncodeTextView) b_2.a(rootView, id);
+      IncodeTextView txtSpoofConfidence = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSpoofConfidence == null) {
         break missingId;
       }

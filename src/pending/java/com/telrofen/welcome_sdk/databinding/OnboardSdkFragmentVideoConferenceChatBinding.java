@@ -14,8 +14,8 @@ import com.telrofen.welcome_sdk.views.IncodeDividerView;
 import com.telrofen.welcome_sdk.views.IncodeEditText;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources.ViewIds;
 import app.resources.LayoutIds;

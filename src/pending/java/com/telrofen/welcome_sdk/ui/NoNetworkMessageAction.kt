@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.widget.ExpandableListView
 import com.telrofen.welcome_sdk.IndexHolder
 import com.telrofen.welcome_sdk.ReflectionCache
-import y60.a_2
+import timber.log.Timber
 import java.lang.reflect.Method
 
 internal object NoNetworkMessageAction: () -> Unit {
@@ -214,7 +214,7 @@ internal object NoNetworkMessageAction: () -> Unit {
     val step = flowSeed + 37
     flowValue = step % 128
     if (step % 2 != 0) {
-      val logger = a_2.a
+      val logger = Timber.Forest
       val elapsedRealtime = SystemClock.elapsedRealtime()
       val length = 26 - elapsedRealtime.compareTo(0L)
       val result = arrayOfNulls<Any>(1)
@@ -222,7 +222,7 @@ internal object NoNetworkMessageAction: () -> Unit {
           length, result)
       logger.d((result[0] as String).intern())
     } else {
-      val logger = a_2.a
+      val logger = Timber.Forest
       val elapsedRealtime = SystemClock.elapsedRealtime()
       val length = 74 shr elapsedRealtime.compareTo(0L)
       val result = arrayOfNulls<Any>(1)

@@ -13,4 +13,9 @@ data class KusAssistant(
     val publicName: String? = null,
     val avatarUrl: String? = null,
     var messages: List<KusChatMessage> = emptyList()
-)
+) {
+    /** The dialog and node the assistant starts at, from the document's relationships. */
+    var dialog: String? = null
+    var node: String? = null
+    var initialMessages: List<Any>? = null
+}

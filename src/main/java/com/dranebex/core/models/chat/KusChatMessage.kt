@@ -18,7 +18,7 @@ data class KusChatMessage(
     val importedAt: Long?,
     var sentById: String? = null,
     var conversationId: String? = null,
-    var sentBy: KusUser? = null,
+    var sentByUser: KusUser? = null,
     var customerId: String? = null,
     var attachmentIds: List<String>? = null,
     var attachments: List<KusChatAttachment>? = null,
@@ -26,4 +26,8 @@ data class KusChatMessage(
     var timetoken: Long? = null,
     var template: KusMessageTemplate? = null,
     var lang: String? = null
-)
+) {
+    fun setPubnubTimetoken(timetoken: Long?) {
+        this.timetoken = timetoken
+    }
+}

@@ -10,22 +10,25 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class KusConversation(
-    var id: String? = null,
+    var id: String = "",
     @KusConvoPreview var preview: KusConversationPreview?,
     val trackingId: String?,
     val responders: List<String>?,
-    val lastMessageAt: Long?,
+    var lastMessageAt: Long?,
     val createdAt: Long?,
     val lockedAt: Long?,
     val lockedByCustomer: Boolean?,
     val lockReason: String?,
     val satisfaction: KusConversationCsat?,
     var unreadMessageCount: Int = 0,
-    var users: Set<String>? = null,
+    var users: Set<KusUser>? = null,
     @Json(name = "pubnub") val channelInfo: KusChannelInfo,
     var rawJson: String?,
     val isInAssistantMode: Boolean = false,
     @Json(name = "deleted") val isDeleted: Boolean?,
     @Json(name = "brand") var brandId: String?,
     var mergedTo: String? = null
-)
+) {
+    /** Set when a deleted event arrives; starts from the server's flag. */
+    var deleted: Boolean = isDeleted == true
+}

@@ -5,4 +5,4 @@ package com.dranebex.core.models.chat
  */
 abstract class KusConversationPreview
 
-object AttachmentPreview : KusConversationPreview()
+data class AttachmentPreview(val direction: KusChatMessageDirection) : KusConversationPreview()

@@ -25,4 +25,9 @@ data class KusCurrentCustomer(
     val phone: String?,
     val sentiment: String?,
     val company: String?
-)
+) {
+    /** Ids from the document's relationships, and the custom attributes of its raw map. */
+    var createdBy: String? = null
+    var lastMessageUnrespondedTo: String? = null
+    val customAttributes: MutableList<KusCustomAttribute> = mutableListOf()
+}

@@ -10,4 +10,13 @@ data class KusSatisfaction(
     val form: KusCsatForm?,
     val conversationId: String?,
     val lockedAt: Long?
-)
+) {
+    /** The PubNub timetoken of the event that carried it (0 until set). */
+    var timetoken: Long = 0L
+        private set
+
+    @JvmName("assignTimetoken")
+    fun setTimetoken(timetoken: Long) {
+        this.timetoken = timetoken
+    }
+}

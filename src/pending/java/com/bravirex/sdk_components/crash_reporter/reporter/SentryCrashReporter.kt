@@ -1,7 +1,7 @@
 package com.bravirex.sdk_components.crash_reporter.reporter
 
 import android.app.Application
-import bs.SdkLogger
+import logging.SdkLogger
 import com.bravirex.sdk_components.crash_reporter.sentry.io.sentry.Hub
 import com.bravirex.sdk_components.crash_reporter.sentry.io.sentry.SentryEvent
 import com.bravirex.sdk_components.crash_reporter.sentry.io.sentry.SentryLevel
@@ -19,7 +19,7 @@ internal class SentryCrashReporter(application: Application, private val prefetc
         val options = SentryAndroidOptions()
         // The release is fixed here, apart from the MetamapSdkVersion tag.
         options.release = "3.42.9"
-        val type = prefetchDataHolder.config?.sdkType
+        val type = prefetchDataHolder.getConfig()?.sdkType
 
         // Options are filled in before the hub is built from them.
         AndroidOptionsInitializer.init(options, application)
@@ -29,10 +29,10 @@ internal class SentryCrashReporter(application: Application, private val prefetc
         hub.setTag("MetamapSdkVersion", SdkLogger.sdkVersion)
         // E.g. an sdkType of "abc" gives "android_abc". A null type gives just "android".
         hub.setTag("MetamapSdkType", "android${type?.let { "_$it" }.orEmpty()}")
-        hub.setTag("Merchant", prefetchDataHolder.prefetchedData.merchant.id)
-        hub.setTag("verificationId", prefetchDataHolder.prefetchedData.verificationId)
-        hub.setTag("clientId", prefetchDataHolder.prefetchedData.clientId)
-        prefetchDataHolder.prefetchedData.flowId?.let {
+        hub.setTag("Merchant", prefetchDataHolder.getPrefetchedData().merchant.id)
+        hub.setTag("verificationId", prefetchDataHolder.getPrefetchedData().verificationId)
+        hub.setTag("clientId", prefetchDataHolder.getPrefetchedData().clientId)
+        prefetchDataHolder.getPrefetchedData().flowId?.let {
             hub.setTag("flowId", it)
         }
 
@@ -46,7 +46,7 @@ internal class SentryCrashReporter(application: Application, private val prefetc
     override fun report(thread: Thread, thrown: Throwable) {
         // The screen name is read at report time, so the tag holds the value current when the
         // crash happened.
-        prefetchDataHolder.screenName?.let {
+        prefetchDataHolder.getScreenName()?.let {
             hub.setTag("lastScreen", it)
         }
         val mechanism = Mechanism(thread)

@@ -26,12 +26,12 @@ internal class ESignVM(
    * the first such step is used.
    */
   private val verificationStep by lazy {
-    prefetchDataHolder.verificationFlow.verificationSteps.filterIsInstance<ESignVerificationStep>()
+    prefetchDataHolder.getVerificationFlow().verificationSteps.filterIsInstance<ESignVerificationStep>()
       .first()
   }
 
   val isTouchSignRequiered: Boolean by lazy {
-    verificationStep.mandatory
+    verificationStep.isMandatory
   }
 
   private val idTimestamps = mutableMapOf<String, String>()

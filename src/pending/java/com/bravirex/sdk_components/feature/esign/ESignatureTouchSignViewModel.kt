@@ -30,7 +30,7 @@ internal class ESignatureTouchSignViewModel(
     // Set before launching so observers see Loading at once, before the upload starts.
     _state.value = UploadState.Loading
     viewModelScope.launch(dispatcher.background()) {
-      val sessionId = prefetchDataHolder.prefetchedId
+      val sessionId = prefetchDataHolder.getPrefetchedId()
       val result = esignImageUpload.upload(sessionId, path)
       // A null error is the only success signal taken from the upload result.
       _state.value = when (val error = result.error) {

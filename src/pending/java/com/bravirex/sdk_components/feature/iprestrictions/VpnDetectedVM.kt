@@ -53,7 +53,7 @@ internal class VpnDetectedVM(
                 scope = VerificationScope(),
                 validate = {
                     connectionApi.connect(
-                        applicantId = prefetchDataHolder.prefetchedData.applicantId
+                        applicantId = prefetchDataHolder.getPrefetchedData().applicantId
                     )
                 }
             )

@@ -22,7 +22,7 @@ import analytics.events.ClickedEvent
 import analytics.events.UserActionEvent
 import extensions.applyVideoScale
 import app.imaging.setOnSafeClickListener
-import logging.Logger2
+import logging.Logger
 import navigation.MetamapDestination
 import viewbinding.ViewBindingDelegate
 
@@ -161,7 +161,7 @@ public class VideoLivenessPreviewFragment :
                 binding.tvTextureView.applyVideoScale(this, isFrontLens)
                 start()
             } catch (e: Exception) {
-                Logger2.log(e.asLog())
+                Logger.log(e.asLog())
             }
         }
     }

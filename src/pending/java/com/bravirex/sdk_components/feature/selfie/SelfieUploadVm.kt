@@ -40,7 +40,7 @@ internal class SelfieUploadVm(
     fun uploadSelfie(path: String) {
         mutableState.value = ViewState.Loading
         viewModelScope.launch(Dispatchers.Main) {
-            val response = selfieRepo.upload(prefetchDataHolder.prefetchedId, path)
+            val response = selfieRepo.upload(prefetchDataHolder.getPrefetchedId(), path)
             // An input-locked error still counts as a successful upload
             mutableState.value = if (response.error == null || response.error.type == MediaVerificationError.INPUT_LOCKED) {
                 // Tracked only on the success branch, which includes the input-locked case.

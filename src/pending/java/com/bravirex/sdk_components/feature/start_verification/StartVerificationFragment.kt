@@ -150,16 +150,16 @@ internal class StartVerificationFragment :
             }
         )
 
-        prefetchDataHolder.consentDetails?.buttonText?.let {
+        prefetchDataHolder.getConsentDetails()?.buttonText?.let {
             binding.primaryButton.text = it
         }
 
         // A missing consent detail or flag hides the check box.
         binding.checkBoxTermAndCondition.isVisible =
-            prefetchDataHolder.consentDetails?.showCheckBox ?: false
+            prefetchDataHolder.getConsentDetails()?.showCheckBox ?: false
 
         // The start button stays disabled until the terms check box is ticked
-        if (prefetchDataHolder.consentDetails?.showCheckBox == true) {
+        if (prefetchDataHolder.getConsentDetails()?.showCheckBox == true) {
             binding.primaryButton.isEnabled = false
         }
 
@@ -253,14 +253,14 @@ internal class StartVerificationFragment :
             override fun onClick(view: View) {
                 // This is resolved on each click: the consent file URL first, then the SDK config
                 // URI, then the fixed fallback.
-                val url = prefetchDataHolder.consentDetails?.consentPrivacyPolicyFileUrl
-                    ?: prefetchDataHolder.sdkConfig?.privacyPolicyUri
+                val url = prefetchDataHolder.getConsentDetails()?.consentPrivacyPolicyFileUrl
+                    ?: prefetchDataHolder.getSdkConfig()?.privacyPolicyUri
                     ?: "https://company.example/privacypolicy"
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             }
         }
         val privacyPolicyLink =
-            if (prefetchDataHolder.consentDetails?.consentText.isNullOrEmpty()) {
+            if (prefetchDataHolder.getConsentDetails()?.consentText.isNullOrEmpty()) {
                 // The privacy policy label inside the agreement string is swapped for the
                 // placeholder, so setLinkText puts the same label back as the link. If the label
                 // is not found, no placeholder exists and the text shows without a link.
@@ -268,10 +268,10 @@ internal class StartVerificationFragment :
                     .replace(getString(R.string.metamap_credit_check_Privacy_Policy), "{link}")
             } else {
                 // Non-null here because isNullOrEmpty above excluded null.
-                prefetchDataHolder.consentDetails!!.consentText
+                prefetchDataHolder.getConsentDetails()!!.consentText
             }
         val privacyPolicyText =
-            prefetchDataHolder.consentDetails?.link
+            prefetchDataHolder.getConsentDetails()?.link
                 ?: getString(R.string.metamap_credit_check_Privacy_Policy)
         setLinkText(
             privacyPolicyLink,

@@ -71,11 +71,11 @@ internal class StartVerificationViewModel(
     fun checkUserConsent() {
         viewModelScope.launch {
             val prefetchDataHolder = SdkModules.toolsModule.prefetchDataHolder
-            val prefetchedId = prefetchDataHolder.prefetchedId
-            val consentDetails = prefetchDataHolder.consentDetails
+            val prefetchedId = prefetchDataHolder.getPrefetchedId()
+            val consentDetails = prefetchDataHolder.getConsentDetails()
             val privacyPolicyId = consentDetails?.consentPrivacyPolicyId
             val consentTextId = consentDetails?.consentTextId
-            val hasConsentInput = prefetchDataHolder.inputs.any { it.id == "user-consent" }
+            val hasConsentInput = prefetchDataHolder.getInputs().any { it.id == "user-consent" }
             if (privacyPolicyId.isNullOrEmpty() || consentTextId.isNullOrEmpty() || !hasConsentInput) {
                 mutableConsentState.value = ConsentState.Consented
             } else {

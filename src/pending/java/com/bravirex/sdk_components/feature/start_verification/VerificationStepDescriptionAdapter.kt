@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.LayoutIds
 import app.ui.VerificationStepViewHolder
-import ui.isExcludedStep
+import app.ui.isExcludedStep
 import app.verification2.VerificationStep
 import com.bravirex.sdk_components.common.managers.appearance.AppearanceManager
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationFlow

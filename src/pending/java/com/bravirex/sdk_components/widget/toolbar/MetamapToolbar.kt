@@ -70,7 +70,7 @@ constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs
         // present.
         if (prefetchDataHolder.hasPrefetchedData()) {
             // pre-fetched color
-            val appearanceData = prefetchDataHolder.appearanceData
+            val appearanceData = prefetchDataHolder.getAppearanceData()
             setToolbarBackgroundColor(appearanceData.backgroundColor)
             languageIcon.setColorFilter(appearanceData.lineColor)
             closeImage.setColorFilter(appearanceData.lineColor)
@@ -105,7 +105,7 @@ constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs
         super.onAttachedToWindow()
         // Colours are applied again on attach, taking the verification flow's appearance first and
         // falling back to config.
-        prefetchDataHolder.verificationFlowOrNull?.appearanceData?.let { appearanceData ->
+        prefetchDataHolder.getVerificationFlowOrNull()?.appearanceData?.let { appearanceData ->
             setToolbarBackgroundColor(appearanceData.backgroundColor)
             languageIcon.setColorFilter(appearanceData.lineColor)
             closeImage.setColorFilter(appearanceData.lineColor)

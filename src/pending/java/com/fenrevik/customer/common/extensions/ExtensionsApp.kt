@@ -444,7 +444,7 @@ fun TextView.sentFont(font: Int) {
 /**
  * isgrid takes precedence over isVertical; numColumns is used only for the grid.
  */
-fun <T> RecyclerView.configureRecycler(adapter: DynamicAdapter<T>,
+fun <T : Any> RecyclerView.configureRecycler(adapter: DynamicAdapter<T>,
         isVertical: Boolean = true,
         isgrid: Boolean = false,
         numColumns: Int = 2
@@ -509,7 +509,7 @@ fun FragmentActivity.configureFullDialogFragment(dialog: DialogFragment, cancela
  * sibling configure functions below.
  */
 fun FragmentActivity.configureDialogNormalFragmentBinding(dialog: Any, cancelable: Boolean = false) {
-    (dialog as DialogFragmentBinding).setStyle(DialogFragment.STYLE_NO_TITLE, R.style.FullScreenDialogNormal)
+    (dialog as DialogFragmentBinding<*>).setStyle(DialogFragment.STYLE_NO_TITLE, R.style.FullScreenDialogNormal)
     dialog.isCancelable = cancelable
     dialog.show(supportFragmentManager, "")
 }
@@ -521,13 +521,13 @@ fun FragmentActivity.configureDialogFragment(dialog: Any, cancelable: Boolean = 
 }
 
 fun FragmentActivity.configureDialogFragmentBinding(dialog: Any, cancelable: Boolean = false) {
-    (dialog as BottomDialogFragmentBinding).setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BottomSheetDialog)
+    (dialog as BottomDialogFragmentBinding<*>).setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BottomSheetDialog)
     dialog.isCancelable = cancelable
     dialog.show(supportFragmentManager, "")
 }
 
 fun FragmentActivity.configureSheetDialogBinding(dialog: Any, cancelable: Boolean = false) {
-    (dialog as BottomSheetFragmentBinding).setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BottomSheetDialog)
+    (dialog as BottomSheetFragmentBinding<*>).setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BottomSheetDialog)
     dialog.isCancelable = cancelable
     dialog.show(supportFragmentManager, "")
 }

@@ -118,7 +118,7 @@ fun IRemoteConfigListener.remoteConfig(view: View) {
     }
 
     // Developer mode caches for 120 s (120000 ms); otherwise for one hour (3600000 ms).
-    val cacheExpiration = if (mRemoteConfig.isDeveloperModeEnable) TimeUnit.SECONDS.toMillis(120) else 3600000L
+    val cacheExpiration = if (mRemoteConfig.isDeveloperModeEnable()) TimeUnit.SECONDS.toMillis(120) else 3600000L
 
     mRemoteConfig
         .fetch(cacheExpiration)
@@ -144,6 +144,9 @@ fun IRemoteConfigListener.remoteConfig(view: View) {
 fun Context.startActivityChat() {
     SupportManager().starChat()
 }
+
+@JvmName("startActivityChatFrom")
+fun startActivityChat(context: Context) = context.startActivityChat()
 
 /**
  * update badge number

@@ -23,6 +23,6 @@ import retrofit2.converter.gson.GsonConverterFactory
         .baseUrl(baseUrl)
         .client(Repository.provideOkhttpClient(true,
             "HUGO_PAY_FULL").build())
-        .addCallAdapterFactory(CoroutineCallAdapterFactory.create()).build()
+        .addCallAdapterFactory(CoroutineCallAdapterFactory()).build()
         .create(ApiListCashBack::class.java)
 }

@@ -23,6 +23,6 @@ val ApiListExpenseDefinition : (Scope, DefinitionParameters) -> ApiListExpense =
         .baseUrl(baseUrl)
         .client(Repository.provideOkhttpClient(true,
             "HUGO_PAY_FULL").build())
-        .addCallAdapterFactory(CoroutineCallAdapterFactory.create()).build()
+        .addCallAdapterFactory(CoroutineCallAdapterFactory()).build()
         .create(ApiListExpense::class.java)
 }

@@ -23,6 +23,6 @@ val ApiListForgotPinDefinition: (Scope, DefinitionParameters) -> ApiListForgotPi
         .baseUrl(baseUrl)
         .client(Repository.provideOkhttpClient(true,
             "HUGO_PAY_FULL").build())
-        .addCallAdapterFactory(CoroutineCallAdapterFactory.create()).build()
+        .addCallAdapterFactory(CoroutineCallAdapterFactory()).build()
         .create(ApiListForgotPin::class.java)
 }

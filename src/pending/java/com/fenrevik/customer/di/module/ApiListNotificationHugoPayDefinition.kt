@@ -23,6 +23,6 @@ val ApiListNotificationHugoPayDefinition : (Scope, DefinitionParameters) -> ApiL
     Retrofit.Builder().addConverterFactory(gsonFactory)
         .baseUrl(baseUrl).client(Repository.provideOkhttpClient(true,
             "HUGO_PAY_FULL").build())
-        .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+        .addCallAdapterFactory(CoroutineCallAdapterFactory())
         .build().create(ApiListNotificationHugoPay::class.java)
 }

@@ -22,6 +22,6 @@ val ApiListPinHugoPayDefinition : (Scope, DefinitionParameters) -> ApiListPinHug
     Retrofit.Builder().addConverterFactory(gsonFactory)
         .baseUrl(baseUrl).client(Repository.provideOkhttpClient(true,
             "HUGO_PAY_FULL").build())
-        .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+        .addCallAdapterFactory(CoroutineCallAdapterFactory())
         .build().create(ApiListPinHugoPay::class.java)
 }

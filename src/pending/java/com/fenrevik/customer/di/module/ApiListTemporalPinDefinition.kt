@@ -23,6 +23,6 @@ val ApiListTemporalPinDefinition: (Scope, DefinitionParameters) -> ApiListTempor
     Retrofit.Builder().addConverterFactory(gsonFactory)
         .baseUrl(baseUrl).client(Repository.provideOkhttpClient(true,
             "HUGO_PAY_FULL").build())
-        .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+        .addCallAdapterFactory(CoroutineCallAdapterFactory())
         .build().create(ApiListTemporalPin::class.java)
 }

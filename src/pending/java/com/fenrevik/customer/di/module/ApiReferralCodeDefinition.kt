@@ -24,6 +24,6 @@ val ApiReferralCodeDefinition : (Scope, DefinitionParameters) -> ApiReferralCode
                 "HUGO_FUN"
             ).build()
         )
-        .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+        .addCallAdapterFactory(CoroutineCallAdapterFactory())
         .build().create(ApiReferralCode::class.java)
 }

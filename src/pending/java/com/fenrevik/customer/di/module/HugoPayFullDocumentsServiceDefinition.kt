@@ -24,6 +24,6 @@ val HugoPayFullDocumentsServiceDefinition: (Scope, DefinitionParameters) -> Hugo
         .baseUrl(baseUrl)
         .client(Repository.provideOkhttpClient(true,
             "HUGO_PAY_FULL").build())
-        .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+        .addCallAdapterFactory(CoroutineCallAdapterFactory())
         .build().create(HugoPayFullDocumentsService::class.java)
 }

@@ -21,6 +21,6 @@ val HugoPayFullRegisterServiceDefinition :  (Scope, DefinitionParameters) -> Hug
 
     Retrofit.Builder().addConverterFactory(gsonFactory)
         .baseUrl(baseUrl).client(Repository.provideOkhttpClient(true, "").build())
-        .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+        .addCallAdapterFactory(CoroutineCallAdapterFactory())
         .build().create(HugoPayFullRegisterService::class.java)
 }

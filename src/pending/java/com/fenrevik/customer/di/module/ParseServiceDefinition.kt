@@ -22,7 +22,7 @@ val ParseServiceDefinition: (Scope, DefinitionParameters) -> ParseService =
                     .addConverterFactory(GsonConverterFactory.create())
                     .baseUrl(baseUrl)
                     .client(repository.provideOkhttpClient(true, "").build())
-                    .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+                    .addCallAdapterFactory(CoroutineCallAdapterFactory())
                     .build()
             retrofit.create(ParseService::class.java)
         }

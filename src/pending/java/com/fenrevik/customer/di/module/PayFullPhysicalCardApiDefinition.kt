@@ -22,5 +22,5 @@ val PayFullPhysicalCardApiDefinition : (Scope, DefinitionParameters) -> PayFullP
     Retrofit.Builder().addConverterFactory(gsonFactory)
         .baseUrl(baseUrl)
         .client(Repository.provideOkhttpClient(true, "HUGO_PAY_FULL").build())
-        .addCallAdapterFactory(CoroutineCallAdapterFactory.create()).build().create(PayFullPhysicalCardApi::class.java)
+        .addCallAdapterFactory(CoroutineCallAdapterFactory()).build().create(PayFullPhysicalCardApi::class.java)
 }

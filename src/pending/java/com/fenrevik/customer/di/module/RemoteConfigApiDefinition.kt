@@ -21,6 +21,6 @@ val RemoteConfigApiDefinition : (Scope, DefinitionParameters) -> RemoteConfigApi
 
     Retrofit.Builder().addConverterFactory(gsonFactory)
         .baseUrl(baseUrl).client(Repository.provideOkhttpClient(true,"").build())
-        .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+        .addCallAdapterFactory(CoroutineCallAdapterFactory())
         .build().create(RemoteConfigApi::class.java)
 }

@@ -2,11 +2,11 @@ package com.telrofen.welcome_sdk.analytics.sentry
 
 import sentrymetrics.MetricsApi
 
-import sentryprotocol.SentryId
-import sentryprotocol.SentryTransaction
-import sentryprotocol.User
+import io.sentry.protocol.SentryId
+import io.sentry.protocol.SentryTransaction
+import io.sentry.protocol.User
 
-import sentrytransport.RateLimiter
+import io.sentry.transport.RateLimiter
 
 import io.sentry.SentryLevel
 import io.sentry.SentryOptions
@@ -16,18 +16,18 @@ import io.sentry.SentryEvent
 import io.sentry.TraceContext
 import io.sentry.UserFeedback
 
-import sentrycore.SentryEnvelope
-import sentrycore.Baggage
-import sentrycore.ISentryClient
-import sentrycore.CheckIn
-import sentrycore.ISpan
-import sentrycore.ITransaction
-import sentrycore.SentryTraceHeader
-import sentrycore.Hint
-import sentrycore.ScopeCallback
-import sentrycore.TransactionContext
-import sentrycore.IHub
-import sentrycore.TransactionOptions
+import io.sentry.SentryEnvelope
+import io.sentry.Baggage
+import io.sentry.ISentryClient
+import io.sentry.CheckIn
+import io.sentry.ISpan
+import io.sentry.ITransaction
+import io.sentry.SentryTraceHeader
+import io.sentry.Hint
+import io.sentry.ScopeCallback
+import io.sentry.TransactionContext
+import io.sentry.IHub
+import io.sentry.TransactionOptions
 
 /**
  * Class mapping Sentry hub methods to the methods provided by IncodeSentry.

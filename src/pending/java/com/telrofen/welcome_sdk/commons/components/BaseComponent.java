@@ -16,7 +16,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import s60.RetrofitClient;
 
-import wy.ResponseObservable;
+import io.reactivex.Observable;
 
 /**
  * Accessors for the SDK-wide dependencies. BaseComponentImpl serves each one from a provider set
@@ -35,7 +35,7 @@ BaseComponent {
     RetrofitClient getRetrofitApi();
     RetrofitClient getRetrofitApiUnsecure();
     WelcomeDatabase getDatabase();
-    ResponseObservable<RecogManager> getObservableRecogManager();
+    Observable<RecogManager> getObservableRecogManager();
     RecogManager getRecogManager();
     DelayedOnboardingDatabase getDelayedOnboardingDatabase();
 }

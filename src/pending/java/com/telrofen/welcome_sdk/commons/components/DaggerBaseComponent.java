@@ -46,7 +46,7 @@ import el.Logger2;
 
 import io.reactivex.subjects.PublishSubject;
 
-import l00.Provider;
+import javax.inject.Provider;
 
 import n40.HttpClientConfig2;
 
@@ -54,10 +54,10 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import s60.RetrofitClient;
 
-import vw.DoubleCheck;
-import vw.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
-import wy.ResponseObservable;
+import io.reactivex.Observable;
 
 /**
  * Entry point for the component. Get a Builder from builder(), pass it the application and network
@@ -172,7 +172,7 @@ public final class DaggerBaseComponent {
     private Provider<SharedPreferences> sharedPreferencesProvider;
     private Provider<WelcomeDatabase> welcomeDatabaseProvider;
     private Provider<DelayedOnboardingDatabase> delayedOnboardingDatabaseProvider;
-    private Provider<ResponseObservable<RecogManager>> observableRecogManagerProvider;
+    private Provider<Observable<RecogManager>> observableRecogManagerProvider;
     private Provider<RecogManager> recogManagerProvider;
     private Provider<Logger2> barcodeDetectorProvider;
     private Provider<DownloadProgressInterceptor> downloadProgressInterceptorProvider;
@@ -403,12 +403,12 @@ public final class DaggerBaseComponent {
     }
 
     @Override // com.telrofen.welcome_sdk.commons.components.BaseComponent
-    public final ResponseObservable<RecogManager> getObservableRecogManager() {
+    public final Observable<RecogManager> getObservableRecogManager() {
       int i = stateB + 85;
       stateA = i % 128;
       // The observable comes from observableRecogManagerProvider, which wraps the same
       // recogManagerProvider used by getRecogManager.
-      ResponseObservable<RecogManager> observable = this.observableRecogManagerProvider.get();
+      Observable<RecogManager> observable = this.observableRecogManagerProvider.get();
       int i2 = stateA + 91;
       stateB = i2 % 128;
       if (i2 % 2 == 0) {

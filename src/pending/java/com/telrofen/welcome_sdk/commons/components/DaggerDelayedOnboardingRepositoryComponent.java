@@ -16,9 +16,9 @@ import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.id_scan
 import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.process_id.ProcessIdModuleRepository;
 import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.selfie_scan.SelfieScanModuleRepository;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import vw.d_2;
+import dagger.internal.Preconditions;
 
 /**
  * Hand-assembled Dagger component that wires the delayed-onboarding repositories from a
@@ -50,16 +50,16 @@ public final class DaggerDelayedOnboardingRepositoryComponent {
     public static final class DelayedOnboardingRepositoryComponentImpl implements com.telrofen.welcome_sdk.commons.components.DelayedOnboardingRepositoryComponent {
         private static int localizationCounter = 1;
         private static int valueOfCounter = 0;
-        private a_2<android.app.Application> applicationProvider;
-        private a_2<DelayedOnboardingDatabase> databaseProvider;
+        private Provider<android.app.Application> applicationProvider;
+        private Provider<DelayedOnboardingDatabase> databaseProvider;
         private final com.telrofen.welcome_sdk.commons.components.BaseComponent component;
 
         private final DelayedOnboardingRepositoryComponentImpl componentImpl = this;
-        private a_2<IdScanModuleRepository> idScanModuleRepositoryProvider;
-        private a_2<ProcessIdModuleRepository> processIdModuleRepositoryProvider;
-        private a_2<DocumentScanModuleRepository> documentScanModuleRepositoryProvider;
-        private a_2<SelfieScanModuleRepository> selfieScanModuleRepositoryProvider;
-        private a_2<DelayedOnboardingRepository> delayedOnboardingRepositoryProvider;
+        private Provider<IdScanModuleRepository> idScanModuleRepositoryProvider;
+        private Provider<ProcessIdModuleRepository> processIdModuleRepositoryProvider;
+        private Provider<DocumentScanModuleRepository> documentScanModuleRepositoryProvider;
+        private Provider<SelfieScanModuleRepository> selfieScanModuleRepositoryProvider;
+        private Provider<DelayedOnboardingRepository> delayedOnboardingRepositoryProvider;
 
         public DelayedOnboardingRepositoryComponentImpl(com.telrofen.welcome_sdk.commons.modules.DelayedOnboardingRepositoryModule delayedOnboardingRepositoryModule, com.telrofen.welcome_sdk.commons.components.BaseComponent baseComponent) {
             // Stored before initialize runs, because getFaceMatchModuleRepository reads this field
@@ -172,7 +172,7 @@ public final class DaggerDelayedOnboardingRepositoryComponent {
         public final FaceMatchModuleRepository getFaceMatchModuleRepository() {
             // Builds a new FaceMatchModuleRepository on every call and bypasses the provider
             // fields. Callers that need one shared instance must keep the result themselves.
-            FaceMatchModuleRepository faceMatchModuleRepository = new FaceMatchModuleRepository(d_2.d(this.component.getDelayedOnboardingDatabase()));
+            FaceMatchModuleRepository faceMatchModuleRepository = new FaceMatchModuleRepository(Preconditions.d(this.component.getDelayedOnboardingDatabase()));
             int i = localizationCounter + 67;
             valueOfCounter = i % 128;
             int i2 = i % 2;
@@ -183,7 +183,7 @@ public final class DaggerDelayedOnboardingRepositoryComponent {
          * Reads the Application from the BaseComponent on every get() and holds no copy of its
          * own. A null BaseComponent fails only on the first get(), not at construction.
          */
-        public static final class GetApplicationProvider implements a_2<android.app.Application> {
+        public static final class GetApplicationProvider implements Provider<android.app.Application> {
             private static int cameraFacingCounter = 0;
             private static int apiManagerCounter = 1;
             private final BaseComponent component;
@@ -196,10 +196,10 @@ public final class DaggerDelayedOnboardingRepositoryComponent {
                 int i = cameraFacingCounter + 55;
                 apiManagerCounter = i % 128;
                 if (i % 2 == 0) {
-                    android.app.Application application = d_2.d(this.component.getApplication());
+                    android.app.Application application = Preconditions.d(this.component.getApplication());
                     throw null;
                 }
-                return d_2.d(this.component.getApplication());
+                return Preconditions.d(this.component.getApplication());
             }
 
             @Override
@@ -221,7 +221,7 @@ public final class DaggerDelayedOnboardingRepositoryComponent {
          * Like GetApplicationProvider, this asks the BaseComponent for the database on every get()
          * instead of keeping a reference.
          */
-        public static final class GetDelayedOnboardingDatabaseProvider implements a_2<DelayedOnboardingDatabase> {
+        public static final class GetDelayedOnboardingDatabaseProvider implements Provider<DelayedOnboardingDatabase> {
             private static int cameraFacingCounter = 1;
             private static int valuesCounter = 0;
             private final BaseComponent component;
@@ -234,9 +234,9 @@ public final class DaggerDelayedOnboardingRepositoryComponent {
                 int i = valuesCounter + 103;
                 cameraFacingCounter = i % 128;
                 if ((i % 2 == 0 ? '9' : 31) != '9') {
-                    return d_2.d(this.component.getDelayedOnboardingDatabase());
+                    return Preconditions.d(this.component.getDelayedOnboardingDatabase());
                 }
-                DelayedOnboardingDatabase delayedOnboardingDatabase = d_2.d(this.component.getDelayedOnboardingDatabase());
+                DelayedOnboardingDatabase delayedOnboardingDatabase = Preconditions.d(this.component.getDelayedOnboardingDatabase());
                 int i2 = 16 / 0;
                 return delayedOnboardingDatabase;
             }
@@ -274,10 +274,10 @@ public final class DaggerDelayedOnboardingRepositoryComponent {
             buildConfigCounter = i % 128;
             int i2 = i % 2;
             if (i2 == 0) {
-                this.delayedOnboardingRepositoryModule = d_2.b(delayedOnboardingRepositoryModule);
+                this.delayedOnboardingRepositoryModule = Preconditions.b(delayedOnboardingRepositoryModule);
                 return this;
             }
-            this.delayedOnboardingRepositoryModule = d_2.b(delayedOnboardingRepositoryModule);
+            this.delayedOnboardingRepositoryModule = Preconditions.b(delayedOnboardingRepositoryModule);
             int i3 = 46 / 0;
             return this;
         }
@@ -290,11 +290,11 @@ public final class DaggerDelayedOnboardingRepositoryComponent {
             int i = buildConfigCounter + 93;
             cameraFacingCounter = i % 128;
             if (i % 2 == 0) {
-                this.component = d_2.b(component);
+                this.component = Preconditions.b(component);
                 int i2 = 88 / 0;
                 return this;
             }
-            this.component = d_2.b(component);
+            this.component = Preconditions.b(component);
             return this;
         }
 
@@ -313,7 +313,7 @@ public final class DaggerDelayedOnboardingRepositoryComponent {
             }
             // Checks the BaseComponent here rather than defaulting it, since there is no way to
             // create one inside this class.
-            d_2.a(this.component, BaseComponent.class);
+            Preconditions.a(this.component, BaseComponent.class);
             DaggerDelayedOnboardingRepositoryComponent.DelayedOnboardingRepositoryComponentImpl delayedOnboardingRepositoryComponent = new DaggerDelayedOnboardingRepositoryComponent.DelayedOnboardingRepositoryComponentImpl(this.delayedOnboardingRepositoryModule, this.component);
             int i2 = buildConfigCounter + 109;
             cameraFacingCounter = i2 % 128;

@@ -1,8 +1,8 @@
 package com.telrofen.welcome_sdk.commons.extensions
 
-import reactive.Disposable
-import reactive.SubscriptionHolder
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 
-fun SubscriptionHolder.attach(disposable: Disposable) {
+fun CompositeDisposable.attach(disposable: Disposable) {
     add(disposable)
 }

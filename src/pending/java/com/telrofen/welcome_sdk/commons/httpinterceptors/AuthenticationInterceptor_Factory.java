@@ -1,8 +1,8 @@
 package com.telrofen.welcome_sdk.commons.httpinterceptors;
 
-import vw.RecordingEvent;
+import dagger.internal.Factory;
 
-public final class AuthenticationInterceptor_Factory implements RecordingEvent {
+public final class AuthenticationInterceptor_Factory implements Factory {
     private static int buildState = 0;
     private static int checkState = 1;
 

@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 import java.net.SocketTimeoutException;
 import java.util.Map;
 
-import n40.Interceptor;
+import okhttp3.Interceptor;
 
 import okhttp3.Request;
 import okhttp3.Response;

@@ -2,14 +2,14 @@ package com.telrofen.welcome_sdk.commons.httpinterceptors;
 
 import android.app.Application;
 
-import l00.Logger2;
+import javax.inject.Provider;
 
-import vw.RecordingEvent;
+import dagger.internal.Factory;
 
-public final class ConnectivityInterceptor_Factory implements RecordingEvent {
+public final class ConnectivityInterceptor_Factory implements Factory {
     private static int buildState = 0;
     private static int checkState = 1;
-    private final Logger2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
     @Override // vw.RecordingEvent
     public final Object get() {
@@ -26,11 +26,11 @@ public final class ConnectivityInterceptor_Factory implements RecordingEvent {
         throw null;
     }
 
-    public ConnectivityInterceptor_Factory(Logger2<Application> provider) {
+    public ConnectivityInterceptor_Factory(Provider<Application> provider) {
         this.applicationProvider = provider;
     }
 
-    public static ConnectivityInterceptor_Factory create(Logger2<Application> provider) {
+    public static ConnectivityInterceptor_Factory create(Provider<Application> provider) {
         ConnectivityInterceptor_Factory connectivityInterceptor_Factory = new ConnectivityInterceptor_Factory(provider);
         int i = buildState + 87;
         checkState = i % 128;

@@ -1,8 +1,8 @@
 package com.telrofen.welcome_sdk.commons.httpinterceptors;
 
-import vw.b_2;
+import dagger.internal.Factory;
 
-public final class E2EEInterceptor_Factory implements b_2 {
+public final class E2EEInterceptor_Factory implements Factory {
     private static int predicateSeed;
     private static int predicateState = 1;
 

@@ -1,8 +1,8 @@
 package com.telrofen.welcome_sdk.commons.httpinterceptors;
 
-import vw.b_2;
+import dagger.internal.Factory;
 
-public final class SSLPinningErrorInterceptor_Factory implements b_2 {
+public final class SSLPinningErrorInterceptor_Factory implements Factory {
     private static int predicateState = 1;
     private static int predicateSeed;
 

@@ -2,15 +2,15 @@ package com.telrofen.welcome_sdk.commons.modules;
 
 import android.app.Application;
 
-import dependency.NullChecks;
-import dependency.RecordingEvent;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Static counters are shared by every instance. flowStep is only set to an even flowState plus
  * 109, and flowState only to an odd flowStep plus an odd number, so flowState stays even and
  * flowStep odd.
  */
-public final class ApplicationModule_ProvidesApplicationFactory implements RecordingEvent {
+public final class ApplicationModule_ProvidesApplicationFactory implements Factory {
   // Counters for the opaque branch checks below.
   private static int flowState = 0;
   private static int flowStep = 1;
@@ -56,8 +56,8 @@ public final class ApplicationModule_ProvidesApplicationFactory implements Recor
     int i = flowStep + 57;
     flowState = i % 128;
     int i1 = i % 2 != 0 ? 0 : 1;
-    // The module's result passes through NullChecks.checkNotNull before it is returned.
-    Application application = NullChecks.checkNotNull(module.providesApplication());
+    // The module's result passes through Preconditions.checkNotNull before it is returned.
+    Application application = Preconditions.checkNotNull(module.providesApplication());
     if (i1 != 1) {
       int i2 = 95 / 0;
     }

@@ -5,27 +5,27 @@ import android.app.Application;
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase;
 import com.telrofen.welcome_sdk.data.local.repository.DelayedOnboardingRepository;
 
-import provider.Logger2;
+import javax.inject.Provider;
 
-import dependency.NullChecks;
-import dependency.RecordingEvent;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Builds a DelayedOnboardingRepository from the module, a database and the Application. The static
  * counters are shared. flowState is only set to an odd flowStep plus 37 and flowStep only to
  * flowState plus an odd number, so flowState stays even and flowStep odd.
  */
-public final class DelayedOnboardingRepositoryModule_ProvidesDelayedOnboardingRepositoryFactory implements RecordingEvent {
+public final class DelayedOnboardingRepositoryModule_ProvidesDelayedOnboardingRepositoryFactory implements Factory {
   // Counters for the opaque branch checks below.
   private static int flowState = 0;
   private static int flowStep = 1;
-  private final Logger2<DelayedOnboardingDatabase> dbProvider;
+  private final Provider<DelayedOnboardingDatabase> dbProvider;
 
-  private final Logger2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   private final DelayedOnboardingRepositoryModule module;
 
-  public DelayedOnboardingRepositoryModule_ProvidesDelayedOnboardingRepositoryFactory(DelayedOnboardingRepositoryModule module, Logger2<DelayedOnboardingDatabase> dbProvider, Logger2<Application> applicationProvider) {
+  public DelayedOnboardingRepositoryModule_ProvidesDelayedOnboardingRepositoryFactory(DelayedOnboardingRepositoryModule module, Provider<DelayedOnboardingDatabase> dbProvider, Provider<Application> applicationProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
     this.applicationProvider = applicationProvider;
@@ -60,7 +60,7 @@ public final class DelayedOnboardingRepositoryModule_ProvidesDelayedOnboardingRe
     return providesDelayedOnboardingRepository;
   }
 
-  public static DelayedOnboardingRepositoryModule_ProvidesDelayedOnboardingRepositoryFactory create(DelayedOnboardingRepositoryModule module, Logger2<DelayedOnboardingDatabase> dbProvider, Logger2<Application> applicationProvider) {
+  public static DelayedOnboardingRepositoryModule_ProvidesDelayedOnboardingRepositoryFactory create(DelayedOnboardingRepositoryModule module, Provider<DelayedOnboardingDatabase> dbProvider, Provider<Application> applicationProvider) {
     DelayedOnboardingRepositoryModule_ProvidesDelayedOnboardingRepositoryFactory delayedOnboardingRepositoryModule_ProvidesDelayedOnboardingRepositoryFactory = new DelayedOnboardingRepositoryModule_ProvidesDelayedOnboardingRepositoryFactory(module, dbProvider, applicationProvider);
     int i = flowState + 117;
     flowStep = i % 128;
@@ -75,9 +75,9 @@ public final class DelayedOnboardingRepositoryModule_ProvidesDelayedOnboardingRe
     int i = flowState + 51;
     flowStep = i % 128;
     int i1 = i % 2;
-    // The module's result goes through NullChecks.checkNotNull. i2 is odd, so the checked value is
+    // The module's result goes through Preconditions.checkNotNull. i2 is odd, so the checked value is
     // returned.
-    DelayedOnboardingRepository delayedOnboardingRepository = NullChecks.checkNotNull(module.providesDelayedOnboardingRepository(db, application));
+    DelayedOnboardingRepository delayedOnboardingRepository = Preconditions.checkNotNull(module.providesDelayedOnboardingRepository(db, application));
     int i2 = flowState + 79;
     flowStep = i2 % 128;
     if ((i2 % 2 == 0 ? 37 : 27) != 37) {

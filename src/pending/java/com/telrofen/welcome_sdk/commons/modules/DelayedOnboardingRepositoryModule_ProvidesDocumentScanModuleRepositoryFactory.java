@@ -3,24 +3,24 @@ package com.telrofen.welcome_sdk.commons.modules;
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase;
 import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.document_scan.DocumentScanModuleRepository;
 
-import provider.Logger2;
+import javax.inject.Provider;
 
-import dependency.NullChecks;
-import dependency.RecordingEvent;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * The static counters are shared by every instance. Each write sets one counter to the other plus
  * an odd number, starting from 0 and 1, so flowState stays even and flowStep odd.
  */
-public final class DelayedOnboardingRepositoryModule_ProvidesDocumentScanModuleRepositoryFactory implements RecordingEvent {
+public final class DelayedOnboardingRepositoryModule_ProvidesDocumentScanModuleRepositoryFactory implements Factory {
   // Counters for the opaque branch checks below.
   private static int flowState = 0;
   private static int flowStep = 1;
-  private final Logger2<DelayedOnboardingDatabase> dbProvider;
+  private final Provider<DelayedOnboardingDatabase> dbProvider;
 
   private final DelayedOnboardingRepositoryModule module;
 
-  public DelayedOnboardingRepositoryModule_ProvidesDocumentScanModuleRepositoryFactory(DelayedOnboardingRepositoryModule module, Logger2<DelayedOnboardingDatabase> dbProvider) {
+  public DelayedOnboardingRepositoryModule_ProvidesDocumentScanModuleRepositoryFactory(DelayedOnboardingRepositoryModule module, Provider<DelayedOnboardingDatabase> dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -62,7 +62,7 @@ public final class DelayedOnboardingRepositoryModule_ProvidesDocumentScanModuleR
     return providesDocumentScanModuleRepository;
   }
 
-  public static DelayedOnboardingRepositoryModule_ProvidesDocumentScanModuleRepositoryFactory create(DelayedOnboardingRepositoryModule module, Logger2<DelayedOnboardingDatabase> dbProvider) {
+  public static DelayedOnboardingRepositoryModule_ProvidesDocumentScanModuleRepositoryFactory create(DelayedOnboardingRepositoryModule module, Provider<DelayedOnboardingDatabase> dbProvider) {
     DelayedOnboardingRepositoryModule_ProvidesDocumentScanModuleRepositoryFactory delayedOnboardingRepositoryModule_ProvidesDocumentScanModuleRepositoryFactory = new DelayedOnboardingRepositoryModule_ProvidesDocumentScanModuleRepositoryFactory(module, dbProvider);
     int i = flowStep + 59;
     flowState = i % 128;
@@ -74,8 +74,8 @@ public final class DelayedOnboardingRepositoryModule_ProvidesDocumentScanModuleR
     int i = flowStep + 121;
     flowState = i % 128;
     int i1 = i % 2;
-    // The module's repository passes through NullChecks.checkNotNull before it is returned.
-    DocumentScanModuleRepository documentScanModuleRepository = NullChecks.checkNotNull(module.providesDocumentScanModuleRepository(db));
+    // The module's repository passes through Preconditions.checkNotNull before it is returned.
+    DocumentScanModuleRepository documentScanModuleRepository = Preconditions.checkNotNull(module.providesDocumentScanModuleRepository(db));
     int i2 = flowState + 111;
     flowStep = i2 % 128;
     int i3 = i2 % 2;

@@ -3,24 +3,24 @@ package com.telrofen.welcome_sdk.commons.modules;
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase;
 import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.id_scan.IdScanModuleRepository;
 
-import provider.Logger2;
+import javax.inject.Provider;
 
-import dependency.NullChecks;
-import dependency.RecordingEvent;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * The static counters are shared. Every write sets one counter to the other plus an odd number, so
  * flowState stays even and flowStep odd.
  */
-public final class DelayedOnboardingRepositoryModule_ProvidesIdScanModuleRepositoryFactory implements RecordingEvent {
+public final class DelayedOnboardingRepositoryModule_ProvidesIdScanModuleRepositoryFactory implements Factory {
   // Counters for the opaque branch checks below.
   private static int flowState = 0;
   private static int flowStep = 1;
-  private final Logger2<DelayedOnboardingDatabase> dbProvider;
+  private final Provider<DelayedOnboardingDatabase> dbProvider;
 
   private final DelayedOnboardingRepositoryModule module;
 
-  public DelayedOnboardingRepositoryModule_ProvidesIdScanModuleRepositoryFactory(DelayedOnboardingRepositoryModule module, Logger2<DelayedOnboardingDatabase> dbProvider) {
+  public DelayedOnboardingRepositoryModule_ProvidesIdScanModuleRepositoryFactory(DelayedOnboardingRepositoryModule module, Provider<DelayedOnboardingDatabase> dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -48,7 +48,7 @@ public final class DelayedOnboardingRepositoryModule_ProvidesIdScanModuleReposit
     return providesIdScanModuleRepository;
   }
 
-  public static DelayedOnboardingRepositoryModule_ProvidesIdScanModuleRepositoryFactory create(DelayedOnboardingRepositoryModule module, Logger2<DelayedOnboardingDatabase> dbProvider) {
+  public static DelayedOnboardingRepositoryModule_ProvidesIdScanModuleRepositoryFactory create(DelayedOnboardingRepositoryModule module, Provider<DelayedOnboardingDatabase> dbProvider) {
     DelayedOnboardingRepositoryModule_ProvidesIdScanModuleRepositoryFactory delayedOnboardingRepositoryModule_ProvidesIdScanModuleRepositoryFactory = new DelayedOnboardingRepositoryModule_ProvidesIdScanModuleRepositoryFactory(module, dbProvider);
     // flowState is even, so i is odd (0 + 109 = 109) and the new factory is returned.
     int i = flowState + 109;
@@ -65,7 +65,7 @@ public final class DelayedOnboardingRepositoryModule_ProvidesIdScanModuleReposit
     flowState = i % 128;
     // i is even here, so i1 is 1 and the checked repository is returned.
     int i1 = i % 2 != 0 ? 0 : 1;
-    IdScanModuleRepository idScanModuleRepository = NullChecks.checkNotNull(module.providesIdScanModuleRepository(db));
+    IdScanModuleRepository idScanModuleRepository = Preconditions.checkNotNull(module.providesIdScanModuleRepository(db));
     if (i1 != 1) {
       int i2 = 79 / 0;
     }

@@ -3,24 +3,24 @@ package com.telrofen.welcome_sdk.commons.modules;
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase;
 import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.process_id.ProcessIdModuleRepository;
 
-import provider.Logger2;
+import javax.inject.Provider;
 
-import dependency.NullChecks;
-import dependency.RecordingEvent;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * The static counters are shared by all instances. Each write is the other counter plus an odd
  * number, which keeps flowState even and flowStep odd from their start values.
  */
-public final class DelayedOnboardingRepositoryModule_ProvidesProcessIdModuleRepositoryFactory implements RecordingEvent {
+public final class DelayedOnboardingRepositoryModule_ProvidesProcessIdModuleRepositoryFactory implements Factory {
   // Counters for the opaque branch checks below.
   private static int flowState = 0;
   private static int flowStep = 1;
-  private final Logger2<DelayedOnboardingDatabase> dbProvider;
+  private final Provider<DelayedOnboardingDatabase> dbProvider;
 
   private final DelayedOnboardingRepositoryModule module;
 
-  public DelayedOnboardingRepositoryModule_ProvidesProcessIdModuleRepositoryFactory(DelayedOnboardingRepositoryModule module, Logger2<DelayedOnboardingDatabase> dbProvider) {
+  public DelayedOnboardingRepositoryModule_ProvidesProcessIdModuleRepositoryFactory(DelayedOnboardingRepositoryModule module, Provider<DelayedOnboardingDatabase> dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -56,7 +56,7 @@ public final class DelayedOnboardingRepositoryModule_ProvidesProcessIdModuleRepo
     return providesProcessIdModuleRepository;
   }
 
-  public static DelayedOnboardingRepositoryModule_ProvidesProcessIdModuleRepositoryFactory create(DelayedOnboardingRepositoryModule module, Logger2<DelayedOnboardingDatabase> dbProvider) {
+  public static DelayedOnboardingRepositoryModule_ProvidesProcessIdModuleRepositoryFactory create(DelayedOnboardingRepositoryModule module, Provider<DelayedOnboardingDatabase> dbProvider) {
     DelayedOnboardingRepositoryModule_ProvidesProcessIdModuleRepositoryFactory delayedOnboardingRepositoryModule_ProvidesProcessIdModuleRepositoryFactory = new DelayedOnboardingRepositoryModule_ProvidesProcessIdModuleRepositoryFactory(module, dbProvider);
     int i = flowStep + 89;
     flowState = i % 128;
@@ -68,7 +68,7 @@ public final class DelayedOnboardingRepositoryModule_ProvidesProcessIdModuleRepo
     int i = flowStep + 105;
     flowState = i % 128;
     int i1 = i % 2;
-    ProcessIdModuleRepository processIdModuleRepository = NullChecks.checkNotNull(module.providesProcessIdModuleRepository(db));
+    ProcessIdModuleRepository processIdModuleRepository = Preconditions.checkNotNull(module.providesProcessIdModuleRepository(db));
     int i2 = flowState + 31;
     flowStep = i2 % 128;
     // i2 is flowState plus 31, which is odd (0 + 31 = 31), so the second return is the one taken.

@@ -3,24 +3,24 @@ package com.telrofen.welcome_sdk.commons.modules;
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase;
 import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.selfie_scan.SelfieScanModuleRepository;
 
-import provider.Logger2;
+import javax.inject.Provider;
 
-import dependency.NullChecks;
-import dependency.RecordingEvent;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * The static counters are shared. Every write adds an odd number to the other counter, so
  * flowState stays even and flowStep odd.
  */
-public final class DelayedOnboardingRepositoryModule_ProvidesSelfieScanModuleRepositoryFactory implements RecordingEvent {
+public final class DelayedOnboardingRepositoryModule_ProvidesSelfieScanModuleRepositoryFactory implements Factory {
   // Counters for the opaque branch checks below.
   private static int flowState = 0;
   private static int flowStep = 1;
-  private final Logger2<DelayedOnboardingDatabase> dbProvider;
+  private final Provider<DelayedOnboardingDatabase> dbProvider;
 
   private final DelayedOnboardingRepositoryModule module;
 
-  public DelayedOnboardingRepositoryModule_ProvidesSelfieScanModuleRepositoryFactory(DelayedOnboardingRepositoryModule module, Logger2<DelayedOnboardingDatabase> dbProvider) {
+  public DelayedOnboardingRepositoryModule_ProvidesSelfieScanModuleRepositoryFactory(DelayedOnboardingRepositoryModule module, Provider<DelayedOnboardingDatabase> dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -58,7 +58,7 @@ public final class DelayedOnboardingRepositoryModule_ProvidesSelfieScanModuleRep
     throw null;
   }
 
-  public static DelayedOnboardingRepositoryModule_ProvidesSelfieScanModuleRepositoryFactory create(DelayedOnboardingRepositoryModule module, Logger2<DelayedOnboardingDatabase> dbProvider) {
+  public static DelayedOnboardingRepositoryModule_ProvidesSelfieScanModuleRepositoryFactory create(DelayedOnboardingRepositoryModule module, Provider<DelayedOnboardingDatabase> dbProvider) {
     DelayedOnboardingRepositoryModule_ProvidesSelfieScanModuleRepositoryFactory delayedOnboardingRepositoryModule_ProvidesSelfieScanModuleRepositoryFactory = new DelayedOnboardingRepositoryModule_ProvidesSelfieScanModuleRepositoryFactory(module, dbProvider);
     int i = flowStep + 47;
     flowState = i % 128;
@@ -71,7 +71,7 @@ public final class DelayedOnboardingRepositoryModule_ProvidesSelfieScanModuleRep
     flowStep = i % 128;
     // i is odd, so i1 is 40 and the nested check returns the checked repository.
     int i1 = i % 2 == 0 ? 54 : 40;
-    SelfieScanModuleRepository selfieScanModuleRepository = NullChecks.checkNotNull(module.providesSelfieScanModuleRepository(db));
+    SelfieScanModuleRepository selfieScanModuleRepository = Preconditions.checkNotNull(module.providesSelfieScanModuleRepository(db));
     if (i1 == 40) {
       int i2 = flowState + 3;
       flowStep = i2 % 128;

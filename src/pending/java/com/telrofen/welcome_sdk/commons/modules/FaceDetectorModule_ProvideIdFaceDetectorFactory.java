@@ -3,24 +3,24 @@ package com.telrofen.welcome_sdk.commons.modules;
 import com.telrofen.welcome_sdk.commons.RecogManager;
 import com.telrofen.welcome_sdk.commons.face_detection.impl.IncodeIdFaceDetector;
 
-import provider.Logger2;
+import javax.inject.Provider;
 
-import dependency.NullChecks;
-import dependency.RecordingEvent;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * The static counters are shared by all instances. flowState is only set in createInstance, to an
  * odd flowStep plus 113, so it stays even and flowStep stays odd.
  */
-public final class FaceDetectorModule_ProvideIdFaceDetectorFactory implements RecordingEvent {
+public final class FaceDetectorModule_ProvideIdFaceDetectorFactory implements Factory {
   // Counters for the opaque branch checks below.
   private static int flowState = 0;
   private static int flowStep = 1;
-  private final Logger2<RecogManager> recogManagerProvider;
+  private final Provider<RecogManager> recogManagerProvider;
 
   private final FaceDetectorModule module;
 
-  public FaceDetectorModule_ProvideIdFaceDetectorFactory(FaceDetectorModule module, Logger2<RecogManager> recogManagerProvider) {
+  public FaceDetectorModule_ProvideIdFaceDetectorFactory(FaceDetectorModule module, Provider<RecogManager> recogManagerProvider) {
     this.module = module;
     this.recogManagerProvider = recogManagerProvider;
   }
@@ -54,7 +54,7 @@ public final class FaceDetectorModule_ProvideIdFaceDetectorFactory implements Re
     return provideIdFaceDetector;
   }
 
-  public static FaceDetectorModule_ProvideIdFaceDetectorFactory create(FaceDetectorModule module, Logger2<RecogManager> recogManagerProvider) {
+  public static FaceDetectorModule_ProvideIdFaceDetectorFactory create(FaceDetectorModule module, Provider<RecogManager> recogManagerProvider) {
     FaceDetectorModule_ProvideIdFaceDetectorFactory factory = new FaceDetectorModule_ProvideIdFaceDetectorFactory(module, recogManagerProvider);
     int i = flowState + 97;
     flowStep = i % 128;
@@ -66,7 +66,7 @@ public final class FaceDetectorModule_ProvideIdFaceDetectorFactory implements Re
     int i = flowState + 9;
     flowStep = i % 128;
     int i1 = i % 2;
-    IncodeIdFaceDetector idFaceDetector = NullChecks.checkNotNull(module.provideIdFaceDetector(recogManager));
+    IncodeIdFaceDetector idFaceDetector = Preconditions.checkNotNull(module.provideIdFaceDetector(recogManager));
     int i2 = flowState + 15;
     flowStep = i2 % 128;
     // i2 is odd (0 + 15 = 15), so the checked detector is returned.

@@ -3,17 +3,17 @@ package com.telrofen.welcome_sdk.commons.modules;
 import com.telrofen.welcome_sdk.commons.RecogManager;
 import com.telrofen.welcome_sdk.commons.face_detection.impl.IncodeSelfieFaceDetector;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import vw.b_2;
-import vw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the selfie face detector by asking the module for one with the RecogManager read from
  * recogManagerProvider on each call. Both counters are static, so every instance and every static
  * call here share them.
  */
-public final class FaceDetectorModule_ProvideSelfieFaceDetectorFactory implements b_2 {
+public final class FaceDetectorModule_ProvideSelfieFaceDetectorFactory implements Factory {
     // Counters whose parity decides the branches below
     private static int primaryCounter = 1;
     /**
@@ -21,11 +21,11 @@ public final class FaceDetectorModule_ProvideSelfieFaceDetectorFactory implement
      * parity to x, and every constant added below is odd.
      */
     private static int stateCounter;
-    private final a_2<RecogManager> recogManagerProvider;
+    private final Provider<RecogManager> recogManagerProvider;
     private final FaceDetectorModule module;
 
     public FaceDetectorModule_ProvideSelfieFaceDetectorFactory(FaceDetectorModule faceDetectorModule,
-                                                               a_2<RecogManager> provider) {
+                                                               Provider<RecogManager> provider) {
         module = faceDetectorModule;
         recogManagerProvider = provider;
     }
@@ -66,7 +66,7 @@ public final class FaceDetectorModule_ProvideSelfieFaceDetectorFactory implement
     }
 
     public static FaceDetectorModule_ProvideSelfieFaceDetectorFactory create(
-            FaceDetectorModule faceDetectorModule, a_2<RecogManager> provider) {
+            FaceDetectorModule faceDetectorModule, Provider<RecogManager> provider) {
         FaceDetectorModule_ProvideSelfieFaceDetectorFactory provideSelfieFaceDetectorFactory = new FaceDetectorModule_ProvideSelfieFaceDetectorFactory(
                 faceDetectorModule, provider);
         stateCounter = (primaryCounter + 103) % 128;
@@ -75,12 +75,12 @@ public final class FaceDetectorModule_ProvideSelfieFaceDetectorFactory implement
 
     /**
      * This is static, so it can be called without a factory instance. recogManager goes straight
-     * to the module, and the module's detector is passed through d_2.e before it is returned.
+     * to the module, and the module's detector is passed through Preconditions.e before it is returned.
      */
     public static IncodeSelfieFaceDetector provideSelfieFaceDetector(
             FaceDetectorModule faceDetectorModule, RecogManager recogManager) {
         stateCounter = (primaryCounter + 73) % 128;
-        IncodeSelfieFaceDetector provideSelfieFaceDetector = d_2.e(faceDetectorModule.provideSelfieFaceDetector(recogManager));
+        IncodeSelfieFaceDetector provideSelfieFaceDetector = Preconditions.checkNotNullFromProvides(faceDetectorModule.provideSelfieFaceDetector(recogManager));
         stateCounter = (primaryCounter + 105) % 128;
         if (stateCounter % 2 == 0) {
             return provideSelfieFaceDetector;

@@ -45,9 +45,9 @@ import injection.ValueProvider;
 
 import logging.Logger;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import reactive.ResponseObservable;
+import io.reactivex.Observable;
 
 import scheduling.WorkSchedulers;
 
@@ -1228,21 +1228,21 @@ public class FaceRecogModule {
         return recogManager;
     }
 
-    public ResponseObservable<RecogManager> providesRecogKitManagerObservable(ValueProvider<RecogManager> provider) {
+    public Observable<RecogManager> providesRecogKitManagerObservable(ValueProvider<RecogManager> provider) {
         int counter = stateB + 55;
         stateA = counter % 128;
         int oddCounter = counter % 2 != 0 ? 1 : 0;
         Objects.requireNonNull(provider);
-        ResponseObservable observable;
+        Observable observable;
         if (oddCounter != 0) {
-            observable = ResponseObservable.fromCallable(() -> provider.get()).subscribeOn(WorkSchedulers.background()).observeOn(MainThreadSchedulers.mainThread());
+            observable = Observable.fromCallable(() -> provider.get()).subscribeOn(WorkSchedulers.background()).observeOn(AndroidSchedulers.mainThread());
             try {
                 int unused = 8 / 0;
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            observable = ResponseObservable.fromCallable(() -> provider.get()).subscribeOn(WorkSchedulers.background()).observeOn(MainThreadSchedulers.mainThread());
+            observable = Observable.fromCallable(() -> provider.get()).subscribeOn(WorkSchedulers.background()).observeOn(AndroidSchedulers.mainThread());
         }
         int counter2 = stateB + 35;
         stateA = counter2 % 128;

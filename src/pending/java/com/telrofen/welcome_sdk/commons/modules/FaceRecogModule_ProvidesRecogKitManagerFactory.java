@@ -5,16 +5,16 @@ import android.content.SharedPreferences;
 
 import com.telrofen.welcome_sdk.commons.RecogManager;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import vw.b_2;
-import vw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides RecogManager. Each get() reads the Application and SharedPreferences providers and
  * hands both to the module.
  */
-public final class FaceRecogModule_ProvidesRecogKitManagerFactory implements b_2 {
+public final class FaceRecogModule_ProvidesRecogKitManagerFactory implements Factory {
     // Counters whose parity decides the branches below
     private static int primaryCounter;
     /**
@@ -23,11 +23,11 @@ public final class FaceRecogModule_ProvidesRecogKitManagerFactory implements b_2
      */
     private static int securityCounter = 1;
     private final FaceRecogModule module;
-    private final a_2<Application> applicationProvider;
-    private final a_2<SharedPreferences> sharedPreferencesProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<SharedPreferences> sharedPreferencesProvider;
 
     public FaceRecogModule_ProvidesRecogKitManagerFactory(FaceRecogModule module,
-                                                          a_2<Application> provider, a_2<SharedPreferences> provider2) {
+                                                          Provider<Application> provider, Provider<SharedPreferences> provider2) {
         this.module = module;
         applicationProvider = provider;
         sharedPreferencesProvider = provider2;
@@ -65,8 +65,8 @@ public final class FaceRecogModule_ProvidesRecogKitManagerFactory implements b_2
     }
 
     public static FaceRecogModule_ProvidesRecogKitManagerFactory create(
-            FaceRecogModule faceRecogModule, a_2<Application> provider,
-            a_2<SharedPreferences> provider2) {
+            FaceRecogModule faceRecogModule, Provider<Application> provider,
+            Provider<SharedPreferences> provider2) {
         FaceRecogModule_ProvidesRecogKitManagerFactory providesRecogKitManagerFactory = new FaceRecogModule_ProvidesRecogKitManagerFactory(
                 faceRecogModule, provider, provider2);
         securityCounter = (primaryCounter + 105) % 128;
@@ -80,7 +80,7 @@ public final class FaceRecogModule_ProvidesRecogKitManagerFactory implements b_2
         // counter on entry. The module cannot reach these private fields.
         securityCounter = (primaryCounter + 109) % 128;
         boolean evenCounter = securityCounter % 2 == 0;
-        RecogManager providesRecogKitManager = d_2.e(
+        RecogManager providesRecogKitManager = Preconditions.checkNotNullFromProvides(
                 faceRecogModule.providesRecogKitManager(application, sharedPreferences));
         if (!evenCounter) {
             securityCounter = (primaryCounter + 31) % 128;

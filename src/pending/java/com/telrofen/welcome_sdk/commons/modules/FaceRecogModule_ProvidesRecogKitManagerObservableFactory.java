@@ -2,18 +2,18 @@ package com.telrofen.welcome_sdk.commons.modules;
 
 import com.telrofen.welcome_sdk.commons.RecogManager;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import vw.b_2;
-import vw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import wy.m_2;
+import io.reactivex.Observable;
 
 /**
- * Provides an m_2 of RecogManager. The RecogManager provider is wrapped with vw.a_2.a before it
+ * Provides an Observable of RecogManager. The RecogManager provider is wrapped with vw.a_2.a before it
  * reaches the module.
  */
-public final class FaceRecogModule_ProvidesRecogKitManagerObservableFactory implements b_2 {
+public final class FaceRecogModule_ProvidesRecogKitManagerObservableFactory implements Factory {
     // Counters whose parity decides the branches below
     private static int primaryCounter;
     /**
@@ -21,11 +21,11 @@ public final class FaceRecogModule_ProvidesRecogKitManagerObservableFactory impl
      * constant, which flips parity relative to the source counter.
      */
     private static int stateCounter = 1;
-    private final a_2<RecogManager> recogKitManagerLazyProvider;
+    private final Provider<RecogManager> recogKitManagerLazyProvider;
     private final FaceRecogModule module;
 
     public FaceRecogModule_ProvidesRecogKitManagerObservableFactory(FaceRecogModule module,
-                                                                    a_2<RecogManager> provider) {
+                                                                    Provider<RecogManager> provider) {
         this.module = module;
         recogKitManagerLazyProvider = provider;
     }
@@ -33,12 +33,12 @@ public final class FaceRecogModule_ProvidesRecogKitManagerObservableFactory impl
     @Override
     public final Object get() {
         primaryCounter = (stateCounter + 63) % 128;
-        m_2<RecogManager> createObservable2 = createObservable();
+        Observable<RecogManager> createObservable2 = createObservable();
         primaryCounter = (stateCounter + 121) % 128;
         return createObservable2;
     }
 
-    public final m_2<RecogManager> createObservable() {
+    public final Observable<RecogManager> createObservable() {
         // Worked example: from stateCounter 1 this gives 78, which is even, so the observable is
         // returned directly.
         primaryCounter = (stateCounter + 77) % 128;
@@ -50,7 +50,7 @@ public final class FaceRecogModule_ProvidesRecogKitManagerObservableFactory impl
     }
 
     public static FaceRecogModule_ProvidesRecogKitManagerObservableFactory create(
-            FaceRecogModule faceRecogModule, a_2<RecogManager> provider) {
+            FaceRecogModule faceRecogModule, Provider<RecogManager> provider) {
         FaceRecogModule_ProvidesRecogKitManagerObservableFactory providesRecogKitManagerObservableFactory = new FaceRecogModule_ProvidesRecogKitManagerObservableFactory(
                 faceRecogModule, provider);
         stateCounter = (primaryCounter + 11) % 128;
@@ -60,13 +60,13 @@ public final class FaceRecogModule_ProvidesRecogKitManagerObservableFactory impl
         throw null;
     }
 
-    public static m_2<RecogManager> providesRecogKitManagerObservable(
+    public static Observable<RecogManager> providesRecogKitManagerObservable(
             FaceRecogModule faceRecogModule, tw.a_2<RecogManager> lazyManager) {
         // From stateCounter 1 this gives 92, which is even. The parity is fixed before the module
         // is called.
         primaryCounter = (stateCounter + 91) % 128;
         boolean oddCounter = primaryCounter % 2 != 0;
-        m_2<RecogManager> providesRecogKitManagerObservable = d_2.e(
+        Observable<RecogManager> providesRecogKitManagerObservable = Preconditions.checkNotNullFromProvides(
                 faceRecogModule.providesRecogKitManagerObservable(lazyManager));
         if (!oddCounter) {
             primaryCounter = (stateCounter + 17) % 128;

@@ -5,16 +5,16 @@ import android.app.Application;
 import com.telrofen.welcome_sdk.ui.geolocation.GeolocationManager;
 import com.telrofen.welcome_sdk.ui.geolocation.LocationFetcher;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import vw.b_2;
-import vw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides GeolocationManager. Each get() reads the Application and LocationFetcher providers and
  * passes both to the module.
  */
-public final class GeolocationModule_ProvidesGeolocationManagerFactory implements b_2 {
+public final class GeolocationModule_ProvidesGeolocationManagerFactory implements Factory {
     // Counters whose parity decides the branches below
     private static int primaryCounter;
     /**
@@ -22,13 +22,13 @@ public final class GeolocationModule_ProvidesGeolocationManagerFactory implement
      * an odd constant, which flips parity relative to the counter it came from.
      */
     private static int stateCounter = 1;
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
     private final GeolocationModule module;
-    private final a_2<LocationFetcher> locationFetcherProvider;
+    private final Provider<LocationFetcher> locationFetcherProvider;
 
     public GeolocationModule_ProvidesGeolocationManagerFactory(GeolocationModule module,
-                                                               a_2<Application> applicationProvider,
-                                                               a_2<LocationFetcher> locationFetcherProvider) {
+                                                               Provider<Application> applicationProvider,
+                                                               Provider<LocationFetcher> locationFetcherProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.locationFetcherProvider = locationFetcherProvider;
@@ -62,8 +62,8 @@ public final class GeolocationModule_ProvidesGeolocationManagerFactory implement
     }
 
     public static GeolocationModule_ProvidesGeolocationManagerFactory create(
-            GeolocationModule geolocationModule, a_2<Application> provider,
-            a_2<LocationFetcher> provider2) {
+            GeolocationModule geolocationModule, Provider<Application> provider,
+            Provider<LocationFetcher> provider2) {
         GeolocationModule_ProvidesGeolocationManagerFactory geolocationModule_ProvidesGeolocationManagerFactory = new GeolocationModule_ProvidesGeolocationManagerFactory(
                 geolocationModule, provider, provider2);
         stateCounter = (primaryCounter + 95) % 128;
@@ -71,7 +71,7 @@ public final class GeolocationModule_ProvidesGeolocationManagerFactory implement
     }
 
     /**
-     * This is static, so it needs no factory instance. The module's manager goes through d_2.e
+     * This is static, so it needs no factory instance. The module's manager goes through Preconditions.e
      * before it is returned.
      */
     public static GeolocationManager providesGeolocationManager(
@@ -80,7 +80,7 @@ public final class GeolocationModule_ProvidesGeolocationManagerFactory implement
         // With stateCounter 3, 3 + 125 = 128 wraps to 0. The modulo keeps the counter within
         // 0..127.
         primaryCounter = (stateCounter + 125) % 128;
-        GeolocationManager providesGeolocationManager = d_2.e(
+        GeolocationManager providesGeolocationManager = Preconditions.checkNotNullFromProvides(
                 geolocationModule.providesGeolocationManager(application, locationFetcher));
         primaryCounter = (stateCounter + 57) % 128;
         return providesGeolocationManager;

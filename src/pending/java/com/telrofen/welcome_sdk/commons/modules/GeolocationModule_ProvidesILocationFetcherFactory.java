@@ -4,23 +4,23 @@ import android.app.Application;
 
 import com.telrofen.welcome_sdk.ui.geolocation.LocationFetcher;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import vw.b_2;
+import dagger.internal.Factory;
 
 /**
  * Provides LocationFetcher. The result can be null when the module finds neither Google nor Huawei
  * services.
  */
-public final class GeolocationModule_ProvidesILocationFetcherFactory implements b_2 {
+public final class GeolocationModule_ProvidesILocationFetcherFactory implements Factory {
     // Counters whose parity decides the branches below
     private static int primaryCounter = 1;
     private static int stateCounter;
     private final GeolocationModule module;
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
     public GeolocationModule_ProvidesILocationFetcherFactory(GeolocationModule geolocationModule,
-                                                             a_2<Application> provider) {
+                                                             Provider<Application> provider) {
         module = geolocationModule;
         applicationProvider = provider;
     }
@@ -47,7 +47,7 @@ public final class GeolocationModule_ProvidesILocationFetcherFactory implements 
     }
 
     public static GeolocationModule_ProvidesILocationFetcherFactory create(
-            GeolocationModule geolocationModule, a_2<Application> provider) {
+            GeolocationModule geolocationModule, Provider<Application> provider) {
         GeolocationModule_ProvidesILocationFetcherFactory providesILocationFetcherFactory = new GeolocationModule_ProvidesILocationFetcherFactory(
                 geolocationModule, provider);
         stateCounter = (primaryCounter + 15) % 128;

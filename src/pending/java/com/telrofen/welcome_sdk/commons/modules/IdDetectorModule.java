@@ -30,7 +30,7 @@ import resources.RawResources;
 
 import tw.a_2;
 
-import wy.m_2;
+import io.reactivex.Observable;
 
 public class IdDetectorModule {
     private static byte[] keyBytes = null;
@@ -731,11 +731,11 @@ public class IdDetectorModule {
     }
 
     @ApplicationScope
-    public m_2<IdCaptureKitAndroid> providesIdCaptureKitObservable(a_2<IdCaptureKitAndroid> provider) {
+    public Observable<IdCaptureKitAndroid> providesIdCaptureKitObservable(a_2<IdCaptureKitAndroid> provider) {
         int counter = maskState + 61;
         configState = counter % 128;
         int parity = counter % 2;
-        m_2 observable = m_2.fromCallable(() -> loadIdCaptureKit(provider)).subscribeOn(sz.a_2.c())
+        Observable observable = Observable.fromCallable(() -> loadIdCaptureKit(provider)).subscribeOn(sz.a_2.c())
                 .observeOn(yy.a_2.a());
         int doneCounter = maskState + 97;
         configState = doneCounter % 128;

@@ -5,16 +5,16 @@ import android.content.SharedPreferences;
 
 import com.telrofen.recogkitandroid.IdCaptureKitAndroid;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import vw.b_2;
-import vw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides IdCaptureKitAndroid. Each get() reads the Application and SharedPreferences providers
  * and passes both to the module.
  */
-public final class IdDetectorModule_ProvidesIdCaptureKitFactory implements b_2 {
+public final class IdDetectorModule_ProvidesIdCaptureKitFactory implements Factory {
     // Counters whose parity decides the branches below
     private static int primaryCounter;
     /**
@@ -22,12 +22,12 @@ public final class IdDetectorModule_ProvidesIdCaptureKitFactory implements b_2 {
      * which flips parity relative to the source counter.
      */
     private static int stateCounter = 1;
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
     private final IdDetectorModule module;
-    private final a_2<SharedPreferences> sharedPreferencesProvider;
+    private final Provider<SharedPreferences> sharedPreferencesProvider;
 
     public IdDetectorModule_ProvidesIdCaptureKitFactory(IdDetectorModule idDetectorModule,
-                                                        a_2<Application> provider, a_2<SharedPreferences> provider2) {
+                                                        Provider<Application> provider, Provider<SharedPreferences> provider2) {
         module = idDetectorModule;
         applicationProvider = provider;
         sharedPreferencesProvider = provider2;
@@ -56,7 +56,7 @@ public final class IdDetectorModule_ProvidesIdCaptureKitFactory implements b_2 {
     }
 
     public static IdDetectorModule_ProvidesIdCaptureKitFactory create(IdDetectorModule idDetectorModule,
-                                                                      a_2<Application> provider, a_2<SharedPreferences> provider2) {
+                                                                      Provider<Application> provider, Provider<SharedPreferences> provider2) {
         IdDetectorModule_ProvidesIdCaptureKitFactory idDetectorModule_ProvidesIdCaptureKitFactory = new IdDetectorModule_ProvidesIdCaptureKitFactory(
                 idDetectorModule, provider, provider2);
         stateCounter = (primaryCounter + 103) % 128;
@@ -64,7 +64,7 @@ public final class IdDetectorModule_ProvidesIdCaptureKitFactory implements b_2 {
     }
 
     /**
-     * The module's kit passes through d_2.e before it is returned.
+     * The module's kit passes through Preconditions.e before it is returned.
      */
     public static IdCaptureKitAndroid providesIdCaptureKit(
             IdDetectorModule idDetectorModule, Application application,
@@ -72,7 +72,7 @@ public final class IdDetectorModule_ProvidesIdCaptureKitFactory implements b_2 {
         // Continuing: 23 gives 34, and the update below then gives 125. That is odd, so the kit is
         // returned.
         primaryCounter = (stateCounter + 11) % 128;
-        IdCaptureKitAndroid providesIdCaptureKit = d_2.e(
+        IdCaptureKitAndroid providesIdCaptureKit = Preconditions.checkNotNullFromProvides(
                 idDetectorModule.providesIdCaptureKit(application, sharedPreferences));
         stateCounter = (primaryCounter + 91) % 128;
         if (stateCounter % 2 != 0) {

@@ -2,18 +2,18 @@ package com.telrofen.welcome_sdk.commons.modules;
 
 import com.telrofen.recogkitandroid.IdCaptureKitAndroid;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import vw.b_2;
-import vw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import wy.m_2;
+import io.reactivex.Observable;
 
 /**
- * Provides an m_2 of IdCaptureKitAndroid. The kit provider is wrapped with vw.a_2.a, so the module
+ * Provides an Observable of IdCaptureKitAndroid. The kit provider is wrapped with vw.a_2.a, so the module
  * receives a tw.a_2 rather than the raw provider.
  */
-public final class IdDetectorModule_ProvidesIdCaptureKitObservableFactory implements b_2 {
+public final class IdDetectorModule_ProvidesIdCaptureKitObservableFactory implements Factory {
     // Counters whose parity decides the branches below
     private static int primaryCounter = 1;
     /**
@@ -22,10 +22,10 @@ public final class IdDetectorModule_ProvidesIdCaptureKitObservableFactory implem
      */
     private static int securityCounter;
     private final IdDetectorModule module;
-    private final a_2<IdCaptureKitAndroid> idCaptureKitAndroidLazyProvider;
+    private final Provider<IdCaptureKitAndroid> idCaptureKitAndroidLazyProvider;
 
     public IdDetectorModule_ProvidesIdCaptureKitObservableFactory(IdDetectorModule idDetectorModule,
-                                                                  a_2<IdCaptureKitAndroid> provider) {
+                                                                  Provider<IdCaptureKitAndroid> provider) {
         module = idDetectorModule;
         idCaptureKitAndroidLazyProvider = provider;
     }
@@ -33,22 +33,22 @@ public final class IdDetectorModule_ProvidesIdCaptureKitObservableFactory implem
     @Override
     public final Object get() {
         primaryCounter = (securityCounter + 53) % 128;
-        m_2<IdCaptureKitAndroid> createObservable = createObservable();
+        Observable<IdCaptureKitAndroid> createObservable = createObservable();
         primaryCounter = (securityCounter + 37) % 128;
         return createObservable;
     }
 
-    public final m_2<IdCaptureKitAndroid> createObservable() {
+    public final Observable<IdCaptureKitAndroid> createObservable() {
         // Worked example: after get() sets primaryCounter to 53, this gives 116.
         securityCounter = (primaryCounter + 63) % 128;
-        m_2<IdCaptureKitAndroid> createObservable = IdDetectorModule_ProvidesIdCaptureKitObservableFactory.providesIdCaptureKitObservable(
+        Observable<IdCaptureKitAndroid> createObservable = IdDetectorModule_ProvidesIdCaptureKitObservableFactory.providesIdCaptureKitObservable(
                 module, vw.a_2.a(idCaptureKitAndroidLazyProvider));
         primaryCounter = (securityCounter + 19) % 128;
         return createObservable;
     }
 
     public static IdDetectorModule_ProvidesIdCaptureKitObservableFactory create(
-            IdDetectorModule idDetectorModule, a_2<IdCaptureKitAndroid> provider) {
+            IdDetectorModule idDetectorModule, Provider<IdCaptureKitAndroid> provider) {
         IdDetectorModule_ProvidesIdCaptureKitObservableFactory providesIdCaptureKitObservableFactory = new IdDetectorModule_ProvidesIdCaptureKitObservableFactory(
                 idDetectorModule, provider);
         // From the starting securityCounter 0 this gives 75, which is odd, so the factory is
@@ -61,13 +61,13 @@ public final class IdDetectorModule_ProvidesIdCaptureKitObservableFactory implem
         return providesIdCaptureKitObservableFactory;
     }
 
-    public static m_2<IdCaptureKitAndroid> providesIdCaptureKitObservable(
+    public static Observable<IdCaptureKitAndroid> providesIdCaptureKitObservable(
             IdDetectorModule idDetectorModule, tw.a_2<IdCaptureKitAndroid> lazyCaptureKit) {
         // Continuing: 116 + 77 wraps to 65, which is odd. Then 65 + 91 wraps to 28, which is even,
         // so the observable is returned.
         primaryCounter = (securityCounter + 77) % 128;
         boolean evenCounter = primaryCounter % 2 == 0;
-        m_2<IdCaptureKitAndroid> providesIdCaptureKitObservable = d_2.e(
+        Observable<IdCaptureKitAndroid> providesIdCaptureKitObservable = Preconditions.checkNotNullFromProvides(
                 idDetectorModule.providesIdCaptureKitObservable(lazyCaptureKit));
         if (!evenCounter) {
             securityCounter = (primaryCounter + 91) % 128;

@@ -4,21 +4,21 @@ import com.telrofen.welcome_sdk.data.remote.RemoteDataSource;
 import com.telrofen.welcome_sdk.data.remote.api.SmileToOnboardService;
 import com.telrofen.welcome_sdk.data.remote.api.VideoConferenceService;
 
-import providers.Logger2;
+import javax.inject.Provider;
 
-import injection.NullChecks;
-import injection.RecordingEvent;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class IncodeWelcomeRepositoryModule_ProvideRemoteDataSourceFactory implements RecordingEvent {
+public final class IncodeWelcomeRepositoryModule_ProvideRemoteDataSourceFactory implements Factory {
     private static int callIndex = 1;
     private static int nextCallIndex;
     private final IncodeWelcomeRepositoryModule module;
-    private final Logger2<SmileToOnboardService> smileToOnboardServiceProvider;
-    private final Logger2<SmileToOnboardService> smileToOnboardServiceUnsecuredProvider;
-    private final Logger2<VideoConferenceService> videoConferenceServiceProvider;
-    private final Logger2<VideoConferenceService> videoConferenceServiceUnsecuredProvider;
+    private final Provider<SmileToOnboardService> smileToOnboardServiceProvider;
+    private final Provider<SmileToOnboardService> smileToOnboardServiceUnsecuredProvider;
+    private final Provider<VideoConferenceService> videoConferenceServiceProvider;
+    private final Provider<VideoConferenceService> videoConferenceServiceUnsecuredProvider;
 
-    public IncodeWelcomeRepositoryModule_ProvideRemoteDataSourceFactory(IncodeWelcomeRepositoryModule incodeWelcomeRepositoryModule, Logger2<SmileToOnboardService> smileToOnboardServiceProvider, Logger2<VideoConferenceService> videoConferenceServiceProvider, Logger2<SmileToOnboardService> smileToOnboardServiceUnsecuredProvider, Logger2<VideoConferenceService> videoConferenceServiceUnsecuredProvider) {
+    public IncodeWelcomeRepositoryModule_ProvideRemoteDataSourceFactory(IncodeWelcomeRepositoryModule incodeWelcomeRepositoryModule, Provider<SmileToOnboardService> smileToOnboardServiceProvider, Provider<VideoConferenceService> videoConferenceServiceProvider, Provider<SmileToOnboardService> smileToOnboardServiceUnsecuredProvider, Provider<VideoConferenceService> videoConferenceServiceUnsecuredProvider) {
         this.module = incodeWelcomeRepositoryModule;
         this.smileToOnboardServiceProvider = smileToOnboardServiceProvider;
         this.videoConferenceServiceProvider = videoConferenceServiceProvider;
@@ -26,7 +26,7 @@ public final class IncodeWelcomeRepositoryModule_ProvideRemoteDataSourceFactory 
         this.videoConferenceServiceUnsecuredProvider = videoConferenceServiceUnsecuredProvider;
     }
 
-    public static IncodeWelcomeRepositoryModule_ProvideRemoteDataSourceFactory create(IncodeWelcomeRepositoryModule incodeWelcomeRepositoryModule, Logger2<SmileToOnboardService> smileToOnboardServiceProvider, Logger2<VideoConferenceService> videoConferenceServiceProvider, Logger2<SmileToOnboardService> smileToOnboardServiceUnsecuredProvider, Logger2<VideoConferenceService> videoConferenceServiceUnsecuredProvider) {
+    public static IncodeWelcomeRepositoryModule_ProvideRemoteDataSourceFactory create(IncodeWelcomeRepositoryModule incodeWelcomeRepositoryModule, Provider<SmileToOnboardService> smileToOnboardServiceProvider, Provider<VideoConferenceService> videoConferenceServiceProvider, Provider<SmileToOnboardService> smileToOnboardServiceUnsecuredProvider, Provider<VideoConferenceService> videoConferenceServiceUnsecuredProvider) {
         IncodeWelcomeRepositoryModule_ProvideRemoteDataSourceFactory incodeWelcomeRepositoryModule_ProvideRemoteDataSourceFactory = new IncodeWelcomeRepositoryModule_ProvideRemoteDataSourceFactory(incodeWelcomeRepositoryModule, smileToOnboardServiceProvider, videoConferenceServiceProvider, smileToOnboardServiceUnsecuredProvider, videoConferenceServiceUnsecuredProvider);
         int i = nextCallIndex + 41;
         callIndex = i % 128;
@@ -38,7 +38,7 @@ public final class IncodeWelcomeRepositoryModule_ProvideRemoteDataSourceFactory 
         int i = callIndex + 1;
         nextCallIndex = i % 128;
         int i2 = i % 2;
-        RemoteDataSource remoteDataSource = NullChecks.checkNotNull(incodeWelcomeRepositoryModule.provideRemoteDataSource(smileToOnboardService, videoConferenceService, smileToOnboardService2, videoConferenceService2));
+        RemoteDataSource remoteDataSource = Preconditions.checkNotNull(incodeWelcomeRepositoryModule.provideRemoteDataSource(smileToOnboardService, videoConferenceService, smileToOnboardService2, videoConferenceService2));
         int i3 = nextCallIndex + 101;
         callIndex = i3 % 128;
         int i4 = i3 % 2;

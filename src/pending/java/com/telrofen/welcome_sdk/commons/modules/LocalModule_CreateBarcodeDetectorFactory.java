@@ -4,28 +4,28 @@ import android.app.Application;
 
 import detection.BarcodeDetector;
 
-import provider.Logger2;
+import javax.inject.Provider;
 
-import factory.RecordingEvent;
-import factory.Checks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a BarcodeDetector through LocalModule, taking the Application from applicationProvider on
  * each call.
  */
-public final class LocalModule_CreateBarcodeDetectorFactory implements RecordingEvent {
+public final class LocalModule_CreateBarcodeDetectorFactory implements Factory {
     // Counters driving the parity checks below
     private static int counterA = 0;
     private static int counterB = 1;
     private final LocalModule module;
-    private final Logger2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public LocalModule_CreateBarcodeDetectorFactory(LocalModule module, Logger2<Application> applicationProvider) {
+    public LocalModule_CreateBarcodeDetectorFactory(LocalModule module, Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
 
-    public static LocalModule_CreateBarcodeDetectorFactory create(LocalModule module, Logger2<Application> applicationProvider) {
+    public static LocalModule_CreateBarcodeDetectorFactory create(LocalModule module, Provider<Application> applicationProvider) {
         LocalModule_CreateBarcodeDetectorFactory localModule_CreateBarcodeDetectorFactory = new LocalModule_CreateBarcodeDetectorFactory(module, applicationProvider);
         int i10 = counterB;
         // The XOR plus the shifted AND sums to i10 + 123, so the starting counterB of 1 gives 124.
@@ -45,8 +45,8 @@ public final class LocalModule_CreateBarcodeDetectorFactory implements Recording
         int i12 = ((i10 & 5) << 1) + i11;
         counterB = i12 % 128;
         char c10 = i12 % 2 == 0 ? (char) 14 : '\t';
-        // The module result passes through Checks.checkNotNull before any parity branch is taken.
-        BarcodeDetector barcodeDetectorCheckNotNull = Checks.checkNotNull(instance.createBarcodeDetector(application));
+        // The module result passes through Preconditions.checkNotNull before any parity branch is taken.
+        BarcodeDetector barcodeDetectorCheckNotNull = Preconditions.checkNotNull(instance.createBarcodeDetector(application));
         if (c10 != 14) {
             return barcodeDetectorCheckNotNull;
         }

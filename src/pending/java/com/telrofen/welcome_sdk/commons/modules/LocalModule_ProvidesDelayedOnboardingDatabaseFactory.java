@@ -4,28 +4,28 @@ import android.app.Application;
 
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase;
 
-import provider.Logger2;
+import javax.inject.Provider;
 
-import factory.RecordingEvent;
-import factory.Checks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the DelayedOnboardingDatabase from LocalModule, using the Application taken from
  * applicationProvider.
  */
-public final class LocalModule_ProvidesDelayedOnboardingDatabaseFactory implements RecordingEvent {
+public final class LocalModule_ProvidesDelayedOnboardingDatabaseFactory implements Factory {
     // Counters driving the parity checks below
     private static int counterA = 1;
     private static int counterB = 0;
     private final LocalModule module;
-    private final Logger2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public LocalModule_ProvidesDelayedOnboardingDatabaseFactory(LocalModule module, Logger2<Application> applicationProvider) {
+    public LocalModule_ProvidesDelayedOnboardingDatabaseFactory(LocalModule module, Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
 
-    public static LocalModule_ProvidesDelayedOnboardingDatabaseFactory create(LocalModule module, Logger2<Application> applicationProvider) {
+    public static LocalModule_ProvidesDelayedOnboardingDatabaseFactory create(LocalModule module, Provider<Application> applicationProvider) {
         LocalModule_ProvidesDelayedOnboardingDatabaseFactory localModule_ProvidesDelayedOnboardingDatabaseFactory = new LocalModule_ProvidesDelayedOnboardingDatabaseFactory(module, applicationProvider);
         // With counterA at its starting value of 1, this gives 78, which is even, so counterB
         // becomes 78.
@@ -43,7 +43,7 @@ public final class LocalModule_ProvidesDelayedOnboardingDatabaseFactory implemen
         int i10 = counterA + 97;
         counterB = i10 % 128;
         boolean z10 = i10 % 2 == 0;
-        DelayedOnboardingDatabase delayedOnboardingDatabaseCheckNotNull = Checks.checkNotNull(instance.providesDelayedOnboardingDatabase(application));
+        DelayedOnboardingDatabase delayedOnboardingDatabaseCheckNotNull = Preconditions.checkNotNull(instance.providesDelayedOnboardingDatabase(application));
         if (!z10) {
             throw null;
         }

@@ -3,28 +3,28 @@ package com.telrofen.welcome_sdk.commons.modules;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import provider.Logger2;
+import javax.inject.Provider;
 
-import factory.RecordingEvent;
-import factory.Checks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the user SharedPreferences from LocalModule, using the Application taken from
  * applicationProvider.
  */
-public final class LocalModule_ProvidesUserSharedPreferencesFactory implements RecordingEvent {
+public final class LocalModule_ProvidesUserSharedPreferencesFactory implements Factory {
     // Counters driving the parity checks below
     private static int counterA = 0;
     private static int counterB = 1;
     private final LocalModule module;
-    private final Logger2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public LocalModule_ProvidesUserSharedPreferencesFactory(LocalModule module, Logger2<Application> applicationProvider) {
+    public LocalModule_ProvidesUserSharedPreferencesFactory(LocalModule module, Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
 
-    public static LocalModule_ProvidesUserSharedPreferencesFactory create(LocalModule module, Logger2<Application> applicationProvider) {
+    public static LocalModule_ProvidesUserSharedPreferencesFactory create(LocalModule module, Provider<Application> applicationProvider) {
         LocalModule_ProvidesUserSharedPreferencesFactory localModule_ProvidesUserSharedPreferencesFactory = new LocalModule_ProvidesUserSharedPreferencesFactory(module, applicationProvider);
         // With counterA at its starting value of 0, this gives 97, so counterB becomes 97. The
         // parity in i11 is never read.
@@ -39,7 +39,7 @@ public final class LocalModule_ProvidesUserSharedPreferencesFactory implements R
         counterA = i10 % 128;
         // The parity is taken before the module call, so the preferences are always fetched first.
         boolean z10 = i10 % 2 == 0;
-        SharedPreferences sharedPreferences = Checks.checkNotNull(localModule.providesUserSharedPreferences(application));
+        SharedPreferences sharedPreferences = Preconditions.checkNotNull(localModule.providesUserSharedPreferences(application));
         if (z10) {
             int i11 = counterB + 83;
             counterA = i11 % 128;

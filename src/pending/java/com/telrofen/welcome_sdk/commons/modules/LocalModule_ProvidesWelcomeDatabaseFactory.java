@@ -4,28 +4,28 @@ import android.app.Application;
 
 import com.telrofen.welcome_sdk.data.local.db.WelcomeDatabase;
 
-import provider.Logger2;
+import javax.inject.Provider;
 
-import factory.RecordingEvent;
-import factory.Checks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the WelcomeDatabase from LocalModule, using the Application taken from
  * applicationProvider.
  */
-public final class LocalModule_ProvidesWelcomeDatabaseFactory implements RecordingEvent {
+public final class LocalModule_ProvidesWelcomeDatabaseFactory implements Factory {
     // Counters driving the parity checks below
     private static int counterA = 0;
     private static int counterB = 1;
     private final LocalModule module;
-    private final Logger2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public LocalModule_ProvidesWelcomeDatabaseFactory(LocalModule module, Logger2<Application> applicationProvider) {
+    public LocalModule_ProvidesWelcomeDatabaseFactory(LocalModule module, Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
 
-    public static LocalModule_ProvidesWelcomeDatabaseFactory create(LocalModule module, Logger2<Application> applicationProvider) {
+    public static LocalModule_ProvidesWelcomeDatabaseFactory create(LocalModule module, Provider<Application> applicationProvider) {
         LocalModule_ProvidesWelcomeDatabaseFactory localModule_ProvidesWelcomeDatabaseFactory = new LocalModule_ProvidesWelcomeDatabaseFactory(module, applicationProvider);
         // This sums to counterA + 3, so the starting 0 gives 3, which is odd and returns the new
         // factory.
@@ -43,8 +43,8 @@ public final class LocalModule_ProvidesWelcomeDatabaseFactory implements Recordi
         int i10 = (counterB & 113) + (counterB | 113);
         counterA = i10 % 128;
         boolean z10 = i10 % 2 != 0;
-        // The module result passes through Checks.checkNotNull before z10 is consulted.
-        WelcomeDatabase welcomeDatabaseCheckNotNull = Checks.checkNotNull(localModule.providesWelcomeDatabase(application));
+        // The module result passes through Preconditions.checkNotNull before z10 is consulted.
+        WelcomeDatabase welcomeDatabaseCheckNotNull = Preconditions.checkNotNull(localModule.providesWelcomeDatabase(application));
         if (z10) {
             try {
                 int i11 = 97 / 0;

@@ -25,7 +25,7 @@ import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import n40.n_2;
+import okhttp3.OkHttpClient;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -158,7 +158,7 @@ public class NetworkModule {
     }
 
     @NonNull
-    private w createRetrofit(n_2 httpClient, String url) {
+    private w createRetrofit(OkHttpClient httpClient, String url) {
         return new w.b_2()
                 .c(StringUtils.addTrailingSlash(url))
                 .a(g_2.d())
@@ -166,7 +166,7 @@ public class NetworkModule {
                 .e();
     }
 
-    public n_2.a_2 getDefaultOkHttpBuilder(
+    public OkHttpClient.a_2 getDefaultOkHttpBuilder(
             DownloadProgressInterceptor downloadProgressInterceptor,
             E2EEInterceptor e2EEInterceptor,
             HttpLoggingInterceptor loggingInterceptor,
@@ -174,7 +174,7 @@ public class NetworkModule {
             ConnectivityInterceptor connectivityInterceptor,
             SSLConfig sslConfig) {
 
-        n_2.a_2 builder = new n_2.a_2();
+        OkHttpClient.a_2 builder = new OkHttpClient.a_2();
 
         if (enableLogging) {
             builder.a(loggingInterceptor);
@@ -216,14 +216,14 @@ public class NetworkModule {
         return NetworkServiceProvider.createLoggingInterceptor();
     }
 
-    public n_2 providesOkHttpClient(DownloadProgressInterceptor downloadProgressInterceptor,
+    public OkHttpClient providesOkHttpClient(DownloadProgressInterceptor downloadProgressInterceptor,
                                     E2EEInterceptor e2EEInterceptor,
                                     HttpLoggingInterceptor loggingInterceptor,
                                     AuthenticationInterceptor authenticationInterceptor,
                                     ConnectivityInterceptor connectivityInterceptor,
                                     SSLConfig sslConfig,
                                     SSLPinningErrorInterceptor SSLInterceptor) {
-        n_2.a_2 builder = getDefaultOkHttpBuilder(
+        OkHttpClient.a_2 builder = getDefaultOkHttpBuilder(
                 downloadProgressInterceptor,
                 e2EEInterceptor,
                 loggingInterceptor,
@@ -235,14 +235,14 @@ public class NetworkModule {
         return builder.b();
     }
 
-    public n_2 providesOkHttpClientUnsecured(DownloadProgressInterceptor downloadProgressInterceptor,
+    public OkHttpClient providesOkHttpClientUnsecured(DownloadProgressInterceptor downloadProgressInterceptor,
                                              E2EEInterceptor e2EEInterceptor,
                                              HttpLoggingInterceptor loggingInterceptor,
                                              AuthenticationInterceptor authenticationInterceptor,
                                              ConnectivityInterceptor connectivityInterceptor,
                                              SSLConfig sslConfig,
                                              SSLPinningErrorInterceptor SSLInterceptor) {
-        n_2.a_2 builder = getDefaultOkHttpBuilder(
+        OkHttpClient.a_2 builder = getDefaultOkHttpBuilder(
                 downloadProgressInterceptor,
                 e2EEInterceptor,
                 loggingInterceptor,
@@ -254,11 +254,11 @@ public class NetworkModule {
         return builder.b();
     }
 
-    public w providesRetrofitApi(n_2 client) {
+    public w providesRetrofitApi(OkHttpClient client) {
         return createRetrofit(client, Constants.BASE_URL);
     }
 
-    public w providesRetrofitApiUnsecured(n_2 client) {
+    public w providesRetrofitApiUnsecured(OkHttpClient client) {
         return createRetrofit(client, Constants.BASE_URL);
     }
 

@@ -4,14 +4,14 @@ import com.telrofen.welcome_sdk.data.remote.ProgressState;
 
 import io.reactivex.subjects.PublishSubject;
 
-import vw.b_2;
-import vw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds one NetworkModule for its lifetime and asks it for the bus on every get(). A null module
  * fails with NullPointerException only at that point.
  */
-public final class NetworkModule_ProvidesDownloadProgressBusFactory implements b_2 {
+public final class NetworkModule_ProvidesDownloadProgressBusFactory implements Factory {
   private final NetworkModule module;
 
   public NetworkModule_ProvidesDownloadProgressBusFactory(NetworkModule module) {
@@ -29,7 +29,7 @@ public final class NetworkModule_ProvidesDownloadProgressBusFactory implements b
 
   public static PublishSubject<ProgressState> providesDownloadProgressBus(
       NetworkModule instance) {
-    return d_2.e(
+    return Preconditions.checkNotNullFromProvides(
         instance.providesDownloadProgressBus());
   }
 }

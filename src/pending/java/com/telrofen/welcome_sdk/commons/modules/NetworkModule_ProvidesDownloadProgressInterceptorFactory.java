@@ -5,22 +5,22 @@ import com.telrofen.welcome_sdk.data.remote.ProgressState;
 
 import io.reactivex.subjects.PublishSubject;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import vw.b_2;
-import vw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the interceptor from NetworkModule and the bus, which is read from its provider on each
  * get().
  */
-public final class NetworkModule_ProvidesDownloadProgressInterceptorFactory implements b_2 {
+public final class NetworkModule_ProvidesDownloadProgressInterceptorFactory implements Factory {
   private final NetworkModule module;
 
-  private final a_2<PublishSubject<ProgressState>> downloadProgressBusProvider;
+  private final Provider<PublishSubject<ProgressState>> downloadProgressBusProvider;
 
   public NetworkModule_ProvidesDownloadProgressInterceptorFactory(NetworkModule module,
-      a_2<PublishSubject<ProgressState>> downloadProgressBusProvider) {
+      Provider<PublishSubject<ProgressState>> downloadProgressBusProvider) {
     this.module = module;
     this.downloadProgressBusProvider = downloadProgressBusProvider;
   }
@@ -32,7 +32,7 @@ public final class NetworkModule_ProvidesDownloadProgressInterceptorFactory impl
 
   public static NetworkModule_ProvidesDownloadProgressInterceptorFactory create(
       NetworkModule module,
-      a_2<PublishSubject<ProgressState>> downloadProgressBusProvider) {
+      Provider<PublishSubject<ProgressState>> downloadProgressBusProvider) {
     return new NetworkModule_ProvidesDownloadProgressInterceptorFactory(module, downloadProgressBusProvider);
   }
 
@@ -42,7 +42,7 @@ public final class NetworkModule_ProvidesDownloadProgressInterceptorFactory impl
    */
   public static DownloadProgressInterceptor providesDownloadProgressInterceptor(
       NetworkModule instance, PublishSubject<ProgressState> downloadProgressBus) {
-    return d_2.e(
+    return Preconditions.checkNotNullFromProvides(
         instance.providesDownloadProgressInterceptor(downloadProgressBus));
   }
 }

@@ -2,14 +2,14 @@ package com.telrofen.welcome_sdk.commons.modules;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import vw.b_2;
-import vw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependency besides NetworkModule, so each get() goes straight to
  * providesLoggingInterceptor without reading any provider.
  */
-public final class NetworkModule_ProvidesLoggingInterceptorFactory implements b_2 {
+public final class NetworkModule_ProvidesLoggingInterceptorFactory implements Factory {
   private final NetworkModule module;
 
   public NetworkModule_ProvidesLoggingInterceptorFactory(NetworkModule module) {
@@ -26,7 +26,7 @@ public final class NetworkModule_ProvidesLoggingInterceptorFactory implements b_
   }
 
   public static HttpLoggingInterceptor providesLoggingInterceptor(NetworkModule instance) {
-    return d_2.e(
+    return Preconditions.checkNotNullFromProvides(
         instance.providesLoggingInterceptor());
   }
 }

@@ -1,25 +1,25 @@
 package com.telrofen.welcome_sdk.commons.modules;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import n40.n_2;
+import okhttp3.OkHttpClient;
 
 import s60.w;
 
-import vw.b_2;
-import vw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the API object from whichever client okHttpClientProvider yields. Nothing here ties it to
  * the secured client; that depends on what is passed to create().
  */
-public final class NetworkModule_ProvidesRetrofitApiFactory implements b_2 {
+public final class NetworkModule_ProvidesRetrofitApiFactory implements Factory {
   private final NetworkModule module;
 
-  private final a_2<n_2> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   public NetworkModule_ProvidesRetrofitApiFactory(NetworkModule module,
-      a_2<n_2> okHttpClientProvider) {
+      Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
   }
@@ -30,13 +30,13 @@ public final class NetworkModule_ProvidesRetrofitApiFactory implements b_2 {
   }
 
   public static NetworkModule_ProvidesRetrofitApiFactory create(NetworkModule module,
-      a_2<n_2> okHttpClientProvider) {
+      Provider<OkHttpClient> okHttpClientProvider) {
     return new NetworkModule_ProvidesRetrofitApiFactory(module, okHttpClientProvider);
   }
 
   public static w providesRetrofitApi(NetworkModule instance,
-      n_2 okHttpClient) {
-    return d_2.e(
+      OkHttpClient okHttpClient) {
+    return Preconditions.checkNotNullFromProvides(
         instance.providesRetrofitApi(okHttpClient));
   }
 }

@@ -1,26 +1,26 @@
 package com.telrofen.welcome_sdk.commons.modules;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import n40.n_2;
+import okhttp3.OkHttpClient;
 
 import s60.w;
 
-import vw.b_2;
-import vw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Same shape as NetworkModule_ProvidesRetrofitApiFactory, but it calls
  * providesRetrofitApiUnsecured. The client is whatever okHttpClientProvider returns, so pairing it
  * with the unsecured client rests on the caller of create().
  */
-public final class NetworkModule_ProvidesRetrofitApiUnsecuredFactory implements b_2 {
+public final class NetworkModule_ProvidesRetrofitApiUnsecuredFactory implements Factory {
   private final NetworkModule module;
 
-  private final a_2<n_2> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   public NetworkModule_ProvidesRetrofitApiUnsecuredFactory(NetworkModule module,
-      a_2<n_2> okHttpClientProvider) {
+      Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
   }
@@ -31,13 +31,13 @@ public final class NetworkModule_ProvidesRetrofitApiUnsecuredFactory implements 
   }
 
   public static NetworkModule_ProvidesRetrofitApiUnsecuredFactory create(NetworkModule module,
-      a_2<n_2> okHttpClientProvider) {
+      Provider<OkHttpClient> okHttpClientProvider) {
     return new NetworkModule_ProvidesRetrofitApiUnsecuredFactory(module, okHttpClientProvider);
   }
 
   public static w providesRetrofitApiUnsecured(
-      NetworkModule instance, n_2 okHttpClient) {
-    return d_2.e(
+      NetworkModule instance, OkHttpClient okHttpClient) {
+    return Preconditions.checkNotNullFromProvides(
         instance.providesRetrofitApiUnsecured(okHttpClient));
   }
 }

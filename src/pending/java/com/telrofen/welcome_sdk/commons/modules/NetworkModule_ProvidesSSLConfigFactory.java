@@ -2,13 +2,13 @@ package com.telrofen.welcome_sdk.commons.modules;
 
 import com.telrofen.welcome_sdk.IncodeWelcome;
 
-import vw.b_2;
+import dagger.internal.Factory;
 
 /**
  * Factory that hands out the SSL config of the NetworkModule it was built with. It stores no
  * config of its own and asks the module again on each call.
  */
-public final class NetworkModule_ProvidesSSLConfigFactory implements b_2 {
+public final class NetworkModule_ProvidesSSLConfigFactory implements Factory {
     // Counters driving the obfuscated control flow
     private static int firstCounter = 0;
     private static int secondCounter = 1;

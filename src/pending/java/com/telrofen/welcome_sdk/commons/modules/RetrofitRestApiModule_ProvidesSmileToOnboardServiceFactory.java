@@ -2,25 +2,25 @@ package com.telrofen.welcome_sdk.commons.modules;
 
 import com.telrofen.welcome_sdk.data.remote.api.SmileToOnboardService;
 
-import l00.a_2;
+import javax.inject.Provider;
 
 import s60.w;
 
-import vw.b_2;
-import vw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for SmileToOnboardService. It keeps the module and a provider of the Retrofit client,
  * and fetches the client only when a service is requested.
  */
-public final class RetrofitRestApiModule_ProvidesSmileToOnboardServiceFactory implements b_2 {
+public final class RetrofitRestApiModule_ProvidesSmileToOnboardServiceFactory implements Factory {
     // Counters driving the obfuscated control flow
     private static int firstCounter = 0;
     private static int secondCounter = 1;
     private final RetrofitRestApiModule module;
-    private final a_2<w> retrofitProvider;
+    private final Provider<w> retrofitProvider;
 
-    public RetrofitRestApiModule_ProvidesSmileToOnboardServiceFactory(RetrofitRestApiModule retrofitRestApiModule, a_2<w> retrofitProvider) {
+    public RetrofitRestApiModule_ProvidesSmileToOnboardServiceFactory(RetrofitRestApiModule retrofitRestApiModule, Provider<w> retrofitProvider) {
         this.module = retrofitRestApiModule;
         this.retrofitProvider = retrofitProvider;
     }
@@ -29,7 +29,7 @@ public final class RetrofitRestApiModule_ProvidesSmileToOnboardServiceFactory im
      * A fresh factory is built each time. With firstCounter at its starting 0, secondCounter
      * becomes 0 + 47 = 47.
      */
-    public static RetrofitRestApiModule_ProvidesSmileToOnboardServiceFactory create(RetrofitRestApiModule retrofitRestApiModule, a_2<w> retrofitProvider) {
+    public static RetrofitRestApiModule_ProvidesSmileToOnboardServiceFactory create(RetrofitRestApiModule retrofitRestApiModule, Provider<w> retrofitProvider) {
         RetrofitRestApiModule_ProvidesSmileToOnboardServiceFactory retrofitRestApiModule_ProvidesSmileToOnboardServiceFactory = new RetrofitRestApiModule_ProvidesSmileToOnboardServiceFactory(retrofitRestApiModule, retrofitProvider);
         int random1 = firstCounter + 47;
         secondCounter = random1 % 128;
@@ -38,14 +38,14 @@ public final class RetrofitRestApiModule_ProvidesSmileToOnboardServiceFactory im
     }
 
     /**
-     * Static path used by provideService. It passes the module's result through d_2.e before
+     * Static path used by provideService. It passes the module's result through Preconditions.e before
      * returning it.
      */
     public static SmileToOnboardService providesSmileToOnboardService(RetrofitRestApiModule retrofitRestApiModule, w retrofitClient) {
         int random1 = firstCounter + 107;
         secondCounter = random1 % 128;
         int random2 = random1 % 2;
-        SmileToOnboardService providesSmileToOnboardService = d_2.e(retrofitRestApiModule.providesSmileToOnboardService(retrofitClient));
+        SmileToOnboardService providesSmileToOnboardService = Preconditions.checkNotNullFromProvides(retrofitRestApiModule.providesSmileToOnboardService(retrofitClient));
         int random3 = secondCounter + 111;
         firstCounter = random3 % 128;
         if (random3 % 2 == 0) {
@@ -59,7 +59,7 @@ public final class RetrofitRestApiModule_ProvidesSmileToOnboardServiceFactory im
     }
 
     /**
-     * Returns the same object provideService builds, typed as Object to match b_2.
+     * Returns the same object provideService builds, typed as Object to match Factory.
      */
     @Override
     public final Object get() {

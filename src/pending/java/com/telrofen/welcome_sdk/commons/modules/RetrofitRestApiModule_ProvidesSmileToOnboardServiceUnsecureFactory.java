@@ -2,30 +2,30 @@ package com.telrofen.welcome_sdk.commons.modules;
 
 import com.telrofen.welcome_sdk.data.remote.api.SmileToOnboardService;
 
-import l00.a_2;
+import javax.inject.Provider;
 
 import s60.w;
 
-import vw.b_2;
-import vw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the unsecure SmileToOnboardService. It has the same shape as the secure factory but
  * calls the module's unsecure method.
  */
-public final class RetrofitRestApiModule_ProvidesSmileToOnboardServiceUnsecureFactory implements b_2 {
+public final class RetrofitRestApiModule_ProvidesSmileToOnboardServiceUnsecureFactory implements Factory {
     // Counters driving the obfuscated control flow
     private static int firstCounter = 1;
     private static int secondCounter = 0;
     private final RetrofitRestApiModule module;
-    private final a_2<w> retrofitProvider;
+    private final Provider<w> retrofitProvider;
 
-    public RetrofitRestApiModule_ProvidesSmileToOnboardServiceUnsecureFactory(RetrofitRestApiModule retrofitRestApiModule, a_2<w> retrofitProvider) {
+    public RetrofitRestApiModule_ProvidesSmileToOnboardServiceUnsecureFactory(RetrofitRestApiModule retrofitRestApiModule, Provider<w> retrofitProvider) {
         this.module = retrofitRestApiModule;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static RetrofitRestApiModule_ProvidesSmileToOnboardServiceUnsecureFactory create(RetrofitRestApiModule retrofitRestApiModule, a_2<w> retrofitProvider) {
+    public static RetrofitRestApiModule_ProvidesSmileToOnboardServiceUnsecureFactory create(RetrofitRestApiModule retrofitRestApiModule, Provider<w> retrofitProvider) {
         RetrofitRestApiModule_ProvidesSmileToOnboardServiceUnsecureFactory retrofitRestApiModule_ProvidesSmileToOnboardServiceUnsecureFactory = new RetrofitRestApiModule_ProvidesSmileToOnboardServiceUnsecureFactory(retrofitRestApiModule, retrofitProvider);
         int random1 = firstCounter + 63;
         secondCounter = random1 % 128;
@@ -50,7 +50,7 @@ public final class RetrofitRestApiModule_ProvidesSmileToOnboardServiceUnsecureFa
         boolean isOdd = random1 % 2 != 0;
         // The module is called before either branch, so it runs whichever way the parity test
         // goes.
-        SmileToOnboardService providesSmileToOnboardServiceUnsecure = d_2.e(retrofitRestApiModule.providesSmileToOnboardServiceUnsecure(retrofitClient));
+        SmileToOnboardService providesSmileToOnboardServiceUnsecure = Preconditions.checkNotNullFromProvides(retrofitRestApiModule.providesSmileToOnboardServiceUnsecure(retrofitClient));
         if (isOdd) {
             int random2 = firstCounter + 67;
             secondCounter = random2 % 128;

@@ -2,30 +2,30 @@ package com.telrofen.welcome_sdk.commons.modules;
 
 import com.telrofen.welcome_sdk.data.remote.api.VideoConferenceService;
 
-import l00.a_2;
+import javax.inject.Provider;
 
 import s60.w;
 
-import vw.b_2;
-import vw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for VideoConferenceService. It holds the module and a Retrofit client provider and
  * builds the service on request.
  */
-public final class RetrofitRestApiModule_ProvidesVideoConferenceServiceFactory implements b_2 {
+public final class RetrofitRestApiModule_ProvidesVideoConferenceServiceFactory implements Factory {
     // Counters driving the obfuscated control flow
     private static int firstCounter = 0;
     private static int secondCounter = 1;
     private final RetrofitRestApiModule module;
-    private final a_2<w> retrofitProvider;
+    private final Provider<w> retrofitProvider;
 
-    public RetrofitRestApiModule_ProvidesVideoConferenceServiceFactory(RetrofitRestApiModule retrofitRestApiModule, a_2<w> retrofitProvider) {
+    public RetrofitRestApiModule_ProvidesVideoConferenceServiceFactory(RetrofitRestApiModule retrofitRestApiModule, Provider<w> retrofitProvider) {
         this.module = retrofitRestApiModule;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static RetrofitRestApiModule_ProvidesVideoConferenceServiceFactory create(RetrofitRestApiModule retrofitRestApiModule, a_2<w> retrofitProvider) {
+    public static RetrofitRestApiModule_ProvidesVideoConferenceServiceFactory create(RetrofitRestApiModule retrofitRestApiModule, Provider<w> retrofitProvider) {
         RetrofitRestApiModule_ProvidesVideoConferenceServiceFactory retrofitRestApiModule_ProvidesVideoConferenceServiceFactory = new RetrofitRestApiModule_ProvidesVideoConferenceServiceFactory(retrofitRestApiModule, retrofitProvider);
         int random1 = secondCounter + 121;
         firstCounter = random1 % 128;
@@ -47,7 +47,7 @@ public final class RetrofitRestApiModule_ProvidesVideoConferenceServiceFactory i
         int random1 = secondCounter + 23;
         firstCounter = random1 % 128;
         int random2 = random1 % 2;
-        VideoConferenceService providesVideoConferenceService = d_2.e(retrofitRestApiModule.providesVideoConferenceService(retrofitClient));
+        VideoConferenceService providesVideoConferenceService = Preconditions.checkNotNullFromProvides(retrofitRestApiModule.providesVideoConferenceService(retrofitClient));
         int random3 = secondCounter + 113;
         firstCounter = random3 % 128;
         int random4 = random3 % 2;

@@ -2,25 +2,25 @@ package com.telrofen.welcome_sdk.commons.modules;
 
 import com.telrofen.welcome_sdk.data.remote.api.VideoConferenceService;
 
-import l00.a_2;
+import javax.inject.Provider;
 
 import s60.w;
 
-import vw.b_2;
-import vw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the unsecure VideoConferenceService, built on the module's unsecure method and a
  * provider of the Retrofit client.
  */
-public final class RetrofitRestApiModule_ProvidesVideoConferenceServiceUnsecureFactory implements b_2 {
+public final class RetrofitRestApiModule_ProvidesVideoConferenceServiceUnsecureFactory implements Factory {
     // Counters driving the obfuscated control flow
     private static int firstCounter = 0;
     private static int secondCounter = 1;
     private final RetrofitRestApiModule module;
-    private final a_2<w> retrofitProvider;
+    private final Provider<w> retrofitProvider;
 
-    public RetrofitRestApiModule_ProvidesVideoConferenceServiceUnsecureFactory(RetrofitRestApiModule retrofitRestApiModule, a_2<w> retrofitProvider) {
+    public RetrofitRestApiModule_ProvidesVideoConferenceServiceUnsecureFactory(RetrofitRestApiModule retrofitRestApiModule, Provider<w> retrofitProvider) {
         this.module = retrofitRestApiModule;
         this.retrofitProvider = retrofitProvider;
     }
@@ -29,7 +29,7 @@ public final class RetrofitRestApiModule_ProvidesVideoConferenceServiceUnsecureF
      * With secondCounter at its starting 1, random1 is 1 + 69 = 70, which is even, so create
      * returns directly.
      */
-    public static RetrofitRestApiModule_ProvidesVideoConferenceServiceUnsecureFactory create(RetrofitRestApiModule retrofitRestApiModule, a_2<w> retrofitProvider) {
+    public static RetrofitRestApiModule_ProvidesVideoConferenceServiceUnsecureFactory create(RetrofitRestApiModule retrofitRestApiModule, Provider<w> retrofitProvider) {
         RetrofitRestApiModule_ProvidesVideoConferenceServiceUnsecureFactory retrofitRestApiModule_ProvidesVideoConferenceServiceUnsecureFactory = new RetrofitRestApiModule_ProvidesVideoConferenceServiceUnsecureFactory(retrofitRestApiModule, retrofitProvider);
         int random1 = secondCounter + 69;
         firstCounter = random1 % 128;
@@ -45,14 +45,14 @@ public final class RetrofitRestApiModule_ProvidesVideoConferenceServiceUnsecureF
     }
 
     /**
-     * The counter updates never touch the returned value. The service is exactly what d_2.e gives
+     * The counter updates never touch the returned value. The service is exactly what Preconditions.e gives
      * back for the module's result.
      */
     public static VideoConferenceService providesVideoConferenceServiceUnsecure(RetrofitRestApiModule retrofitRestApiModule, w retrofitClient) {
         int random1 = firstCounter + 19;
         secondCounter = random1 % 128;
         int random2 = random1 % 2;
-        VideoConferenceService providesVideoConferenceServiceUnsecure = d_2.e(retrofitRestApiModule.providesVideoConferenceServiceUnsecure(retrofitClient));
+        VideoConferenceService providesVideoConferenceServiceUnsecure = Preconditions.checkNotNullFromProvides(retrofitRestApiModule.providesVideoConferenceServiceUnsecure(retrofitClient));
         int random3 = secondCounter + 81;
         firstCounter = random3 % 128;
         int random4 = random3 % 2;

@@ -20,7 +20,7 @@ import java.lang.reflect.Method;
 import java.util.Map;
 
 import wy.g_2;
-import wy.r_2;
+import io.reactivex.ObservableSource;
 import wy.s_2;
 
 public class ObservableTransformers {
@@ -41,7 +41,7 @@ public class ObservableTransformers {
         charKey = -1981027792;
     }
 
-    public static <T> s_2<T, T> ofValve(r_2<Boolean> observable) {
+    public static <T> s_2<T, T> ofValve(ObservableSource<Boolean> observable) {
         int i = callCount + 111;
         callFlag = i % 128;
         if ((i % 2 == 0 ? 0 : 1) == 1) {
@@ -55,7 +55,7 @@ public class ObservableTransformers {
         }
     }
 
-    private static <T> s_2<T, T> ofValve(r_2<Boolean> observable, int bufferSize) {
+    private static <T> s_2<T, T> ofValve(ObservableSource<Boolean> observable, int bufferSize) {
         float complexToFloat = TypedValue.complexToFloat(0);
         int offset = (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 171;
         int length = 13 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);

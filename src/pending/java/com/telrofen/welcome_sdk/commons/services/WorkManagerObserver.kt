@@ -19,7 +19,7 @@ import com.telrofen.welcome_sdk.DecodeState
 import java.lang.reflect.Method
 import java.util.UUID
 
-import wy.m_2
+import io.reactivex.Observable
 import wy.o_2
 
 object WorkManagerObserver {
@@ -32,7 +32,7 @@ object WorkManagerObserver {
     private val methodNameBytes = byteArrayOf()
 
     @JvmStatic
-    fun observeState(workManager: WorkManager, workRequestId: UUID): m_2<WorkInfo> {
+    fun observeState(workManager: WorkManager, workRequestId: UUID): Observable<WorkInfo> {
         val query = WorkQuery.Builder.fromIds(listOf(workRequestId))
             .addStates(listOf(
                 WorkInfo.State.ENQUEUED,
@@ -44,7 +44,7 @@ object WorkManagerObserver {
             )
             ).build()
 
-        return m_2.create { emitter ->
+        return Observable.create { emitter ->
             subscribe(workManager, query, workRequestId, emitter)
         }
     }

@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.telrofen.welcome_sdk.commons.utils.BitmapUtils;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import resources.SdkColors;
 
@@ -83,7 +83,7 @@ public class SignatureView extends View {
         strokePaint = new Paint();
         strokePaint.setAntiAlias(true);
         strokePaint.setDither(true);
-        strokePaint.setColor(ContextColors.getColor(context, SdkColors.onboard_sdk_SignatureInk));
+        strokePaint.setColor(ContextCompat.getColor(context, SdkColors.onboard_sdk_SignatureInk));
         strokePaint.setStyle(Paint.Style.STROKE);
         strokePaint.setStrokeJoin(Paint.Join.ROUND);
         strokePaint.setStrokeCap(Paint.Cap.ROUND);

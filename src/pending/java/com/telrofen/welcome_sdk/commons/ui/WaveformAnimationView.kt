@@ -8,10 +8,10 @@ import android.util.AttributeSet
 import android.view.View
 import app.resources.ColorRes
 import app.resources.DimensionResourceIds
-import colors.ContextColors
-import reactive.ResponseObservable
+import androidx.core.content.ContextCompat
+import io.reactivex.Observable
 import schedulers.MainSchedulers
-import subscriptions.SubscriptionHolder
+import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import kotlin.random.Random
 
@@ -23,10 +23,10 @@ class WaveformAnimationView @JvmOverloads constructor(context: Context, attrs: A
     private val waveformWidth = resources.getDimension(DimensionResourceIds.onboard_sdk_video_selfie_waveform_width)
 
     private val rects = ArrayList<RectF>()
-    private val subscriptions = SubscriptionHolder()
+    private val subscriptions = CompositeDisposable()
 
     init {
-        paint.color = ContextColors.getColor(context, ColorRes.onboard_sdk_Waveform)
+        paint.color = ContextCompat.getColor(context, ColorRes.onboard_sdk_Waveform)
         paint.style = Paint.Style.FILL
     }
 
@@ -50,7 +50,7 @@ class WaveformAnimationView @JvmOverloads constructor(context: Context, attrs: A
         // Clearing first stops repeated start calls from stacking several timers.
         subscriptions.clear()
 
-        val periodicTimer = ResponseObservable.interval(170, TimeUnit.MILLISECONDS)
+        val periodicTimer = Observable.interval(170, TimeUnit.MILLISECONDS)
             .observeOn(MainSchedulers.mainThread())
 
         subscriptions.add(periodicTimer.subscribe {

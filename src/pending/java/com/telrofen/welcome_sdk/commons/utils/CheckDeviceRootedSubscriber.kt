@@ -7,7 +7,7 @@ import android.view.ViewConfiguration
 import com.telrofen.welcome_sdk.ReflectionCache
 import com.telrofen.welcome_sdk.RootDetection
 import org.jetbrains.annotations.NotNull
-import wy.w
+import io.reactivex.Observer
 import wy.y_2
 import java.lang.reflect.Method
 
@@ -17,7 +17,7 @@ class CheckDeviceRootedSubscriber(private val context: Context) : y_2<Boolean> {
         private var keyBytes: ByteArray? = ByteArray(0)
     }
 
-    override fun subscribe(@NotNull emitter: w<Boolean>) {
+    override fun subscribe(@NotNull emitter: Observer<Boolean>) {
         val listener = object : RootDetection.Listener {
             override fun onRootDetectionResultReceived(first: Int, second: Int) {
                 emitter.onSuccess(first != second)

@@ -1,12 +1,12 @@
 package com.telrofen.welcome_sdk.commons.utils;
 
-import subscriptions.SubscriptionHolder;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class CompositeDisposableUtils {
     private static int counterA = 1;
     private static int counterB = 0;
 
-    public static void disposeAll(SubscriptionHolder... subscriptionHolders) {
+    public static void disposeAll(CompositeDisposable... subscriptionHolders) {
         int i = counterB + 53;
         int i1 = i % 128;
         counterA = i1;
@@ -24,7 +24,7 @@ public class CompositeDisposableUtils {
         for (int i3 = 0; i3 < length; i3++) {
             int i4 = counterB + 49;
             counterA = i4 % 128;
-            SubscriptionHolder subscriptionHolder = subscriptionHolders[i3];
+            CompositeDisposable subscriptionHolder = subscriptionHolders[i3];
             if (!(subscriptionHolder == null)) {
                 subscriptionHolder.dispose();
             }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import java.lang.reflect.Method
-import y60.a_2
+import timber.log.Timber
 
 private object FlowDecoder
 {
@@ -127,7 +127,7 @@ object DeviceUtils
             }
             catch (error: VerifyError)
             {
-                a_2.a.e(error)
+                Timber.Forest.e(error)
                 return false
             }
         }

@@ -12,7 +12,7 @@ import dev.b3nedikt.restring.Restring
 import java.lang.reflect.Method
 import java.util.Locale
 import kotlin.math.sign
-import y60.a_2
+import timber.log.Timber
 
 private var nameBytes: ByteArray? = null
 private var nameSeed = 0
@@ -67,7 +67,7 @@ fun setLocale(restring: Restring, locale: Locale) {
        i4 = i4 % 2
       return locale
     } else {
-      val logger = a_2.a
+      val logger = Timber.Forest
       val messageData: IntArray = intArrayOf()
       val combineMeasuredStates = 36 - View.combineMeasuredStates(0, 0)
       val decodedMessage = arrayOfNulls<Any>(1)

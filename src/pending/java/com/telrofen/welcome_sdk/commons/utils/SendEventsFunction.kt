@@ -3,21 +3,21 @@ package com.telrofen.welcome_sdk.commons.utils
 import com.telrofen.welcome_sdk.analytics.data.InterviewEvent
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseSuccess
-import wy.r_2
+import io.reactivex.ObservableSource
 
 // Sends a batch of events and logs the outcome of every response.
 internal class SendEventsFunction(
     private val repository: IncodeWelcomeRepository,
-) : Function1<List<InterviewEvent>, r_2<out ResponseSuccess>> {
+) : Function1<List<InterviewEvent>, ObservableSource<out ResponseSuccess>> {
 
-    override fun invoke(events: List<InterviewEvent>): r_2<out ResponseSuccess> {
+    override fun invoke(events: List<InterviewEvent>): ObservableSource<out ResponseSuccess> {
         callCounter = (callState + 77) % 128
         val result = send(events)
         callState = (callCounter + 25) % 128
         return result
     }
 
-    private fun send(events: List<InterviewEvent>): r_2<out ResponseSuccess> {
+    private fun send(events: List<InterviewEvent>): ObservableSource<out ResponseSuccess> {
         val handler: (ResponseSuccess) -> Unit = SendEventsSuccessHandler(events = events)
         val sent = repository.sendEvents(events).doOnNext { response -> deliver(handler, response) }
         callState = (callCounter + 63) % 128

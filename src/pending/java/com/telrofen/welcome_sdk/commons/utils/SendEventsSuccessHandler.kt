@@ -11,7 +11,7 @@ import com.telrofen.welcome_sdk.KeyedCipherCursor
 import com.telrofen.welcome_sdk.ReflectionCache
 import com.telrofen.welcome_sdk.analytics.data.InterviewEvent
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseSuccess
-import y60.a_2
+import timber.log.Timber
 import java.lang.reflect.Method
 import kotlin.math.sign
 
@@ -32,7 +32,7 @@ internal class SendEventsSuccessHandler(
     }
 
     private fun logResult(responseSuccess: ResponseSuccess) {
-        val logger = a_2.a
+        val logger = Timber.Forest
         val succeeded = responseSuccess.isSuccess
         val message = StringBuilder(44)
             .append(decryptText("", (ViewConfiguration.getEdgeSlop() shr 16) + 8353).intern())

@@ -5,28 +5,28 @@ import android.content.SharedPreferences;
 
 import com.telrofen.welcome_sdk.data.local.db.WelcomeDatabase;
 
-import providers.Logger2;
+import javax.inject.Provider;
 
-import factories.RecordingEvent;
+import dagger.internal.Factory;
 
-public final class LocalDataSource_Factory implements RecordingEvent {
+public final class LocalDataSource_Factory implements Factory {
     // Counters feeding the opaque branch checks below.
     private static int phase = 1;
-    private final Logger2<SharedPreferences> sharedPreferencesProvider;
+    private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-    private final Logger2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
     private static int tick;
 
-    private final Logger2<WelcomeDatabase> databaseProvider;
+    private final Provider<WelcomeDatabase> databaseProvider;
 
-    public LocalDataSource_Factory(Logger2<Application> applicationProvider, Logger2<SharedPreferences> sharedPreferencesProvider, Logger2<WelcomeDatabase> databaseProvider) {
+    public LocalDataSource_Factory(Provider<Application> applicationProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<WelcomeDatabase> databaseProvider) {
         this.applicationProvider = applicationProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
         this.databaseProvider = databaseProvider;
     }
 
-    public static LocalDataSource_Factory create(Logger2<Application> applicationProvider, Logger2<SharedPreferences> sharedPreferencesProvider, Logger2<WelcomeDatabase> databaseProvider) {
+    public static LocalDataSource_Factory create(Provider<Application> applicationProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<WelcomeDatabase> databaseProvider) {
         LocalDataSource_Factory localDataSource_Factory = new LocalDataSource_Factory(applicationProvider, sharedPreferencesProvider, databaseProvider);
         int next = tick + 111;
         phase = next % 128;

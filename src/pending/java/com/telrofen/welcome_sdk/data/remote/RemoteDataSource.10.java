@@ -34,10 +34,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import wy.m_2;
-import wy.v_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import y60.a_2;
+import timber.log.Timber;
 
 public class RemoteDataSource {
     // Counters that only drive the generated control flow.
@@ -50,7 +50,7 @@ public class RemoteDataSource {
     private final VideoConferenceService conferenceServiceBackup;
     private final boolean enabled;
 
-    public final v_2<okhttp3.n_2> addGlobalWatchlist(String sessionId, GlobalWatchlistModel watchlistModel) {
+    public final Single<okhttp3.n_2> addGlobalWatchlist(String sessionId, GlobalWatchlistModel watchlistModel) {
         try {
             JSONObject watchlistJson = new JSONObject();
             {
@@ -103,17 +103,17 @@ public class RemoteDataSource {
                 int offset = 1745 - KeyEvent.keyCodeFromString("");
                 Object[] result = new Object[1];
                 removePadding(key, count, offset, result);
-                a_2.i(e, ((String) result[0]).intern());
+                Timber.i(e, ((String) result[0]).intern());
             }
             return null;
         }
     }
 
-    public final m_2<ResponseSuccess> submitConsent(String sessionId, boolean consent, String consentId) {
+    public final Observable<ResponseSuccess> submitConsent(String sessionId, boolean consent, String consentId) {
         JSONObject consentWrapper = new JSONObject();
         JSONObject consentEntry = new JSONObject();
         JSONArray consentArray = new JSONArray();
-        m_2 response;
+        Observable response;
         try {
             {
                 float pointLength = PointF.length(0.0F, 0.0F);
@@ -152,7 +152,7 @@ public class RemoteDataSource {
                 int offset = Color.argb(0, 0, 0, 0) + 2557;
                 Object[] result = new Object[1];
                 removePadding(key, count, offset, result);
-                a_2.i(e, ((String) result[0]).intern());
+                Timber.i(e, ((String) result[0]).intern());
             }
             return null;
         }
@@ -169,7 +169,7 @@ public class RemoteDataSource {
         }
     }
 
-    public final v_2<ResponseProcessFace> processFace(String sessionId, FaceMatch.MatchType matchType, boolean thirdParty) {
+    public final Single<ResponseProcessFace> processFace(String sessionId, FaceMatch.MatchType matchType, boolean thirdParty) {
         int counter = maskThreshold + 35;
         recognitionThreshold = counter % 128;
         int parity = counter % 2;
@@ -204,7 +204,7 @@ public class RemoteDataSource {
                 url = ((String) result[0]).intern();
             }
         }
-        v_2 processed = service.processFace(url, matchType.apiName, sessionId)
+        Single processed = service.processFace(url, matchType.apiName, sessionId)
                 .y(ResponseProcessFace::parse);
         int exitCounter = recognitionThreshold + 33;
         maskThreshold = exitCounter % 128;
@@ -212,8 +212,8 @@ public class RemoteDataSource {
         return processed;
     }
 
-    public final m_2<ResponseEKYB> processEkyb(@NonNull String sessionId, @NonNull EKYBForm form) {
-        m_2 response;
+    public final Observable<ResponseEKYB> processEkyb(@NonNull String sessionId, @NonNull EKYBForm form) {
+        Observable response;
         try {
             JSONObject ekybRequest = new JSONObject();
             String checksKey;
@@ -323,7 +323,7 @@ public class RemoteDataSource {
                 int offset = Color.red(0) + 1867;
                 Object[] result = new Object[1];
                 removePadding(key, count, offset, result);
-                a_2.g(((String) result[0]).intern());
+                Timber.g(((String) result[0]).intern());
             }
             return null;
         }
@@ -340,7 +340,7 @@ public class RemoteDataSource {
         int counter = maskThreshold + 29;
         recognitionThreshold = counter % 128;
         if ((counter % 2 != 0 ? 1 : 0) == 0) {
-            v_2 config = self.getSmileService().getCustomConfig(sessionId).y(ResponseParser::parseCustomConfig);
+            Single config = self.getSmileService().getCustomConfig(sessionId).y(ResponseParser::parseCustomConfig);
             int exitCounter = maskThreshold + 57;
             recognitionThreshold = exitCounter % 128;
             int parity = exitCounter % 2;

@@ -26,10 +26,10 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import wy.m_2;
-import wy.v_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import y60.a_2;
+import timber.log.Timber;
 
 /**
  * Builds JSON request bodies for the onboarding service and wraps its calls. Each builder that
@@ -45,7 +45,7 @@ public class RemoteDataSource {
     private final boolean useFallback;
 
     // JSON keys and log messages are decoded at runtime into a one-element array.
-    public final v_2<ResponseFaceLogin> faceLogin(String image_base64, String imageOnlyFace_base64, Map<String, Float> attributes, String previousSessionToken, boolean textValidation, String faceId, long personId) {
+    public final Single<ResponseFaceLogin> faceLogin(String image_base64, String imageOnlyFace_base64, Map<String, Float> attributes, String previousSessionToken, boolean textValidation, String faceId, long personId) {
         // The body holds a top-level face id and image, a nested object, and an optional text
         // flag. The nested object gets the face-only image (plus attributes) or the previous
         // session token, never both. The face-only image wins when both are given, and an empty
@@ -114,7 +114,7 @@ public class RemoteDataSource {
             }
             // The branch counters written around this call never feed the body or the returned
             // call.
-            v_2 result = getSmileToOnboardService().loginFaceOneToOne(personId, encodePayload(requestPayload)).y(ResponseParser::parseFaceLogin);
+            Single result = getSmileToOnboardService().loginFaceOneToOne(personId, encodePayload(requestPayload)).y(ResponseParser::parseFaceLogin);
             branchState = (branchCounter + 59) % 128;
             return result;
         } catch (JSONException e) {
@@ -126,7 +126,7 @@ public class RemoteDataSource {
             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
             Object[] errorKey = new Object[1];
             decodeString(keyChar, length, (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 1078, errorKey);
-            a_2.i(e, ((String) errorKey[0]).intern());
+            Timber.i(e, ((String) errorKey[0]).intern());
             return null;
         }
     }
@@ -135,10 +135,10 @@ public class RemoteDataSource {
      * Sends longitude and face id at the top level and latitude inside a nested object, posted to
      * the caller-given endpoint.
      */
-    public final v_2<ResponseSuccess> submitForm(String endpoint, String faceId, String capturedLat, String capturedLong) {
+    public final Single<ResponseSuccess> submitForm(String endpoint, String faceId, String capturedLat, String capturedLong) {
         JSONObject requestPayload = new JSONObject();
         JSONObject metaObject = new JSONObject();
-        v_2 result;
+        Single result;
         try {
             Object[] capturedLongKey = new Object[1];
             decodeString((char) Color.blue(0), (android.os.Process.myTid() >> 22) + 11, 189 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), capturedLongKey);
@@ -162,34 +162,34 @@ public class RemoteDataSource {
         } catch (JSONException e) {
             Object[] errorKey = new Object[1];
             decodeString((char) KeyEvent.normalizeMetaState(0), 45 - TextUtils.indexOf("", "", 0), 2880 - (ViewConfiguration.getTapTimeout() >> 16), errorKey);
-            a_2.i(e, ((String) errorKey[0]).intern());
+            Timber.i(e, ((String) errorKey[0]).intern());
             return null;
         }
         branchState = (branchCounter + 43) % 128;
         return result;
     }
 
-    public final m_2<ResponseSuccess> uploadFile(String url, File fileName, UploadProgressRequestBody.UploadProgressListener uploadProgressListener) {
-        // The casts assume dispatch returns an m_2. Arguments are packed in a fixed order with
+    public final Observable<ResponseSuccess> uploadFile(String url, File fileName, UploadProgressRequestBody.UploadProgressListener uploadProgressListener) {
+        // The casts assume dispatch returns an Observable. Arguments are packed in a fixed order with
         // this first, so reordering them changes what dispatch receives.
-        return (m_2) dispatch(new Object[]{this, url, fileName, uploadProgressListener}, 1471239614, -1471239606, System.identityHashCode(this));
+        return (Observable) dispatch(new Object[]{this, url, fileName, uploadProgressListener}, 1471239614, -1471239606, System.identityHashCode(this));
     }
 
-    public final m_2<List<Workflow>> getWorkflows(String sessionToken, int order, int limit, String flow_type) {
+    public final Observable<List<Workflow>> getWorkflows(String sessionToken, int order, int limit, String flow_type) {
         // order goes in both boxed in the array and as the last argument.
-        return (m_2) dispatch(new Object[]{this, sessionToken, Integer.valueOf(order), Integer.valueOf(limit), flow_type}, -549787330, 549787341, order);
+        return (Observable) dispatch(new Object[]{this, sessionToken, Integer.valueOf(order), Integer.valueOf(limit), flow_type}, -549787330, 549787341, order);
     }
 
-    public final m_2<ResponseFlowConfiguration> getFlowConfiguration(String sessionToken) {
-        return (m_2) dispatch(new Object[]{this, sessionToken}, -967564087, 967564087, System.identityHashCode(this));
+    public final Observable<ResponseFlowConfiguration> getFlowConfiguration(String sessionToken) {
+        return (Observable) dispatch(new Object[]{this, sessionToken}, -967564087, 967564087, System.identityHashCode(this));
     }
 
     /**
      * Every field is written with put, so any null string argument drops its key from the body.
      */
-    public final m_2<ResponseGeolocation> sendLocation(String endpoint, double lat, double longi, String subscriptionId, String verificationId, String authorizationToken, String sessionToken, String type, String flowDataUrl, String code, String faceId, String userId) {
+    public final Observable<ResponseGeolocation> sendLocation(String endpoint, double lat, double longi, String subscriptionId, String verificationId, String authorizationToken, String sessionToken, String type, String flowDataUrl, String code, String faceId, String userId) {
         JSONObject requestPayload = new JSONObject();
-        m_2 result;
+        Observable result;
         try {
             Object[] latKey = new Object[1];
             decodeString((char) (KeyEvent.keyCodeFromString("") + 44399), 7 - TextUtils.lastIndexOf("", '0', 0, 0), 2037 - View.MeasureSpec.getSize(0), latKey);
@@ -252,7 +252,7 @@ public class RemoteDataSource {
             // As in the other builders, a JSONException is logged and null is returned.
             Object[] errorKey = new Object[1];
             decodeString((char) (ViewConfiguration.getJumpTapTimeout() >> 16), (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 37, (ViewConfiguration.getDoubleTapTimeout() >> 16) + 2162, errorKey);
-            a_2.i(e, ((String) errorKey[0]).intern());
+            Timber.i(e, ((String) errorKey[0]).intern());
             return null;
         }
         int counter = branchState + 13;

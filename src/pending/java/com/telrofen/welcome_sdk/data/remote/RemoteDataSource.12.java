@@ -29,7 +29,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import reactive.ResponseObservable;
+import io.reactivex.Observable;
 
 import logging.Logger2;
 
@@ -218,7 +218,7 @@ public class RemoteDataSource {
      * Fetches OCR results for the given token. The flag only selects which of two paths is
      * requested, and both responses are parsed by ResponseOCRData.parse.
      */
-    public final ResponseObservable<ResponseOCRData> getOcrData(String token, boolean alternateEndpoint) {
+    public final Observable<ResponseOCRData> getOcrData(String token, boolean alternateEndpoint) {
         String path;
         int i = maskThreshold + 43;
         recognitionThreshold = i % 128;
@@ -252,8 +252,8 @@ public class RemoteDataSource {
      * Sends a face capture. The payload is always included, the optional float map is added as a
      * nested object, and captureType is passed through to the service.
      */
-    public final ResponseObservable<ResponseAddFace> addFace(String token, String payload, Map<String, Float> map, @NonNull CaptureType captureType) {
-        ResponseObservable<ResponseAddFace> map2;
+    public final Observable<ResponseAddFace> addFace(String token, String payload, Map<String, Float> map, @NonNull CaptureType captureType) {
+        Observable<ResponseAddFace> map2;
         try {
             JSONObject body = new JSONObject();
             Object[] decoded = new Object[1];

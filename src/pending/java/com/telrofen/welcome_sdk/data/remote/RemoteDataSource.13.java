@@ -32,10 +32,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import wy.m_2;
-import wy.v_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import y60.a_2;
+import timber.log.Timber;
 
 public class RemoteDataSource {
 
@@ -49,9 +49,9 @@ public class RemoteDataSource {
     private static int recognitionCounter;
     private static int maskCounter;
 
-    public final m_2<ResponseSuccess> sendUserConsent(String applicantId, String consentId, String consentText, boolean accepted) {
+    public final Observable<ResponseSuccess> sendUserConsent(String applicantId, String consentId, String consentText, boolean accepted) {
         JSONObject body = new JSONObject();
-        m_2 map;
+        Observable map;
         try {
             char keyChar = (char) View.resolveSizeAndState(0, 0, 0);
             int keyLength = (ViewConfiguration.getFadingEdgeLength() >> 16) + 5;
@@ -80,7 +80,7 @@ public class RemoteDataSource {
             int messageOffset = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 2497;
             Object[] message = new Object[1];
             decodeString(messageChar, messageLength, messageOffset, message);
-            a_2.i(e, ((String) message[0]).intern());
+            Timber.i(e, ((String) message[0]).intern());
             return null;
         }
         int counter = maskCounter + 87;
@@ -95,7 +95,7 @@ public class RemoteDataSource {
         }
     }
 
-    public final m_2<ResponseSuccess> sendFaceAuthStat(String applicantId, float livenessFaceScore, float livenessMaskScore, float livenessUnknownScore, float brightness, float sharpness, float faceHeight, FaceProcessingUtils.DetectionData detectionData, String glasses, String reflection, SelfieScan.FaceAuthMode faceAuthMode) {
+    public final Observable<ResponseSuccess> sendFaceAuthStat(String applicantId, float livenessFaceScore, float livenessMaskScore, float livenessUnknownScore, float brightness, float sharpness, float faceHeight, FaceProcessingUtils.DetectionData detectionData, String glasses, String reflection, SelfieScan.FaceAuthMode faceAuthMode) {
         JSONObject insertPayload = buildPayload(sharpness, faceHeight, detectionData, glasses, livenessFaceScore, livenessUnknownScore, brightness, faceAuthMode);
         if ((insertPayload == null ? 78 : 31) != 31) {
             int counter = recognitionCounter + 109;
@@ -157,7 +157,7 @@ public class RemoteDataSource {
                     break handleError;
                 }
             }
-            m_2 map;
+            Observable map;
             try {
                 map = getSmileToOnboardService().insertLivenessStat(applicantId, encodePayload(insertPayload)).map(ResponseSuccess::parse);
             } catch (JSONException e) {
@@ -181,7 +181,7 @@ public class RemoteDataSource {
         int messageOffset = 2687 - TextUtils.indexOf("", '0', 0, 0);
         Object[] message = new Object[1];
         decodeString(messageChar, messageLength, messageOffset, message);
-        a_2.i(error, ((String) message[0]).intern());
+        Timber.i(error, ((String) message[0]).intern());
         return null;
     }
 
@@ -271,10 +271,10 @@ public class RemoteDataSource {
         return (l_2) dispatch(new Object[]{jsonArray}, -1382984707, 1382984721, (int) System.currentTimeMillis());
     }
 
-    public final m_2<ResponseDeviceFingerprint> fetchDeviceFingerprint(String model, String fcmToken, String nearbyMatches, String shortCode, String resourceId) {
+    public final Observable<ResponseDeviceFingerprint> fetchDeviceFingerprint(String model, String fcmToken, String nearbyMatches, String shortCode, String resourceId) {
         Object[] args = {this, model, fcmToken, nearbyMatches, shortCode, resourceId};
         int identityHashCode = System.identityHashCode(this);
-        return (m_2) dispatch(args, 1568471852, -1568471834, identityHashCode);
+        return (Observable) dispatch(args, 1568471852, -1568471834, identityHashCode);
     }
 
     // Builds a string from the static byte table.
@@ -307,16 +307,16 @@ public class RemoteDataSource {
         decodeSeed = 61;
     }
 
-    public final m_2<ResponseOnboardingStart> fetchOnboardingStart(String approvalEmail, String applicantId, Map<String, String> additionalConfig, String projectId, String templateCode) {
+    public final Observable<ResponseOnboardingStart> fetchOnboardingStart(String approvalEmail, String applicantId, Map<String, String> additionalConfig, String projectId, String templateCode) {
         Object[] args = {this, approvalEmail, applicantId, additionalConfig, projectId, templateCode};
         int identityHashCode = System.identityHashCode(this);
-        return (m_2) dispatch(args, -1235261815, 1235261819, identityHashCode);
+        return (Observable) dispatch(args, -1235261815, 1235261819, identityHashCode);
     }
 
-    public final v_2<ResponseSuccess> sendVoiceConsent(@NonNull String applicantId, @NonNull String userId, float durationSeconds, float verboseDuration) {
+    public final Single<ResponseSuccess> sendVoiceConsent(@NonNull String applicantId, @NonNull String userId, float durationSeconds, float verboseDuration) {
         JSONObject body = new JSONObject();
         int expectedParity = 1;
-        v_2 single;
+        Single single;
         try {
             char keyChar = (char) ((KeyEvent.getMaxKeyCode() >> 16) + 32237);
             int keyLength = 11 - View.MeasureSpec.getSize(0);
@@ -344,7 +344,7 @@ public class RemoteDataSource {
             int messageOffset = 2944 - TextUtils.getTrimmedLength("");
             Object[] message = new Object[1];
             decodeString(messageChar, messageLength, messageOffset, message);
-            a_2.i(e, ((String) message[0]).intern());
+            Timber.i(e, ((String) message[0]).intern());
             return null;
         }
         int counter = maskCounter + 5;
@@ -360,22 +360,22 @@ public class RemoteDataSource {
         }
     }
 
-    public final v_2<ResponseFaceLogin> faceLogin(String applicantId, String image, Map<String, Float> scores, boolean enabled, String extra, long time) {
+    public final Single<ResponseFaceLogin> faceLogin(String applicantId, String image, Map<String, Float> scores, boolean enabled, String extra, long time) {
         Object[] args = {this, applicantId, image, map(scores), Boolean.valueOf(enabled), extra, Long.valueOf(time)};
         int identityHashCode = System.identityHashCode(this);
-        return (v_2) dispatch(args, 616655307, -616655291, identityHashCode);
+        return (Single) dispatch(args, 616655307, -616655291, identityHashCode);
     }
 
-    public final m_2<ResponseAddFace> addFace(String applicantId, String image, Map<String, Float> scores, boolean enabled) {
+    public final Observable<ResponseAddFace> addFace(String applicantId, String image, Map<String, Float> scores, boolean enabled) {
         Object[] args = {this, applicantId, image, scores, Boolean.valueOf(enabled)};
         int identityHashCode = System.identityHashCode(this);
-        return (m_2) dispatch(args, -1207441406, 1207441409, identityHashCode);
+        return (Observable) dispatch(args, -1207441406, 1207441409, identityHashCode);
     }
 
-    public final m_2<ResponseSuccess> sendSuccessRequest(String applicantId, String screenPath, String videoGif, String screenGif) {
+    public final Observable<ResponseSuccess> sendSuccessRequest(String applicantId, String screenPath, String videoGif, String screenGif) {
         Object[] args = {this, applicantId, screenPath, videoGif, screenGif};
         int identityHashCode = System.identityHashCode(this);
-        return (m_2) dispatch(args, -244944207, 244944219, identityHashCode);
+        return (Observable) dispatch(args, -244944207, 244944219, identityHashCode);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

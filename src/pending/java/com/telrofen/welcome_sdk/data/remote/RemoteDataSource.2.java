@@ -33,9 +33,9 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import wy.m_2;
+import io.reactivex.Observable;
 
-import y60.a_2;
+import timber.log.Timber;
 
 /**
  * Holds two smile and two video service clients. Calls pick a smile client per request from
@@ -356,7 +356,7 @@ public class RemoteDataSource {
         if (counter % 2 != 0) {
             throw null;
         } else if (enum020documentType == null) {
-            return m_2.just(new ResponseSuccess(false));
+            return Observable.just(new ResponseSuccess(false));
         } else {
             RequestBody requestBody = RequestBody.create(path020file, MediaType.g(text020mimeType));
             // In submit-only mode the file content goes inside a JSON object to
@@ -378,12 +378,12 @@ public class RemoteDataSource {
                     int offset = 1305 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                     Object[] objArr2 = new Object[1];
                     decodeString(key, length, offset, objArr2);
-                    a_2.i(e, ((String) objArr2[0]).intern());
+                    Timber.i(e, ((String) objArr2[0]).intern());
                 }
                 // The progress wrapper sits around the JSON body, not the file body, so progress
                 // counts the JSON payload.
                 RequestBody encryptedBody = toRequestBody(jobje);
-                m_2 response = case020remoteDataSource.selectSmileService().addEncryptedDocument(text020projectId,
+                Observable response = case020remoteDataSource.selectSmileService().addEncryptedDocument(text020projectId,
                         enum020documentType.getDocumentTypeString(), enum020documentType.getSubtypeString(text020mimeType), null,
                         case020remoteDataSource.wrapUploadBody(encryptedBody, listener020progressListener), lng020)
                         .map(ResponseSuccess::parse);
@@ -414,7 +414,7 @@ public class RemoteDataSource {
         // then filter placed into jobje.
         JSONObject jobje = new JSONObject();
         JSONObject filter = new JSONObject();
-        m_2 workflows;
+        Observable workflows;
         try {
             char key = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
             int length = 6 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
@@ -452,7 +452,7 @@ public class RemoteDataSource {
             int offset = 1132 - TextUtils.getOffsetAfter("", 0);
             Object[] decoded = new Object[1];
             decodeString(key, length, offset, decoded);
-            a_2.i(e, ((String) decoded[0]).intern());
+            Timber.i(e, ((String) decoded[0]).intern());
             return null;
         }
         int counter = stateB + 55;

@@ -31,10 +31,10 @@ import okhttp3.ResponseBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import wy.m_2;
-import wy.v_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import y60.a_2;
+import timber.log.Timber;
 
 /**
  * Wraps the onboarding and video conference services. It builds JSON request bodies and maps raw
@@ -70,7 +70,7 @@ public class RemoteDataSource {
         String deviceId = (String) args[4];
         String rooted = (String) args[5];
         JSONObject jsonObject = new JSONObject();
-        m_2 result;
+        Observable result;
         try {
             Object[] modepack = new Object[1];
             // Each key comes from decodeString, whose arguments are built from platform calls on
@@ -109,7 +109,7 @@ public class RemoteDataSource {
             // callers must handle a null result.
             Object[] modepack9 = new Object[1];
             decodeString((char) (3046 + Color.alpha(0)), 45 - (SystemClock.elapsedRealtimeNanos() > 0 ? 1 : (SystemClock.elapsedRealtimeNanos() == 0 ? 0 : -1)), 618 - android.os.Process.getGidForName(""), modepack9);
-            a_2.i(e, ((String) modepack9[0]).intern());
+            Timber.i(e, ((String) modepack9[0]).intern());
             return null;
         }
         int i = recognitionCounter + 57;
@@ -132,9 +132,9 @@ public class RemoteDataSource {
         int i = regionCounter + 49;
         recognitionCounter = i % 128;
         int i2 = i % 2 != 0 ? 55 : 49;
-        m_2 paymentProofInfo = remoteDataSource.getSmileToOnboardService().getPaymentProofInfo(customerId);
+        Observable paymentProofInfo = remoteDataSource.getSmileToOnboardService().getPaymentProofInfo(customerId);
         if (i2 != 55) {
-            m_2 result = paymentProofInfo.map((n_2<ResponseBody, ResponsePaymentProofInfo>) ResponsePaymentProofInfo::parse);
+            Observable result = paymentProofInfo.map((n_2<ResponseBody, ResponsePaymentProofInfo>) ResponsePaymentProofInfo::parse);
             int i3 = recognitionCounter + 11;
             regionCounter = i3 % 128;
             int i4 = i3 % 2;
@@ -155,7 +155,7 @@ public class RemoteDataSource {
         String username = (String) args[3];
         String customerId = (String) args[4];
         JSONObject jsonObject = new JSONObject();
-        m_2 result;
+        Observable result;
         try {
             Object[] modepack = new Object[1];
             decodeString((char) (9027 + (android.os.Process.getElapsedCpuTime() > 0 ? 1 : (android.os.Process.getElapsedCpuTime() == 0 ? 0 : -1))), 13 - TextUtils.indexOf("", '0'), 1173 - (ViewConfiguration.getScrollBarSize() >> 8), modepack);
@@ -172,7 +172,7 @@ public class RemoteDataSource {
             // null rather than a stream.
             Object[] modepack4 = new Object[1];
             decodeString((char) (TextUtils.indexOf("", '0', 0) + 1), 42 + View.MeasureSpec.makeMeasureSpec(0, 0), 672 - ExpandableListView.getPackedPositionGroup(0L), modepack4);
-            a_2.i(e, ((String) modepack4[0]).intern());
+            Timber.i(e, ((String) modepack4[0]).intern());
             return null;
         }
         int i = regionCounter + 41;
@@ -247,18 +247,18 @@ public class RemoteDataSource {
         } catch (JSONException e) {
             Object[] modepack4 = new Object[1];
             decodeString((char) (60806 - Color.blue(0)), KeyEvent.normalizeMetaState(0) + 42, 255 - (android.os.Process.getThreadPriority(0) + 20 >> 6), modepack4);
-            a_2.i(e, ((String) modepack4[0]).intern());
+            Timber.i(e, ((String) modepack4[0]).intern());
             return null;
         }
     }
 
     /**
-     * Unlike the other builders, this one returns a v_2 and maps through y instead of map. The
+     * Unlike the other builders, this one returns a Single and maps through y instead of map. The
      * flow id goes into the path, and the user, name and birth date go into the body.
      */
-    public final v_2<ResponseSuccess> startRecording(String flowId, String tvUser, String name, String dob) {
+    public final Single<ResponseSuccess> startRecording(String flowId, String tvUser, String name, String dob) {
         JSONObject jsonObject = new JSONObject();
-        v_2 result;
+        Single result;
         try {
             Object[] modepack = new Object[1];
             decodeString((char) (1 - (SystemClock.uptimeMillis() > 0L ? 1 : (SystemClock.uptimeMillis() == 0L ? 0 : -1))), 16 - (ViewConfiguration.getPressedStateDuration() >> 16), 52 + TextUtils.getCapsMode("", 0, 0), modepack);
@@ -275,7 +275,7 @@ public class RemoteDataSource {
             // stream.
             Object[] modepack4 = new Object[1];
             decodeString((char) (TypedValue.complexToFloat(0) > 0.0f ? 1 : (TypedValue.complexToFloat(0) == 0.0f ? 0 : -1)), 55 + (ViewConfiguration.getScrollFriction() > 0.0f ? 1 : (ViewConfiguration.getScrollFriction() == 0.0f ? 0 : -1)), 79 - (AudioTrack.getMaxVolume() > 0.0f ? 1 : (AudioTrack.getMaxVolume() == 0.0f ? 0 : -1)), modepack4);
-            a_2.i(e, ((String) modepack4[0]).intern());
+            Timber.i(e, ((String) modepack4[0]).intern());
             return null;
         }
         int i = regionCounter + 97;
@@ -289,7 +289,7 @@ public class RemoteDataSource {
     /**
      * The token is passed through unchanged to the service alongside the customer id.
      */
-    public final m_2<ResponseSuccess> deleteCustomer(String customerId, String token) {
+    public final Observable<ResponseSuccess> deleteCustomer(String customerId, String token) {
         int i = regionCounter + 105;
         recognitionCounter = i % 128;
         if ((i % 2 != 0 ? '^' : '0') != '^') {
@@ -303,11 +303,11 @@ public class RemoteDataSource {
      * The raw ResponseBody is returned without parsing, so the caller is responsible for reading
      * the key.
      */
-    public final v_2<ResponseBody> getPublicKey(String name) {
+    public final Single<ResponseBody> getPublicKey(String name) {
         int i = recognitionCounter + 9;
         regionCounter = i % 128;
         int i2 = i % 2;
-        v_2<ResponseBody> map = getSmileToOnboardService().getPublicKey(name);
+        Single<ResponseBody> map = getSmileToOnboardService().getPublicKey(name);
         int i3 = recognitionCounter + 49;
         regionCounter = i3 % 128;
         if (i3 % 2 != 0) {
@@ -320,11 +320,11 @@ public class RemoteDataSource {
      * The approval response is parsed into ResponseApproveCustomer. The counter updates around the
      * call never alter the request itself.
      */
-    public final m_2<ResponseApproveCustomer> approveCustomer(String customerId, String token) {
+    public final Observable<ResponseApproveCustomer> approveCustomer(String customerId, String token) {
         int i = regionCounter + 55;
         recognitionCounter = i % 128;
         int i3 = i % 2;
-        m_2<ResponseApproveCustomer> map = getSmileToOnboardService().approve(customerId, token).map(ResponseApproveCustomer::parse);
+        Observable<ResponseApproveCustomer> map = getSmileToOnboardService().approve(customerId, token).map(ResponseApproveCustomer::parse);
         int i4 = recognitionCounter + 87;
         regionCounter = i4 % 128;
         if (i4 % 2 != 0) {
@@ -338,11 +338,11 @@ public class RemoteDataSource {
      * This is the only method here that returns its stream on every path. Its counter updates
      * never change the result.
      */
-    public final m_2<ResponseAntifraud> processAntifraud(String flowId) {
+    public final Observable<ResponseAntifraud> processAntifraud(String flowId) {
         int i = regionCounter + 97;
         recognitionCounter = i % 128;
         int i2 = i % 2;
-        m_2<ResponseAntifraud> map = getSmileToOnboardService().processAntifraud(flowId).map(ResponseAntifraud::parse);
+        Observable<ResponseAntifraud> map = getSmileToOnboardService().processAntifraud(flowId).map(ResponseAntifraud::parse);
         int i3 = regionCounter + 101;
         recognitionCounter = i3 % 128;
         int i4 = i3 % 2;
@@ -353,7 +353,7 @@ public class RemoteDataSource {
      * The service response is parsed into ResponseFinished, which reports whether the correction
      * for this customer is done.
      */
-    public final m_2<ResponseFinished> isManualCorrectionFinished(String customerId) {
+    public final Observable<ResponseFinished> isManualCorrectionFinished(String customerId) {
         int i = regionCounter + 105;
         recognitionCounter = i % 128;
         if ((i % 2 != 0 ? 'E' : 'X') != 'E') {

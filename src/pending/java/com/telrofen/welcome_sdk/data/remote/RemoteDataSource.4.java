@@ -35,7 +35,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import reactive.ResponseObservable;
+import io.reactivex.Observable;
 
 import logging.Logger2;
 
@@ -54,7 +54,7 @@ public class RemoteDataSource {
     private final VideoConferenceService videoServiceAlt;
     private final boolean secured;
 
-    public final ResponseObservable<ResponseWorkflowNode> fetchWorkflowNode(String input) {
+    public final Observable<ResponseWorkflowNode> fetchWorkflowNode(String input) {
         int state = flowCounter + 85;
         flowCounterMirror = state % 128;
         if ((state % 2 == 0 ? 5 : 84) == 84) {
@@ -93,10 +93,10 @@ public class RemoteDataSource {
         }
     }
 
-    public final ResponseObservable<ResponseDecryptedData> decryptData(String accessToken, String encryptedData) {
+    public final Observable<ResponseDecryptedData> decryptData(String accessToken, String encryptedData) {
         JSONObject request = new JSONObject();
         int flag = 1;
-        ResponseObservable observable;
+        Observable observable;
         try {
             char key = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
             int length = Color.red(0) + 9;
@@ -141,17 +141,17 @@ public class RemoteDataSource {
         return videoService;
     }
 
-    public final ResponseObservable<ResponseSuccess> requestSuccess(String rateRecognitionId, String success) {
+    public final Observable<ResponseSuccess> requestSuccess(String rateRecognitionId, String success) {
         // Delegates to the static dispatcher
-        return (ResponseObservable) dispatch(new Object[]{this, rateRecognitionId, success}, -2004555107, 2004555113,
+        return (Observable) dispatch(new Object[]{this, rateRecognitionId, success}, -2004555107, 2004555113,
                 System.identityHashCode(this));
     }
 
-    public final ResponseObservable<ResponseGetCustomerQueuePosition> getQueuePosition(String challengeId, String queueId) {
+    public final Observable<ResponseGetCustomerQueuePosition> getQueuePosition(String challengeId, String queueId) {
         int state = flowCounter + 7;
         flowCounterMirror = state % 128;
         int parity = state % 2;
-        ResponseObservable observable = getVideoService().getQueueIndex(challengeId, queueId)
+        Observable observable = getVideoService().getQueueIndex(challengeId, queueId)
                 .map(ResponseGetCustomerQueuePosition::parse);
         int next = flowCounterMirror + 37;
         flowCounter = next % 128;
@@ -180,7 +180,7 @@ public class RemoteDataSource {
         Object[] decoded = new Object[1];
         decodeString(key, length, offset, decoded);
         RequestBody body = RequestBody.create(recording, MediaType.g(((String) decoded[0]).intern()));
-        ResponseObservable observable = remoteDataSource.smileService()
+        Observable observable = remoteDataSource.smileService()
                 .sendSignature(rateRecognitionId, remoteDataSource.withUploadProgress(body, listener))
                 .map(ResponseSuccess::parse);
         int next = flowCounter + 107;
@@ -341,7 +341,7 @@ public class RemoteDataSource {
         String token = (String) args[1];
         String queueId = (String) args[2];
         JSONObject request = new JSONObject();
-        ResponseObservable observable = remoteDataSource.getVideoService().addToQueue(token, queueId, encodeRequest(request))
+        Observable observable = remoteDataSource.getVideoService().addToQueue(token, queueId, encodeRequest(request))
                 .map(ResponseAddToQueue::parse);
         int state = flowCounterMirror + 15;
         flowCounter = state % 128;
@@ -362,7 +362,7 @@ public class RemoteDataSource {
         int state = flowCounter + 47;
         flowCounterMirror = state % 128;
         int parity = state % 2;
-        ResponseObservable observable = remoteDataSource.smileService().fetchMedicalData(token).map(ResponseMedicalDoc::parse);
+        Observable observable = remoteDataSource.smileService().fetchMedicalData(token).map(ResponseMedicalDoc::parse);
         int next = flowCounter + 19;
         flowCounterMirror = next % 128;
         if ((next % 2 == 0 ? 0 : 1) != 1) {
@@ -376,7 +376,7 @@ public class RemoteDataSource {
         return observable;
     }
 
-    public final ResponseObservable<ResponseFinishOnboarding> finishOnboarding(String token) {
+    public final Observable<ResponseFinishOnboarding> finishOnboarding(String token) {
         int state = flowCounter + 97;
         flowCounterMirror = state % 128;
         if ((state % 2 == 0 ? 73 : 78) != 73) {
@@ -390,11 +390,11 @@ public class RemoteDataSource {
         }
     }
 
-    public final ResponseObservable<ResponseSuccess> processCustomWatchlist(String token) {
+    public final Observable<ResponseSuccess> processCustomWatchlist(String token) {
         int state = flowCounter + 67;
         flowCounterMirror = state % 128;
         int parity = state % 2;
-        ResponseObservable observable = smileService().processCustomWatchlist(token).map(ResponseSuccess::parse);
+        Observable observable = smileService().processCustomWatchlist(token).map(ResponseSuccess::parse);
         int next = flowCounter + 13;
         flowCounterMirror = next % 128;
         if ((next % 2 == 0 ? 35 : 27) != 35) {
@@ -407,10 +407,10 @@ public class RemoteDataSource {
         }
     }
 
-    public final ResponseObservable<ResponseSuccess> processAddressStatement(String token) {
+    public final Observable<ResponseSuccess> processAddressStatement(String token) {
         int state = flowCounter + 7;
         flowCounterMirror = state % 128;
-        ResponseObservable observable;
+        Observable observable;
         if ((state % 2 == 0 ? 57 : 58) != 58) {
             observable = smileService().processAddressStatement(token).map(ResponseSuccess::parse);
             try {
@@ -459,7 +459,7 @@ public class RemoteDataSource {
                 int state = flowCounter + 5;
                 flowCounterMirror = state % 128;
                 int parity = state % 2;
-                ResponseObservable observable;
+                Observable observable;
                 try {
                     String encrypted = SecurityUtils.encrypt(payload,
                             SecurityUtils.createKey(payload, SecurityUtils.getKeyMaterial()));
@@ -510,7 +510,7 @@ public class RemoteDataSource {
         int state = flowCounter + 41;
         flowCounterMirror = state % 128;
         int parity = state % 2;
-        ResponseObservable observable = remoteDataSource.smileService().getConsent(token, firstValue, secondValue, thirdValue)
+        Observable observable = remoteDataSource.smileService().getConsent(token, firstValue, secondValue, thirdValue)
                 .map(ResponseConsent::parse);
         int next = flowCounterMirror + 97;
         flowCounter = next % 128;

@@ -39,10 +39,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import wy.m_2;
-import wy.v_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import y60.a_2;
+import timber.log.Timber;
 
 /**
  * Each request method builds a JSON body, posts it through the onboarding or video conference
@@ -71,10 +71,10 @@ public class RemoteDataSource {
      * Sends the email and the consent flag under two keys read through decodeString. The flag goes
      * in as a JSON boolean, not a string.
      */
-    public final m_2<ResponseSuccess> addEmail(String secretToken, String email, boolean consentVal) {
+    public final Observable<ResponseSuccess> addEmail(String secretToken, String email, boolean consentVal) {
         JSONObject json = new JSONObject();
         int zero = 0;
-        m_2 response;
+        Observable response;
         try {
             float scrollFriction = ViewConfiguration.getScrollFriction();
             char keyChar = (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1);
@@ -101,7 +101,7 @@ public class RemoteDataSource {
             int offset = Color.argb(0, 0, 0, 0) + 490;
             Object[] out = new Object[1];
             decodeString(keyChar, length, offset, out);
-            a_2.i(e, ((String) out[0]).intern());
+            Timber.i(e, ((String) out[0]).intern());
             return null;
         }
         int state = flowSeed + 103;
@@ -116,9 +116,9 @@ public class RemoteDataSource {
         }
     }
 
-    public final v_2<ResponseSuccess> stopRecording(String secretToken, String recordingId) {
+    public final Single<ResponseSuccess> stopRecording(String secretToken, String recordingId) {
         JSONObject json = new JSONObject();
-        v_2 response;
+        Single response;
         try {
             char keyChar = (char) (ViewConfiguration.getLongPressTimeout() >> 16);
             int length = 16 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
@@ -135,7 +135,7 @@ public class RemoteDataSource {
             int offset = 135 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
             Object[] out = new Object[1];
             decodeString(keyChar, length, offset, out);
-            a_2.i(e, ((String) out[0]).intern());
+            Timber.i(e, ((String) out[0]).intern());
             return null;
         }
         int state = flowSeed + 113;
@@ -144,9 +144,9 @@ public class RemoteDataSource {
         return response;
     }
 
-    public final m_2<ResponseSuccess> addName(String secretToken, String name) {
+    public final Observable<ResponseSuccess> addName(String secretToken, String name) {
         JSONObject json = new JSONObject();
-        m_2 response;
+        Observable response;
         try {
             // indexOf on an empty string returns -1, so the key char is 0. getOffsetAfter("", 0)
             // is 0, so four characters are read.
@@ -165,7 +165,7 @@ public class RemoteDataSource {
             int offset = TextUtils.lastIndexOf("", '0', 0, 0) + 530;
             Object[] out = new Object[1];
             decodeString(keyChar, length, offset, out);
-            a_2.i(e, ((String) out[0]).intern());
+            Timber.i(e, ((String) out[0]).intern());
             return null;
         }
         int state = flowSeed + 101;
@@ -181,8 +181,8 @@ public class RemoteDataSource {
         }
     }
 
-    public final m_2<ResponseSuccess> addQrCodeText(String secretToken, String qrCodeText) {
-        m_2 response;
+    public final Observable<ResponseSuccess> addQrCodeText(String secretToken, String qrCodeText) {
+        Observable response;
         try {
             JSONObject json = new JSONObject();
             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -202,7 +202,7 @@ public class RemoteDataSource {
             int offset = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 1266;
             Object[] out = new Object[1];
             decodeString(keyChar, length, offset, out);
-            a_2.i(e, ((String) out[0]).intern());
+            Timber.i(e, ((String) out[0]).intern());
             return null;
         }
         int state = flowState + 43;
@@ -211,10 +211,10 @@ public class RemoteDataSource {
         return response;
     }
 
-    public final m_2<ResponseAddNOM151Archive> addNom151Archive(String secretToken) {
+    public final Observable<ResponseAddNOM151Archive> addNom151Archive(String secretToken) {
         int state = flowSeed + 87;
         flowState = state % 128;
-        m_2 response;
+        Observable response;
         if ((state % 2 != 0 ? 1 : 0) != 0) {
             response = getOnboardService().addNOM151Archive(secretToken).map(ResponseAddNOM151Archive::parse);
             try {
@@ -231,11 +231,11 @@ public class RemoteDataSource {
         return response;
     }
 
-    public final m_2<ResponseIdScan> uploadIdScan(String secretToken, UploadIdScanRequest body) {
+    public final Observable<ResponseIdScan> uploadIdScan(String secretToken, UploadIdScanRequest body) {
         int state = flowSeed + 75;
         flowState = state % 128;
         int parity = state % 2;
-        m_2<ResponseIdScan> response = uploadIdScanInternal(false, secretToken, body);
+        Observable<ResponseIdScan> response = uploadIdScanInternal(false, secretToken, body);
         int nextState = flowState + 55;
         flowSeed = nextState % 128;
         int nextParity = nextState % 2;
@@ -247,7 +247,7 @@ public class RemoteDataSource {
      * submit-only mode it is first encrypted with a key derived from the selfie itself and the
      * current SecurityUtils version, then sent to the encrypted endpoint.
      */
-    public final m_2<ResponseCompareId> compareId(String secretToken, String base64Selfie) {
+    public final Observable<ResponseCompareId> compareId(String secretToken, String base64Selfie) {
         JSONObject json = new JSONObject();
         JSONException jsonError;
         // The labelled blocks route failures. Breaking out of jsonFailure logs a JSON error, and
@@ -278,7 +278,7 @@ public class RemoteDataSource {
                 int state = flowState + 19;
                 flowSeed = state % 128;
                 int parity = state % 2;
-                m_2 response;
+                Observable response;
                 try {
                     // The key is derived from the plaintext selfie, so it differs for every
                     // selfie.
@@ -316,7 +316,7 @@ public class RemoteDataSource {
             int offset = 1306 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
             Object[] out = new Object[1];
             decodeString(keyChar, length, offset, out);
-            a_2.i(encryptError, ((String) out[0]).intern());
+            Timber.i(encryptError, ((String) out[0]).intern());
             return null;
         }
         char keyChar = (char) (-1 - MotionEvent.axisFromString(""));
@@ -325,14 +325,14 @@ public class RemoteDataSource {
         int offset = TextUtils.indexOf("", '0', 0, 0) + 1079;
         Object[] out = new Object[1];
         decodeString(keyChar, length, offset, out);
-        a_2.i(jsonError, ((String) out[0]).intern());
+        Timber.i(jsonError, ((String) out[0]).intern());
         return null;
     }
 
-    public final m_2<ResponsePaymentProofInfo> getPaymentProofInfo(String secretToken) {
+    public final Observable<ResponsePaymentProofInfo> getPaymentProofInfo(String secretToken) {
         // The receiver goes first in the argument array, followed by the parameters in declaration
         // order. The same layout is used by getMedicalDoc, getWorkflowNode and sendValue.
-        return (m_2) dispatch(new Object[]{this, secretToken}, -1932409833, 1932409852, System.identityHashCode(this));
+        return (Observable) dispatch(new Object[]{this, secretToken}, -1932409833, 1932409852, System.identityHashCode(this));
     }
 
     /**
@@ -354,7 +354,7 @@ public class RemoteDataSource {
                 int offset = 1305 - (ViewConfiguration.getTouchSlop() >> 8);
                 Object[] out = new Object[1];
                 decodeString(keyChar, length, offset, out);
-                a_2.i(e, ((String) out[0]).intern());
+                Timber.i(e, ((String) out[0]).intern());
                 return null;
             }
         }
@@ -374,19 +374,19 @@ public class RemoteDataSource {
         }
     }
 
-    public final m_2<ResponseMedicalDoc> getMedicalDoc(String flowId) {
-        return (m_2) dispatch(new Object[]{this, flowId}, -125196606, 125196611, System.identityHashCode(this));
+    public final Observable<ResponseMedicalDoc> getMedicalDoc(String flowId) {
+        return (Observable) dispatch(new Object[]{this, flowId}, -125196606, 125196611, System.identityHashCode(this));
     }
 
-    public final m_2<ResponseWorkflowNode> getWorkflowNode(String secretToken) {
-        return (m_2) dispatch(new Object[]{this, secretToken}, -1311889701, 1311889722, System.identityHashCode(this));
+    public final Observable<ResponseWorkflowNode> getWorkflowNode(String secretToken) {
+        return (Observable) dispatch(new Object[]{this, secretToken}, -1311889701, 1311889722, System.identityHashCode(this));
     }
 
-    public final m_2<ResponseGetInterviewerInfo> getInterviewerInfo(String regKey) {
+    public final Observable<ResponseGetInterviewerInfo> getInterviewerInfo(String regKey) {
         int state = flowState + 115;
         flowSeed = state % 128;
         int parity = state % 2;
-        m_2 response = getVideoConferenceService().getInterviewerInfo(regKey).map(ResponseGetInterviewerInfo::parse);
+        Observable response = getVideoConferenceService().getInterviewerInfo(regKey).map(ResponseGetInterviewerInfo::parse);
         int nextState = flowState + 121;
         flowSeed = nextState % 128;
         if ((nextState % 2 == 0 ? 0 : 1) != 0) {
@@ -399,15 +399,15 @@ public class RemoteDataSource {
         }
     }
 
-    public final m_2<ResponseSuccess> sendValue(String secretToken, String value) {
-        return (m_2) dispatch(new Object[]{this, secretToken, value}, 1010508235, -1010508222, System.identityHashCode(this));
+    public final Observable<ResponseSuccess> sendValue(String secretToken, String value) {
+        return (Observable) dispatch(new Object[]{this, secretToken, value}, 1010508235, -1010508222, System.identityHashCode(this));
     }
 
     /**
      * The managed workflow ids are always sent as a JSON array. A restart adds a second key
      * holding a one-element array with a fixed decoded value.
      */
-    public final m_2<ResponseAttachFlow> attachFlow(String secretToken, List<String> managedWorkflowIds, boolean isRestart) {
+    public final Observable<ResponseAttachFlow> attachFlow(String secretToken, List<String> managedWorkflowIds, boolean isRestart) {
         JSONObject params = new JSONObject();
         int one = 1;
         JSONException jsonError;
@@ -449,7 +449,7 @@ public class RemoteDataSource {
                 flowState = state % 128;
                 int parity = state % 2;
             }
-            m_2 response;
+            Observable response;
             try {
                 // toRequestBody can also throw JSONException, which takes the same logging path as
                 // a failed put.
@@ -479,7 +479,7 @@ public class RemoteDataSource {
         int offset = 339 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
         Object[] out = new Object[1];
         decodeString(keyChar, length, offset, out);
-        a_2.i(jsonError, ((String) out[0]).intern());
+        Timber.i(jsonError, ((String) out[0]).intern());
         return null;
     }
 
@@ -487,12 +487,12 @@ public class RemoteDataSource {
      * The event is converted by eventToJson before the request is built. A JSONException there or
      * in toRequestBody is logged and null returned, and no request is sent.
      */
-    public final m_2<ResponseInterviewEventsSingle> addInterviewEvent(String secretToken,
+    public final Observable<ResponseInterviewEventsSingle> addInterviewEvent(String secretToken,
                                                                       InterviewEvent event) {
         int state = flowSeed + 77;
         flowState = state % 128;
         int parity = state % 2;
-        m_2 response;
+        Observable response;
         try {
             response = getOnboardService().addInterviewEvent(secretToken, toRequestBody(eventToJson(event)))
                     .map(ResponseInterviewEventsSingle::parse);
@@ -504,7 +504,7 @@ public class RemoteDataSource {
             int offset = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 795;
             Object[] out = new Object[1];
             decodeString(keyChar, length, offset, out);
-            a_2.i(e, ((String) out[0]).intern());
+            Timber.i(e, ((String) out[0]).intern());
             return null;
         }
         int nextState = flowState + 25;

@@ -34,10 +34,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import wy.m_2;
-import wy.v_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import y60.a_2;
+import timber.log.Timber;
 
 /**
  * Builds JSON request bodies and passes them to the service. Every instance and thread shares the
@@ -59,7 +59,7 @@ public class RemoteDataSource {
      * handle null. A null array throws NullPointerException, which the JSONException handler does
      * not catch.
      */
-    public final m_2<ResponseGetImages> fetchImages(String token, ImageType[] filterTypes, boolean useFallback) {
+    public final Observable<ResponseGetImages> fetchImages(String token, ImageType[] filterTypes, boolean useFallback) {
         JSONObject body = new JSONObject();
         JSONArray filterArray = new JSONArray();
         try {
@@ -109,14 +109,14 @@ public class RemoteDataSource {
             }
             return service.getImages(partner.intern(), token, buildBody(body)).map(ResponseGetImages::parse);
         } catch (JSONException e3) {
-            // On a JSONException the error is passed to a_2.i with a message from decodeString,
+            // On a JSONException the error is passed to Timber.i with a message from decodeString,
             // and the method returns null instead of throwing.
             char cf4 = (char) Color.argb(0, 0, 0, 0);
             int e3b = 35 - (ViewConfiguration.getJumpTapTimeout() >> 16);
             int hash2 = KeyEvent.getDeadChar(0, 0) + 760;
             Object[] objArr6 = new Object[1];
             decodeString(cf4, e3b, hash2, objArr6);
-            a_2.i(e3, ((String) objArr6[0]).intern());
+            Timber.i(e3, ((String) objArr6[0]).intern());
             return null;
         }
     }
@@ -125,9 +125,9 @@ public class RemoteDataSource {
      * The body carries one key set to true. The request is built before the counter check, so it
      * already exists when an even step throws.
      */
-    public final m_2<ResponseSuccess> sendDeviceStats(String token) {
+    public final Observable<ResponseSuccess> sendDeviceStats(String token) {
         JSONObject body = new JSONObject();
-        m_2 result;
+        Observable result;
         try {
             char prefix = (char) TextUtils.getCapsMode("", 0, 0);
             int e = 20 - TextUtils.indexOf("", '0');
@@ -142,7 +142,7 @@ public class RemoteDataSource {
             int hash = KeyEvent.normalizeMetaState(0) + 2354;
             Object[] objArr2 = new Object[1];
             decodeString(errBase, type, hash, objArr2);
-            a_2.i(e2, ((String) objArr2[0]).intern());
+            Timber.i(e2, ((String) objArr2[0]).intern());
             return null;
         }
         // step ranges from 51 to 178 and is never negative, so % 2 gives only 0 or 1.
@@ -159,9 +159,9 @@ public class RemoteDataSource {
      * putOpt leaves a key out when its value is null, so any of the three names may be missing
      * from the body. The result is mapped with values, not parse.
      */
-    public final v_2<ResponseOnboardingStart> onboardingStart(String firstName, String lastName, String email) {
+    public final Single<ResponseOnboardingStart> onboardingStart(String firstName, String lastName, String email) {
         JSONObject body = new JSONObject();
-        v_2 result;
+        Single result;
         try {
             long elapsedRealtime = SystemClock.elapsedRealtime();
             char cfFirst = (char) (1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
@@ -192,7 +192,7 @@ public class RemoteDataSource {
             int hErr = (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 375;
             Object[] objErr = new Object[1];
             decodeString(cfErr, typeErr, hErr, objErr);
-            a_2.i(e, ((String) objErr[0]).intern());
+            Timber.i(e, ((String) objErr[0]).intern());
             return null;
         }
         // This is reached only on success, because the error path returns before the counter is
@@ -219,7 +219,7 @@ public class RemoteDataSource {
             Object[] objVersion = new Object[1];
             decodeString(cfVersion, fVersion, hVersion, objVersion);
             body.put(((String) objVersion[0]).intern(), version);
-            m_2 result = dataSource.getSmileService().sendZoomedFrame(token, frame, buildBody(body)).map(ResponseSuccess::parse);
+            Observable result = dataSource.getSmileService().sendZoomedFrame(token, frame, buildBody(body)).map(ResponseSuccess::parse);
             // The counter is updated only after the service call and mapping have succeeded.
             maskCounter = (recognitionCounter + 3) % 128;
             return result;
@@ -229,14 +229,14 @@ public class RemoteDataSource {
             int hErr1 = KeyEvent.keyCodeFromString("") + 2292;
             Object[] objErr1 = new Object[1];
             decodeString(cfErr1, typeErr1, hErr1, objErr1);
-            a_2.i(e, ((String) objErr1[0]).intern());
+            Timber.i(e, ((String) objErr1[0]).intern());
         } catch (Exception e2) {
             char cfErr2 = (char) (12290 - android.os.Process.getGidForName(""));
             int typeErr2 = 22 - (ViewConfiguration.getTapTimeout() >> 16);
             int hErr2 = 1304 - TextUtils.indexOf("", '0');
             Object[] objErr2 = new Object[1];
             decodeString(cfErr2, typeErr2, hErr2, objErr2);
-            a_2.i(e2, ((String) objErr2[0]).intern());
+            Timber.i(e2, ((String) objErr2[0]).intern());
         }
         maskCounter = (recognitionCounter + 101) % 128;
         return null;
@@ -246,11 +246,11 @@ public class RemoteDataSource {
      * questionCount and useFallback are passed straight to the service, and no JSON body is built.
      * The method returns only when step is odd and step2 is even; otherwise it throws.
      */
-    public final m_2<ResponseVideoSelfieQuestions> fetchQuestions(String token, int questionCount, boolean useFallback) {
+    public final Observable<ResponseVideoSelfieQuestions> fetchQuestions(String token, int questionCount, boolean useFallback) {
         int step = recognitionCounter + 39;
         maskCounter = step % 128;
         if (step % 2 != 0) {
-            m_2 result = getSmileService().getQuestionAndAnswer(token, questionCount, useFallback).map(ResponseVideoSelfieQuestions::ApiManager);
+            Observable result = getSmileService().getQuestionAndAnswer(token, questionCount, useFallback).map(ResponseVideoSelfieQuestions::ApiManager);
             int step2 = maskCounter + 111;
             recognitionCounter = step2 % 128;
             if (step2 % 2 == 0) {
@@ -265,15 +265,15 @@ public class RemoteDataSource {
         throw null;
     }
 
-    public final m_2<ResponseAddToQueue> addToQueue(String sessionId, String selfieUri) {
-        return (m_2) dispatch(new Object[] {this, sessionId, selfieUri}, 338827009, -338826994, System.identityHashCode(this));
+    public final Observable<ResponseAddToQueue> addToQueue(String sessionId, String selfieUri) {
+        return (Observable) dispatch(new Object[] {this, sessionId, selfieUri}, 338827009, -338826994, System.identityHashCode(this));
     }
 
     /**
      * The back-ID URI is the only body field. A JSONException and any other Exception are each
      * logged and give null.
      */
-    public final m_2<ResponseCompareId> compareBackId(String token, String backIdUri) {
+    public final Observable<ResponseCompareId> compareBackId(String token, String backIdUri) {
         JSONObject body = new JSONObject();
         try {
             char cfExit1 = (char) (32237 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
@@ -282,7 +282,7 @@ public class RemoteDataSource {
             Object[] objExit1 = new Object[1];
             decodeString(cfExit1, fExit1, hExit1, objExit1);
             body.put(((String) objExit1[0]).intern(), backIdUri);
-            m_2 result = getSmileService().videoSelfieCompareBackId(token, buildBody(body)).map(ResponseCompareId::CameraFacing);
+            Observable result = getSmileService().videoSelfieCompareBackId(token, buildBody(body)).map(ResponseCompareId::CameraFacing);
             recognitionCounter = (maskCounter + 37) % 128;
             return result;
         } catch (JSONException e) {
@@ -291,7 +291,7 @@ public class RemoteDataSource {
             int hErr3 = 1077 - (byte) KeyEvent.getModifierMetaStateMask();
             Object[] objErr3 = new Object[1];
             decodeString(cfErr3, typeErr3, hErr3, objErr3);
-            a_2.i(e, ((String) objErr3[0]).intern());
+            Timber.i(e, ((String) objErr3[0]).intern());
         } catch (Exception e2) {
             char cfErr4 = (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 12291);
             float minVolume = AudioTrack.getMinVolume();
@@ -300,7 +300,7 @@ public class RemoteDataSource {
             int hErr4 = (minVolume1 > 0.0f ? 1 : minVolume1 == 0.0f ? 0 : -1) + 1305;
             Object[] objErr4 = new Object[1];
             decodeString(cfErr4, typeErr4, hErr4, objErr4);
-            a_2.i(e2, ((String) objErr4[0]).intern());
+            Timber.i(e2, ((String) objErr4[0]).intern());
         }
         maskCounter = (recognitionCounter + 115) % 128;
         return null;
@@ -310,9 +310,9 @@ public class RemoteDataSource {
      * No JSON body is built here: phone and channel.CameraFacing() go to the service directly. A
      * null channel throws NullPointerException, which nothing here catches.
      */
-    public final m_2<ResponseSuccess> compareOtp(String token, String phone, OtpCommunicationChannel channel) {
+    public final Observable<ResponseSuccess> compareOtp(String token, String phone, OtpCommunicationChannel channel) {
         recognitionCounter = (maskCounter + 97) % 128;
-        m_2 result = getSmileService().compareOtp(token, phone, channel.CameraFacing()).map(ResponseSuccess::parse);
+        Observable result = getSmileService().compareOtp(token, phone, channel.CameraFacing()).map(ResponseSuccess::parse);
         recognitionCounter = (maskCounter + 39) % 128;
         return result;
     }
@@ -405,9 +405,9 @@ public class RemoteDataSource {
      * parameter order. Swapping the two boolean arguments at a call site therefore swaps the sent
      * values with no error. The JSONException path returns null before the counter check.
      */
-    public final m_2<ResponseSuccess> addPhone(String token, String phone, boolean keepSession, boolean keepPhone) {
+    public final Observable<ResponseSuccess> addPhone(String token, String phone, boolean keepSession, boolean keepPhone) {
         JSONObject body = new JSONObject();
-        m_2 result;
+        Observable result;
         try {
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
             char cfFirst = (char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1));
@@ -438,7 +438,7 @@ public class RemoteDataSource {
             int hErr5 = TextUtils.indexOf("", "") + 450;
             Object[] objErr5 = new Object[1];
             decodeString(cfErr5, typeErr5, hErr5, objErr5);
-            a_2.i(e, ((String) objErr5[0]).intern());
+            Timber.i(e, ((String) objErr5[0]).intern());
             return null;
         }
         int step = recognitionCounter + 37;

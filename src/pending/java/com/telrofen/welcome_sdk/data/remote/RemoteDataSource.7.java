@@ -44,10 +44,10 @@ import okhttp3.ResponseBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import wy.m_2;
-import wy.v_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import y60.a_2;
+import timber.log.Timber;
 
 import z00.q_2;
 
@@ -78,7 +78,7 @@ public class RemoteDataSource {
      *
      * @return Observable with the face processing response.
      */
-    public final m_2<ResponseProcessFace> processFace(String flowId, boolean isFrontCamera) {
+    public final Observable<ResponseProcessFace> processFace(String flowId, boolean isFrontCamera) {
         int next = maskState + 69;
         recognitionState = next % 128;
         int parity = next % 2;
@@ -131,11 +131,11 @@ public class RemoteDataSource {
      * @param targetImage    - the target image value.
      * @return Observable with the verify face response, or null when the request body can't be built.
      */
-    public final m_2<ResponseVerifyFace> verifyFace(String flowId, String candidateImage, String targetImage) {
+    public final Observable<ResponseVerifyFace> verifyFace(String flowId, String candidateImage, String targetImage) {
         // The body holds the candidate image, the target image and one fixed extra entry whose
         // value is also built here. Callers supply only the two images.
         JSONObject body = new JSONObject();
-        m_2 response;
+        Observable response;
         try {
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
             char key = (char) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 32236);
@@ -178,8 +178,8 @@ public class RemoteDataSource {
             Object[] result = new Object[1];
             decodeString(key, length, offset, result);
             // The exception is logged and not rethrown. The null return means callers must check
-            // for null before subscribing, whereas sendIdScan reports failures through m_2.error.
-            a_2.i(e, ((String) result[0]).intern());
+            // for null before subscribing, whereas sendIdScan reports failures through Observable.error.
+            Timber.i(e, ((String) result[0]).intern());
             return null;
         }
         int next = maskState + 7;
@@ -223,7 +223,7 @@ public class RemoteDataSource {
      * @param flowId - the flow identifier used to generate the interview code.
      * @return Observable with one generate interview code response.
      */
-    public final m_2<ResponseGenerateInterviewCode> generateInterviewCode(String flowId) {
+    public final Observable<ResponseGenerateInterviewCode> generateInterviewCode(String flowId) {
         int next = recognitionState + 59;
         maskState = next % 128;
         if ((next % 2 == 0 ? 0 : 1) == 1) {
@@ -269,10 +269,10 @@ public class RemoteDataSource {
      * @param flowId - the flow identifier used to fetch the results.
      * @return Observable with the results response.
      */
-    public final m_2<ResponseResults> getResults(String flowId) {
+    public final Observable<ResponseResults> getResults(String flowId) {
         int next = recognitionState + 31;
         maskState = next % 128;
-        m_2 response;
+        Observable response;
         if ((next % 2 == 0 ? 19 : 63) != 19) {
             response = smileService().getResults(flowId).map(ResponseResults::parse);
         } else {
@@ -293,12 +293,12 @@ public class RemoteDataSource {
      * Requests the face template from the front and back ID tokens plus the face token, passed
      * through unchanged.
      */
-    public final m_2<ResponseFaceTemplate> getFaceTemplate(String flowId, String frontIdToken, String backIdToken,
+    public final Observable<ResponseFaceTemplate> getFaceTemplate(String flowId, String frontIdToken, String backIdToken,
             String faceToken) {
         int next = recognitionState + 17;
         maskState = next % 128;
         int parity = next % 2;
-        m_2 response = smileService().getFaceTemplate(flowId, frontIdToken, backIdToken, faceToken)
+        Observable response = smileService().getFaceTemplate(flowId, frontIdToken, backIdToken, faceToken)
                 .map(ResponseFaceTemplate::parse);
         int after = maskState + 73;
         recognitionState = after % 128;
@@ -313,13 +313,13 @@ public class RemoteDataSource {
      * @param otpChannel - the channel the OTP is sent through.
      * @return One ResponseSuccess.
      */
-    public final m_2<ResponseSuccess> sendOtp(String flowId, OtpCommunicationChannel otpChannel) {
+    public final Observable<ResponseSuccess> sendOtp(String flowId, OtpCommunicationChannel otpChannel) {
         int next = recognitionState + 109;
         maskState = next % 128;
         int parity = next % 2;
         // otpChannel must not be null. Its apiValue() is what the server receives, not the object
         // itself.
-        m_2 response = smileService().sendOtp(flowId, otpChannel.apiValue()).map(ResponseSuccess::parse);
+        Observable response = smileService().sendOtp(flowId, otpChannel.apiValue()).map(ResponseSuccess::parse);
         int after = maskState + 9;
         recognitionState = after % 128;
         int afterParity = after % 2;
@@ -334,7 +334,7 @@ public class RemoteDataSource {
      * @param transaction transaction token.
      * @return the observed response object.
      */
-    private m_2<ResponseIdScan> sendIdScan(boolean frontFile, @NonNull String transaction,
+    private Observable<ResponseIdScan> sendIdScan(boolean frontFile, @NonNull String transaction,
             @NonNull UploadIdScanRequest request) {
         // The mode is read once per call. The endpoint choice and the body format below therefore
         // always agree, even if the mode changes during the call.
@@ -349,17 +349,17 @@ public class RemoteDataSource {
                 int next = recognitionState + 117;
                 maskState = next % 128;
                 int parity = next % 2;
-                upload = (q_2<String, String, Integer, CaptureType, Integer, RequestBody, m_2>) service::sendEncryptedFrontIdScan;
+                upload = (q_2<String, String, Integer, CaptureType, Integer, RequestBody, Observable>) service::sendEncryptedFrontIdScan;
             } else {
-                upload = (q_2<String, String, Integer, CaptureType, Integer, RequestBody, m_2>) service::sendEncryptedBackIdScan;
+                upload = (q_2<String, String, Integer, CaptureType, Integer, RequestBody, Observable>) service::sendEncryptedBackIdScan;
             }
         } else if ((frontFile ? 0 : 1) != 1) {
             int next = maskState + 31;
             recognitionState = next % 128;
             int parity = next % 2;
-            upload = (q_2<String, String, Integer, CaptureType, Integer, RequestBody, m_2>) service::sendFrontIdScan;
+            upload = (q_2<String, String, Integer, CaptureType, Integer, RequestBody, Observable>) service::sendFrontIdScan;
         } else {
-            upload = (q_2<String, String, Integer, CaptureType, Integer, RequestBody, m_2>) service::sendBackIdScan;
+            upload = (q_2<String, String, Integer, CaptureType, Integer, RequestBody, Observable>) service::sendBackIdScan;
             int next = maskState + 43;
             recognitionState = next % 128;
             int parity = next % 2;
@@ -388,16 +388,16 @@ public class RemoteDataSource {
                 int offset = (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 1078;
                 Object[] result = new Object[1];
                 decodeString(key, length, offset, result);
-                a_2.i(e, ((String) result[0]).intern());
-                return m_2.error(e);
+                Timber.i(e, ((String) result[0]).intern());
+                return Observable.error(e);
             } catch (Exception e) {
                 char key = (char) (TextUtils.indexOf("", '0', 0, 0) + 12292);
                 int length = 21 - TextUtils.lastIndexOf("", '0', 0);
                 int offset = TextUtils.indexOf("", '0') + 1306;
                 Object[] result = new Object[1];
                 decodeString(key, length, offset, result);
-                a_2.i(e, ((String) result[0]).intern());
-                return m_2.error(e);
+                Timber.i(e, ((String) result[0]).intern());
+                return Observable.error(e);
             }
         } else {
             // Outside submit-only mode the file itself is the body, sent with the media type built
@@ -417,7 +417,7 @@ public class RemoteDataSource {
         }
         // Rotation, capture type and attempt number from the request go with the body. The raw
         // ResponseBody is parsed into ResponseIdScan.
-        return ((m_2) upload.U(target, transaction, request.getRotation(), request.getCaptureType(),
+        return ((Observable) upload.U(target, transaction, request.getRotation(), request.getCaptureType(),
                 request.getAttemptNumber(), body))
                 .map((n_2<ResponseBody, ResponseIdScan>) ResponseIdScan::parse);
     }
@@ -427,10 +427,10 @@ public class RemoteDataSource {
      *
      * @return One ResponseRegions.
      */
-    public final m_2<ResponseRegions> getRegions() {
+    public final Observable<ResponseRegions> getRegions() {
         int next = maskState + 91;
         recognitionState = next % 128;
-        m_2 response;
+        Observable response;
         if ((next % 2 != 0 ? 51 : 50) != 50) {
             response = smileService().getRegions().map(ResponseRegions::parse);
             try {
@@ -455,7 +455,7 @@ public class RemoteDataSource {
      * @param rollAngle - the roll angle of the frame.
      * @return the observed response, or null when no stats could be built.
      */
-    public final v_2<ResponseSuccess> updateLivenessStat(String roomId, String sessionId, float ear, float mar,
+    public final Single<ResponseSuccess> updateLivenessStat(String roomId, String sessionId, float ear, float mar,
             float l, float value, FaceProcessingUtils.DetectionData frame, String liveness, boolean recording,
             float rollAngle, SelfieScan.FaceAuthMode faceAuthMode) {
         // If buildLivenessJson returns null, the method returns null and no request is sent.
@@ -488,7 +488,7 @@ public class RemoteDataSource {
                         int offset = 2623 - Color.blue(0);
                         Object[] result = new Object[1];
                         decodeString(key, length, offset, result);
-                        a_2.i(e, ((String) result[0]).intern());
+                        Timber.i(e, ((String) result[0]).intern());
                         // A JSONException here leaves the stats partly filled: they are still
                         // sent, possibly with the roll angle but without the frame image.
                         break extras;
@@ -498,7 +498,7 @@ public class RemoteDataSource {
                     int afterParity = after % 2;
                 }
             }
-            // Unlike the other calls, this one returns a v_2 and maps the response with y instead
+            // Unlike the other calls, this one returns a Single and maps the response with y instead
             // of map.
             return smileService().updateLivenessStat(roomId, sessionId, toJsonBody(stats)).y(ResponseSuccess::parse);
         }
@@ -510,12 +510,12 @@ public class RemoteDataSource {
      *
      * @return One ResponseAddCurpV2, or null when the request body can't be built.
      */
-    public final m_2<ResponseAddCurpV2> addCurpV2(String flowId, String firstName, String lastName,
+    public final Observable<ResponseAddCurpV2> addCurpV2(String flowId, String firstName, String lastName,
             String mothersLastName, String stateesID, String documentNumber, String documentType) {
         // flowId travels as a separate argument. Only the six name and document fields go into the
         // body.
         JSONObject body = new JSONObject();
-        m_2 response;
+        Observable response;
         try {
             char key = (char) (-1 - TextUtils.lastIndexOf("", '0'));
             int length = (KeyEvent.getMaxKeyCode() >> 16) + 4;
@@ -571,7 +571,7 @@ public class RemoteDataSource {
             decodeString(key, length, offset, result);
             // As in verifyFace, the failure is logged and null is returned, so callers must check
             // for null.
-            a_2.i(e, ((String) result[0]).intern());
+            Timber.i(e, ((String) result[0]).intern());
             return null;
         }
         int next = recognitionState + 55;

@@ -41,7 +41,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import reactive.ResponseObservable;
+import io.reactivex.Observable;
 
 import logging.Logger2;
 
@@ -63,7 +63,7 @@ public class RemoteDataSource {
     private final VideoConferenceService otherVideoConferenceService;
     private final boolean useOtherServices;
 
-    public final ResponseObservable<ResponseSuccess> sendInterviewEvents(String sessionId, List<InterviewEvent> events) {
+    public final Observable<ResponseSuccess> sendInterviewEvents(String sessionId, List<InterviewEvent> events) {
         JSONArray eventArray = new JSONArray();
         try {
             // Events are serialized in list order. An empty list still sends an empty array, and a
@@ -77,7 +77,7 @@ public class RemoteDataSource {
 
             // The array goes to dispatch and the result is cast to RequestBody. Any other return
             // type fails here with ClassCastException rather than at the service.
-            ResponseObservable<ResponseSuccess> observable = getSmileService().addInterviewEvents(sessionId,
+            Observable<ResponseSuccess> observable = getSmileService().addInterviewEvents(sessionId,
                     (RequestBody) dispatch(new Object[]{eventArray}, -1382984707, 1382984721,
                             (int) System.currentTimeMillis())).map(RemoteDataSource::toSuccess);
             int step = callCounter + 45;
@@ -101,16 +101,16 @@ public class RemoteDataSource {
     }
 
     // The whole call is delegated to dispatch, with this instance first and the arguments in
-    // declaration order. The result is cast, so dispatch must return a ResponseObservable for this
+    // declaration order. The result is cast, so dispatch must return a Observable for this
     // int pair.
-    public final ResponseObservable<ResponseSuccess> requestVerification(String sessionId, String verificationType, String locale) {
-        return (ResponseObservable<ResponseSuccess>) dispatch(new Object[]{this, sessionId, verificationType, locale},
+    public final Observable<ResponseSuccess> requestVerification(String sessionId, String verificationType, String locale) {
+        return (Observable<ResponseSuccess>) dispatch(new Object[]{this, sessionId, verificationType, locale},
                 159504957, -159504955, System.identityHashCode(this));
     }
 
-    public final ResponseObservable<ResponseExternalScreenGenerateUploadUrl> getExternalScreenUploadUrl(String sessionId, String photoKey) {
+    public final Observable<ResponseExternalScreenGenerateUploadUrl> getExternalScreenUploadUrl(String sessionId, String photoKey) {
         JSONObject data = new JSONObject();
-        ResponseObservable<ResponseExternalScreenGenerateUploadUrl> observable;
+        Observable<ResponseExternalScreenGenerateUploadUrl> observable;
         try {
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
             char ch = (char) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 12382);
@@ -150,18 +150,18 @@ public class RemoteDataSource {
         throw null;
     }
 
-    public final ResponseObservable<ResponseSuccess> uploadDocument(String externalScreenId,
+    public final Observable<ResponseSuccess> uploadDocument(String externalScreenId,
                                                                     DocumentType documentType,
                                                                     File file,
                                                                     String photoKey,
                                                                     UploadProgressRequestBody.UploadProgressListener listener, int i) {
         // i is passed twice: boxed inside the argument array and again as the last dispatch
         // argument.
-        return (ResponseObservable<ResponseSuccess>) dispatch(new Object[]{this, externalScreenId, documentType, file, photoKey, listener, Integer.valueOf(i)},
+        return (Observable<ResponseSuccess>) dispatch(new Object[]{this, externalScreenId, documentType, file, photoKey, listener, Integer.valueOf(i)},
                 -1228419189, 1228419209, i);
     }
 
-    public final ResponseObservable<ResponseBody> uploadScreenshot(String sessionId, File file) {
+    public final Observable<ResponseBody> uploadScreenshot(String sessionId, File file) {
         int step = stepCounter + 115;
         callCounter = step % 128;
         // TextUtils.lastIndexOf on an empty string returns -1, so ch is 0.
@@ -174,7 +174,7 @@ public class RemoteDataSource {
         // RequestBody.create on a File reads the file when the body is written, not here. The file
         // must still exist when the upload actually runs.
         RequestBody requestFile = RequestBody.create(file, MediaType.g(((String) out[0]).intern()));
-        ResponseObservable<ResponseBody> observable = getSmileService().uploadExternalScreenshot(sessionId, requestFile);
+        Observable<ResponseBody> observable = getSmileService().uploadExternalScreenshot(sessionId, requestFile);
         int nextStep = callCounter + 59;
         stepCounter = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -184,14 +184,14 @@ public class RemoteDataSource {
     }
 
     @Deprecated
-    public final ResponseObservable<ResponseFetchAllFlows> fetchFlows(String sessionId) {
+    public final Observable<ResponseFetchAllFlows> fetchFlows(String sessionId) {
         // Like requestVerification, this only forwards to dispatch and casts the result.
-        return (ResponseObservable<ResponseFetchAllFlows>) dispatch(new Object[]{this, sessionId}, -1774192780, 1774192789,
+        return (Observable<ResponseFetchAllFlows>) dispatch(new Object[]{this, sessionId}, -1774192780, 1774192789,
                 System.identityHashCode(this));
     }
 
-    public final ResponseObservable<ResponseEKYC> processEkyc(@NonNull String livenessExternalScreenId, @NonNull EKYCForm form) {
-        ResponseObservable<ResponseEKYC> observable;
+    public final Observable<ResponseEKYC> processEkyc(@NonNull String livenessExternalScreenId, @NonNull EKYCForm form) {
+        Observable<ResponseEKYC> observable;
         try {
             JSONObject data = new JSONObject();
 
@@ -328,9 +328,9 @@ public class RemoteDataSource {
         return observable;
     }
 
-    public final ResponseObservable<ResponseEventReport> sendEventReport(String groupId, String eventId, File file) {
+    public final Observable<ResponseEventReport> sendEventReport(String groupId, String eventId, File file) {
         JSONObject body = new JSONObject();
-        ResponseObservable<ResponseEventReport> observable;
+        Observable<ResponseEventReport> observable;
         try {
             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
             char ch = (char) (56495
@@ -360,7 +360,7 @@ public class RemoteDataSource {
         return observable;
     }
 
-    public final ResponseObservable<ResponseSuccess> addSpeech(String sessionId, File file) {
+    public final Observable<ResponseSuccess> addSpeech(String sessionId, File file) {
         int step = stepCounter + 89;
         callCounter = step % 128;
         char ch = (char) (ExpandableListView.getPackedPositionChild(0L) + 1);
@@ -373,17 +373,17 @@ public class RemoteDataSource {
         RequestBody requestFile = RequestBody.create(file, MediaType.g(((String) out[0]).intern()));
         // The media type comes from a decoded string parsed through MediaType, separate from the
         // one used for screenshots.
-        ResponseObservable<ResponseSuccess> observable = getSmileService().addSpeech(sessionId, requestFile).map(ResponseSuccess::parse);
+        Observable<ResponseSuccess> observable = getSmileService().addSpeech(sessionId, requestFile).map(ResponseSuccess::parse);
         int nextStep = stepCounter + 81;
         callCounter = nextStep % 128;
         return observable;
     }
 
-    public final ResponseObservable<ResponseSignature> getEventsSignature(String sessionId) {
+    public final Observable<ResponseSignature> getEventsSignature(String sessionId) {
         int step = stepCounter + 17;
         callCounter = step % 128;
         // Only the session id goes to the service; there is no request body.
-        ResponseObservable<ResponseSignature> observable = getSmileService().getEventsSignature(sessionId).map(ResponseSignature::parse);
+        Observable<ResponseSignature> observable = getSmileService().getEventsSignature(sessionId).map(ResponseSignature::parse);
         int nextStep = callCounter + 23;
         stepCounter = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -392,7 +392,7 @@ public class RemoteDataSource {
         throw null;
     }
 
-    public final ResponseObservable<ResponseSuccess> processId(String sessionId, String reverseScreenId, boolean isNestBarcodeDetected) {
+    public final Observable<ResponseSuccess> processId(String sessionId, String reverseScreenId, boolean isNestBarcodeDetected) {
         JSONObject body = new JSONObject();
         try {
             float complexToFloat = TypedValue.complexToFloat(0);
@@ -447,13 +447,13 @@ public class RemoteDataSource {
         }
     }
 
-    public final ResponseObservable<ResponseFlowIndexes> fetchFlowIndexes(String sessionId) {
+    public final Observable<ResponseFlowIndexes> fetchFlowIndexes(String sessionId) {
         int step = callCounter + 89;
         stepCounter = step % 128;
         if (step % 2 != 0) {
             // The observable is built lazily here. Nothing is sent until a caller subscribes to
             // the returned value.
-            ResponseObservable<ResponseFlowIndexes> observable = getSmileService().fetchFlowIndexes(sessionId)
+            Observable<ResponseFlowIndexes> observable = getSmileService().fetchFlowIndexes(sessionId)
                     .map(ResponseFlowIndexes::parse);
             int nextStep = stepCounter + 71;
             callCounter = nextStep % 128;

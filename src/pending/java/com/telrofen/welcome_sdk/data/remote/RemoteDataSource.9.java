@@ -34,8 +34,8 @@ import okhttp3.ResponseBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import reactive.ResponseObservable;
-import reactive.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import logging.Logger2;
 
@@ -62,8 +62,8 @@ public class RemoteDataSource {
      * Sends six ID fields read from the IdInfoModel to addOcrData. Each JSON key comes from
      * decodeString, whose one-element array serves as an out-parameter.
      */
-    public final ResponseObservable<ResponseSuccess> sendIdInfo(String incodeId, IdInfoModel data, boolean holdRequest) {
-        ResponseObservable<ResponseSuccess> result;
+    public final Observable<ResponseSuccess> sendIdInfo(String incodeId, IdInfoModel data, boolean holdRequest) {
+        Observable<ResponseSuccess> result;
         try {
             JSONObject params = new JSONObject();
             float complexToFloat = TypedValue.complexToFloat(0);
@@ -141,8 +141,8 @@ public class RemoteDataSource {
     /**
      * Sends a single boolean field saying whether a manual ID check is needed.
      */
-    public final ResponseObservable<ResponseSuccess> setManualIdCheck(String incodeId, boolean serverValue) {
-        ResponseObservable<ResponseSuccess> result;
+    public final Observable<ResponseSuccess> setManualIdCheck(String incodeId, boolean serverValue) {
+        Observable<ResponseSuccess> result;
         JSONObject params = new JSONObject();
         try {
             Object[] checkKey = new Object[1];
@@ -165,8 +165,8 @@ public class RemoteDataSource {
      * the encoded SOD from an NFC scan. Any of these values that is null is dropped from the body
      * by put.
      */
-    public final ResponseObservable<ResponseSuccess> sendNfcData(String incodeId, boolean chargeVerified, NfcScanResult data) {
-        ResponseObservable<ResponseSuccess> result;
+    public final Observable<ResponseSuccess> sendNfcData(String incodeId, boolean chargeVerified, NfcScanResult data) {
+        Observable<ResponseSuccess> result;
         try {
             JSONObject params = new JSONObject();
             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
@@ -213,9 +213,9 @@ public class RemoteDataSource {
     /**
      * Sends a single boolean field saying whether a manual selfie check is needed.
      */
-    public final ResponseObservable<ResponseSuccess> setManualSelfieCheck(String incodeId, boolean needed) {
+    public final Observable<ResponseSuccess> setManualSelfieCheck(String incodeId, boolean needed) {
         JSONObject params = new JSONObject();
-        ResponseObservable<ResponseSuccess> result;
+        Observable<ResponseSuccess> result;
         try {
             Object[] checkKey = new Object[1];
             decodeString((char) (36489 - ExpandableListView.getPackedPositionType(0L)), 23 - Color.blue(0), Gravity.getAbsoluteGravity(0, 0) + 2199, checkKey);
@@ -246,7 +246,7 @@ public class RemoteDataSource {
         String value = (String) args[2];
         Map map = (Map) args[3];
         boolean flag = (Boolean) args[4];
-        ResponseObservable<ResponseAddFace> result;
+        Observable<ResponseAddFace> result;
         try {
             JSONObject params = new JSONObject();
             Object[] valueKey = new Object[1];
@@ -334,17 +334,17 @@ public class RemoteDataSource {
      * The call is routed through dispatchCall with this instance and the three strings. The
      * identity hash code of this instance is passed as the last argument.
      */
-    public final ResponseObservable<ResponseConsent> getConsent(String incodeId, String first, String second, String third) {
+    public final Observable<ResponseConsent> getConsent(String incodeId, String first, String second, String third) {
         // The cast is unchecked, so the result type depends entirely on what dispatchCall returns
         // for these selector values.
-        return (ResponseObservable) dispatchCall(new Object[]{this, incodeId, first, second, third}, -2124504116, 2124504126, System.identityHashCode(this));
+        return (Observable) dispatchCall(new Object[]{this, incodeId, first, second, third}, -2124504116, 2124504126, System.identityHashCode(this));
     }
 
     /**
      * Routed the same way as getConsent, with the request object passed through unchanged.
      */
-    public final ResponseObservable<ResponseIdScan> uploadIdScan(String incodeId, UploadIdScanRequest uploadIdScanRequest) {
-        return (ResponseObservable) dispatchCall(new Object[]{this, incodeId, uploadIdScanRequest}, 1514278142, -1514278135, System.identityHashCode(this));
+    public final Observable<ResponseIdScan> uploadIdScan(String incodeId, UploadIdScanRequest uploadIdScanRequest) {
+        return (Observable) dispatchCall(new Object[]{this, incodeId, uploadIdScanRequest}, 1514278142, -1514278135, System.identityHashCode(this));
     }
 
     /**
@@ -359,7 +359,7 @@ public class RemoteDataSource {
         // OkHttp reads a file body when the request is written. The file must still exist and be
         // readable when the upload actually runs, not only when this method is called.
         RequestBody create = RequestBody.create(file, MediaType.g(((String) mediaTypeKey[0]).intern()));
-        // Returns a Single rather than a ResponseObservable, and no parsing is applied to the
+        // Returns a Single rather than a Observable, and no parsing is applied to the
         // reply body.
         Single<ResponseBody> single = getSmileService().uploadVideo(incodeId, create);
         int next = maskIndex + 65;

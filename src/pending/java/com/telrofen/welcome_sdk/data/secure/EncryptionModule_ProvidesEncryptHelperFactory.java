@@ -1,13 +1,13 @@
 package com.telrofen.welcome_sdk.data.secure;
 
-import vw.b_2;
-import vw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each write to counterA adds an odd constant to counterB, and each write to counterB adds one to
  * counterA; % 128 keeps parity, so from 0 and 1 counterA stays even and counterB odd.
  */
-public final class EncryptionModule_ProvidesEncryptHelperFactory implements b_2 {
+public final class EncryptionModule_ProvidesEncryptHelperFactory implements Factory {
     // Counters driving the branch checks; the throws on one branch are deliberate traps.
     private static int counterA;
     private static int counterB = 1;
@@ -35,7 +35,7 @@ public final class EncryptionModule_ProvidesEncryptHelperFactory implements b_2 
         // step is even, so branch is 54 and the division is skipped; nextStep below is odd, so the
         // helper is returned.
         int branch = step % 2 != 0 ? 95 : 54;
-        EncryptHelper encryptHelper = d_2.e(encryptionModule.providesEncryptHelper());
+        EncryptHelper encryptHelper = Preconditions.checkNotNullFromProvides(encryptionModule.providesEncryptHelper());
         if (branch != 54) {
             int trap = 10 / 0;
         }

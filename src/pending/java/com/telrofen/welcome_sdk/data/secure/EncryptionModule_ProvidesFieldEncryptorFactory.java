@@ -2,33 +2,33 @@ package com.telrofen.welcome_sdk.data.secure;
 
 import android.app.Application;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import vw.b_2;
-import vw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * As every counter write adds an odd constant to the other counter, counterA stays even and
  * counterB odd from their starting 0 and 1.
  */
-public final class EncryptionModule_ProvidesFieldEncryptorFactory implements b_2 {
+public final class EncryptionModule_ProvidesFieldEncryptorFactory implements Factory {
     // Counters driving the branch checks; the throws on one branch are deliberate traps.
     private static int counterA = 0;
     private static int counterB = 1;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
     private final EncryptionModule module;
 
-    private final a_2<EncryptHelper> encryptHelperProvider;
+    private final Provider<EncryptHelper> encryptHelperProvider;
 
-    public EncryptionModule_ProvidesFieldEncryptorFactory(EncryptionModule encryptionModule, a_2<Application> applicationProvider, a_2<EncryptHelper> encryptHelperProvider) {
+    public EncryptionModule_ProvidesFieldEncryptorFactory(EncryptionModule encryptionModule, Provider<Application> applicationProvider, Provider<EncryptHelper> encryptHelperProvider) {
         this.module = encryptionModule;
         this.applicationProvider = applicationProvider;
         this.encryptHelperProvider = encryptHelperProvider;
     }
 
-    public static EncryptionModule_ProvidesFieldEncryptorFactory create(EncryptionModule encryptionModule, a_2<Application> applicationProvider, a_2<EncryptHelper> encryptHelperProvider) {
+    public static EncryptionModule_ProvidesFieldEncryptorFactory create(EncryptionModule encryptionModule, Provider<Application> applicationProvider, Provider<EncryptHelper> encryptHelperProvider) {
         EncryptionModule_ProvidesFieldEncryptorFactory encryptionModule_ProvidesFieldEncryptorFactory = new EncryptionModule_ProvidesFieldEncryptorFactory(encryptionModule, applicationProvider, encryptHelperProvider);
         // Odd counterB plus 25 is even, so the factory is returned.
         int step = counterB + 25;
@@ -44,7 +44,7 @@ public final class EncryptionModule_ProvidesFieldEncryptorFactory implements b_2
         counterB = step % 128;
         // Even counterA plus 39 is odd, giving branch 68, so the division is skipped.
         int branch = step % 2 == 0 ? 37 : 68;
-        FieldEncryptor fieldEncryptor = d_2.e(encryptionModule.providesFieldEncryptor(application, encryptHelper));
+        FieldEncryptor fieldEncryptor = Preconditions.checkNotNullFromProvides(encryptionModule.providesFieldEncryptor(application, encryptHelper));
         if (branch != 68) {
             int trap = 36 / 0;
         }

@@ -1,20 +1,20 @@
 package com.telrofen.welcome_sdk.ui.bio_consent;
 
-import inject.Logger2;
+import javax.inject.Provider;
 
-import members.RecordingEvent;
+import dagger.MembersInjector;
 
-public final class BiometricConsentActivity_MembersInjector implements RecordingEvent {
+public final class BiometricConsentActivity_MembersInjector implements MembersInjector {
    // Counters that decide which branch each method takes
    private static int cursor = 1;
    private static int sequence;
-   private final Logger2<BiometricConsentPresenter> presenterProvider;
+   private final Provider<BiometricConsentPresenter> presenterProvider;
 
-   public BiometricConsentActivity_MembersInjector(Logger2<BiometricConsentPresenter> presenterProvider) {
+   public BiometricConsentActivity_MembersInjector(Provider<BiometricConsentPresenter> presenterProvider) {
       this.presenterProvider = presenterProvider;
    }
 
-   public static RecordingEvent<BiometricConsentActivity> create(Logger2<BiometricConsentPresenter> presenterProvider) {
+   public static MembersInjector<BiometricConsentActivity> create(Provider<BiometricConsentPresenter> presenterProvider) {
       BiometricConsentActivity_MembersInjector injector = new BiometricConsentActivity_MembersInjector(presenterProvider);
       // The counters are static, so all instances share them, and % 128 keeps each in 0..127. For
       // example, sequence 0 gives 109, so cursor becomes 109 and the odd sum returns the injector.

@@ -1,9 +1,9 @@
 package com.telrofen.welcome_sdk.ui.bio_consent;
 
-import internal.ProvisionChecks;
-import internal.RecordingEvent;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class BiometricConsentPresenterModule_ProvideBiometricConsentViewFactory implements RecordingEvent {
+public final class BiometricConsentPresenterModule_ProvideBiometricConsentViewFactory implements Factory {
    // Counters that decide which branch each method takes
    private static int cursor = 1;
    private static int sequence = 0;
@@ -29,7 +29,7 @@ public final class BiometricConsentPresenterModule_ProvideBiometricConsentViewFa
       boolean even = i % 2 == 0;
       // The module is asked for the view before the parity is checked, so it is called on both
       // branches.
-      BiometricConsentContract.View view = ProvisionChecks.checkProvided(module.provideBiometricConsentView());
+      BiometricConsentContract.View view = Preconditions.checkProvided(module.provideBiometricConsentView());
       if (even) {
          return view;
       }

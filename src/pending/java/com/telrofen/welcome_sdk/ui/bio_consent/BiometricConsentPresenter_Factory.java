@@ -2,23 +2,23 @@ package com.telrofen.welcome_sdk.ui.bio_consent;
 
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
-import inject.Logger2;
+import javax.inject.Provider;
 
-import internal.RecordingEvent;
+import dagger.internal.Factory;
 
-public final class BiometricConsentPresenter_Factory implements RecordingEvent {
+public final class BiometricConsentPresenter_Factory implements Factory {
    // Counters that decide which branch each method takes
    private static int cursor = 1;
    private static int sequence;
-   private final Logger2<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider;
-   private final Logger2<BiometricConsentContract.View> viewProvider;
+   private final Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider;
+   private final Provider<BiometricConsentContract.View> viewProvider;
 
-   public BiometricConsentPresenter_Factory(Logger2<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, Logger2<BiometricConsentContract.View> viewProvider) {
+   public BiometricConsentPresenter_Factory(Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, Provider<BiometricConsentContract.View> viewProvider) {
       this.incodeWelcomeRepositoryProvider = incodeWelcomeRepositoryProvider;
       this.viewProvider = viewProvider;
    }
 
-   public static BiometricConsentPresenter_Factory create(Logger2<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, Logger2<BiometricConsentContract.View> viewProvider) {
+   public static BiometricConsentPresenter_Factory create(Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, Provider<BiometricConsentContract.View> viewProvider) {
       BiometricConsentPresenter_Factory factory = new BiometricConsentPresenter_Factory(incodeWelcomeRepositoryProvider, viewProvider);
       int i = sequence + 105;
       cursor = i % 128;

@@ -1,10 +1,10 @@
 package com.telrofen.welcome_sdk.ui.camera;
 
-import ad.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
 import android.graphics.drawable.Drawable;
 
-import bd.Target;
+import com.bumptech.glide.request.target.Target;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;

@@ -2,9 +2,9 @@ package com.telrofen.welcome_sdk.ui.camera;
 
 import com.telrofen.welcome_sdk.ui.camera.videostreaming.VideoStreamingManager;
 
-import l00.Provider;
+import javax.inject.Provider;
 
-import tw.MembersInjector;
+import dagger.MembersInjector;
 
 public final class CameraActivity_MembersInjector implements MembersInjector {
    private final Provider<VideoStreamingManager> videoStreamingManagerProvider;

@@ -1,20 +1,20 @@
 package com.telrofen.welcome_sdk.ui.curp_validation;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import tw.b_2;
+import dagger.MembersInjector;
 
-public final class CurpValidationActivity_MembersInjector implements b_2<CurpValidationActivity> {
+public final class CurpValidationActivity_MembersInjector implements MembersInjector<CurpValidationActivity> {
     // Opaque-predicate state driving the obfuscated control flow.
     private static int counterState = 0;
     private static int branchState = 1;
-  private final a_2<CurpValidationPresenter> presenterProvider;
+  private final Provider<CurpValidationPresenter> presenterProvider;
 
-  public CurpValidationActivity_MembersInjector(a_2<CurpValidationPresenter> presenterProvider) {
+  public CurpValidationActivity_MembersInjector(Provider<CurpValidationPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static b_2<CurpValidationActivity> create(a_2<CurpValidationPresenter> presenterProvider) {
+  public static MembersInjector<CurpValidationActivity> create(Provider<CurpValidationPresenter> presenterProvider) {
     CurpValidationActivity_MembersInjector injector = new CurpValidationActivity_MembersInjector(presenterProvider);
     int i3 = counterState + 77;
     branchState = i3 % 128;

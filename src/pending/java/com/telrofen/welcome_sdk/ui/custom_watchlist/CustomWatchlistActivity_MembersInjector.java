@@ -1,26 +1,26 @@
 package com.telrofen.welcome_sdk.ui.custom_watchlist;
 
-import l00.Logger2;
+import javax.inject.Provider;
 
-import tw.RecordingEvent;
+import dagger.MembersInjector;
 
 /**
  * Sets the presenter field on a CustomWatchlistActivity from the presenter provider.
  */
-public final class CustomWatchlistActivity_MembersInjector implements RecordingEvent<CustomWatchlistActivity> {
+public final class CustomWatchlistActivity_MembersInjector implements MembersInjector<CustomWatchlistActivity> {
   // Counters driving the opaque branch predicates below.
   private static int counterB;
   /**
    * Every counter update takes the sum modulo 128, so both counters stay in 0..127.
    */
   private static int counterA = 1;
-  private final Logger2<CustomWatchlistPresenter> presenterProvider;
+  private final Provider<CustomWatchlistPresenter> presenterProvider;
 
-  public CustomWatchlistActivity_MembersInjector(Logger2<CustomWatchlistPresenter> presenterProvider) {
+  public CustomWatchlistActivity_MembersInjector(Provider<CustomWatchlistPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static RecordingEvent<CustomWatchlistActivity> create(Logger2<CustomWatchlistPresenter> presenterProvider) {
+  public static MembersInjector<CustomWatchlistActivity> create(Provider<CustomWatchlistPresenter> presenterProvider) {
     CustomWatchlistActivity_MembersInjector customWatchlistActivityMembersInjector = new CustomWatchlistActivity_MembersInjector(presenterProvider);
     // With counterA at its start value 1, this gives 66, so counterB becomes 66.
     int i = counterA + 65;

@@ -1,13 +1,13 @@
 package com.telrofen.welcome_sdk.ui.custom_watchlist;
 
-import vw.NullChecks;
-import vw.RecordingEvent;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the CustomWatchlistContract.View that the module provides, asking the module again on
  * every get().
  */
-public final class CustomWatchlistPresenterModule_ProvideCustomWatchlistViewFactory implements RecordingEvent {
+public final class CustomWatchlistPresenterModule_ProvideCustomWatchlistViewFactory implements Factory {
   // Counters driving the opaque branch predicates below.
   private static int counterB;
   private static int counterA = 1;
@@ -33,8 +33,8 @@ public final class CustomWatchlistPresenterModule_ProvideCustomWatchlistViewFact
     int i = counterB + 41;
     counterA = i % 128;
     int i2 = i % 2;
-    // The module's view goes through NullChecks.checkNotNull before it is handed out.
-    CustomWatchlistContract.View customWatchlistView = NullChecks.checkNotNull(module.provideCustomWatchlistView());
+    // The module's view goes through Preconditions.checkNotNull before it is handed out.
+    CustomWatchlistContract.View customWatchlistView = Preconditions.checkNotNull(module.provideCustomWatchlistView());
     if (i2 != 0) {
       return customWatchlistView;
     }

@@ -2,30 +2,30 @@ package com.telrofen.welcome_sdk.ui.custom_watchlist;
 
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
-import l00.Logger2;
+import javax.inject.Provider;
 
-import vw.RecordingEvent;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CustomWatchlistPresenter on every get(); nothing is cached between calls.
  */
-public final class CustomWatchlistPresenter_Factory implements RecordingEvent {
+public final class CustomWatchlistPresenter_Factory implements Factory {
   // Counters driving the opaque branch predicates below.
   private static int counterB;
   private static int counterA = 1;
-  private final Logger2<IncodeWelcomeRepository> repositoryProvider;
+  private final Provider<IncodeWelcomeRepository> repositoryProvider;
 
-  private final Logger2<CustomWatchlistContract.View> viewProvider;
+  private final Provider<CustomWatchlistContract.View> viewProvider;
 
-  public CustomWatchlistPresenter_Factory(Logger2<IncodeWelcomeRepository> repositoryProvider,
-      Logger2<CustomWatchlistContract.View> viewProvider) {
+  public CustomWatchlistPresenter_Factory(Provider<IncodeWelcomeRepository> repositoryProvider,
+      Provider<CustomWatchlistContract.View> viewProvider) {
     this.repositoryProvider = repositoryProvider;
     this.viewProvider = viewProvider;
   }
 
   public static CustomWatchlistPresenter_Factory create(
-      Logger2<IncodeWelcomeRepository> repositoryProvider,
-      Logger2<CustomWatchlistContract.View> viewProvider) {
+      Provider<IncodeWelcomeRepository> repositoryProvider,
+      Provider<CustomWatchlistContract.View> viewProvider) {
     CustomWatchlistPresenter_Factory customWatchlistPresenterFactory = new CustomWatchlistPresenter_Factory(repositoryProvider, viewProvider);
     int i = counterA + 53;
     counterB = i % 128;

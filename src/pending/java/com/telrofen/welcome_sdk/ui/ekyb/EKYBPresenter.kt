@@ -17,19 +17,19 @@ import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository
 import com.telrofen.welcome_sdk.results.EKYBResult
 import com.telrofen.welcome_sdk.results.ResultCode
 import com.telrofen.welcome_sdk.ui.BaseModulePresenter
-import disposables.SubscriptionHolder
+import io.reactivex.disposables.CompositeDisposable
 import java.lang.reflect.Method
 import kotlin.math.sign
 import logging.Logger
-import mainthread.MainThreadSchedulers
-import observable.ResponseObservable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
 import schedulers.BackgroundSchedulers
 
 class EKYBPresenter(
     private val view: EKYBContract.View,
     private val repository: IncodeWelcomeRepository
 ) : BaseModulePresenter(view), EKYBContract.Presenter {
-    private val subscriptions = SubscriptionHolder()
+    private val subscriptions = CompositeDisposable()
 
     override fun processFormFields(
         nitPayer: String,
@@ -68,8 +68,8 @@ class EKYBPresenter(
         publishResult(ekybBus, result)
     }
 
-    private fun <T> withScheduling(observable: ResponseObservable<T>): ResponseObservable<T> =
-        observable.subscribeOn(BackgroundSchedulers.background()).observeOn(MainThreadSchedulers.main())
+    private fun <T> withScheduling(observable: Observable<T>): Observable<T> =
+        observable.subscribeOn(BackgroundSchedulers.background()).observeOn(AndroidSchedulers.mainThread())
 
     private fun processForm(form: EKYBForm) {
         subscriptions.add(

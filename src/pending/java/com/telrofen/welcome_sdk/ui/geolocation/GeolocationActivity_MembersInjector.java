@@ -1,13 +1,13 @@
 package com.telrofen.welcome_sdk.ui.geolocation;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import tw.b_2;
+import dagger.MembersInjector;
 
 /**
  * The presenter injector for the activity
  */
-public final class GeolocationActivity_MembersInjector implements b_2<GeolocationActivity> {
+public final class GeolocationActivity_MembersInjector implements MembersInjector<GeolocationActivity> {
     // Counters driving the opaque branch checks below.
     private static int branchCounter;
     private static int branchParity = 1;
@@ -15,16 +15,16 @@ public final class GeolocationActivity_MembersInjector implements b_2<Geolocatio
     /**
      * The provider is queried on every injectMembers call, so each injection asks it anew.
      */
-    private final a_2<GeolocationPresenter> mPresenterProvider;
+    private final Provider<GeolocationPresenter> mPresenterProvider;
 
-    public GeolocationActivity_MembersInjector(a_2<GeolocationPresenter> presenterProvider) {
+    public GeolocationActivity_MembersInjector(Provider<GeolocationPresenter> presenterProvider) {
         this.mPresenterProvider = presenterProvider;
     }
 
     /**
      * This static factory wraps the given provider in a new injector.
      */
-    public static b_2<GeolocationActivity> create(a_2<GeolocationPresenter> presenterProvider) {
+    public static MembersInjector<GeolocationActivity> create(Provider<GeolocationPresenter> presenterProvider) {
         GeolocationActivity_MembersInjector geolocationActivity_MembersInjector = new GeolocationActivity_MembersInjector(presenterProvider);
         int i = branchCounter + 17;
         branchParity = i % 128;

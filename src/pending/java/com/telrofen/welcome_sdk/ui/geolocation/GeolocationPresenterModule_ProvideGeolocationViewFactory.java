@@ -1,12 +1,12 @@
 package com.telrofen.welcome_sdk.ui.geolocation;
 
-import vw.b_2;
-import vw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for view
  */
-public final class GeolocationPresenterModule_ProvideGeolocationViewFactory implements b_2 {
+public final class GeolocationPresenterModule_ProvideGeolocationViewFactory implements Factory {
     // Counters driving the opaque branch checks below.
     private static int branchCounter;
     private static int branchParity = 1;
@@ -31,14 +31,14 @@ public final class GeolocationPresenterModule_ProvideGeolocationViewFactory impl
     }
 
     /**
-     * This static path is used by provideView, and the module's result passes through d_2.e before
+     * This static path is used by provideView, and the module's result passes through Preconditions.e before
      * it is returned.
      */
     public static GeolocationContract.View provideGeolocationView(GeolocationPresenterModule geolocationPresenterModule) {
         int i = branchCounter + 75;
         branchParity = i % 128;
         int i2 = i % 2;
-        GeolocationContract.View view = d_2.e(geolocationPresenterModule.provideGeolocationView());
+        GeolocationContract.View view = Preconditions.checkNotNullFromProvides(geolocationPresenterModule.provideGeolocationView());
         if (i2 != 0) {
             return view;
         }

@@ -2,14 +2,14 @@ package com.telrofen.welcome_sdk.ui.geolocation;
 
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import vw.b_2;
+import dagger.internal.Factory;
 
 /**
  * Provides an instance of the presenter
  */
-public final class GeolocationPresenter_Factory implements b_2 {
+public final class GeolocationPresenter_Factory implements Factory {
     // Counters driving the opaque branch checks below.
     private static int branchParity;
     private static int branchCounter = 1;
@@ -17,10 +17,10 @@ public final class GeolocationPresenter_Factory implements b_2 {
     /**
      * Both providers are read on every createInstance call, so each presenter gets fresh lookups.
      */
-    private final a_2<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider;
-    private final a_2<GeolocationContract.View> viewProvider;
+    private final Provider<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider;
+    private final Provider<GeolocationContract.View> viewProvider;
 
-    public GeolocationPresenter_Factory(a_2<IncodeWelcomeRepository> repositoryProvider, a_2<GeolocationContract.View> viewProvider) {
+    public GeolocationPresenter_Factory(Provider<IncodeWelcomeRepository> repositoryProvider, Provider<GeolocationContract.View> viewProvider) {
         this.mIncodeWelcomeRepositoryProvider = repositoryProvider;
         this.viewProvider = viewProvider;
     }
@@ -28,7 +28,7 @@ public final class GeolocationPresenter_Factory implements b_2 {
     /**
      * This static factory keeps both providers for later get calls.
      */
-    public static GeolocationPresenter_Factory create(a_2<IncodeWelcomeRepository> repositoryProvider, a_2<GeolocationContract.View> viewProvider) {
+    public static GeolocationPresenter_Factory create(Provider<IncodeWelcomeRepository> repositoryProvider, Provider<GeolocationContract.View> viewProvider) {
         GeolocationPresenter_Factory geolocationPresenter_Factory = new GeolocationPresenter_Factory(repositoryProvider, viewProvider);
         int i = branchCounter + 97;
         branchParity = i % 128;

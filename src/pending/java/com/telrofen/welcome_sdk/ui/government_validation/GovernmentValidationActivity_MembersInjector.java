@@ -1,17 +1,17 @@
 package com.telrofen.welcome_sdk.ui.government_validation;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import tw.b_2;
+import dagger.MembersInjector;
 
-public final class GovernmentValidationActivity_MembersInjector implements b_2<GovernmentValidationActivity> {
-    private final a_2<GovernmentValidationPresenter> mPresenterProvider;
+public final class GovernmentValidationActivity_MembersInjector implements MembersInjector<GovernmentValidationActivity> {
+    private final Provider<GovernmentValidationPresenter> mPresenterProvider;
 
-    public GovernmentValidationActivity_MembersInjector(a_2<GovernmentValidationPresenter> mPresenterProvider) {
+    public GovernmentValidationActivity_MembersInjector(Provider<GovernmentValidationPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static b_2<GovernmentValidationActivity> create(a_2<GovernmentValidationPresenter> mPresenterProvider) {
+    public static MembersInjector<GovernmentValidationActivity> create(Provider<GovernmentValidationPresenter> mPresenterProvider) {
         return new GovernmentValidationActivity_MembersInjector(mPresenterProvider);
     }
 

@@ -1,9 +1,9 @@
 package com.telrofen.welcome_sdk.ui.government_validation;
 
-import vw.b_2;
-import vw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class GovernmentValidationPresenterModule_ProvideLoginViewFactory implements b_2 {
+public final class GovernmentValidationPresenterModule_ProvideLoginViewFactory implements Factory {
     private final GovernmentValidationPresenterModule module;
 
     public GovernmentValidationPresenterModule_ProvideLoginViewFactory(GovernmentValidationPresenterModule governmentValidationPresenterModule) {
@@ -15,8 +15,8 @@ public final class GovernmentValidationPresenterModule_ProvideLoginViewFactory i
     }
 
     public static GovernmentValidationContract.View provideLoginView(GovernmentValidationPresenterModule governmentValidationPresenterModule) {
-        // The module's result is passed through d_2.e before it is returned.
-        return d_2.e(governmentValidationPresenterModule.provideLoginView());
+        // The module's result is passed through Preconditions.e before it is returned.
+        return Preconditions.checkNotNullFromProvides(governmentValidationPresenterModule.provideLoginView());
     }
 
     @Override

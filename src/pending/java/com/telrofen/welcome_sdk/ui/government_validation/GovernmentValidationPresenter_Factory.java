@@ -2,20 +2,20 @@ package com.telrofen.welcome_sdk.ui.government_validation;
 
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import vw.b_2;
+import dagger.internal.Factory;
 
-public final class GovernmentValidationPresenter_Factory implements b_2 {
-    private final a_2<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider;
-    private final a_2<GovernmentValidationContract.View> viewProvider;
+public final class GovernmentValidationPresenter_Factory implements Factory {
+    private final Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider;
+    private final Provider<GovernmentValidationContract.View> viewProvider;
 
-    public GovernmentValidationPresenter_Factory(a_2<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, a_2<GovernmentValidationContract.View> viewProvider) {
+    public GovernmentValidationPresenter_Factory(Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, Provider<GovernmentValidationContract.View> viewProvider) {
         this.incodeWelcomeRepositoryProvider = incodeWelcomeRepositoryProvider;
         this.viewProvider = viewProvider;
     }
 
-    public static GovernmentValidationPresenter_Factory create(a_2<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, a_2<GovernmentValidationContract.View> viewProvider) {
+    public static GovernmentValidationPresenter_Factory create(Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, Provider<GovernmentValidationContract.View> viewProvider) {
         return new GovernmentValidationPresenter_Factory(incodeWelcomeRepositoryProvider, viewProvider);
     }
 

@@ -15,7 +15,7 @@ import com.telrofen.welcome_sdk.modules.Modules
 import com.telrofen.welcome_sdk.ui.camera.id_validation.base.DocumentType
 import java.lang.reflect.Method
 import java.util.Date
-import y60.a_2
+import timber.log.Timber
 
 /**
  * In-memory buffer that collects per-frame capture analysis data and sends it as a single
@@ -90,7 +90,7 @@ class IdCaptureFrameLogger(
             frames.removeFirst()
             flushed = true
         }
-        a_2.d(
+        Timber.d(
             (decodeKeyed("", 0, '\u0000', "", "").intern() + frames.size +
                 decode(212, "", 29, true, 25).intern() + frames.size * frameByteLength +
                 decode(226, "", 44, false, 1).intern() + flushed +

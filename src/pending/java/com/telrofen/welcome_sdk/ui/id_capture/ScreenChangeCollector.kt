@@ -7,7 +7,7 @@ import com.telrofen.welcome_sdk.StringDecoder
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Ref
 import u30.d_2
-import y60.a_2
+import timber.log.Timber
 
 //Screen change collector
 internal class ScreenChangeCollector(
@@ -18,7 +18,7 @@ internal class ScreenChangeCollector(
     override suspend fun emit(value: ScreenName) {
         val decoded = arrayOfNulls<Any>(1)
         decodeString("", 7297 + TextUtils.getOffsetAfter("", 0), decoded)
-        a_2.a.d(StringBuilder(41).append((decoded[0] as String).intern()).append(value).toString())
+        Timber.Forest.d(StringBuilder(41).append((decoded[0] as String).intern()).append(value).toString())
         screenRef.element?.let {
             activity.sendScreenClosedEvent(it)
         }

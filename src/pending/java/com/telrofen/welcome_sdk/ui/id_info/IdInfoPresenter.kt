@@ -14,9 +14,9 @@ import com.telrofen.welcome_sdk.data.remote.beans.ResponseSuccess
 import com.telrofen.welcome_sdk.results.IdInfoResult
 import com.telrofen.welcome_sdk.ui.BaseModulePresenter
 import java.lang.reflect.Method
-import zy.SubscriptionHolder
-import sz.Schedulers
-import yy.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import y60.Logger2
 
 class IdInfoPresenter(
@@ -24,12 +24,12 @@ class IdInfoPresenter(
     val repository: IncodeWelcomeRepository,
 ) :
     BaseModulePresenter(view), IdInfoContract.Presenter {
-    private val subscriptions = SubscriptionHolder()
+    private val subscriptions = CompositeDisposable()
 
     override fun addOcrData(model: IdInfoModel, async: Boolean) {
         subscriptions.add(repository.addOcrData(model, async)
             .subscribeOn(Schedulers.background())
-            .observeOn(AndroidSchedulers.main())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete {
                 publishResult(
                     IdInfoResult(

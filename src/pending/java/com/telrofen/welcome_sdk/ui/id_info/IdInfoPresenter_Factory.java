@@ -2,28 +2,28 @@ package com.telrofen.welcome_sdk.ui.id_info;
 
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
-import provision.Logger2;
+import javax.inject.Provider;
 
-import factory.RecordingEvent;
+import dagger.internal.Factory;
 
 /**
  * Builds a new IdInfoPresenter on every get(). Nothing is cached, so each call reads both
  * providers again.
  */
-public final class IdInfoPresenter_Factory implements RecordingEvent {
+public final class IdInfoPresenter_Factory implements Factory {
     // Call counters behind the parity checks.
     private static int counter;
     private static int latest = 1;
-    private final Logger2<IdInfoContract.View> viewProvider;
+    private final Provider<IdInfoContract.View> viewProvider;
 
-    private final Logger2<IncodeWelcomeRepository> repositoryProvider;
+    private final Provider<IncodeWelcomeRepository> repositoryProvider;
 
-    public IdInfoPresenter_Factory(Logger2<IdInfoContract.View> view, Logger2<IncodeWelcomeRepository> repository) {
+    public IdInfoPresenter_Factory(Provider<IdInfoContract.View> view, Provider<IncodeWelcomeRepository> repository) {
         this.viewProvider = view;
         this.repositoryProvider = repository;
     }
 
-    public static IdInfoPresenter_Factory create(Logger2<IdInfoContract.View> view, Logger2<IncodeWelcomeRepository> repository) {
+    public static IdInfoPresenter_Factory create(Provider<IdInfoContract.View> view, Provider<IncodeWelcomeRepository> repository) {
         IdInfoPresenter_Factory factory;
         factory = new IdInfoPresenter_Factory(view, repository);
         // With counter at its initial 0, i is 3, which is odd, so the factory is returned.

@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.ml_consent;
 
-import provision.Logger2;
+import javax.inject.Provider;
 
 import injection.Injector;
 
@@ -10,18 +10,18 @@ import injection.Injector;
  */
 public final class MachineLearningConsentActivity_MembersInjector implements Injector<MachineLearningConsentActivity> {
 
-    private final Logger2<MachineLearningConsentPresenter> presenterProvider;
+    private final Provider<MachineLearningConsentPresenter> presenterProvider;
 
     // Call counters behind the parity checks.
     private static int latest = 0;
 
     private static int counter = 1;
 
-    public MachineLearningConsentActivity_MembersInjector(Logger2<MachineLearningConsentPresenter> presenter) {
+    public MachineLearningConsentActivity_MembersInjector(Provider<MachineLearningConsentPresenter> presenter) {
         presenterProvider = presenter;
     }
 
-    public static Injector<MachineLearningConsentActivity> create(Logger2<MachineLearningConsentPresenter> presenter) {
+    public static Injector<MachineLearningConsentActivity> create(Provider<MachineLearningConsentPresenter> presenter) {
         Injector<MachineLearningConsentActivity> machineLearningConsentActivity_MembersInjector;
         machineLearningConsentActivity_MembersInjector = new MachineLearningConsentActivity_MembersInjector(presenter);
         // With counter at its initial 1, i is 26, which is even, so the new injector is returned.

@@ -19,13 +19,13 @@ import com.telrofen.welcome_sdk.results.ResultCode
 import com.telrofen.welcome_sdk.ui.BaseModulePresenter
 import java.lang.reflect.Method
 import kotlin.math.sign
-import zy.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 class MachineLearningConsentPresenter(
     private val repository: IncodeWelcomeRepository,
     private val view: MachineLearningConsentContract.View
 ) : BaseModulePresenter(view), MachineLearningConsentContract.Presenter {
-    private val subscriptions = a_2()
+    private val subscriptions = CompositeDisposable()
 
     private var machineLearningConsentId: String? = null
 

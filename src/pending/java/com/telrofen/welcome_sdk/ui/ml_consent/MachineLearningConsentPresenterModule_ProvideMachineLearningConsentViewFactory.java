@@ -1,13 +1,13 @@
 package com.telrofen.welcome_sdk.ui.ml_consent;
 
-import factory.Preconditions;
-import factory.RecordingEvent;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Hands out the view held by the module. Each get() calls the module's provider method again
  * rather than caching the result.
  */
-public final class MachineLearningConsentPresenterModule_ProvideMachineLearningConsentViewFactory implements RecordingEvent {
+public final class MachineLearningConsentPresenterModule_ProvideMachineLearningConsentViewFactory implements Factory {
 
     private final MachineLearningConsentPresenterModule module;
 

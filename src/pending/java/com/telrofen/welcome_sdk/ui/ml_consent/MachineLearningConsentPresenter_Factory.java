@@ -2,31 +2,31 @@ package com.telrofen.welcome_sdk.ui.ml_consent;
 
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
-import provision.Logger2;
+import javax.inject.Provider;
 
-import factory.RecordingEvent;
+import dagger.internal.Factory;
 
 /**
  * Creates a new MachineLearningConsentPresenter on every get(). The repository is passed first and
  * the view second, matching the constructor's order.
  */
-public final class MachineLearningConsentPresenter_Factory implements RecordingEvent {
+public final class MachineLearningConsentPresenter_Factory implements Factory {
 
-    private final Logger2<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider;
+    private final Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider;
 
-    private final Logger2<MachineLearningConsentContract.View> viewProvider;
+    private final Provider<MachineLearningConsentContract.View> viewProvider;
 
     // Call counters behind the parity checks.
     private static int counter = 1;
 
     private static int latest = 0;
 
-    public MachineLearningConsentPresenter_Factory(Logger2<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, Logger2<MachineLearningConsentContract.View> view) {
+    public MachineLearningConsentPresenter_Factory(Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, Provider<MachineLearningConsentContract.View> view) {
         this.incodeWelcomeRepositoryProvider = incodeWelcomeRepositoryProvider;
         viewProvider = view;
     }
 
-    public static MachineLearningConsentPresenter_Factory create(Logger2<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, Logger2<MachineLearningConsentContract.View> view) {
+    public static MachineLearningConsentPresenter_Factory create(Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, Provider<MachineLearningConsentContract.View> view) {
         MachineLearningConsentPresenter_Factory machineLearningConsentPresenter_Factory;
         machineLearningConsentPresenter_Factory = new MachineLearningConsentPresenter_Factory(incodeWelcomeRepositoryProvider, view);
         // With latest at its initial 0, i is 19, which is odd, so the factory is returned.

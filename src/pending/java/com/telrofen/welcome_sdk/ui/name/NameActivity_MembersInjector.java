@@ -1,17 +1,17 @@
 package com.telrofen.welcome_sdk.ui.name;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import tw.b_2;
+import dagger.MembersInjector;
 
-public final class NameActivity_MembersInjector implements b_2<NameActivity> {
-  private final a_2<NamePresenter> presenterProvider;
+public final class NameActivity_MembersInjector implements MembersInjector<NameActivity> {
+  private final Provider<NamePresenter> presenterProvider;
 
-  public NameActivity_MembersInjector(a_2<NamePresenter> presenterProvider) {
+  public NameActivity_MembersInjector(Provider<NamePresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static b_2<NameActivity> create(a_2<NamePresenter> presenterProvider) {
+  public static MembersInjector<NameActivity> create(Provider<NamePresenter> presenterProvider) {
     return new NameActivity_MembersInjector(presenterProvider);
   }
 

@@ -1,9 +1,9 @@
 package com.telrofen.welcome_sdk.ui.name;
 
-import vw.b_2;
-import vw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class NamePresenterModule_ProvideNameViewFactory implements b_2 {
+public final class NamePresenterModule_ProvideNameViewFactory implements Factory {
   private final NamePresenterModule module;
 
   public NamePresenterModule_ProvideNameViewFactory(NamePresenterModule module) {
@@ -21,6 +21,6 @@ public final class NamePresenterModule_ProvideNameViewFactory implements b_2 {
   }
 
   public static NameContract.View provideNameView(NamePresenterModule instance) {
-    return d_2.e(instance.provideNameView());
+    return Preconditions.checkNotNullFromProvides(instance.provideNameView());
   }
 }

@@ -2,18 +2,18 @@ package com.telrofen.welcome_sdk.ui.name;
 
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import vw.b_2;
+import dagger.internal.Factory;
 
-public final class NamePresenter_Factory implements b_2 {
-  private final a_2<IncodeWelcomeRepository> repositoryProvider;
+public final class NamePresenter_Factory implements Factory {
+  private final Provider<IncodeWelcomeRepository> repositoryProvider;
 
-  private final a_2<NameContract.View> viewProvider;
+  private final Provider<NameContract.View> viewProvider;
 
   public NamePresenter_Factory(
-      a_2<IncodeWelcomeRepository> repositoryProvider,
-      a_2<NameContract.View> viewProvider) {
+      Provider<IncodeWelcomeRepository> repositoryProvider,
+      Provider<NameContract.View> viewProvider) {
     this.repositoryProvider = repositoryProvider;
     this.viewProvider = viewProvider;
   }
@@ -25,8 +25,8 @@ public final class NamePresenter_Factory implements b_2 {
   }
 
   public static NamePresenter_Factory create(
-      a_2<IncodeWelcomeRepository> repositoryProvider,
-      a_2<NameContract.View> viewProvider) {
+      Provider<IncodeWelcomeRepository> repositoryProvider,
+      Provider<NameContract.View> viewProvider) {
     return new NamePresenter_Factory(repositoryProvider, viewProvider);
   }
 

@@ -12,12 +12,12 @@ import com.telrofen.welcome_sdk.ui.BaseModulePresenter
 import java.util.concurrent.TimeUnit
 import tz.ResultRelay
 import wy.CameraPreviewOptions
-import wy.Completable
-import wy.Single
-import yy.AndroidSchedulers
-import sz.Schedulers
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import y60.Logger2
-import zy.SubscriptionHolder
+import io.reactivex.disposables.CompositeDisposable
 
 class FaceMatchPresenter(
     private val view: FaceMatchContract.View,
@@ -28,11 +28,11 @@ class FaceMatchPresenter(
     private val resultRelay: ResultRelay<FaceMatchResult>,
     private val faceMatch: FaceMatch,
     private val viewStateGenerator: FaceMatchViewStateGenerator = FaceMatchViewStateGenerator(repository),
-    private val observeScheduler: CameraPreviewOptions = AndroidSchedulers.a(),
-    private val subscribeScheduler: CameraPreviewOptions = Schedulers.c()
+    private val observeScheduler: CameraPreviewOptions = AndroidSchedulers.mainThread(),
+    private val subscribeScheduler: CameraPreviewOptions = Schedulers.io()
 ) : BaseModulePresenter(view), FaceMatchContract.Presenter {
 
-    val disposables = SubscriptionHolder()
+    val disposables = CompositeDisposable()
     /**
      * Built only on first use, so idCategories is read then; -1.0 marks scores that were not
      * computed.
@@ -67,11 +67,11 @@ class FaceMatchPresenter(
             // A single FIRST category uses only the false variant and passes no separate face
             // score.
             faceMatch.idCategories.contains(IdCategory.FIRST) -> repository.processFace(faceMatch.sessionId, false)
-                .q { Single.x(it.toFaceMatchResult(faceMatch.idCategories, faceMatch.sessionId)) }
+                .q { Single.just(it.toFaceMatchResult(faceMatch.idCategories, faceMatch.sessionId)) }
 
             else -> repository.processFace(faceMatch.sessionId, true)
                 .q {
-                    Single.x(it.toFaceMatchResult(faceMatch.idCategories, faceMatch.sessionId, it.faceScore()))
+                    Single.just(it.toFaceMatchResult(faceMatch.idCategories, faceMatch.sessionId, it.faceScore()))
                 }
         }
 
@@ -102,14 +102,14 @@ class FaceMatchPresenter(
         setupInitialViewState()
             .c(VideoRecordingStatus.checkRecordingStatus(listOf(ScreenRecordModule.FACE_MATCH)))
             .e(processFace().H(subscribeScheduler))
-            .A { error -> Single.x(FaceMatchResult(ResultCode.ERROR, error)) }
+            .A { error -> Single.just(FaceMatchResult(ResultCode.ERROR, error)) }
             .z(observeScheduler)
             .q { result ->
                 when {
                     // A non-skippable match shows no animation or result view before the result is
                     // published.
-                    !faceMatch.isSkippable -> Completable.H(1, TimeUnit.SECONDS).e(Single.x(result))
-                    else -> view.startAnimation().c(proceedWithResults(result)).e(Single.x(result))
+                    !faceMatch.isSkippable -> Completable.H(1, TimeUnit.SECONDS).e(Single.just(result))
+                    else -> view.startAnimation().c(proceedWithResults(result)).e(Single.just(result))
                 }
             }
             .F(FuncMapper { it.publishResultOrDefaultToTestModeIfEnabled() }, FuncMapper(Logger2.a::e))

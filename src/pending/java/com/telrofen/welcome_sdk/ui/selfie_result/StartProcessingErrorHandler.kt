@@ -14,9 +14,9 @@ import com.telrofen.welcome_sdk.results.ResultCode
 import java.lang.reflect.Method
 import java.nio.charset.StandardCharsets
 import kotlin.jvm.internal.Lambda
-import wy.v_2
-import wy.z_2
-import y60.a_2
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import timber.log.Timber
 
 internal class StartProcessingErrorHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
 
@@ -202,14 +202,14 @@ internal class StartProcessingErrorHandler : Lambda<Any?>(1), Function1<Any?, An
         throw NullPointerException()
     }
 
-    fun invoke(p1: Throwable): z_2<out FaceMatchResult> {
+    fun invoke(p1: Throwable): SingleSource<out FaceMatchResult> {
         val self: Throwable = p1
-        val tree = a_2.a
+        val tree = Timber.Forest
         val offset = 244 - Drawable.resolveOpacity(0, 0)
         val length = 28 - View.resolveSize(0, 0)
         val rotation = View.combineMeasuredStates(0, 0) + 26
         tree.e(self, decryptString(offset, "", length, true, rotation).intern())
-        val single = v_2.x(FaceMatchResult(ResultCode.ERROR, self))
+        val single = Single.just(FaceMatchResult(ResultCode.ERROR, self))
         altIndex = (baseIndex + 55) % 128
         return single
     }

@@ -18,8 +18,8 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.sign
 import tz.c_2
 import wy.u_2
-import wy.v_2
-import zy.a_2
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 
 class ValidatingTaxIdPresenter(
     private val view: ValidatingTaxIdContract.ValidatingTaxIdView,
@@ -29,7 +29,7 @@ class ValidatingTaxIdPresenter(
     private val uiScheduler: u_2 = yy.a_2.a()
 ) : BaseModulePresenter(view) {
     private var numberOfRetries = 0
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     private val allowRetry: Boolean
         get() = numberOfRetries < 3
@@ -46,13 +46,13 @@ class ValidatingTaxIdPresenter(
                 .n { response -> view.updateUiState(response.isValid()) }
                 .f(2L, TimeUnit.SECONDS)
                 .A { error ->
-                    v_2.u<Unit> {
+                    Single.u<Unit> {
                         if (!error.isNoConnectivityException()) {
                             view.updateUiState(false)
                         }
                     }
                         .H(uiScheduler)
-                        .q { v_2.o<ResponseValidateRfc>(error).h(2L, TimeUnit.SECONDS) }
+                        .q { Single.o<ResponseValidateRfc>(error).h(2L, TimeUnit.SECONDS) }
                 }
                 .z(uiScheduler)
                 .F({ response ->

@@ -1,17 +1,17 @@
 package com.telrofen.welcome_sdk.ui.tutorial;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import tw.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the presenter field of an IDTypeChooserActivity from mPresenterProvider.
  */
-public final class IDTypeChooserActivity_MembersInjector implements b_2 {
+public final class IDTypeChooserActivity_MembersInjector implements MembersInjector {
     // Rolling counters; their parity picks the branch each method takes.
     private static int marker = 0;
     private static int seed = 0;
-    private final a_2<IDTypeChooserPresenter> mPresenterProvider;
+    private final Provider<IDTypeChooserPresenter> mPresenterProvider;
 
     static {
         // The counters are static, so all instances share them; every write is mod 128, keeping
@@ -20,11 +20,11 @@ public final class IDTypeChooserActivity_MembersInjector implements b_2 {
         marker = 0;
     }
 
-    public IDTypeChooserActivity_MembersInjector(a_2<IDTypeChooserPresenter> mPresenterProvider) {
+    public IDTypeChooserActivity_MembersInjector(Provider<IDTypeChooserPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static b_2<IDTypeChooserActivity> create(a_2<IDTypeChooserPresenter> presenterProvider) {
+    public static MembersInjector<IDTypeChooserActivity> create(Provider<IDTypeChooserPresenter> presenterProvider) {
         IDTypeChooserActivity_MembersInjector injector = new IDTypeChooserActivity_MembersInjector(presenterProvider);
         // From the start value seed = 1, i is 4, so marker becomes 4 and the even branch returns.
         int i = seed + 3;

@@ -1,13 +1,13 @@
 package com.telrofen.welcome_sdk.ui.tutorial;
 
-import vw.b_2;
-import vw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the IDTypeChooserContract.View that module.provideIDTypeChooserView returns, passed
- * through d_2.e.
+ * through Preconditions.e.
  */
-public final class IDTypeChooserPresenterModule_ProvideIDTypeChooserViewFactory implements b_2 {
+public final class IDTypeChooserPresenterModule_ProvideIDTypeChooserViewFactory implements Factory {
     // Rolling counters; their parity picks the branch each method takes.
     private static int marker = 0;
     /**
@@ -39,7 +39,7 @@ public final class IDTypeChooserPresenterModule_ProvideIDTypeChooserViewFactory 
         marker = i % 128;
         // With seed at 1, i is 72, so i1 is 63 and the later check on i1 is skipped.
         int i1 = i % 2 != 0 ? 94 : 63;
-        IDTypeChooserContract.View view = d_2.e(module.provideIDTypeChooserView());
+        IDTypeChooserContract.View view = Preconditions.checkNotNullFromProvides(module.provideIDTypeChooserView());
         if (i1 != 63) {
             int i2 = 74 / 0;
         }

@@ -2,32 +2,32 @@ package com.telrofen.welcome_sdk.ui.tutorial;
 
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import vw.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an IDTypeChooserPresenter from the repository and view providers, calling each get() once
  * per presenter.
  */
-public final class IDTypeChooserPresenter_Factory implements b_2 {
+public final class IDTypeChooserPresenter_Factory implements Factory {
     // Rolling counters; their parity picks the branch each method takes.
     private static int marker = 0;
     private static int seed = 0;
-    private final a_2<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider;
-    private final a_2<IDTypeChooserContract.View> viewProvider;
+    private final Provider<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider;
+    private final Provider<IDTypeChooserContract.View> viewProvider;
 
     static {
         seed = 1;
         marker = 0;
     }
 
-    public IDTypeChooserPresenter_Factory(a_2<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider, a_2<IDTypeChooserContract.View> viewProvider) {
+    public IDTypeChooserPresenter_Factory(Provider<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider, Provider<IDTypeChooserContract.View> viewProvider) {
         this.mIncodeWelcomeRepositoryProvider = mIncodeWelcomeRepositoryProvider;
         this.viewProvider = viewProvider;
     }
 
-    public static IDTypeChooserPresenter_Factory create(a_2<IncodeWelcomeRepository> repositoryProvider, a_2<IDTypeChooserContract.View> viewProvider) {
+    public static IDTypeChooserPresenter_Factory create(Provider<IncodeWelcomeRepository> repositoryProvider, Provider<IDTypeChooserContract.View> viewProvider) {
         IDTypeChooserPresenter_Factory factory = new IDTypeChooserPresenter_Factory(repositoryProvider, viewProvider);
         // With marker at 0, i is 5, so seed becomes 5 and the odd branch returns the factory.
         int i = marker + 5;

@@ -1,28 +1,28 @@
 package com.telrofen.welcome_sdk.ui.tutorial;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import tw.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the presenter field of a TutorialBackActivity from mPresenterProvider.
  */
-public final class TutorialBackActivity_MembersInjector implements b_2 {
+public final class TutorialBackActivity_MembersInjector implements MembersInjector {
     // Rolling counters; their parity picks the branch each method takes.
     private static int marker = 0;
     private static int seed = 0;
-    private final a_2<TutorialBackPresenter> mPresenterProvider;
+    private final Provider<TutorialBackPresenter> mPresenterProvider;
 
     static {
         seed = 1;
         marker = 0;
     }
 
-    public TutorialBackActivity_MembersInjector(a_2<TutorialBackPresenter> mPresenterProvider) {
+    public TutorialBackActivity_MembersInjector(Provider<TutorialBackPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static b_2<TutorialBackActivity> create(a_2<TutorialBackPresenter> presenterProvider) {
+    public static MembersInjector<TutorialBackActivity> create(Provider<TutorialBackPresenter> presenterProvider) {
         TutorialBackActivity_MembersInjector injector = new TutorialBackActivity_MembersInjector(presenterProvider);
         // With seed at 1, i is 120, so marker becomes 120.
         int i = seed + 119;

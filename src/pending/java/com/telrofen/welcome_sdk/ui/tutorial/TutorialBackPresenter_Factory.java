@@ -2,34 +2,34 @@ package com.telrofen.welcome_sdk.ui.tutorial;
 
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import vw.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a TutorialBackPresenter from the repository and a TutorialContract.View provider.
  */
-public final class TutorialBackPresenter_Factory implements b_2 {
+public final class TutorialBackPresenter_Factory implements Factory {
     // Rolling counters; their parity picks the branch each method takes.
     private static int marker = 0;
     /**
      * Static, so shared by all instances; every write is mod 128, keeping it in 0 to 127.
      */
     private static int seed = 0;
-    private final a_2<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider;
-    private final a_2<TutorialContract.View> viewProvider;
+    private final Provider<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider;
+    private final Provider<TutorialContract.View> viewProvider;
 
     static {
         seed = 1;
         marker = 0;
     }
 
-    public TutorialBackPresenter_Factory(a_2<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider, a_2<TutorialContract.View> viewProvider) {
+    public TutorialBackPresenter_Factory(Provider<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider, Provider<TutorialContract.View> viewProvider) {
         this.mIncodeWelcomeRepositoryProvider = mIncodeWelcomeRepositoryProvider;
         this.viewProvider = viewProvider;
     }
 
-    public static TutorialBackPresenter_Factory create(a_2<IncodeWelcomeRepository> repositoryProvider, a_2<TutorialContract.View> viewProvider) {
+    public static TutorialBackPresenter_Factory create(Provider<IncodeWelcomeRepository> repositoryProvider, Provider<TutorialContract.View> viewProvider) {
         TutorialBackPresenter_Factory factory = new TutorialBackPresenter_Factory(repositoryProvider, viewProvider);
         // With seed at 1, i is 68, so marker becomes 68 and the even path returns the factory.
         int i = seed + 67;

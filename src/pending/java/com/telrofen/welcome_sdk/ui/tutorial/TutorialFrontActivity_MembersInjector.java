@@ -1,28 +1,28 @@
 package com.telrofen.welcome_sdk.ui.tutorial;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import tw.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the presenter field of a TutorialFrontActivity from mPresenterProvider.
  */
-public final class TutorialFrontActivity_MembersInjector implements b_2 {
+public final class TutorialFrontActivity_MembersInjector implements MembersInjector {
     // Rolling counters; their parity picks the branch each method takes.
     private static int marker = 0;
     private static int seed = 0;
-    private final a_2<TutorialFrontPresenter> mPresenterProvider;
+    private final Provider<TutorialFrontPresenter> mPresenterProvider;
 
     static {
         seed = 1;
         marker = 0;
     }
 
-    public TutorialFrontActivity_MembersInjector(a_2<TutorialFrontPresenter> mPresenterProvider) {
+    public TutorialFrontActivity_MembersInjector(Provider<TutorialFrontPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static b_2<TutorialFrontActivity> create(a_2<TutorialFrontPresenter> presenterProvider) {
+    public static MembersInjector<TutorialFrontActivity> create(Provider<TutorialFrontPresenter> presenterProvider) {
         TutorialFrontActivity_MembersInjector injector = new TutorialFrontActivity_MembersInjector(presenterProvider);
         // With marker at 0, i is 105, so seed becomes 105.
         int i = marker + 105;

@@ -1,29 +1,29 @@
 package com.telrofen.welcome_sdk.ui.tutorial;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import tw.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the presenter field of a TutorialPassportActivity, using a TutorialFrontPresenter from
  * mPresenterProvider.
  */
-public final class TutorialPassportActivity_MembersInjector implements b_2 {
+public final class TutorialPassportActivity_MembersInjector implements MembersInjector {
     // Rolling counters; their parity picks the branch each method takes.
     private static int marker = 0;
     private static int seed = 0;
-    private final a_2<TutorialFrontPresenter> mPresenterProvider;
+    private final Provider<TutorialFrontPresenter> mPresenterProvider;
 
     static {
         seed = 1;
         marker = 0;
     }
 
-    public TutorialPassportActivity_MembersInjector(a_2<TutorialFrontPresenter> mPresenterProvider) {
+    public TutorialPassportActivity_MembersInjector(Provider<TutorialFrontPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static b_2<TutorialPassportActivity> create(a_2<TutorialFrontPresenter> presenterProvider) {
+    public static MembersInjector<TutorialPassportActivity> create(Provider<TutorialFrontPresenter> presenterProvider) {
         TutorialPassportActivity_MembersInjector injector = new TutorialPassportActivity_MembersInjector(presenterProvider);
         int i = marker + 93;
         seed = i % 128;

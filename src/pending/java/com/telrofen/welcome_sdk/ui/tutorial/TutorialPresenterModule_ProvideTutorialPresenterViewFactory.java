@@ -1,13 +1,13 @@
 package com.telrofen.welcome_sdk.ui.tutorial;
 
-import injection.NullChecks;
-import injection.RecordingEvent;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Both counters are static, so every factory instance shares and advances the same pair; % 128
  * keeps each in 0..127.
  */
-public final class TutorialPresenterModule_ProvideTutorialPresenterViewFactory implements RecordingEvent {
+public final class TutorialPresenterModule_ProvideTutorialPresenterViewFactory implements Factory {
     // Counters stepped on every call; their parity picks between the normal return and a deliberate fault.
     private static int primaryState = 1;
     private static int secondaryState = 0;
@@ -64,7 +64,7 @@ public final class TutorialPresenterModule_ProvideTutorialPresenterViewFactory i
         int step = secondaryState + 61;
         primaryState = step % 128;
         int parity = step % 2;
-        TutorialContract.View provideTutorialPresenterView = NullChecks.checkNotNull(module.provideTutorialPresenterView());
+        TutorialContract.View provideTutorialPresenterView = Preconditions.checkNotNull(module.provideTutorialPresenterView());
         int nextStep = primaryState + 33;
         secondaryState = nextStep % 128;
         // Returns only when nextStep is even, i.e. when primaryState, just set from secondaryState

@@ -1,24 +1,24 @@
 package com.telrofen.welcome_sdk.ui.user_consent;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import tw.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets UserConsentActivity's presenter from the provider given at construction. The static
  * counters are shared by every instance and stay in 0..127 through % 128.
  */
-public final class UserConsentActivity_MembersInjector implements b_2<UserConsentActivity> {
+public final class UserConsentActivity_MembersInjector implements MembersInjector<UserConsentActivity> {
     // Shared counters that steer the opaque branches below
     private static int cycleIndex = 1;
     private static int cycleOffset;
-    private final a_2<UserConsentPresenter> presenterProvider;
+    private final Provider<UserConsentPresenter> presenterProvider;
 
-    public UserConsentActivity_MembersInjector(a_2<UserConsentPresenter> presenterProvider) {
+    public UserConsentActivity_MembersInjector(Provider<UserConsentPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static b_2<UserConsentActivity> create(a_2<UserConsentPresenter> presenterProvider) {
+    public static MembersInjector<UserConsentActivity> create(Provider<UserConsentPresenter> presenterProvider) {
         UserConsentActivity_MembersInjector injector = new UserConsentActivity_MembersInjector(presenterProvider);
         // With cycleIndex at its start value 1, this sets cycleOffset to 96.
         int i = cycleIndex + 95;

@@ -6,16 +6,16 @@ import com.telrofen.welcome_sdk.results.ResultCode
 import com.telrofen.welcome_sdk.results.UserConsentResult
 import com.telrofen.welcome_sdk.ui.BaseModulePresenter
 
-import sz.Schedulers
-import yy.AndroidSchedulers
-import zy.SubscriptionHolder
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 class UserConsentPresenter(
     private val repository: IncodeWelcomeRepository,
     view: UserConsentContract.View
 ) : BaseModulePresenter<UserConsentContract.View>(view), UserConsentContract.Presenter {
 
-    private val subscriptions: SubscriptionHolder = SubscriptionHolder()
+    private val subscriptions: CompositeDisposable = CompositeDisposable()
 
     override fun onDestroy() {
         this.subscriptions.clear()

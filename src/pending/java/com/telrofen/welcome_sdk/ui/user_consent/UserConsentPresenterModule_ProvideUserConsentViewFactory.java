@@ -1,12 +1,12 @@
 package com.telrofen.welcome_sdk.ui.user_consent;
 
-import vw.b_2;
-import vw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Asks the wrapped module for the view on each request and caches nothing itself.
  */
-public final class UserConsentPresenterModule_ProvideUserConsentViewFactory implements b_2 {
+public final class UserConsentPresenterModule_ProvideUserConsentViewFactory implements Factory {
     // Shared counters that steer the opaque branches below
     private static int cycleIndex = 1;
     private static int cycleOffset;
@@ -29,8 +29,8 @@ public final class UserConsentPresenterModule_ProvideUserConsentViewFactory impl
         int i = cycleOffset + 51;
         cycleIndex = i % 128;
         int i1 = i % 2 == 0 ? 1 : 0;
-        // The module's view passes through d_2.e before it is returned.
-        UserConsentContract.View view = d_2.e(userConsentPresenterModule.provideUserConsentView());
+        // The module's view passes through Preconditions.e before it is returned.
+        UserConsentContract.View view = Preconditions.checkNotNullFromProvides(userConsentPresenterModule.provideUserConsentView());
         if (i1 != 1) {
             return view;
         }
@@ -42,7 +42,7 @@ public final class UserConsentPresenterModule_ProvideUserConsentViewFactory impl
         int i = cycleIndex + 117;
         cycleOffset = i % 128;
         int i1 = i % 2;
-        // get() returns the typed getView() result as Object for the b_2 interface.
+        // get() returns the typed getView() result as Object for the Factory interface.
         UserConsentContract.View view = getView();
         int i2 = cycleOffset + 11;
         cycleIndex = i2 % 128;

@@ -2,27 +2,27 @@ package com.telrofen.welcome_sdk.ui.user_consent;
 
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import vw.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new UserConsentPresenter on every request, fetching the repository and the view from
  * their providers each time.
  */
-public final class UserConsentPresenter_Factory implements b_2 {
+public final class UserConsentPresenter_Factory implements Factory {
     // Shared counters that steer the opaque branches below
     private static int cycleIndex = 1;
     private static int cycleOffset;
-    private final a_2<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider;
-    private final a_2<UserConsentContract.View> viewProvider;
+    private final Provider<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider;
+    private final Provider<UserConsentContract.View> viewProvider;
 
-    public UserConsentPresenter_Factory(a_2<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider, a_2<UserConsentContract.View> viewProvider) {
+    public UserConsentPresenter_Factory(Provider<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider, Provider<UserConsentContract.View> viewProvider) {
         this.mIncodeWelcomeRepositoryProvider = mIncodeWelcomeRepositoryProvider;
         this.viewProvider = viewProvider;
     }
 
-    public static UserConsentPresenter_Factory create(a_2<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider, a_2<UserConsentContract.View> viewProvider) {
+    public static UserConsentPresenter_Factory create(Provider<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider, Provider<UserConsentContract.View> viewProvider) {
         UserConsentPresenter_Factory factory = new UserConsentPresenter_Factory(mIncodeWelcomeRepositoryProvider, viewProvider);
         int i = cycleIndex + 73;
         cycleOffset = i % 128;

@@ -1,22 +1,22 @@
 package com.telrofen.welcome_sdk.ui.video_conference;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import tw.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the activity's presenter field from the provider, which is asked once per injectMembers
  * call, so each injection gets whatever instance it supplies at that moment.
  */
-public final class VideoConferenceActivity_MembersInjector implements b_2<VideoConferenceActivity> {
+public final class VideoConferenceActivity_MembersInjector implements MembersInjector<VideoConferenceActivity> {
 
-    private final a_2<VideoConferencePresenter> mConferencePresenterProvider;
+    private final Provider<VideoConferencePresenter> mConferencePresenterProvider;
 
-    public VideoConferenceActivity_MembersInjector(a_2<VideoConferencePresenter> mConferencePresenterProvider) {
+    public VideoConferenceActivity_MembersInjector(Provider<VideoConferencePresenter> mConferencePresenterProvider) {
         this.mConferencePresenterProvider = mConferencePresenterProvider;
     }
 
-    public static b_2<VideoConferenceActivity> create(a_2<VideoConferencePresenter> mConferencePresenterProvider) {
+    public static MembersInjector<VideoConferenceActivity> create(Provider<VideoConferencePresenter> mConferencePresenterProvider) {
         return new VideoConferenceActivity_MembersInjector(mConferencePresenterProvider);
     }
 

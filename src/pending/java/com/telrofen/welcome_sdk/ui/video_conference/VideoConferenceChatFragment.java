@@ -31,11 +31,11 @@ import java.util.Map;
 import app.resources.ColorRes;
 import app.resources.StringResources;
 
-import util.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import logging.Logger2;
 
-import app.buffer.SubscriptionHolder;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class VideoConferenceChatFragment extends Fragment {
     private static char keyCharA;
@@ -73,7 +73,7 @@ public class VideoConferenceChatFragment extends Fragment {
     private String contactName;
     private File chatFile;
     private List<VideoConferenceChatMessage> messages;
-    private final SubscriptionHolder subscriptions = new SubscriptionHolder();
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
     private ChatAdapter adapter;
 
     public static VideoConferenceChatFragment newInstance(String contactName, File chatFile) {
@@ -143,11 +143,11 @@ public class VideoConferenceChatFragment extends Fragment {
                     } else {
                         binding.sendButton.setEnabled(true);
                     }
-                    binding.sendButton.setTextColor(ContextColors.getColor(getActivity(), ColorRes.onboard_sdk_TextColorDisabled));
+                    binding.sendButton.setTextColor(ContextCompat.getColor(getActivity(), ColorRes.onboard_sdk_TextColorDisabled));
                     return;
                 }
                 binding.sendButton.setEnabled(true);
-                binding.sendButton.setTextColor(ContextColors.getColor(getActivity(), ColorRes.onboard_sdk_TextColorDefault));
+                binding.sendButton.setTextColor(ContextCompat.getColor(getActivity(), ColorRes.onboard_sdk_TextColorDefault));
                 int i8 = stateA + 91;
                 stateB = i8 % 128;
                 if (i8 % 2 != 0) {

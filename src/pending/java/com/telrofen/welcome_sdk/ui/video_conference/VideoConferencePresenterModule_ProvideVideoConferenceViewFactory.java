@@ -1,9 +1,9 @@
 package com.telrofen.welcome_sdk.ui.video_conference;
 
-import vw.b_2;
-import vw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class VideoConferencePresenterModule_ProvideVideoConferenceViewFactory implements b_2 {
+public final class VideoConferencePresenterModule_ProvideVideoConferenceViewFactory implements Factory {
     private static int counter;
     private static int index = 1;
     private final VideoConferencePresenterModule module;
@@ -24,7 +24,7 @@ public final class VideoConferencePresenterModule_ProvideVideoConferenceViewFact
         int i = index + 113;
         counter = i % 128;
         int i2 = i % 2;
-        VideoConferenceContract.View view = d_2.e(videoConferencePresenterModule.provideVideoConferenceView());
+        VideoConferenceContract.View view = Preconditions.checkNotNullFromProvides(videoConferencePresenterModule.provideVideoConferenceView());
         int i3 = counter + 57;
         index = i3 % 128;
         int i4 = i3 % 2;

@@ -2,22 +2,22 @@ package com.telrofen.welcome_sdk.ui.video_conference;
 
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import vw.b_2;
+import dagger.internal.Factory;
 
-public final class VideoConferencePresenter_Factory implements b_2 {
+public final class VideoConferencePresenter_Factory implements Factory {
     private static int counter = 1;
     private static int index;
-    private final a_2<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider;
-    private final a_2<VideoConferenceContract.View> viewProvider;
+    private final Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider;
+    private final Provider<VideoConferenceContract.View> viewProvider;
 
-    public VideoConferencePresenter_Factory(a_2<IncodeWelcomeRepository> provider, a_2<VideoConferenceContract.View> provider2) {
+    public VideoConferencePresenter_Factory(Provider<IncodeWelcomeRepository> provider, Provider<VideoConferenceContract.View> provider2) {
         this.incodeWelcomeRepositoryProvider = provider;
         this.viewProvider = provider2;
     }
 
-    public static VideoConferencePresenter_Factory create(a_2<IncodeWelcomeRepository> provider, a_2<VideoConferenceContract.View> provider2) {
+    public static VideoConferencePresenter_Factory create(Provider<IncodeWelcomeRepository> provider, Provider<VideoConferenceContract.View> provider2) {
         VideoConferencePresenter_Factory videoConferencePresenter_Factory = new VideoConferencePresenter_Factory(provider, provider2);
         int i = counter + 107;
         index = i % 128;

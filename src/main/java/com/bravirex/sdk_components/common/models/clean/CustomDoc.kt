@@ -10,7 +10,7 @@ class CustomDoc(
     val skippable: Boolean,
     val hintImageUrls: List<String>,
     val pages: Int,
-    val singleFile: Boolean,
+    val isSingleFile: Boolean,
     override var country: Country? = null,
     override var region: String? = null
 ) : Document {
@@ -37,7 +37,7 @@ class CustomDoc(
         dest.writeInt(if (skippable) 1 else 0)
         dest.writeStringList(hintImageUrls)
         dest.writeInt(pages)
-        dest.writeInt(if (singleFile) 1 else 0)
+        dest.writeInt(if (isSingleFile) 1 else 0)
         // The flag tells the reader whether a Country follows. Region is always written after it
         // as a nullable string.
         if (country == null) {
@@ -63,7 +63,7 @@ class CustomDoc(
         if (skippable != other.skippable) return false
         if (hintImageUrls != other.hintImageUrls) return false
         if (pages != other.pages) return false
-        if (singleFile != other.singleFile) return false
+        if (isSingleFile != other.isSingleFile) return false
         if (country != other.country) return false
         if (region != other.region) return false
 
@@ -77,14 +77,14 @@ class CustomDoc(
         result = 31 * result + (if (skippable) 1 else 0)
         result = 31 * result + hintImageUrls.hashCode()
         result = 31 * result + pages.hashCode()
-        result = 31 * result + (if (singleFile) 1 else 0)
+        result = 31 * result + (if (isSingleFile) 1 else 0)
         result = 31 * result + (country?.hashCode() ?: 0)
         result = 31 * result + (region?.hashCode() ?: 0)
         return result
     }
 
     override fun toString(): String {
-        return "CustomDoc(id=$id, name=$name, description=$description, skippable=$skippable, hintImageUrls=$hintImageUrls, pages=$pages, singleFile=$singleFile, country=$country, region=$region)"
+        return "CustomDoc(id=$id, name=$name, description=$description, skippable=$skippable, hintImageUrls=$hintImageUrls, pages=$pages, singleFile=$isSingleFile, country=$country, region=$region)"
     }
 
     companion object CREATOR : Parcelable.Creator<CustomDoc> {
@@ -99,7 +99,7 @@ class CustomDoc(
             skippable = parcel.readInt() != 0,
             hintImageUrls = parcel.createStringArrayList()!!,
             pages = parcel.readInt(),
-            singleFile = parcel.readInt() != 0,
+            isSingleFile = parcel.readInt() != 0,
             country = if (parcel.readInt() == 0) null else Country.createFromParcel(parcel),
             region = parcel.readString()
         )

@@ -3,7 +3,7 @@ package com.bravirex.sdk_components.common.models.clean
 import android.os.Parcel
 import android.os.Parcelable
 
-data class DocPage<T : Document>(
+data class DocPage<out T : Document>(
     val document: T,
     val page: Int
 ) : Parcelable {

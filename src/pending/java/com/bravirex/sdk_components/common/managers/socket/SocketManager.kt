@@ -110,7 +110,7 @@ class SocketManager(
             // disconnect() resets both to null so a later connect() can build fresh sockets.
             if (verificationSocket != null || statsSocket != null) return
             // Without prefetched data nothing is created or connected, and no error is reported.
-            prefetchDataHolder.prefetchedDataOrNull?.let { prefetchData ->
+            prefetchDataHolder.getPrefetchedDataOrNull()?.let { prefetchData ->
                 val token = prefetchData.accessToken
                 val bUrl = socketUrl(prefetchData.config?.environment)
 
@@ -171,7 +171,7 @@ class SocketManager(
         data: JSONObject,
     ) {
         // Logs appear only when the config flag is true; a null config means no logging.
-        if (prefetchDataHolder.config?.showAnalyticsLogs == true) {
+        if (prefetchDataHolder.getConfig()?.showAnalyticsLogs == true) {
             Logger.log("SocketManager $event ${data.toString(2)}")
         }
         // With no stats socket the event is dropped silently.
@@ -305,7 +305,7 @@ class SocketManager(
         it.firstOrNull()?.let {
             // This return exits handleReusageProfile itself, so profile updates are not applied
             // once the prefetched reusage data has found == true.
-            if (prefetchDataHolder.reusageData?.found == true) return
+            if (prefetchDataHolder.getReusageData()?.found == true) return
 
             Logger.log("SocketManager verification.reusage.profile}  ${(it as JSONObject).toString(2)}")
             val json = jsonBuilder.parseToJsonElement(it.toString())

@@ -176,7 +176,7 @@ abstract class BaseVerificationFragment(layoutId: Int) : Fragment(layoutId),
         // The view is shown only when appearance allows it and the flow has a non-null logo URL.
         // Colors and logo are still set when it is hidden.
         poweredBy.isVisible =
-            appearanceManager.getAppearanceData().isPoweredByVisible() && verificationFlow.logoUrl != null
+            appearanceManager.appearanceData.isPoweredByVisible() && verificationFlow.logoUrl != null
 
         val tvPoweredBy = poweredBy.findViewById<TextView>(ViewIds.tvPoweredBy)
         val ivBrandLogo = poweredBy.findViewById<ImageView>(ViewIds.ivBrandLogo)

@@ -13,8 +13,8 @@ internal class CountryPickViewModel(
     private val countriesRepo: CountriesRepository
 ) : ViewModel() {
 
-    private val verificationFlow by lazy { prefetchDataHolder.verificationFlow }
-    private val initialInputs by lazy { prefetchDataHolder.inputs }
+    private val verificationFlow by lazy { prefetchDataHolder.getVerificationFlow() }
+    private val initialInputs by lazy { prefetchDataHolder.getInputs() }
     private val supportedCountries by lazy {
         countriesRepo.filterSupported(verificationFlow.supportedCountries)
     }

@@ -27,7 +27,7 @@ internal class LivenessVideoUploadVm(
         // viewModelScope when it is cleared. Observers see Idle until it returns.
         viewModelScope.launch(Dispatchers.IO) {
             val res = videoRepo.upload(
-                prefetchId = prefetchDataHolder.prefetchedId,
+                prefetchId = prefetchDataHolder.getPrefetchedId(),
                 filePath = path
             )
             val err = res.error

@@ -33,7 +33,7 @@ internal class VideoUploadVm(
      */
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            val result = videoRepo.uploadVideo(prefetchDataHolder.prefetchedId, path)
+            val result = videoRepo.uploadVideo(prefetchDataHolder.getPrefetchedId(), path)
             // An input-locked error still counts as a finished upload
             mutableState.value = if (result.error == null || result.error.type == MediaVerificationError.INPUT_LOCKED) {
                 ViewState.Ready

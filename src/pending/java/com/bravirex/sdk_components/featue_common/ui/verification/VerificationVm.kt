@@ -41,7 +41,7 @@ internal class VerificationVm(
      * Lazy, so the flow is first seeded only after setUp() has restored the holder from the saved
      * state.
      */
-    private val mutableInputs by lazy { MutableStateFlow(prefetchDataHolder.inputs) }
+    private val mutableInputs by lazy { MutableStateFlow(prefetchDataHolder.getInputs()) }
     private val mutableAnalyticsValidationErrorFlow by lazy { MutableSharedFlow<Boolean>() }
     /**
      * As a StateFlow, setting the same event object again does not notify collectors a second
@@ -51,12 +51,12 @@ internal class VerificationVm(
 
     val events: StateFlow<VerificationEvent> get() = mutableEvents
     val inputs: StateFlow<List<Input>> get() = mutableInputs
-    val verificationFlow: VerificationFlow get() = prefetchDataHolder.verificationFlow
+    val verificationFlow: VerificationFlow get() = prefetchDataHolder.getVerificationFlow()
     /**
      * Snapshot taken on first access; it does not follow later changes to inputs.
      */
-    val initialInputs: List<Input> by lazy { prefetchDataHolder.inputs }
-    val prefetchedData: PrefetchedData by lazy { prefetchDataHolder.prefetchedData }
+    val initialInputs: List<Input> by lazy { prefetchDataHolder.getInputs() }
+    val prefetchedData: PrefetchedData by lazy { prefetchDataHolder.getPrefetchedData() }
 
     init {
         // Must run before the collectors below start, so they and the lazy fields see the restored
@@ -108,7 +108,7 @@ internal class VerificationVm(
         if (!validationChecked) {
             // If the flow or its steps are null, the check is not marked done, so a later call
             // tries again.
-            prefetchDataHolder.verificationFlowOrNull?.verificationSteps?.let {
+            prefetchDataHolder.getVerificationFlowOrNull()?.verificationSteps?.let {
                 val documentStepNeeded = it.isEmpty().not() && it.any { item -> item is DocumentVerificationStep }
                 val biometryStepNeeded = it.isNotEmpty() && it.any { item -> item is BiometryUpload && item.biometryType == BiometryType.SELFIE }
 

@@ -32,9 +32,9 @@ internal class RequiredDocumentsAdapter(
             acceptableDocuments.mapIndexed { i, document ->
                 RequiredDocument(
                     index = index,
-                    root = i == 0,
+                    isRoot = i == 0,
                     doc = document
-                ).also { if (it.root) index++ } // the counter advances right after the first document of a step
+                ).also { if (it.isRoot) index++ } // the counter advances right after the first document of a step
             }
         }
     }
@@ -65,15 +65,15 @@ internal class RequiredDocumentsAdapter(
                 with(holder.itemView.context) {
                     tvDocumentType.setTextColor(appearanceData.bodyTextColor)
                     tvOrDoc.setTextColor(appearanceData.bodyTextColor)
-                    tvDocumentType.text = getDocumentLabel(doc)
+                    tvDocumentType.text = getDocumentLabel(this, doc)
                     ivDocument.setImageResource(getDocumentIconRes(doc))
                     // The "or" label appears only on alternatives, so they read as options of the
                     // root above them.
-                    tvOrDoc.isVisible = !root
+                    tvOrDoc.isVisible = !isRoot
                     tvOrDoc.text = getString(StringResources.metamap_label_or).lowercase()
                     // Invisible rather than gone, so alternative rows keep the index column's
                     // space and stay aligned with root rows.
-                    tvDocIndex.isInvisible = !root
+                    tvDocIndex.isInvisible = !isRoot
                     tvDocIndex.text = index.toString()
                     tvDocIndex.setTextColor(appearanceData.bodyTextColor)
                     tvDocIndex.backgroundTintList =

@@ -43,9 +43,9 @@ internal class DocSkipVm(
         stateFlow.value = ViewState.LoadingState
 
         viewModelScope.launch(Dispatchers.IO) {
-            val verificationId = prefetchDataHolder.prefetchedId
+            val verificationId = prefetchDataHolder.getPrefetchedId()
             // The second and fourth parameters keep their default values
-            val response = docHintRepository.omitStep(verificationId, reason = reason, documentType = documentType)
+            val response = docHintRepository.omitStep(verificationId, photoStep = reason, filename = documentType)
             val stateView = withContext(Dispatchers.Main) {
                 // A null error and an INPUT_SKIPPED error both count as a successful skip, since
                 // the input ends up skipped either way; any other error becomes Error.
@@ -68,7 +68,7 @@ internal class DocSkipVm(
     fun skip(id: String, reason: Int) {
         stateFlow.value = ViewState.LoadingState
         viewModelScope.launch(Dispatchers.IO) {
-            val verificationId = prefetchDataHolder.prefetchedId
+            val verificationId = prefetchDataHolder.getPrefetchedId()
             val response = docHintRepository.skip(verificationId, id, reason)
             val stateView = withContext(Dispatchers.Main) {
                 // Same rule as omit: INPUT_SKIPPED is treated as success, not as a failure.

@@ -203,7 +203,7 @@ internal class DynamicInputViewModel(
         viewModelScope.launch(Dispatchers.Default) {
             val result =
                 dynamicInputRepo.updateDynamicInput(
-                    prefetchDataHolder.prefetchedId,
+                    prefetchDataHolder.getPrefetchedId(),
                     requestBodyForAnalytics,
                     index
                 )

@@ -180,7 +180,7 @@ class DocumentConsentFragment : BaseVerificationFragment(R.layout.metamap_fragme
         return object : ClickableSpan() {
             override fun onClick(widget: View) {
                 // Uses a fixed policy address when the SDK config or its URI is null.
-                val url = prefetchDataHolder.sdkConfig?.privacyPolicyUri
+                val url = prefetchDataHolder.getSdkConfig()?.privacyPolicyUri
                     ?: "https://company.example/privacypolicy"
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             }

@@ -110,7 +110,7 @@ internal class SelectDocumentFragment : BaseVerificationFragment(LayoutIds.metam
             .firstOrNull { it is NationalId } as NationalId?)
             ?.let { nationalId ->
 
-                prefetchDataHolder.countries?.let { countries ->
+                prefetchDataHolder.getCountries()?.let { countries ->
 
                     countries
                         .firstOrNull { selectedCountry?.code == it.code }

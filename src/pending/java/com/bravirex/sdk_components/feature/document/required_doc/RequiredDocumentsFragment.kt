@@ -62,7 +62,7 @@ class RequiredDocumentsFragment :
                         // A new adapter is set for every SetupWithSteps value; Initial leaves the
                         // list unset.
                         binding.recycler.adapter = RequiredDocumentsAdapter(
-                            state.documentSteps, prefetchDataHolder.appearanceData
+                            state.documentSteps, prefetchDataHolder.getAppearanceData()
                         )
                     }
                     else -> {}

@@ -71,7 +71,7 @@ internal class DocUploadVm(
         // observers; StateFlow drops a value equal to the current one.
         mutableState.value = UiState.LoadingState
         viewModelScope.launch(Dispatchers.IO) {
-            val result = docUploadRepository.uploadCustomDoc(prefetchDataHolder.prefetchedId, step)
+            val result = docUploadRepository.uploadCustomDoc(prefetchDataHolder.getPrefetchedId(), step)
             // An INPUT_LOCKED error counts as success. The error is non-null in the other branch
             // because the null case is handled first.
             mutableState.value =
@@ -90,7 +90,7 @@ internal class DocUploadVm(
     fun uploadDocument(step: DocPageStep<*>) {
         mutableState.value = UiState.LoadingState
         viewModelScope.launch(Dispatchers.IO) {
-            val result = docUploadRepository.uploadDoc(prefetchDataHolder.prefetchedId, step)
+            val result = docUploadRepository.uploadDoc(prefetchDataHolder.getPrefetchedId(), step)
             mutableState.value =
                 if (result.error == null ||
                     result.error?.type == MediaVerificationError.INPUT_LOCKED)

@@ -32,8 +32,8 @@ internal class DocumentConsentViewModel(
     }
 
     fun isConsentRequired(): Boolean {
-        val consents = prefetchDataHolder.prefetchedData.consents
-        val patterns = prefetchDataHolder.verificationFlow.patterns
+        val consents = prefetchDataHolder.getPrefetchedData().consents
+        val patterns = prefetchDataHolder.getVerificationFlow().patterns
         // Despite its name, this is also true for Colombian documents when colombianCreditCheck is
         // enabled.
         val isBrazilDocExisting =
@@ -49,12 +49,12 @@ internal class DocumentConsentViewModel(
     fun uploadConsent(signedAt: String) {
         // Call this only after isConsentRequired() returns true. Null consents throw here and an
         // empty list throws on first(). Only the first consent is uploaded.
-        val consent = prefetchDataHolder.prefetchedData.consents!!.first()
+        val consent = prefetchDataHolder.getPrefetchedData().consents!!.first()
         mutableState.value = UiState.LoadingState
         viewModelScope.launch(dispatcher.io) {
             val result =
                 docUploadRepository.uploadConsent(
-                    prefetchDataHolder.prefetchedId, consent, signedAt)
+                    prefetchDataHolder.getPrefetchedId(), consent, signedAt)
             mutableState.value =
                 if (result.error == null) UiState.SuccessState
                 else UiState.Error(result.error!!)

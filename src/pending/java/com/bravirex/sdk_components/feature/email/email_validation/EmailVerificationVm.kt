@@ -33,7 +33,7 @@ internal class EmailVerificationVm(
         // later from a Default-dispatcher thread.
         setState(EmailVerificationState.Loading)
         viewModelScope.launch(Dispatchers.Default) {
-            emailVerificationRepository.resendCode(prefetchDataHolder.prefetchedId, email).apply {
+            emailVerificationRepository.resendCode(prefetchDataHolder.getPrefetchedId(), email).apply {
                 error?.let { error ->
                     setState(EmailVerificationState.CodeResendError(error))
                 } ?: run {
@@ -46,7 +46,7 @@ internal class EmailVerificationVm(
     fun verifyEmail(email: String, code: String) {
         setState(EmailVerificationState.Loading)
         viewModelScope.launch(Dispatchers.Default) {
-            emailVerificationRepository.verifyEmail(prefetchDataHolder.prefetchedId, email, code).apply {
+            emailVerificationRepository.verifyEmail(prefetchDataHolder.getPrefetchedId(), email, code).apply {
                 // An INPUT_LOCKED error is handled the same way as a successful verification
                 if (error == null || error!!.type == MediaVerificationError.INPUT_LOCKED) {
                     // Tracked on every path that reports VerificationSucceeded, including a plain

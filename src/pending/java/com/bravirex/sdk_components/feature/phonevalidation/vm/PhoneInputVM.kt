@@ -128,7 +128,7 @@ internal class PhoneInputVM(
         state.value = State.Loading
         viewModelScope.launch(Dispatchers.IO) {
             // Runs on IO, so results must go through postValue.
-            val res = phoneVerificationRepo.skip(prefetchedId = prefetchDataHolder.prefetchedId)
+            val res = phoneVerificationRepo.skip(prefetchedId = prefetchDataHolder.getPrefetchedId())
 
             val resultState = when (val error = res.error) {
                 null -> State.SkipSuccess
@@ -181,7 +181,7 @@ internal class PhoneInputVM(
     private fun sendSms(country: Country, digits: String) {
         viewModelScope.launch {
             postState(State.Loading)
-            val res = phoneVerificationRepo.sendSms(prefetchedId = prefetchDataHolder.prefetchedId, country, digits)
+            val res = phoneVerificationRepo.sendSms(prefetchedId = prefetchDataHolder.getPrefetchedId(), country, digits)
 
             when (val error = res.error) {
                 null -> {

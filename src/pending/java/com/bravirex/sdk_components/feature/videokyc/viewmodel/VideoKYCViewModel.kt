@@ -32,7 +32,7 @@ internal class VideoKYCViewModel(
         // The upload starts once, when the view model is created, and runs on the io dispatcher.
         // State stays InitialState until it returns.
         viewModelScope.launch(context = dispatcher.io) {
-            val uploadResult = videoRepo.uploadVideo(prefetchDataHolder.prefetchedId, path)
+            val uploadResult = videoRepo.uploadVideo(prefetchDataHolder.getPrefetchedId(), path)
             val error = uploadResult.error
             // An INPUT_LOCKED error counts as success and leads to IdleState. Every other error is
             // exposed as Error.

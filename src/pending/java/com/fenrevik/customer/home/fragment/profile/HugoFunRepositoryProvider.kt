@@ -20,6 +20,7 @@ internal class HugoFunRepositoryProvider(
      *
      * @return the resolved instance
      */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     override fun invoke(): HugoFunRepository = callbacks.getKoin().scopeRegistry.rootScope.get(HugoFunRepository::class,
         qualifier, function)
 }

@@ -20,6 +20,7 @@ internal class HugoUserManagerProvider(
      *
      * @return the resolved instance
      */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     override fun invoke(): HugoUserManager = callbacks.getKoin().scopeRegistry.rootScope.get(HugoUserManager::class,
         qualifier, function)
 }

@@ -20,6 +20,7 @@ internal class RegisterManagerProvider(
      *
      * @return the resolved instance
      */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     override fun invoke(): RegisterManager = callbacks.getKoin().scopeRegistry.rootScope.get(RegisterManager::class,
         qualifier, function)
 }

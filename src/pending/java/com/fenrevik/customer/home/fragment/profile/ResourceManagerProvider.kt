@@ -20,6 +20,7 @@ internal class ResourceManagerProvider(
      *
      * @return the resolved instance
      */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     override fun invoke(): ResourceManager = callbacks.getKoin().scopeRegistry.rootScope.get(ResourceManager::class,
         qualifier, function)
 }

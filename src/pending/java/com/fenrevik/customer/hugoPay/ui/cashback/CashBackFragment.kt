@@ -249,9 +249,9 @@ class CashBackFragment : Fragment() {
         viewModel.getCashBackInfo()
     }
 
-    // To observe viewModel.getCashBackList()
+    // To observe viewModel.cashBackList
     private fun observerCashBackAll() {
-        viewModel.getCashBackList().observe(viewLifecycleOwner) {
+        viewModel.cashBackList.observe(viewLifecycleOwner) {
             if (it.success) {
                 if (it.data.isNotEmpty()) {
                     // Sections are flattened into one list. Each non-empty section becomes a
@@ -308,9 +308,9 @@ class CashBackFragment : Fragment() {
         }
     }
 
-    // To observe viewModel.getCashBack()
+    // To observe viewModel.cashBack
     private fun observerCashBackInfo() {
-        viewModel.getCashBack().observe(viewLifecycleOwner) {
+        viewModel.cashBack.observe(viewLifecycleOwner) {
             if(it.success) {
                 binding.textViewCashBackAmount.text = it.data.cashback.label
                 if(it.data.registers.isEmpty()) {
@@ -325,9 +325,9 @@ class CashBackFragment : Fragment() {
         }
     }
 
-    // To observe viewModel.getRequestError()
+    // To observe viewModel.requestError
     private fun observerRequestError() {
-        viewModel.getRequestError().observe(viewLifecycleOwner) {
+        viewModel.requestError.observe(viewLifecycleOwner) {
             emptyView(resources.getString(R.string.empty_transactions_title), true)
         }
     }

@@ -15,6 +15,7 @@ class HugoUserManagerProvider(
      * Resolves again from Koin's root scope on every call. Whether the same instance comes back
      * depends on how the type is declared in the module.
      */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     override fun invoke(): HugoUserManager {
         return callbacks.getKoin().scopeRegistry.rootScope.get<com.fenrevik.customer.managers.HugoUserManager>(
             com.fenrevik.customer.managers.HugoUserManager::class,

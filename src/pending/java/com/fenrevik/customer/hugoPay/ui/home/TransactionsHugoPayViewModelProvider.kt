@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.fenrevik.customer.hugoPay.ui.transactions.viewModel.TransactionsHugoPayViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -20,7 +21,7 @@ class TransactionsHugoPayViewModelProvider(
      * creates one with the given qualifier, state and parameters.
      */
     override fun invoke(): TransactionsHugoPayViewModel {
-        return fragment.getViewModel<com.fenrevik.customer.hugoPay.ui.transactions.viewModel.TransactionsHugoPayViewModel>(
+        return fragment.getKoin().getViewModel<com.fenrevik.customer.hugoPay.ui.transactions.viewModel.TransactionsHugoPayViewModel>(
             qualifier,
             state,
             owner,

@@ -281,7 +281,7 @@ class OnBoardingHugoPayActivity: AppCompatActivity() {
     }
 
     private fun observerLoad() {
-        onBoardingHugoPayViewModel.getLoad().observe(this) { load: Boolean? ->
+        onBoardingHugoPayViewModel.load.observe(this) { load: Boolean? ->
             if (load != null) {
                 // Only false is acted on. The loader is already shown in onCreate, so true needs
                 // nothing.
@@ -293,7 +293,7 @@ class OnBoardingHugoPayActivity: AppCompatActivity() {
     }
 
     private fun observerOnBoardingTexts() {
-        onBoardingHugoPayViewModel.getDatOnBoarding().observe(this) { texts: ArrayList<OnBoardingHugoPay.OnBoarding>? ->
+        onBoardingHugoPayViewModel.datOnBoarding.observe(this) { texts: ArrayList<OnBoardingHugoPay.OnBoarding>? ->
             if (texts != null) {
                 setTextOnBoarding(texts)
                 hideLoading()

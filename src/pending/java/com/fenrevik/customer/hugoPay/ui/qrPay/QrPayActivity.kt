@@ -125,7 +125,7 @@ class QrPayActivity : AppCompatActivity() {
     }
 
     private fun observerErrorRequest() {
-        qrViewModel.getRequestError().observe(this) {
+        qrViewModel.requestError.observe(this) {
             showDialogMessage(it)
         }
     }
@@ -133,7 +133,7 @@ class QrPayActivity : AppCompatActivity() {
     private fun observerIdTransaction() {
         // The result carries the transaction id plus the brand, last digits and id of the card
         // selected when verification arrives.
-        qrViewModel.getVerifyTransaction().observe(this) {
+        qrViewModel.verifyTransaction.observe(this) {
             setResult(
                 RESULT_OK, intent.putExtra("idTransaction", it.data.id_transaction)
                     .putExtra("card_type", cardItem.ccBrand)
@@ -145,7 +145,7 @@ class QrPayActivity : AppCompatActivity() {
     }
 
     private fun observerListCard() {
-        qrViewModel.getListCards().observe(this) {
+        qrViewModel.listCards.observe(this) {
             cardsList.clear()
             cardsList.addAll(it)
             // A true flag makes qrObserve rebuild the pager with this list rather than only redraw
@@ -157,7 +157,7 @@ class QrPayActivity : AppCompatActivity() {
     private fun observerTimeOut() {
         // A timeout redraws the QR of the visible page only. Nothing happens if that page has no
         // attached view.
-        qrViewModel.getRequestTimeOut().observe(this) {
+        qrViewModel.requestTimeOut.observe(this) {
             val viewQr: View? = binding.viewPagerCardRotate
                 .getChildAt(currentPosition)
 
@@ -172,7 +172,7 @@ class QrPayActivity : AppCompatActivity() {
         // The first value picks between rebuilding the whole pager (true) and redrawing the
         // current page's QR (false). The false branch needs imageViewCardQR2 already assigned by
         // initQRView or the timeout observer.
-        qrViewModel.getQrCodeLiveData().observe(this) { result ->
+        qrViewModel.qrCodeLiveData.observe(this) { result ->
             if (result.first) {
                 initViewPagerAdapter(result.second)
             } else {

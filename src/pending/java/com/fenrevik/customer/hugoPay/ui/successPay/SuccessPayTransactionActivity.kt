@@ -50,10 +50,10 @@ class SuccessPayTransactionActivity : AppCompatActivity() {
             // The response must hold at least three total entries and two button entries. Fewer
             // entries throw an index error here.
             binding.textViewDetailSuccess.text =
-                "${it.data[0].total[0].message} ${it.data[0].total[1].message}"
-            binding.textViewSubTitleB.text = it.data[0].total[2].message
-            binding.buttonAcceptSuccess.text = it.data[0].button[0].text
-            binding.buttonViewTransactionDetail.text = it.data[0].button[1].text
+                "${it.data[0].Total[0].message} ${it.data[0].Total[1].message}"
+            binding.textViewSubTitleB.text = it.data[0].Total[2].message
+            binding.buttonAcceptSuccess.text = it.data[0].button[0].Text
+            binding.buttonViewTransactionDetail.text = it.data[0].button[1].Text
         }
     }
 

@@ -44,7 +44,7 @@ class DetailTransactionActivity : AppCompatActivity() {
     }
 
     private fun observerDetailTransaction() {
-        viewModel.getDetailTransaction().observe(this) {
+        viewModel.detailTransaction.observe(this) {
             // The total title and the total amount both show total_amount_label.
             mBinding.textViewTotalTitle.text = it.data.total_amount_label
             mBinding.textViewNote.text = it.data.note
@@ -70,7 +70,7 @@ class DetailTransactionActivity : AppCompatActivity() {
     }
 
     private fun observerRequestError() {
-        viewModel.getRequestError().observe(this) {
+        viewModel.requestError.observe(this) {
             showMessage(it)
         }
     }

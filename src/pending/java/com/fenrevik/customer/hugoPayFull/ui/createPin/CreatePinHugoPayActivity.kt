@@ -59,7 +59,7 @@ class CreatePinHugoPayActivity : AppCompatActivity() {
 
     private fun setupObservers(){
         // Only an explicit false shows the general error. A null or true value is ignored.
-        createPinHugoPayViewModel.getLoad().observe(this){
+        createPinHugoPayViewModel.load.observe(this){
             if (it != null) {
                 if (!it) {
                     hideLoading()
@@ -68,7 +68,7 @@ class CreatePinHugoPayActivity : AppCompatActivity() {
             }
         }
 
-        createPinHugoPayViewModel.getDatCreatePin().observe(this){
+        createPinHugoPayViewModel.datCreatePin.observe(this){
             if (it != null){
                 hideLoading()
                 if(it.success){

@@ -42,7 +42,7 @@ class ForgotPinActivity : AppCompatActivity() {
     }
 
     private fun observerError(){
-        viewModel.getRequestError().observe(this, Observer {
+        viewModel.requestError.observe(this, Observer {
             it?.let {
                 Toast.makeText(this,it, Toast.LENGTH_SHORT).show()
             }

@@ -5,7 +5,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -21,6 +22,6 @@ class CommunicationViewModelLazyLambda(
      * CommunicationViewModel. state and parameters may be null.
      */
     override fun invoke(): ViewModel {
-        return fragment.getViewModel(qualifier, state, viewModelOwner, CommunicationViewModel::class, parameters)
+        return fragment.getKoin().getViewModel(qualifier, state, viewModelOwner, CommunicationViewModel::class, parameters)
     }
 }

@@ -15,6 +15,7 @@ class PayFullHomeViewModelInjectLambda(
      * Resolves from the root scope on every call. Whether the instance is shared depends on its
      * Koin declaration.
      */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     override fun invoke(): PayFullHomeViewModel {
         return callbacks.getKoin().scopeRegistry.rootScope.get(PayFullHomeViewModel::class, qualifier, function)
     }

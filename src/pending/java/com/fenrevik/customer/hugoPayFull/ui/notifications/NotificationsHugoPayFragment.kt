@@ -57,7 +57,7 @@ class NotificationsHugoPayFragment : Fragment(),
     }
 
     private fun deleteNotifications() {
-        viewModel.deleteNotifications(mAdapter.notificationIdsToDelete)
+        viewModel.deleteNotifications(mAdapter.getNotificationIdsToDelete())
             .observe(viewLifecycleOwner) { task ->
                 when (task) {
                     is Loading -> showLoading()
@@ -110,7 +110,7 @@ class NotificationsHugoPayFragment : Fragment(),
 
     private fun showDialogDelete() {
         // With nothing selected, no confirmation dialog is shown and nothing is deleted.
-        if (mAdapter.notificationIdsToDelete.size == 0)
+        if (mAdapter.getNotificationIdsToDelete().size == 0)
             return
         val dialog = Dialog(requireContext())
         dialog.setCanceledOnTouchOutside(true)
@@ -157,7 +157,7 @@ class NotificationsHugoPayFragment : Fragment(),
         else {
             // Unread ids are read from the adapter before popBackStack, so the notifications still
             // listed here are marked as read on exit; backClicked is signalled only after the pop.
-            communicationViewModel.markAsRead(mAdapter.unreadNotificationIds)
+            communicationViewModel.markAsRead(mAdapter.getUnreadNotificationIds())
             parentFragmentManager.popBackStack()
             communicationViewModel.backClicked()
         }

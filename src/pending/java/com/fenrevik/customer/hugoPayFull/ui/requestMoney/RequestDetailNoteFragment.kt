@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import com.fenrevik.customer.R
 import com.fenrevik.customer.databinding.FragmentPayFullRequestNoteBinding
 import com.fenrevik.customer.hugoPayFull.ui.home.CommunicationViewModel
-import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class RequestDetailNoteFragment(private val requestId: Int, private val fromTransactions: Boolean) : DialogFragment() {
@@ -20,13 +20,13 @@ class RequestDetailNoteFragment(private val requestId: Int, private val fromTran
      * It is accessed only on the main thread, hence no lazy locking.
      */
     private val communicationViewModel: CommunicationViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel(owner = { ViewModelOwner.from(requireActivity(), requireActivity()) })
+        getSharedViewModel()
     }
     /**
      * Scoped to this dialog, so the loaded detail is dropped when it is destroyed.
      */
     private val detailNoteViewModel: RequestDetailNoteViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel(owner = { ViewModelOwner.from(this, this) })
+        getViewModel()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

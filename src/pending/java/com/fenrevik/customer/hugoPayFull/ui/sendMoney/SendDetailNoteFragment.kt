@@ -9,7 +9,6 @@ import androidx.fragment.app.DialogFragment
 import com.fenrevik.customer.R
 import com.fenrevik.customer.databinding.FragmentPayFullSendNoteBinding
 import com.fenrevik.customer.hugoPayFull.ui.home.CommunicationViewModel
-import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -22,19 +21,11 @@ class SendDetailNoteFragment(
     /**
      * Scoped to the activity so goToPayHome reaches observers outside this dialog.
      */
-    private val communicationViewModel: CommunicationViewModel by sharedViewModel(
-        owner = {
-            ViewModelOwner.from(requireActivity(), requireActivity())
-        }
-    )
+    private val communicationViewModel: CommunicationViewModel by sharedViewModel()
     /**
      * Scoped to this fragment, so its data goes away when the dialog is dismissed.
      */
-    private val detailNoteViewModel: SendDetailNoteViewModel by viewModel(
-        owner = {
-            ViewModelOwner.from(this, this)
-        }
-    )
+    private val detailNoteViewModel: SendDetailNoteViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -58,7 +58,7 @@ class SendSuccessFragment(
     private fun setupListeners() {
         successBinding.textSendSuccessDetail.setOnClickListener {
             communicationViewModel.refreshTransactionsData()
-            communicationViewModel.setHugoId(if (hugoId.isNotEmpty()) hugoId else "")
+            communicationViewModel.hugoId = if (hugoId.isNotEmpty()) hugoId else ""
             communicationViewModel.showDetailNote()
             dismissWithDelay()
         }

@@ -59,7 +59,7 @@ class FilteredTransactionsFragment : Fragment() {
                 // every time.
                 transactionsAdapter = TransactionsAdapter(list)
                 filterBinding.recyclerFilteredTransactions.adapter = transactionsAdapter
-                transactionsAdapter.setOnItemClick {
+                transactionsAdapter.onItemClick = {
                         transaction -> DetailDialogDisplay.
                                         showDetailDialog(transaction,childFragmentManager,false)
                 }

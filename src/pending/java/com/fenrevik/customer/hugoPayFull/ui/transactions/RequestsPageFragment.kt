@@ -46,7 +46,7 @@ class RequestsPageFragment(private val clientId: String) : Fragment() {
                 val callback = SwipeToDeleteCallback(requestsAdapter)
                 val touchHelper = ItemTouchHelper(callback)
                 touchHelper.attachToRecyclerView(requestsBinding.recyclerRequests)
-                requestsAdapter.setOnItemClick { request ->
+                requestsAdapter.onItemClick = { request ->
                     requestsBinding.requestsLoader.visibility = View.VISIBLE
                     // Without nested request data, no detail is fetched and requestId keeps its
                     // previous value.

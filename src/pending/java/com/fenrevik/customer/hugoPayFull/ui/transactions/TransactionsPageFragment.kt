@@ -46,10 +46,10 @@ class TransactionsPageFragment(private val clientId: String) : Fragment() {
                 // each time.
                 transactionsAdapter=TransactionsAdapter(it)
                 transactionsBinding.recyclerTransactions.adapter=transactionsAdapter
-                transactionsAdapter.setOnItemClick {
+                transactionsAdapter.onItemClick = {
                     DetailDialogDisplay.showDetailDialog(it,childFragmentManager,false)
                 }
-                transactionsAdapter.setOnViewMoreClick {transactionSection->
+                transactionsAdapter.onViewMoreClick = {transactionSection->
                     val filters:MutableMap<String,String> = HashMap()
                     filters["client_id"]=clientId
                     // Any other section name sends only the client_id filter.
@@ -74,7 +74,7 @@ class TransactionsPageFragment(private val clientId: String) : Fragment() {
             communicationViewModel.doesListContainItems(it.isEmpty().not())
         }
 communicationViewModel.transactionsFilters.observe(viewLifecycleOwner){
-    launchFilteredTransactionsFragment(it)
+    launchFilteredTransactionsFragment(it.toMutableMap())
 }
         communicationViewModel.newTransactions.observe(viewLifecycleOwner){
             // The emitted value is ignored; any emission triggers a refetch for this client.

@@ -151,7 +151,7 @@ class HistoryDetailPayServiceActivity : AppCompatActivity(), HIstoryPayServiceCo
         binding.newPayService.text = getText(R.string.button_history_pay_services)
         binding.includeHeader.tittleLabelDetailHistoryPayService.text = infoCheckout.hugoCode
         binding.includeHeader.textViewNameProviderHistory.text = infoCheckout.serviceName
-        binding.includeHeader.texViewTagProviderHistory.text = infoCheckout.collectorName.toUpperCase()
+        binding.includeHeader.texViewTagProviderHistory.text = infoCheckout.collectorName.uppercase()
         binding.includeHeader.textViewDateProviderHistory.text = infoCheckout.date
         binding.includeHeader.texViewHourProviderHistory.text = infoCheckout.time
         binding.includeHeader.txtPayApp.text =
@@ -189,7 +189,7 @@ class HistoryDetailPayServiceActivity : AppCompatActivity(), HIstoryPayServiceCo
             binding.includeBillPayService.textViewPayServiceLabel3.text =
                 listDetails[0].label
             binding.includeBillPayService.textViewPayServiceLabel4.text =
-                listDetails[0].value.toLowerCase().capitalize()
+                listDetails[0].value.lowercase().capitalize()
         }
         if (listDetails.size > 1) {
             binding.includeBillPayService.textViewPayServiceLabel5.text =
@@ -225,7 +225,7 @@ class HistoryDetailPayServiceActivity : AppCompatActivity(), HIstoryPayServiceCo
         val billTopup = infoCheckout.billTopup
         binding.includeHeader.tittleLabelDetailHistoryPayService.text = infoCheckout.hugoCode
         binding.includeHeader.textViewNameProviderHistory.text = infoCheckout.serviceName
-        binding.includeHeader.texViewTagProviderHistory.text = infoCheckout.collectorName.toUpperCase()
+        binding.includeHeader.texViewTagProviderHistory.text = infoCheckout.collectorName.uppercase()
         binding.includeHeader.textViewDateProviderHistory.text = infoCheckout.date
         binding.includeHeader.texViewHourProviderHistory.text = infoCheckout.time
         binding.newPayService.text = getText(R.string.button_history_topup)
@@ -471,7 +471,7 @@ class HistoryDetailPayServiceActivity : AppCompatActivity(), HIstoryPayServiceCo
             okButton.text = okButton.text.toString().changeLabelName()
             val cancelButton = dialog.findViewById<Button>(R.id.buttonCancel)
 
-            okButton.text = resources.getString(R.string.accept).toUpperCase()
+            okButton.text = resources.getString(R.string.accept).uppercase()
             cancelButton.text = resources.getString(R.string.cancel_save_address)
             cancelButton.visibility = View.GONE
 

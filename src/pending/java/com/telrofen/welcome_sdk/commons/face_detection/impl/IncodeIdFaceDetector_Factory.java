@@ -2,21 +2,21 @@ package com.telrofen.welcome_sdk.commons.face_detection.impl;
 
 import com.telrofen.welcome_sdk.commons.RecogManager;
 
-import provider.Logger2;
+import javax.inject.Provider;
 
-import factory.RecordingEvent;
+import dagger.internal.Factory;
 
-public final class IncodeIdFaceDetector_Factory implements RecordingEvent {
+public final class IncodeIdFaceDetector_Factory implements Factory {
     // Counters driving the branch checks below.
     private static int branchCounter;
     private static int branchSeed = 1;
-    private final Logger2<RecogManager> recogManagerProvider;
+    private final Provider<RecogManager> recogManagerProvider;
 
-    public IncodeIdFaceDetector_Factory(Logger2<RecogManager> logger2) {
+    public IncodeIdFaceDetector_Factory(Provider<RecogManager> logger2) {
         this.recogManagerProvider = logger2;
     }
 
-    public static IncodeIdFaceDetector_Factory create(Logger2<RecogManager> logger2) {
+    public static IncodeIdFaceDetector_Factory create(Provider<RecogManager> logger2) {
         IncodeIdFaceDetector_Factory factory = new IncodeIdFaceDetector_Factory(logger2);
         int step = branchCounter + 47;
         branchSeed = step % 128;

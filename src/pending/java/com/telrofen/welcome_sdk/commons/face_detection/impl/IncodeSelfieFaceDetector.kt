@@ -24,7 +24,7 @@ import com.telrofen.welcome_sdk.commons.face_detection.IFaceDetector
 
 import java.lang.reflect.Method
 
-import y60.a_2
+import timber.log.Timber
 
 /**
  * Incode implemented face detector
@@ -35,7 +35,7 @@ class IncodeSelfieFaceDetector(manager: RecogManager) : IFaceDetector {
     private val selfieFaceDetectorKit: SelfieFaceDetectorKit?
 
     init {
-        val logger = a_2.a
+        val logger = Timber.Forest
         val message = arrayOfNulls<Any>(1)
         decodeString(188 - AndroidCharacter.getMirror('0').code, "",
             33 - Drawable.resolveOpacity(0, 0), false, TextUtils.getOffsetAfter("", 0) + 22, message)
@@ -60,13 +60,13 @@ class IncodeSelfieFaceDetector(manager: RecogManager) : IFaceDetector {
             // A missing kit ends in a NullPointerException here, outside the handled errors
             faces = detected!!
         } catch (exception: RecogKitInvalidInputException) {
-            a_2.a.e(exception)
+            Timber.Forest.e(exception)
         } catch (exception: RecogKitProcessException) {
-            a_2.a.e(exception)
+            Timber.Forest.e(exception)
         }
 
         val endTime = System.currentTimeMillis()
-        val logger = a_2.a
+        val logger = Timber.Forest
         val timingMessage = arrayOfNulls<Any>(1)
         decodeString(133 - ExpandableListView.getPackedPositionType(0L), "",
             44 - (ViewConfiguration.getLongPressTimeout() shr 16), true,

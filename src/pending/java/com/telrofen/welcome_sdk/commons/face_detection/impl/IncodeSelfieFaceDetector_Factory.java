@@ -2,21 +2,21 @@ package com.telrofen.welcome_sdk.commons.face_detection.impl;
 
 import com.telrofen.welcome_sdk.commons.RecogManager;
 
-import provider.Logger2;
+import javax.inject.Provider;
 
-import factory.RecordingEvent;
+import dagger.internal.Factory;
 
-public final class IncodeSelfieFaceDetector_Factory implements RecordingEvent {
+public final class IncodeSelfieFaceDetector_Factory implements Factory {
     // Counters driving the branch checks below.
     private static int branchSeed = 1;
     private static int branchCounter;
-    private final Logger2<RecogManager> recogManagerProvider;
+    private final Provider<RecogManager> recogManagerProvider;
 
-    public IncodeSelfieFaceDetector_Factory(Logger2<RecogManager> logger2) {
+    public IncodeSelfieFaceDetector_Factory(Provider<RecogManager> logger2) {
         this.recogManagerProvider = logger2;
     }
 
-    public static IncodeSelfieFaceDetector_Factory create(Logger2<RecogManager> logger2) {
+    public static IncodeSelfieFaceDetector_Factory create(Provider<RecogManager> logger2) {
         IncodeSelfieFaceDetector_Factory factory = new IncodeSelfieFaceDetector_Factory(logger2);
         int step = branchCounter + 11;
         branchSeed = step % 128;

@@ -5,7 +5,7 @@ import com.telrofen.welcome_sdk.commons.FragmentResult
 import com.telrofen.welcome_sdk.commons.RxLifecycleObserver
 import com.telrofen.welcome_sdk.commons.operators.ObservableTransformers
 import io.reactivex.subjects.PublishSubject
-import reactive.ResponseObservable
+import io.reactivex.Observable
 
 class UiEventsBus(
     private val lifecycleObserver: RxLifecycleObserver
@@ -21,12 +21,12 @@ class UiEventsBus(
         subject.onNext(event)
     }
 
-    fun results(): ResponseObservable<FragmentResult> {
+    fun results(): Observable<FragmentResult> {
         return events().ofType(FragmentResult::class.java)
     }
 
     // Gates the UI events by whether the lifecycle is currently resumed
-    private fun events(): ResponseObservable<out UiEvent> {
+    private fun events(): Observable<out UiEvent> {
         // hide() keeps subscribers from casting back to the subject and posting into it.
         val hidden = subject.hide()
         val lifecycleEvents = lifecycleObserver.events

@@ -4,11 +4,11 @@ import androidx.room.RoomDatabase
 import com.telrofen.welcome_sdk.IncodeWelcome
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.ModuleTypeEntity
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.ModuleTypeTables
-import v8.i_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 class DelayedOnboardingDatabaseCallback : RoomDatabase.b_2() {
 
-    override fun onCreate(db: i_2) {
+    override fun onCreate(db: SupportSQLiteDatabase) {
         super.onCreate(db)
         populateEntities()
     }

@@ -22,7 +22,7 @@ import com.telrofen.welcome_sdk.ArgHolder;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-import v8.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 class DelayedOnboardingDatabase_Impl$1 extends RoomOpenHelper.Delegate {
     private static final int decodeKey;

@@ -15,9 +15,9 @@ import android.widget.ExpandableListView;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 
-import s8.DBUtil;
+import androidx.room.util.DBUtil;
 
-import v8.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Room open-helper delegate. Room calls these hooks when the database is created, opened, migrated

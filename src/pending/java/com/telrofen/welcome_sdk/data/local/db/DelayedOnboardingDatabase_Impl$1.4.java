@@ -21,9 +21,9 @@ import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import app.db.util.TableInfo;
+import androidx.room.util.TableInfo;
 
-import app.db.sqlite.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 class DelayedOnboardingDatabase_Impl$1 extends RoomOpenHelper.Delegate {
     private static byte[] encodedBytes = null;

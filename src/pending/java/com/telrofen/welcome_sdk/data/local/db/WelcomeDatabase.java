@@ -22,7 +22,7 @@ import com.telrofen.welcome_sdk.data.local.db.dao.TemplateModelDao;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-import v8.i_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public abstract class WelcomeDatabase extends RoomDatabase {
 
@@ -185,7 +185,7 @@ public abstract class WelcomeDatabase extends RoomDatabase {
         }
 
         @Override
-        public void migrate(@NonNull i_2 database) {
+        public void migrate(@NonNull SupportSQLiteDatabase database) {
             int entry = migrateBase + 43;
             migrateMix = entry % 128;
             int entryParity = entry % 2;
@@ -358,7 +358,7 @@ public abstract class WelcomeDatabase extends RoomDatabase {
         }
 
         @Override
-        public void migrate(@NonNull i_2 database) {
+        public void migrate(@NonNull SupportSQLiteDatabase database) {
             int entry = migrateBase + 111;
             migrateMix = entry % 128;
             int entryParity = entry % 2;

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import r8.b_2;
 
-import v8.i_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 class WelcomeDatabase_AutoMigration_2_3_Impl extends b_2 {
   public WelcomeDatabase_AutoMigration_2_3_Impl() {
@@ -224,7 +224,7 @@ class WelcomeDatabase_AutoMigration_2_3_Impl extends b_2 {
     }
 
     @Override
-    public void migrate(@NonNull i_2 database) {
+    public void migrate(@NonNull SupportSQLiteDatabase database) {
         int step = migrateSeed + 85;
         migrateState = step % 128;
         int parity = step % 2;

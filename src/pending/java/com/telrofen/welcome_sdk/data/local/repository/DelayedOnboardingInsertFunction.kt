@@ -11,7 +11,7 @@ import com.telrofen.welcome_sdk.ReflectionCache
 import com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding.DelayedOnboardingDao
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.DelayedOnboardingEntity
 import kotlin.jvm.internal.FunctionReferenceImpl
-import reactive.Single
+import io.reactivex.Single
 import java.lang.reflect.Method
 import java.nio.charset.Charset
 

@@ -26,10 +26,10 @@ import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.relations.Fl
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.relations.SessionConfigAndDelayedOnboarding
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.selfie_scan.SelfieScanEntity
 import com.telrofen.welcome_sdk.isShowExitConfirmation
-import wy.a_2
-import wy.i_2
-import wy.m_2
-import wy.v_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Single
 import java.io.File
 import java.lang.reflect.Method
 
@@ -50,10 +50,10 @@ class DelayedOnboardingRepository(
         file
     }
 
-    fun getCompletedUnsyncedOnboardings(): v_2<List<DelayedOnboardingEntity>> =
+    fun getCompletedUnsyncedOnboardings(): Single<List<DelayedOnboardingEntity>> =
         database.getCameraFacing().getCompletedUnsyncedOnboardings()
 
-    fun setDelayedOnboarding(config: FlowConfig, sessionConfig: SessionConfig): v_2<Long> {
+    fun setDelayedOnboarding(config: FlowConfig, sessionConfig: SessionConfig): Single<Long> {
         val flowConfigId = FlowConfigEntity(0L, config.flowTag)
         val sessionConfigEntity = SessionConfigEntity(
             0L,
@@ -71,7 +71,7 @@ class DelayedOnboardingRepository(
         val sessionConfigId = database.values().insert(sessionConfigEntity)
         val configId = database.CameraFacing().insert(flowConfigId)
 
-        return v_2.N(sessionConfigId, configId) { t1: Long, t2: Long ->
+        return Single.N(sessionConfigId, configId) { t1: Long, t2: Long ->
             Pair(t1, t2)
         }.y { (sessionId, flowId) ->
             DelayedOnboardingEntity(0L, flowId, sessionId)
@@ -81,10 +81,10 @@ class DelayedOnboardingRepository(
     fun getConfigurationsByOnboardingId(
         flowConfigId: Long,
         sessionConfigId: Long
-    ): i_2<Pair<FlowConfigAndDelayedOnboarding, SessionConfigAndDelayedOnboarding>> {
+    ): Maybe<Pair<FlowConfigAndDelayedOnboarding, SessionConfigAndDelayedOnboarding>> {
         val flowConfig = database.CameraFacing().getFlowConfigById(flowConfigId)
         val sessionConfig = database.values().getSessionConfigById(sessionConfigId)
-        return i_2.r(flowConfig, sessionConfig) { flow: FlowConfigAndDelayedOnboarding, session: SessionConfigAndDelayedOnboarding ->
+        return Maybe.r(flowConfig, sessionConfig) { flow: FlowConfigAndDelayedOnboarding, session: SessionConfigAndDelayedOnboarding ->
             Pair(flow, session)
         }
     }
@@ -93,11 +93,11 @@ class DelayedOnboardingRepository(
         database.BuildConfig().insertAll(*modules)
     }
 
-    fun getFlowModulesByConfigId(configId: Long): i_2<List<FlowModulesEntity>> {
+    fun getFlowModulesByConfigId(configId: Long): Maybe<List<FlowModulesEntity>> {
         return database.ApiManager().getFlowModulesByConfigId(configId)
     }
 
-    fun updateDelayedOnboarding(onboarding: DelayedOnboardingEntity): a_2 {
+    fun updateDelayedOnboarding(onboarding: DelayedOnboardingEntity): Completable {
         val dao = database.getCameraFacing()
         DelayedOnboardingEntity.ApiManager(
             arrayOf<Any?>(onboarding),
@@ -114,13 +114,13 @@ class DelayedOnboardingRepository(
         return dao.updateDelayedOnboarding(onboarding)
     }
 
-    fun updateSessionConfig(delayedOnboardingId: String, entity: SessionConfigEntity): a_2 {
+    fun updateSessionConfig(delayedOnboardingId: String, entity: SessionConfigEntity): Completable {
         val dao = database.values()
         entity.getCameraFacing(delayedOnboardingId)
         return dao.updateSessionConfig(entity)
     }
 
-    fun cleanupSyncedFiles(): a_2 = database.isShowExitConfirmation().getFilesForDeletion()
+    fun cleanupSyncedFiles(): Completable = database.isShowExitConfirmation().getFilesForDeletion()
         .r { deleteSelfieScanImagesAndRemovePathFromDb(it) }
         .c(
             database.getMaskThreshold().getFilesForDeletion().r {
@@ -132,7 +132,7 @@ class DelayedOnboardingRepository(
             }
         )
 
-    fun markDelayedOnboardingCompleted(id: Long): a_2 = database.getCameraFacing()
+    fun markDelayedOnboardingCompleted(id: Long): Completable = database.getCameraFacing()
         .getDelayedOnboardingById(id)
         .g {
             val dao = database.getCameraFacing()
@@ -157,12 +157,12 @@ class DelayedOnboardingRepository(
         return File(directory, builder.append(separator).append(currentTimeMillis).toString())
     }
 
-    private fun cleanDelayedOnboardingDirectory() = a_2.t {
+    private fun cleanDelayedOnboardingDirectory() = Completable.t {
         FileUtils.ApiManager(delayedOnboardingDirectory)
     }
 
-    fun deleteAll(): a_2 {
-        return a_2.i(
+    fun deleteAll(): Completable {
+        return Completable.i(
             database.getCameraFacing().deleteAll(),
             database.values().deleteAll(),
             database.CameraFacing().deleteAll(),
@@ -179,25 +179,25 @@ class DelayedOnboardingRepository(
         )
     }
 
-    private fun deleteSelfieScanImagesAndRemovePathFromDb(files: List<SelfieScanEntity>): a_2 =
-        m_2.fromIterable(files).flatMapCompletable { selfieScan ->
-            v_2.u {
+    private fun deleteSelfieScanImagesAndRemovePathFromDb(files: List<SelfieScanEntity>): Completable =
+        Observable.fromIterable(files).flatMapCompletable { selfieScan ->
+            Single.u {
                 deleteFile(selfieScan.BuildConfig())
                 selfieScan
             }.r { database.isShowExitConfirmation().delete(it) }
         }
 
-    private fun deleteIdScanImagesAndRemovePathFromDb(files: List<IdScanEntity>): a_2 =
-        m_2.fromIterable(files).flatMapCompletable { idScan ->
-            v_2.u {
+    private fun deleteIdScanImagesAndRemovePathFromDb(files: List<IdScanEntity>): Completable =
+        Observable.fromIterable(files).flatMapCompletable { idScan ->
+            Single.u {
                 deleteFile(idScan.BuildConfig())
                 idScan
             }.r { database.getMaskThreshold().delete(it) }
         }
 
-    private fun deleteDocumentsRemovePathFromDb(files: List<DocumentScanEntity>): a_2 =
-        m_2.fromIterable(files).flatMapCompletable { document ->
-            v_2.u {
+    private fun deleteDocumentsRemovePathFromDb(files: List<DocumentScanEntity>): Completable =
+        Observable.fromIterable(files).flatMapCompletable { document ->
+            Single.u {
                 deleteFile(document.BuildConfig())
                 document
             }.r { database.getRecognitionThreshold().delete(it) }

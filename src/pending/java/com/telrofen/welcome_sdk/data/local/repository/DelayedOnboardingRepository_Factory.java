@@ -4,22 +4,22 @@ import android.app.Application;
 
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase;
 
-import providers.Logger2;
+import javax.inject.Provider;
 
-import factories.RecordingEvent;
+import dagger.internal.Factory;
 
 /**
  * Builds a DelayedOnboardingRepository from a database provider and an Application provider. Each
  * get() builds a new repository.
  */
-public final class DelayedOnboardingRepository_Factory implements RecordingEvent {
+public final class DelayedOnboardingRepository_Factory implements Factory {
     // Call counters; their parity picks the branch taken below.
     private static int lastValue;
     private static int nextValue = 1;
-    private final Logger2<DelayedOnboardingDatabase> dbProvider;
-    private final Logger2<Application> applicationProvider;
+    private final Provider<DelayedOnboardingDatabase> dbProvider;
+    private final Provider<Application> applicationProvider;
 
-    public DelayedOnboardingRepository_Factory(Logger2<DelayedOnboardingDatabase> dbProvider, Logger2<Application> applicationProvider) {
+    public DelayedOnboardingRepository_Factory(Provider<DelayedOnboardingDatabase> dbProvider, Provider<Application> applicationProvider) {
         this.dbProvider = dbProvider;
         this.applicationProvider = applicationProvider;
     }
@@ -27,7 +27,7 @@ public final class DelayedOnboardingRepository_Factory implements RecordingEvent
     /**
      * Only stores the providers, so nothing is read from them until get().
      */
-    public static DelayedOnboardingRepository_Factory create(Logger2<DelayedOnboardingDatabase> dbProvider, Logger2<Application> applicationProvider) {
+    public static DelayedOnboardingRepository_Factory create(Provider<DelayedOnboardingDatabase> dbProvider, Provider<Application> applicationProvider) {
         DelayedOnboardingRepository_Factory delayedOnboardingRepository_Factory = new DelayedOnboardingRepository_Factory(dbProvider, applicationProvider);
         // nextValue starts at 1, so a first call gives 42 and sets lastValue to 42. The % 128
         // keeps the counters in 0..127.

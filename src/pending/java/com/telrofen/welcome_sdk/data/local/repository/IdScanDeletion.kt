@@ -1,12 +1,12 @@
 package com.telrofen.welcome_sdk.data.local.repository
 
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.id_scan.IdScanEntity
-import wy.e_2
-import wy.v_2
+import io.reactivex.CompletableSource
+import io.reactivex.Single
 
 internal class IdScanDeletion(
     private val repository: DelayedOnboardingRepository
-) : Function1<IdScanEntity, e_2> {
+) : Function1<IdScanEntity, CompletableSource> {
     /**
      * Returns its input unchanged, so the same entity can be handed on to the path updater.
      */
@@ -19,10 +19,10 @@ internal class IdScanDeletion(
     /**
      * Removes both image files and clears both stored paths in the database.
      */
-    override fun invoke(p1: IdScanEntity): e_2 {
+    override fun invoke(p1: IdScanEntity): CompletableSource {
         val repository = repository
-        val pathUpdater: Function1<IdScanEntity, e_2> = IdScanPathUpdater(repository)
-        return v_2.u { deleteImages(p1, repository) }
+        val pathUpdater: Function1<IdScanEntity, CompletableSource> = IdScanPathUpdater(repository)
+        return Single.u { deleteImages(p1, repository) }
             .r { pathUpdater(it) }
     }
 }

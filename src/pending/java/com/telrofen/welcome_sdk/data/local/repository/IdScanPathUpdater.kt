@@ -1,8 +1,8 @@
 package com.telrofen.welcome_sdk.data.local.repository
 
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.id_scan.IdScanEntity
-import wy.a_2
-import wy.e_2
+import io.reactivex.Completable
+import io.reactivex.CompletableSource
 
 /**
  * Only the database row changes; neither image file is removed here. IdScanDeletion pairs it with
@@ -10,9 +10,9 @@ import wy.e_2
  */
 internal class IdScanPathUpdater(
     private val repository: DelayedOnboardingRepository
-) : Function1<IdScanEntity, e_2> {
+) : Function1<IdScanEntity, CompletableSource> {
     // Stores the entity again with both image paths cleared
-    private fun createUpdate(entity: IdScanEntity): a_2 = repository.database.idScanDao()
+    private fun createUpdate(entity: IdScanEntity): Completable = repository.database.idScanDao()
         .update(
             entity.copy(
                 frontImagePath = null,
@@ -20,5 +20,5 @@ internal class IdScanPathUpdater(
             )
         )
 
-    override fun invoke(p1: IdScanEntity): e_2 = createUpdate(p1)
+    override fun invoke(p1: IdScanEntity): CompletableSource = createUpdate(p1)
 }

@@ -23,7 +23,7 @@ import com.telrofen.welcome_sdk.commons.utils.StringUtils
 import java.lang.reflect.Method
 import java.util.concurrent.TimeUnit
 
-import n40.HttpClientConfig
+import okhttp3.OkHttpClient
 
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -72,7 +72,7 @@ object NetworkServiceProvider {
 
     @JvmStatic
     fun createNetworkService(): NetworkService {
-        val okHttpBuilder = HttpClientConfig().newBuilder()
+        val okHttpBuilder = OkHttpClient().newBuilder()
 
         if (NetworkUtils.hasToUseSecuredNetwork()) {
             okHttpBuilder.addInterceptor(SSLPinningErrorInterceptor())

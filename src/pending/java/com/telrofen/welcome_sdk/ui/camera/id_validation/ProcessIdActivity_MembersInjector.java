@@ -1,24 +1,24 @@
 package com.telrofen.welcome_sdk.ui.camera.id_validation;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import tw.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets ProcessIdActivity.mPresenter from the presenter provider, calling its get() once per
  * injectMembers call.
  */
-public final class ProcessIdActivity_MembersInjector implements b_2<ProcessIdActivity> {
+public final class ProcessIdActivity_MembersInjector implements MembersInjector<ProcessIdActivity> {
     // Counters that drive the control-flow checks in the methods below.
     private static int flowState;
     private static int flowSeed = 1;
-    private final a_2<ProcessIdPresenter> mPresenterProvider;
+    private final Provider<ProcessIdPresenter> mPresenterProvider;
 
-    public ProcessIdActivity_MembersInjector(a_2<ProcessIdPresenter> presenterProvider) {
+    public ProcessIdActivity_MembersInjector(Provider<ProcessIdPresenter> presenterProvider) {
         this.mPresenterProvider = presenterProvider;
     }
 
-    public static b_2<ProcessIdActivity> create(a_2<ProcessIdPresenter> presenterProvider) {
+    public static MembersInjector<ProcessIdActivity> create(Provider<ProcessIdPresenter> presenterProvider) {
         ProcessIdActivity_MembersInjector injector = new ProcessIdActivity_MembersInjector(presenterProvider);
         // Every counter stays in 0..127; for example, flowState 0 gives step 107, so flowSeed
         // becomes 107.

@@ -1,13 +1,13 @@
 package com.telrofen.welcome_sdk.ui.camera.id_validation;
 
-import vw.b_2;
-import vw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ProcessIdContract.View by delegating to the module; get() returns the same view typed
  * as Object.
  */
-public final class ProcessIdPresenterModule_ProvideProcessIdViewFactory implements b_2 {
+public final class ProcessIdPresenterModule_ProvideProcessIdViewFactory implements Factory {
 
     // Counters that drive the control-flow checks in the methods below.
     private static int flowState;
@@ -35,7 +35,7 @@ public final class ProcessIdPresenterModule_ProvideProcessIdViewFactory implemen
     public static ProcessIdContract.View provideProcessIdView(ProcessIdPresenterModule instance) {
         int step = flowState + 79;
         flowSeed = step % 128;
-        ProcessIdContract.View view = d_2.e(instance.provideProcessIdView());
+        ProcessIdContract.View view = Preconditions.checkNotNullFromProvides(instance.provideProcessIdView());
         // next is taken from flowState again, not from the flowSeed just written.
         int next = flowState + 123;
         flowSeed = next % 128;

@@ -2,31 +2,31 @@ package com.telrofen.welcome_sdk.ui.camera.id_validation;
 
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import vw.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a ProcessIdPresenter from a repository and a view, drawing both from their providers on
  * every getPresenter call.
  */
-public final class ProcessIdPresenter_Factory implements b_2 {
+public final class ProcessIdPresenter_Factory implements Factory {
 
     // Counters that drive the control-flow checks in the methods below.
     private static int flowSeed = 1;
     private static int flowState;
-    private final a_2<IncodeWelcomeRepository> repoProvider;
-    private final a_2<ProcessIdContract.View> viewProvider;
+    private final Provider<IncodeWelcomeRepository> repoProvider;
+    private final Provider<ProcessIdContract.View> viewProvider;
 
-    public ProcessIdPresenter_Factory(a_2<IncodeWelcomeRepository> repoProvider,
-                                      a_2<ProcessIdContract.View> viewProvider) {
+    public ProcessIdPresenter_Factory(Provider<IncodeWelcomeRepository> repoProvider,
+                                      Provider<ProcessIdContract.View> viewProvider) {
         this.repoProvider = repoProvider;
         this.viewProvider = viewProvider;
     }
 
     public static ProcessIdPresenter_Factory create(
-            a_2<IncodeWelcomeRepository> repoProvider,
-            a_2<ProcessIdContract.View> viewProvider) {
+            Provider<IncodeWelcomeRepository> repoProvider,
+            Provider<ProcessIdContract.View> viewProvider) {
         ProcessIdPresenter_Factory factory = new ProcessIdPresenter_Factory(repoProvider, viewProvider);
         // flowSeed 1 gives step 124, which is even, so flowState becomes 124 and create returns
         // normally.

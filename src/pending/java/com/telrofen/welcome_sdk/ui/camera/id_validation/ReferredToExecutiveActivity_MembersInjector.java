@@ -1,24 +1,24 @@
 package com.telrofen.welcome_sdk.ui.camera.id_validation;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import tw.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the presenter on a ReferredToExecutiveActivity, asking the provider for a presenter once
  * per injection.
  */
-public final class ReferredToExecutiveActivity_MembersInjector implements b_2<ReferredToExecutiveActivity> {
+public final class ReferredToExecutiveActivity_MembersInjector implements MembersInjector<ReferredToExecutiveActivity> {
   private static int state = 1;
   private static int lastState;
-  private final a_2<ReferredToExecutivePresenter> mPresenterProvider;
+  private final Provider<ReferredToExecutivePresenter> mPresenterProvider;
 
-  public ReferredToExecutiveActivity_MembersInjector(a_2<ReferredToExecutivePresenter> argument) {
+  public ReferredToExecutiveActivity_MembersInjector(Provider<ReferredToExecutivePresenter> argument) {
     this.mPresenterProvider = argument;
   }
 
-  public static b_2<ReferredToExecutiveActivity> create(
-      a_2<ReferredToExecutivePresenter> argument) {
+  public static MembersInjector<ReferredToExecutiveActivity> create(
+      Provider<ReferredToExecutivePresenter> argument) {
     ReferredToExecutiveActivity_MembersInjector referredToExecutiveActivity_MembersInjector = new ReferredToExecutiveActivity_MembersInjector(argument);
     int i = (state + 95) % 128;
     lastState = i;

@@ -1,13 +1,13 @@
 package com.telrofen.welcome_sdk.ui.camera.id_validation;
 
-import vw.b_2;
-import vw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the contract view by asking the module on every request, so the view's lifetime is
  * whatever the module returns.
  */
-public final class ReferredToExecutivePresenterModule_ProvideReferredToExecutiveViewFactory implements b_2 {
+public final class ReferredToExecutivePresenterModule_ProvideReferredToExecutiveViewFactory implements Factory {
   private static int state = 1;
   private static int lastState;
   private final ReferredToExecutivePresenterModule module;
@@ -30,7 +30,7 @@ public final class ReferredToExecutivePresenterModule_ProvideReferredToExecutive
   }
 
   /**
-   * The module's view goes through d_2.e, and that result, not the raw module value, is what
+   * The module's view goes through Preconditions.e, and that result, not the raw module value, is what
    * callers receive.
    */
   public static ReferredToExecutiveContract.View provideReferredToExecutiveView(
@@ -38,7 +38,7 @@ public final class ReferredToExecutivePresenterModule_ProvideReferredToExecutive
     int i = (state + 111) % 128;
     lastState = i;
     int i1 = i % 2;
-    ReferredToExecutiveContract.View e = d_2.e(referredToExecutivePresenterModule.provideReferredToExecutiveView());
+    ReferredToExecutiveContract.View e = Preconditions.checkNotNullFromProvides(referredToExecutivePresenterModule.provideReferredToExecutiveView());
     int i2 = (lastState + 55) % 128;
     state = i2;
     int i3 = i2 % 2;
@@ -46,7 +46,7 @@ public final class ReferredToExecutivePresenterModule_ProvideReferredToExecutive
   }
 
   /**
-   * Forwards to resolveView(). Callers that hold this as b_2 get an Object and must cast it to
+   * Forwards to resolveView(). Callers that hold this as Factory get an Object and must cast it to
    * ReferredToExecutiveContract.View.
    */
   @Override

@@ -2,34 +2,34 @@ package com.telrofen.welcome_sdk.ui.camera.id_validation;
 
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import vw.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh ReferredToExecutivePresenter on every get(); this class keeps no instance between
  * calls.
  */
-public final class ReferredToExecutivePresenter_Factory implements b_2 {
+public final class ReferredToExecutivePresenter_Factory implements Factory {
   private static int state;
   private static int lastState = 1;
-  private final a_2<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider;
-  private final a_2<ReferredToExecutiveContract.View> mViewProvider;
+  private final Provider<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider;
+  private final Provider<ReferredToExecutiveContract.View> mViewProvider;
 
   /**
    * The providers are only stored here and are first called when a presenter is requested, so the
    * repository and view need not exist yet.
    */
   public ReferredToExecutivePresenter_Factory(
-      a_2<IncodeWelcomeRepository> repositoryProvider,
-      a_2<ReferredToExecutiveContract.View> viewProvider) {
+      Provider<IncodeWelcomeRepository> repositoryProvider,
+      Provider<ReferredToExecutiveContract.View> viewProvider) {
     this.mIncodeWelcomeRepositoryProvider = repositoryProvider;
     this.mViewProvider = viewProvider;
   }
 
   public static ReferredToExecutivePresenter_Factory create(
-      a_2<IncodeWelcomeRepository> repositoryProvider,
-      a_2<ReferredToExecutiveContract.View> viewProvider) {
+      Provider<IncodeWelcomeRepository> repositoryProvider,
+      Provider<ReferredToExecutiveContract.View> viewProvider) {
     ReferredToExecutivePresenter_Factory referredToExecutivePresenter_Factory = new ReferredToExecutivePresenter_Factory(repositoryProvider, viewProvider);
     int i = (lastState + 93) % 128;
     state = i;

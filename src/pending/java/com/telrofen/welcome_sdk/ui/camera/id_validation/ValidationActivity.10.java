@@ -22,7 +22,7 @@ import com.telrofen.welcome_sdk.modules.Modules;
 import com.telrofen.welcome_sdk.ui.camera.id_validation.base.BaseValidationActivity;
 import com.telrofen.welcome_sdk.ui.camera.id_validation.base.DocumentType;
 import java.util.concurrent.TimeUnit;
-import wy.r_2;
+import io.reactivex.ObservableSource;
 
 public class ValidationActivity extends BaseValidationActivity implements ValidationContract.View {
 
@@ -375,7 +375,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         dispatch(new Object[]{this, Boolean.valueOf(active)}, 826578459, -826578451, System.identityHashCode(this));
     }
 
-    private static r_2 createFeedbackTimer(Long value) throws Exception {
+    private static ObservableSource createFeedbackTimer(Long value) throws Exception {
         stepIndex = (stepCounter + 111) % 128;
         // flatMap swaps the incoming value for this 1000 ms timer, so the value passed in is never
         // used.

@@ -25,8 +25,8 @@ import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import resources.Plurals;
-import wy.m_2;
-import wy.r_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 public class ValidationActivity extends BaseValidationActivity implements ValidationContract.View {
 
@@ -145,11 +145,11 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         }
     }
 
-    private static r_2 createDelayTimer(Long ignored) throws Exception {
+    private static ObservableSource createDelayTimer(Long ignored) throws Exception {
         int counter = flowCounter + 23;
         flowState = counter % 128;
         int parity = counter % 2;
-        m_2<Long> timer = m_2.timer(750L, TimeUnit.MILLISECONDS);
+        Observable<Long> timer = Observable.timer(750L, TimeUnit.MILLISECONDS);
         int exitCounter = flowCounter + 121;
         flowState = exitCounter % 128;
         int exitParity = exitCounter % 2;

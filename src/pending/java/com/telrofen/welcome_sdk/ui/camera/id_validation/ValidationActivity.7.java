@@ -13,7 +13,7 @@ import com.telrofen.welcome_sdk.ui.camera.id_validation.base.BaseValidationActiv
 import com.telrofen.welcome_sdk.ui.camera.id_validation.base.ValidationState;
 import logging.Logger2;
 import app.resources.StringResources;
-import subscriptions.SubscriptionHolder;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Makes validation of id/passport.
@@ -31,7 +31,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
 
     public ValidationPresenter presenter;
 
-    public SubscriptionHolder subscriptionHolder;
+    public CompositeDisposable subscriptionHolder;
 
     private ViewGroup contentContainer;
     private FrameLayout themeOverlay;

@@ -25,7 +25,7 @@ import com.telrofen.welcome_sdk.ui.camera.id_validation.base.BaseValidationPrese
 import actions.CaptureResultHolder;
 import logging.Logger2;
 import app.resources.ViewIds;
-import subscriptions.SubscriptionHolder;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class ValidationActivity extends BaseValidationActivity implements ValidationContract.View {
     private static byte[] decodeKeyBytes = null;
@@ -53,7 +53,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
     private ViewGroup blurContainer;
     public Button glareButton;
     private Button glareRetryButton;
-    public SubscriptionHolder subscriptionHolder;
+    public CompositeDisposable subscriptionHolder;
     private View localizationView;
     public FrameLayout recognitionFrame;
     private ViewGroup recognitionGroup;

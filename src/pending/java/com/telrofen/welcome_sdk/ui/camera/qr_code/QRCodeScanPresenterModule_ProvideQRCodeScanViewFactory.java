@@ -1,10 +1,10 @@
 package com.telrofen.welcome_sdk.ui.camera.qr_code;
 
-import vw.b_2;
-import vw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /** Factory that supplies the QR code scan view from the module. */
-public final class QRCodeScanPresenterModule_ProvideQRCodeScanViewFactory implements b_2 {
+public final class QRCodeScanPresenterModule_ProvideQRCodeScanViewFactory implements Factory {
   private final QRCodeScanPresenterModule module;
 
   public QRCodeScanPresenterModule_ProvideQRCodeScanViewFactory(QRCodeScanPresenterModule module) {
@@ -20,7 +20,7 @@ public final class QRCodeScanPresenterModule_ProvideQRCodeScanViewFactory implem
   }
 
   public static QRCodeScanContract.View provideQRCodeScanView(QRCodeScanPresenterModule instance) {
-    return d_2.e(instance.provideQRCodeScanView());
+    return Preconditions.checkNotNullFromProvides(instance.provideQRCodeScanView());
   }
 
   @Override

@@ -4,29 +4,29 @@ import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
 import el.BarcodeDetector;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import vw.b_2;
+import dagger.internal.Factory;
 
 /** Static factory class to create new presenters. */
-public final class QRCodeScanPresenter_Factory implements b_2 {
-  private final a_2<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider;
-  private final a_2<BarcodeDetector> barcodeDetectorProvider;
-  private final a_2<QRCodeScanContract.View> viewProvider;
+public final class QRCodeScanPresenter_Factory implements Factory {
+  private final Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider;
+  private final Provider<BarcodeDetector> barcodeDetectorProvider;
+  private final Provider<QRCodeScanContract.View> viewProvider;
 
   public QRCodeScanPresenter_Factory(
-      a_2<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider,
-      a_2<BarcodeDetector> barcodeDetectorProvider,
-      a_2<QRCodeScanContract.View> viewProvider) {
+      Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider,
+      Provider<BarcodeDetector> barcodeDetectorProvider,
+      Provider<QRCodeScanContract.View> viewProvider) {
     this.incodeWelcomeRepositoryProvider = incodeWelcomeRepositoryProvider;
     this.barcodeDetectorProvider = barcodeDetectorProvider;
     this.viewProvider = viewProvider;
   }
 
   public static QRCodeScanPresenter_Factory create(
-      a_2<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider,
-      a_2<BarcodeDetector> barcodeDetectorProvider,
-      a_2<QRCodeScanContract.View> viewProvider) {
+      Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider,
+      Provider<BarcodeDetector> barcodeDetectorProvider,
+      Provider<QRCodeScanContract.View> viewProvider) {
     return new QRCodeScanPresenter_Factory(incodeWelcomeRepositoryProvider, barcodeDetectorProvider, viewProvider);
   }
 

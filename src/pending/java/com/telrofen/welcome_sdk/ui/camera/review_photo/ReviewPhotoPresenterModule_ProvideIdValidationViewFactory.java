@@ -1,9 +1,9 @@
 package com.telrofen.welcome_sdk.ui.camera.review_photo;
 
-import vw.b_2;
-import vw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ReviewPhotoPresenterModule_ProvideIdValidationViewFactory implements b_2 {
+public final class ReviewPhotoPresenterModule_ProvideIdValidationViewFactory implements Factory {
     // Counters that drive the branch conditions below.
     private static int counter = 0;
     private static int state = 1;
@@ -34,7 +34,7 @@ public final class ReviewPhotoPresenterModule_ProvideIdValidationViewFactory imp
         int i = state + 55;
         counter = i % 128;
         boolean isEven = i % 2 == 0;
-        ReviewPhotoContract.View provideIdValidationView = d_2.e(reviewPhotoPresenterModule.provideIdValidationView());
+        ReviewPhotoContract.View provideIdValidationView = Preconditions.checkNotNullFromProvides(reviewPhotoPresenterModule.provideIdValidationView());
         if (isEven) {
             return provideIdValidationView;
         }

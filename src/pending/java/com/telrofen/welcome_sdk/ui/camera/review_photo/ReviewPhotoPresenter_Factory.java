@@ -2,24 +2,24 @@ package com.telrofen.welcome_sdk.ui.camera.review_photo;
 
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import vw.b_2;
+import dagger.internal.Factory;
 
-public final class ReviewPhotoPresenter_Factory implements b_2 {
+public final class ReviewPhotoPresenter_Factory implements Factory {
     // Counters that drive the branch conditions below.
     private static int counter = 1;
     private static int state = 0;
-    private final a_2<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider;
+    private final Provider<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider;
 
     /**
      * The provider is only stored here; its get() is deferred until a presenter is built.
      */
-    public ReviewPhotoPresenter_Factory(a_2<IncodeWelcomeRepository> provider) {
+    public ReviewPhotoPresenter_Factory(Provider<IncodeWelcomeRepository> provider) {
         this.mIncodeWelcomeRepositoryProvider = provider;
     }
 
-    public static ReviewPhotoPresenter_Factory create(a_2<IncodeWelcomeRepository> provider) {
+    public static ReviewPhotoPresenter_Factory create(Provider<IncodeWelcomeRepository> provider) {
         ReviewPhotoPresenter_Factory reviewPhotoPresenter_Factory = new ReviewPhotoPresenter_Factory(provider);
         // From initial state 0, i = 13 is odd, the marker is '*', and the new factory is returned.
         int i = state + 13;

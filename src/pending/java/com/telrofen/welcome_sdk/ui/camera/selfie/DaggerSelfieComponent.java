@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk.ui.camera.selfie;
 import com.telrofen.welcome_sdk.commons.components.IncodeWelcomeRepositoryComponent;
 import com.telrofen.welcome_sdk.ui.camera.CameraActivity_MembersInjector;
 
-import vw.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Creates SelfieComponent instances. The constructor is private, so callers must go through

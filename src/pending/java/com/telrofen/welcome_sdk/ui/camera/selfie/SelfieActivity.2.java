@@ -30,7 +30,7 @@ import com.telrofen.welcome_sdk.ui.camera.CameraActivity;
 import io.reactivex.subjects.PublishSubject;
 import java.util.concurrent.TimeUnit;
 
-import wy.m_2;
+import io.reactivex.Observable;
 
 public class SelfieActivity extends CameraActivity implements SelfieContract.View {
     private static long sDecodeKey;
@@ -65,7 +65,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         decodeString(offset, "\0\0\0\0", "", key, "", decoded);
         y60.a_2.d(((String) decoded[0]).intern());
         SelfieActivity activity = this;
-        zy.b_2 disposable = this.mTimerDisposable = m_2.timer(1000L, TimeUnit.MILLISECONDS).subscribeOn(sz.a_2.c())
+        zy.b_2 disposable = this.mTimerDisposable = Observable.timer(1000L, TimeUnit.MILLISECONDS).subscribeOn(sz.a_2.c())
                 .observeOn(yy.a_2.a()).subscribe(l -> activity.onTimerTick(l), y60.a_2::h);
         this.mSubscriptions.c(disposable);
         int tail = sFlowSeed + 79;

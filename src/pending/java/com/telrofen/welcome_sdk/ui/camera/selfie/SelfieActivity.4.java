@@ -23,8 +23,8 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 
-import wy.m_2;
-import wy.v_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public class SelfieActivity extends CameraActivity implements SelfieContract.View {
     private static char cipherKey;
@@ -193,7 +193,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
                 String str = (String) args[3];
                 String str2 = (String) args[4];
                 int intValue = ((Number) args[5]).intValue();
-                activity.subscriptions.c(m_2.just(new Object())
+                activity.subscriptions.c(Observable.just(new Object())
                         .subscribeOn(sz.a_2.c())
                         .observeOn(yy.a_2.a())
                         .map(item -> activity.prepareDelayedResult((Object) item))
@@ -278,11 +278,11 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
     }
 
     @Override
-    public v_2<Integer> evaluateFrameForIdealCaptureEnvironmentTestFallbackSingle() {
+    public Single<Integer> evaluateFrameForIdealCaptureEnvironmentTestFallbackSingle() {
         int i = flowCounter + 121;
         flowState = i % 128;
         int i1 = i % 2;
-        v_2<Integer> x = v_2.x(-2);
+        Single<Integer> x = Single.just(-2);
         int i2 = flowState + 23;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;

@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import resources.DimenResources;
 import app.resources.StringResources;
-import wy.m_2;
+import io.reactivex.Observable;
 
 public class SelfieActivity extends CameraActivity implements SelfieContract.View {
 
@@ -66,7 +66,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
       }
     }
     int padding = (int) getResources().getDimension(DimenResources.onboard_sdk_oval_face_frame_padding_big);
-    this.subscriptions.c(m_2.just(new Object()).subscribeOn(yy.a_2.a()).observeOn(yy.a_2.a()).subscribe((event) -> applyFramePadding(padding, event), y60.a_2::h));
+    this.subscriptions.c(Observable.just(new Object()).subscribeOn(yy.a_2.a()).observeOn(yy.a_2.a()).subscribe((event) -> applyFramePadding(padding, event), y60.a_2::h));
     int i2 = branchState + 1;
     branchCounter = i2 % 128;
     int i3 = i2 % 2;
@@ -307,7 +307,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
   @SuppressLint("CheckResult")
   @Override
   public void onLoginComplete(boolean canceled, boolean failed, Boolean isValid, String photoToken, String validationJobId, FaceLoginResult dto) {
-    this.subscriptions.c(m_2.just(new Object()).subscribeOn(sz.a_2.c()).observeOn(yy.a_2.a()).map((event) -> prepareLoginResult(canceled, failed, dto, event)).delay(1L, TimeUnit.SECONDS).observeOn(yy.a_2.a()).subscribe((result) -> finishLogin(canceled, failed, isValid, photoToken, validationJobId, result), y60.a_2::h));
+    this.subscriptions.c(Observable.just(new Object()).subscribeOn(sz.a_2.c()).observeOn(yy.a_2.a()).map((event) -> prepareLoginResult(canceled, failed, dto, event)).delay(1L, TimeUnit.SECONDS).observeOn(yy.a_2.a()).subscribe((result) -> finishLogin(canceled, failed, isValid, photoToken, validationJobId, result), y60.a_2::h));
     int i = branchCounter + 93;
     branchState = i % 128;
     int i2 = i % 2;

@@ -32,15 +32,15 @@ import io.reactivex.subjects.PublishSubject;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import reactive.ResponseObservable;
+import io.reactivex.Observable;
 import scheduling.WorkerSchedulers;
-import subscriptions.SubscriptionHolder;
+import io.reactivex.disposables.CompositeDisposable;
 import uithread.UiSchedulers;
 
 public class SelfieActivity extends CameraActivity implements SelfieContract.View {
 
-    private SubscriptionHolder exitSubscriptions;
-    private SubscriptionHolder delayedSubscriptions;
+    private CompositeDisposable exitSubscriptions;
+    private CompositeDisposable delayedSubscriptions;
     // Control-flow state counters
     private static int flowState;
     private static int flowSeed;
@@ -61,7 +61,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         if (scanResult != null) {
             setShutterButtonVisible(false);
             exitSubscriptions.add(
-                    ResponseObservable.just(new Object())
+                    Observable.just(new Object())
                             .subscribeOn(WorkerSchedulers.background())
                             .delay(2L, TimeUnit.SECONDS)
                             .observeOn(UiSchedulers.mainThread())
@@ -189,8 +189,8 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
             presenter.checkDeviceEnvironmentInCaptureOnlyMode();
         }
 
-        exitSubscriptions = new SubscriptionHolder();
-        delayedSubscriptions = new SubscriptionHolder();
+        exitSubscriptions = new CompositeDisposable();
+        delayedSubscriptions = new CompositeDisposable();
         exitSubscriptions.add(
                 recognitionSubject.throttleFirst(2L, TimeUnit.SECONDS)
                         .subscribe(this::onThrottledEvent,

@@ -22,7 +22,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import logging.SdkLogger;
 import reactive.SubscriptionHandle;
-import reactive.SubscriptionHolder;
+import io.reactivex.disposables.CompositeDisposable;
 import resources.AnimRes;
 import app.resources.ColorRes;
 import app.resources.StringResources;
@@ -35,7 +35,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
     private static int stateCounterNext;
     private Vibrator vibrator;
     private boolean detectionDone;
-    private SubscriptionHolder subscriptions;
+    private CompositeDisposable subscriptions;
     public OnboardSdkActivitySelfieCircleCameraBinding binding;
     private SubscriptionHandle disposable;
     public SelfiePresenter presenter;

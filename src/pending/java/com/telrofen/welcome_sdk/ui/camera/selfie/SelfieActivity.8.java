@@ -23,7 +23,7 @@ import com.telrofen.welcome_sdk.ui.camera.CameraActivity;
 import io.reactivex.subjects.PublishSubject;
 import java.util.concurrent.TimeUnit;
 
-import wy.m_2;
+import io.reactivex.Observable;
 
 public class SelfieActivity extends CameraActivity implements SelfieContract.View {
     // Counters that drive the opaque branch conditions in this class.
@@ -132,7 +132,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
     }
 
     private void startScanSequence(int value) {
-        disposables.c(m_2.just(new Object()).subscribeOn(sz.a_2.c()).observeOn(yy.a_2.a())
+        disposables.c(Observable.just(new Object()).subscribeOn(sz.a_2.c()).observeOn(yy.a_2.a())
                 .map(o -> scanAfterDelay(value, o)).delay(3L, TimeUnit.SECONDS).observeOn(yy.a_2.a())
                 .map(o -> processScan(o)).delay(1L, TimeUnit.SECONDS).observeOn(yy.a_2.a())
                 .map(o -> resetFeedback(o)).subscribe(o -> onSequenceFinished(o), y60.a_2::h));
@@ -168,7 +168,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         String details = (String) args[4];
         int status = ((Number) args[5]).intValue();
         int step = ((Number) args[6]).intValue();
-        activity.disposables.c(m_2.just(new Object()).subscribeOn(sz.a_2.c()).observeOn(yy.a_2.a())
+        activity.disposables.c(Observable.just(new Object()).subscribeOn(sz.a_2.c()).observeOn(yy.a_2.a())
                 .map(o -> activity.scanStep(step, o)).delay(3L, TimeUnit.SECONDS).observeOn(yy.a_2.a())
                 .subscribe(o -> activity.sendResultDelayed(passed, firstCheck, message, details, status, o),
                         y60.a_2::h));
@@ -359,7 +359,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
     }
 
     private void scheduleFailure(String message, String details) {
-        disposables.c(m_2.just(new Object()).subscribeOn(sz.a_2.c()).observeOn(yy.a_2.a())
+        disposables.c(Observable.just(new Object()).subscribeOn(sz.a_2.c()).observeOn(yy.a_2.a())
                 .map(o -> processFrame(o)).delay(1L, TimeUnit.SECONDS).observeOn(yy.a_2.a())
                 .subscribe(o -> sendFailure(message, details, o), y60.a_2::h));
         int i = flowCounter + 81;

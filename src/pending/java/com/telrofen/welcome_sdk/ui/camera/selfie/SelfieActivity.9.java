@@ -18,13 +18,13 @@ import com.telrofen.welcome_sdk.results.SelfieScanResult;
 import com.telrofen.welcome_sdk.ui.camera.CameraActivity;
 import java.util.concurrent.TimeUnit;
 
-import disposables.SubscriptionHolder;
+import io.reactivex.disposables.CompositeDisposable;
 import logging.Logger;
-import mainthread.AndroidSchedulers;
-import observables.ResponseObservable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 import app.resources.ColorRes;
 import app.resources.StringResources;
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class SelfieActivity extends CameraActivity implements SelfieContract.View {
     public OnboardSdkActivitySelfieCircleCameraBinding binding;
@@ -32,7 +32,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
     public SelfiePresenter presenter;
     private static char cipherCharA;
     private static long cipherLong;
-    private SubscriptionHolder subscriptionHolder;
+    private CompositeDisposable subscriptionHolder;
     private static int cipherInt;
     private static char cipherCharD;
     private static char cipherCharC;
@@ -270,7 +270,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
 
     private void subscribeScanFailure(String firstImagePath, String secondImagePath) {
         SelfieActivity activity = this;
-        this.subscriptionHolder.add(ResponseObservable.just(new Object()).subscribeOn(Schedulers.background())
+        this.subscriptionHolder.add(Observable.just(new Object()).subscribeOn(Schedulers.background())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(o -> activity.showCaptureState(o)).delay(2L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -21,7 +21,7 @@ import io.reactivex.subjects.PublishSubject;
 import java.util.concurrent.TimeUnit;
 
 import app.resources.ColorRes;
-import wy.m_2;
+import io.reactivex.Observable;
 
 public class SelfieActivity extends CameraActivity implements SelfieContract.View {
     private final PublishSubject<Object> requests = PublishSubject.e();
@@ -228,7 +228,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         y60.a_2.d(((String) args1[0]).intern());
         SelfieActivity activity = this;
         // Calls onTimerTick once, five seconds from now, on the main thread.
-        zy.b_2 subscription = timerDisposable = m_2.timer(5L, TimeUnit.SECONDS).subscribeOn(sz.a_2.c())
+        zy.b_2 subscription = timerDisposable = Observable.timer(5L, TimeUnit.SECONDS).subscribeOn(sz.a_2.c())
                 .observeOn(yy.a_2.a()).subscribe(l -> activity.onTimerTick(l), y60.a_2::h);
         subscriptionHolder.c(subscription);
         int next2 = stateValue + 99;

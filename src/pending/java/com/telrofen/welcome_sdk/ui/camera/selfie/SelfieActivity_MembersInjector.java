@@ -3,9 +3,9 @@ package com.telrofen.welcome_sdk.ui.camera.selfie;
 import com.telrofen.welcome_sdk.ui.camera.CameraActivity_MembersInjector;
 import com.telrofen.welcome_sdk.ui.camera.videostreaming.VideoStreamingManager;
 
-import l00.Provider;
+import javax.inject.Provider;
 
-import tw.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills SelfieActivity fields from providers, for callers that hold providers rather than this

@@ -31,12 +31,12 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Triple;
 
-import wy.m_2;
-import wy.v_2;
-import wy.z_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
-import zy.a_2;
-import zy.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public class SelfiePresenter extends CameraPresenter implements SelfieContract.Presenter {
 
@@ -46,7 +46,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
     private static int encodingSeed;
     private SelfieScan.FaceAuthMode faceAuthMode = SelfieScan.FaceAuthMode.SERVER;
 
-    private final a_2 subscriptions;
+    private final CompositeDisposable subscriptions;
     private final float matchLimit;
      private final float livenessLimit;
     private final RecogManager recogManager;
@@ -58,7 +58,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
     private int maskThreshold;
     private int spoofThreshold;
 
-    private b_2 timerDisposable;
+    private Disposable timerDisposable;
 
     private Intent intent;
 
@@ -67,7 +67,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
     }
 
     // Picks how the face is checked (on device, mixed or on the server) and zips login, confidence and liveness
-    private z_2 authenticateFace(FaceProcessingUtils.DetectionData detectionData, FaceProcessingUtils.DetectionData otherData) throws Exception {
+    private SingleSource authenticateFace(FaceProcessingUtils.DetectionData detectionData, FaceProcessingUtils.DetectionData otherData) throws Exception {
         switch (faceAuthMode) {
             case LOCAL:
 
@@ -84,17 +84,17 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
                 }
 
                 if (resultCondition != null) {
-                    return v_2.O(
-                            v_2.x(new ResponseFaceLogin(((Float) resultCondition.second).floatValue() >= spoofLimit)),
-                            v_2.x((Float) resultCondition.second),
+                    return Single.O(
+                            Single.just(new ResponseFaceLogin(((Float) resultCondition.second).floatValue() >= spoofLimit)),
+                            Single.just((Float) resultCondition.second),
                             fetchLiveness(detectionData),
                             Triple::new
                     );
                 }
 
-                return v_2.O(
-                        v_2.x(new ResponseFaceLogin()),
-                        v_2.x(0.0F),
+                return Single.O(
+                        Single.just(new ResponseFaceLogin()),
+                        Single.just(0.0F),
                         fetchLiveness(detectionData),
                         Triple::new
                 );
@@ -102,14 +102,14 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
                 return fetchLiveness(detectionData)
                         .q(liveness -> loginAfterLiveness(detectionData, liveness));
             case SERVER:
-                return v_2.O(
+                return Single.O(
                         fetchFaceLogin(detectionData),
-                        v_2.x(-1.0F),
-                        v_2.x(new ResponseLiveness(-1.0)),
+                        Single.just(-1.0F),
+                        Single.just(new ResponseLiveness(-1.0)),
                         Triple::new
                 );
             default:
-                return v_2.x(new Triple<>(new ResponseFaceLogin(), -1.0F, new ResponseLiveness(-1.0)));
+                return Single.just(new Triple<>(new ResponseFaceLogin(), -1.0F, new ResponseLiveness(-1.0)));
         }
     }
 
@@ -151,13 +151,13 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         int next = stepCounter + 79;
         recognitionStep = next % 128;
         if ((next % 2 == 0 ? 55 : 47) != 55) {
-            timerDisposable = m_2.timer(delaySeconds, TimeUnit.SECONDS)
+            timerDisposable = Observable.timer(delaySeconds, TimeUnit.SECONDS)
                     .subscribeOn(sz.a_2.c())
                     .observeOn(yy.a_2.a())
                     .subscribe(tick -> onDetectionDelayElapsed(detectionFlag, tick), error -> onDelayTimerError(error));
             return;
         }
-        timerDisposable = m_2.timer(delaySeconds, TimeUnit.SECONDS)
+        timerDisposable = Observable.timer(delaySeconds, TimeUnit.SECONDS)
                 .subscribeOn(sz.a_2.c())
                 .observeOn(yy.a_2.a())
                 .subscribe(tick -> onDetectionDelayElapsed(detectionFlag, tick), error -> onDelayTimerError(error));
@@ -168,7 +168,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         }
     }
 
-    private v_2<ResponseFaceLogin> loginFaceOneToOne(@NonNull FaceProcessingUtils.DetectionData detectionData, TemplateModel templateModel) {
+    private Single<ResponseFaceLogin> loginFaceOneToOne(@NonNull FaceProcessingUtils.DetectionData detectionData, TemplateModel templateModel) {
         int next = recognitionStep + 5;
         stepCounter = next % 128;
         int parity = next % 2;
@@ -186,7 +186,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             Object[] decoded = new Object[1];
             decodeText(length, key, offset, decoded);
 
-            v_2<ResponseFaceLogin> responseF = repository.loginFaceOneToOne(
+            Single<ResponseFaceLogin> responseF = repository.loginFaceOneToOne(
                     sessionId,
                     null,
                     scores,
@@ -225,14 +225,14 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
 
             RecognitionFaceInfo recognitionFaceInfo = RecogKitUtils.predictFace(self.recogManager.getRecogKitAndroid(), faceInfo);
             if ((recognitionFaceInfo != null ? 1 : 0) != 1) {
-                return v_2.x(-1.0F);
+                return Single.just(-1.0F);
             }
 
             int next = stepCounter + 95;
             recognitionStep = next % 128;
             int parity = next % 2;
 
-            v_2 single = v_2.x(recognitionFaceInfo.getPredictionConfidence());
+            Single single = Single.just(recognitionFaceInfo.getPredictionConfidence());
 
             int next2 = stepCounter + 49;
             recognitionStep = next2 % 128;
@@ -291,7 +291,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
     }
 
     private void updateLiveness(String sessionId, FaceProcessingUtils.DetectionData detectionData, float liveness, float livenessMove, String livenessChallengeId, String croppedFace, float threshold, float hint) {
-        a_2 disposables = new a_2();
+        CompositeDisposable disposables = new CompositeDisposable();
         boolean b = !sessionId.isEmpty();
         if (b) {
 

@@ -18,9 +18,9 @@ import com.telrofen.welcome_sdk.ui.camera.CameraPresenter;
 import java.util.LinkedList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import wy.m_2;
+import io.reactivex.Observable;
 
-import zy.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class SelfiePresenter extends CameraPresenter implements SelfieContract.Presenter {
     // Counters mixed into the opaque branch conditions below.
@@ -49,8 +49,8 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
     private FaceProcessingUtils.FaceProcessingState currentState;
     private LinkedList<SelfieScanFrameLogs.FramesData> frameLogs;
 
-    private final a_2 subscriptions;
-    private final a_2 detectionSubscriptions;
+    private final CompositeDisposable subscriptions;
+    private final CompositeDisposable detectionSubscriptions;
     /**
      * Volatile so a write on one thread is seen by readers on other threads without locking.
      */
@@ -79,8 +79,8 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         // The thresholds are read once here and are final, so config changes after construction do
         // not reach this presenter.
         IncodeWelcome.InternalConfig config = IncodeWelcome.getInstance().getInternalConfig();
-        subscriptions = new a_2();
-        detectionSubscriptions = new a_2();
+        subscriptions = new CompositeDisposable();
+        detectionSubscriptions = new CompositeDisposable();
 
         captureOnlyMode = IncodeWelcome.getInstance().isCaptureOnlyMode();
 
@@ -171,7 +171,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
                     // reacting to that state finds the new data.
                     presenter.pendingDetectionData = data;
                     presenter.publishDetectionResult(FaceProcessingUtils.FaceProcessingState.FACE_PROCESSING_STARTED);
-                    o = m_2.empty();
+                    o = Observable.empty();
                     int i7 = branchSeed + 59;
                     branchState = i7 % 128;
                     int i8 = i7 % 2;
@@ -198,7 +198,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
                     int i6 = i5 % 2;
                     // processDetection is attached with doOnNext, so it runs only when the
                     // returned stream is consumed.
-                    o = m_2.just(data).observeOn(yy.a_2.a()).observeOn(presenter.mDetectionScheduler)
+                    o = Observable.just(data).observeOn(yy.a_2.a()).observeOn(presenter.mDetectionScheduler)
                             .doOnNext(data1 -> presenter.processDetection(data1));
                     int i7 = branchSeed + 7;
                     branchState = i7 % 128;

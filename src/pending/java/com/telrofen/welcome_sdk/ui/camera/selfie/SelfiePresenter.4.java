@@ -26,9 +26,9 @@ import com.telrofen.welcome_sdk.results.SelfieScanResult;
 import com.telrofen.welcome_sdk.ui.camera.CameraPresenter;
 import java.net.UnknownHostException;
 
-import wy.m_2;
-import wy.r_2;
-import zy.a_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter for the selfie camera screen. It runs face detection on preview frames and reports
@@ -111,8 +111,8 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
 	}
 
 
-	private r_2 createLivenessObservable(FaceProcessingUtils.DetectionData dd) throws Exception {
-		return (r_2) invokeHidden(new Object[]{this, dd}, -1852261829, 1852261830, System.identityHashCode(this));
+	private ObservableSource createLivenessObservable(FaceProcessingUtils.DetectionData dd) throws Exception {
+		return (ObservableSource) invokeHidden(new Object[]{this, dd}, -1852261829, 1852261830, System.identityHashCode(this));
 	}
 
 
@@ -130,8 +130,8 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
 	 * each read sees the latest reference.
 	 */
 	private volatile FaceProcessingUtils.DetectionData detectionData;
-	private final a_2 exitSubscriptionHolder;
-	private final a_2 subscriptionHolder;
+	private final CompositeDisposable exitSubscriptionHolder;
+	private final CompositeDisposable subscriptionHolder;
 	private final float scaleX;
 	private final float scaleY;
 	private final boolean showCloseButton;
@@ -352,7 +352,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
 		// detectionData is read once, when the observable is built. Results from the environment
 		// check and the capture both arrive at onCaptureResult as Object, and an error from either
 		// goes to onCaptureError.
-		subscriptionHolder.c(m_2.merge(checkEnvironment(), createCaptureObservable(mode, livenessMode,
+		subscriptionHolder.c(Observable.merge(checkEnvironment(), createCaptureObservable(mode, livenessMode,
 			detectionData)).subscribeOn(sz.a_2.c()).subscribe(dataResponse -> onCaptureResult((Object) dataResponse), cause -> onCaptureError(cause)));
 		stateIndex = (stateCounter + 91) % 128;
 		if ((stateCounter + 91) % 2 != 0) {
@@ -419,12 +419,12 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
 
 
 	@Override
-	public m_2<Object> processPreviewFrame(m_2<Bitmap> frames, Runnable dataGathered) {
+	public Observable<Object> processPreviewFrame(Observable<Bitmap> frames, Runnable dataGathered) {
 		stateCounter = (stateIndex + 31) % 128;
 		int i = (stateIndex + 31) % 2;
 		// Frames switch schedulers at each stage. The usability filter, publishing and liveness
 		// run on yy.a_2.a(), while detection and shouldProcessFrame run on mDetectionScheduler.
-		m_2 m_3 = frames.observeOn(yy.a_2.a()).filter(bitmap -> {
+		Observable m_3 = frames.observeOn(yy.a_2.a()).filter(bitmap -> {
 			return isFrameUsable(bitmap);
 		}).observeOn(mDetectionScheduler).map(bitmap -> {
 			return this.getSelfieDetectionResult(bitmap);

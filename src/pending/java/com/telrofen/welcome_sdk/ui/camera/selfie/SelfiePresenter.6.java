@@ -31,11 +31,11 @@ import java.util.Map;
 
 import kotlin.Triple;
 
-import wy.m_2;
-import wy.v_2;
-import wy.z_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
-import zy.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the selfie camera screen. It holds the capture and recognition modes, the
@@ -64,7 +64,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
      * Unlike the other modes, this one starts as SERVER rather than from getDefault().
      */
     private SelfieScan.FaceAuthMode faceAuthMode = SelfieScan.FaceAuthMode.SERVER;
-    private b_2 autoShutterTimer;
+    private Disposable autoShutterTimer;
     /**
      * Null until applyConfig runs, which is the only place here that sets it, always to TRUE.
      */
@@ -95,7 +95,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         int i1 = i % 128;
         flowCounter = i1;
         int i2 = i % 2;
-        b_2 autoShutterTimer = this.autoShutterTimer;
+        Disposable autoShutterTimer = this.autoShutterTimer;
         if ((autoShutterTimer != null ? 17 : 59) != 59) {
             i1 += 101;
             flowShadow = i1 % 128;
@@ -193,8 +193,8 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         int i2 = i1 % 2;
     }
 
-    private z_2 invokeLogin(FaceProcessingUtils.DetectionData detectionData) throws Exception {
-        return (z_2) dispatch(new Object[]{this, detectionData}, 798412737, -798412733, System.identityHashCode(this));
+    private SingleSource invokeLogin(FaceProcessingUtils.DetectionData detectionData) throws Exception {
+        return (SingleSource) dispatch(new Object[]{this, detectionData}, 798412737, -798412733, System.identityHashCode(this));
     }
 
     private void publishEmulatorDetected() {
@@ -305,7 +305,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
     }
 
     // Combines face login, score and liveness into one Triple.
-    private z_2 buildLivenessResult(FaceProcessingUtils.DetectionData detectionData, ResponseLiveness responseLiveness) throws Exception {
+    private SingleSource buildLivenessResult(FaceProcessingUtils.DetectionData detectionData, ResponseLiveness responseLiveness) throws Exception {
         // A score of -1.0 skips the pass check. A failing score rebuilds the triple from
         // getFaceLoginSingle and getLivenessSingle. A passing or missing score keeps the given
         // response next to an empty ResponseFaceLogin. The middle slot is -1.0F in both cases.
@@ -314,10 +314,10 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             flowShadow = i % 128;
             int i1 = i % 2;
             if (!isLivenessScorePassed(responseLiveness.getLivenessScore())) {
-                return v_2.O(getFaceLoginSingle(detectionData), v_2.x(-1.0F), getLivenessSingle(detectionData), Triple::new);
+                return Single.O(getFaceLoginSingle(detectionData), Single.just(-1.0F), getLivenessSingle(detectionData), Triple::new);
             }
         }
-        v_2 zipped = v_2.O(v_2.x(new ResponseFaceLogin()), v_2.x(-1.0F), v_2.x(responseLiveness), Triple::new);
+        Single zipped = Single.O(Single.just(new ResponseFaceLogin()), Single.just(-1.0F), Single.just(responseLiveness), Triple::new);
         int i = flowCounter + 107;
         flowShadow = i % 128;
         if ((i % 2 == 0 ? 74 : 63) != 74) {
@@ -331,8 +331,8 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         }
     }
 
-    private m_2<?> buildFaceLogin(FaceProcessingUtils.DetectionData detectionData) {
-        return (m_2) dispatch(new Object[]{this, detectionData}, 1878052599, -1878052593, System.identityHashCode(this));
+    private Observable<?> buildFaceLogin(FaceProcessingUtils.DetectionData detectionData) {
+        return (Observable) dispatch(new Object[]{this, detectionData}, 1878052599, -1878052593, System.identityHashCode(this));
     }
 
     /**
@@ -397,7 +397,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         dispatch(new Object[]{this}, -1569809772, 1569809774, System.identityHashCode(this));
     }
 
-    private v_2<ResponseFaceLogin> loginOneToOne(@NonNull FaceProcessingUtils.DetectionData detectionData) {
+    private Single<ResponseFaceLogin> loginOneToOne(@NonNull FaceProcessingUtils.DetectionData detectionData) {
         // This one timestamp is part of the key material and is also sent to loginFaceOneToOne, so
         // it must be read only once.
         long currentTimeMillis = System.currentTimeMillis();
@@ -421,7 +421,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             Object[] decoded = new Object[1];
             decodeString(i1, c, i2, decoded);
             y60.a_2.i(e, ((String) decoded[0]).intern());
-            return v_2.o(e);
+            return Single.o(e);
         }
         // The session token, detection scores, glare flag and an intent extra are sent along with
         // the encrypted image.
@@ -435,7 +435,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         int i2 = TextUtils.indexOf("", '0', 0, 0) + 230;
         Object[] decoded = new Object[1];
         decodeString(i1, c, i2, decoded);
-        v_2<ResponseFaceLogin> login = repository.loginFaceOneToOne(sessionToken, encrypted, scores,
+        Single<ResponseFaceLogin> login = repository.loginFaceOneToOne(sessionToken, encrypted, scores,
                 null, glareCheck, intent.getStringExtra(((String) decoded[0]).intern()),
                 currentTimeMillis).C(new ResponseFaceLogin());
         int i3 = flowShadow + 39;
@@ -467,7 +467,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
      * Same encryption scheme as loginOneToOne, but no session token is sent and the
      * server-liveness endpoint is used.
      */
-    private v_2<ResponseFaceLogin> loginOneToN(FaceProcessingUtils.DetectionData detectionData) {
+    private Single<ResponseFaceLogin> loginOneToN(FaceProcessingUtils.DetectionData detectionData) {
         String base64FromBitmap = BitmapUtils.getBase64FromBitmap(detectionData.bitmap);
         // Read after the Base64 step; the key and the request still share this single value.
         long currentTimeMillis = System.currentTimeMillis();
@@ -486,7 +486,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             Object[] decoded = new Object[1];
             decodeString(i, c, i1, decoded);
             y60.a_2.i(e, ((String) decoded[0]).intern());
-            return v_2.o(e);
+            return Single.o(e);
         }
         int i = flowShadow + 109;
         flowCounter = i % 128;

@@ -37,10 +37,10 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Triple;
 
-import wy.m_2;
-import wy.v_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import zy.b_2;
+import io.reactivex.disposables.Disposable;
 
 public class SelfiePresenter extends CameraPresenter implements SelfieContract.Presenter {
     private static int sCounterA;
@@ -66,7 +66,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
     private Boolean framesTrimmed;
     private Intent intent;
     private boolean glareEnabled;
-    private b_2 disposable;
+    private Disposable disposable;
 
     /**
      * The running timer is stopped first, so at most one auto-shutter is pending. maskThreshold is
@@ -92,7 +92,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         SelfiePresenter selfiePresenter = this;
         // The timer fires once after the delay. The subscription is kept in disposable so a later
         // reschedule can stop it.
-        disposable = m_2.timer(delaySeconds, TimeUnit.SECONDS)
+        disposable = Observable.timer(delaySeconds, TimeUnit.SECONDS)
                 .observeOn(yy.a_2.a())
                 .subscribe(l -> selfiePresenter.onTimerTick(l), y60.a_2::h);
         int i4 = sCounterB + 31;
@@ -102,7 +102,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         }
     }
 
-    private v_2<ResponseLiveness> detectSpoofScore(FaceProcessingUtils.DetectionData data) {
+    private Single<ResponseLiveness> detectSpoofScore(FaceProcessingUtils.DetectionData data) {
         int i = sCounterB + 119;
         sCounterA = i % 128;
         int i1 = i % 2;
@@ -129,7 +129,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         } catch (RecogKitInvalidInputException | RecogKitProcessException e) {
             y60.a_2.h(e);
         }
-        v_2 livenessResult = v_2.x(new ResponseLiveness(spoofScore));
+        Single livenessResult = Single.just(new ResponseLiveness(spoofScore));
         int i2 = sCounterB + 101;
         sCounterA = i2 % 128;
         if (i2 % 2 != 0) {
@@ -161,7 +161,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         int i5 = i4 % 2;
     }
 
-    private v_2<ResponseFaceLogin> loginWithTemplate(FaceProcessingUtils.DetectionData data) {
+    private Single<ResponseFaceLogin> loginWithTemplate(FaceProcessingUtils.DetectionData data) {
         int i = sCounterB + 71;
         sCounterA = i % 128;
         TemplateModel templateModel = RecogKitUtils.getTemplateFromDetectionData(recogManager.getRecogKitAndroid(), data);
@@ -184,7 +184,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         decryptString(20 - View.MeasureSpec.makeMeasureSpec(0, 0),
                 (char) (3097 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)),
                 (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 229, result);
-        v_2<ResponseFaceLogin> login = repository
+        Single<ResponseFaceLogin> login = repository
                 .loginFaceOneToNLocalLiveness(template, intent.getStringExtra(((String) result[0]).intern()))
                 .C(new ResponseFaceLogin());
         int i4 = sCounterA + 103;
@@ -193,7 +193,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         return login;
     }
 
-    private m_2<?> createSelfieStream(SelfieScan.Mode selfieMode, SelfieScan.LivenessDetectionMode livenessDetectionMode, FaceProcessingUtils.DetectionData detectionData) {
+    private Observable<?> createSelfieStream(SelfieScan.Mode selfieMode, SelfieScan.LivenessDetectionMode livenessDetectionMode, FaceProcessingUtils.DetectionData detectionData) {
         int i = sCounterB + 89;
         sCounterA = i % 128;
         if (i % 2 != 0) {
@@ -205,11 +205,11 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             case ENROLL:
                 return getLivenessObservable(detectionData).L();
             case LOGIN:
-                return (m_2) dispatch(new Object[]{this, detectionData}, 1878052599, -1878052593, System.identityHashCode(this));
+                return (Observable) dispatch(new Object[]{this, detectionData}, 1878052599, -1878052593, System.identityHashCode(this));
             default:
                 break;
         }
-        m_2<?> streamForMode = buildModeStream(livenessDetectionMode, detectionData);
+        Observable<?> streamForMode = buildModeStream(livenessDetectionMode, detectionData);
         int i2 = sCounterB + 11;
         sCounterA = i2 % 128;
         if (i2 % 2 != 0) {

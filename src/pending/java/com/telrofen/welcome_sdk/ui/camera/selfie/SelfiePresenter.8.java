@@ -39,12 +39,12 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Triple;
 
-import wy.m_2;
-import wy.r_2;
-import wy.v_2;
-import wy.z_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
-import zy.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter for the selfie camera. It picks local or server liveness, uploads the face or hands it
@@ -77,13 +77,13 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
     private int recognitionCount = 0;
     private String faceLoginToken;
 
-    private final a_2 subscriptionHolder;
+    private final CompositeDisposable subscriptionHolder;
 
     /**
      * Only SERVER mode goes through dispatch; every other mode runs the on-device check in
      * runLocalLiveness.
      */
-    private r_2 runLivenessByMode(SelfieScan.LivenessDetectionMode mode, FaceProcessingUtils.DetectionData data)
+    private ObservableSource runLivenessByMode(SelfieScan.LivenessDetectionMode mode, FaceProcessingUtils.DetectionData data)
             throws Exception {
         int next = primaryCounter + 71;
         secondaryCounter = next % 128;
@@ -91,7 +91,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         switch (mode) {
             case SERVER:
                 {
-                    m_2 observable = (m_2) dispatch(new Object[]{this, data}, 194037899, -194037894,
+                    Observable observable = (Observable) dispatch(new Object[]{this, data}, 194037899, -194037894,
                             System.identityHashCode(this));
                     int step = secondaryCounter + 19;
                     primaryCounter = step % 128;
@@ -157,12 +157,12 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
                 DelayedOnboardingHandler handler = DelayedOnboardingHandler.getInstance();
                 return ((wy.a_2) DelayedOnboardingHandler.dispatch(new Object[]{handler, data.bitmap, map},
                         1630161114, -1630161111, System.identityHashCode(handler))).D(sz.a_2.c()).w(yy.a_2.a())
-                        .p(() -> presenter.onDelayedSelfieSaved()).d(m_2.empty());
+                        .p(() -> presenter.onDelayedSelfieSaved()).d(Observable.empty());
             }
             DelayedOnboardingHandler handler = DelayedOnboardingHandler.getInstance();
             ((wy.a_2) DelayedOnboardingHandler.dispatch(new Object[]{handler, data.bitmap, map}, 1630161114,
                     -1630161111, System.identityHashCode(handler))).D(sz.a_2.c()).w(yy.a_2.a())
-                    .p(() -> presenter.onDelayedSelfieSaved()).d(m_2.empty());
+                    .p(() -> presenter.onDelayedSelfieSaved()).d(Observable.empty());
             try {
                 throw null;
             } catch (Throwable e) {
@@ -171,7 +171,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         }
         // Capture type is AUTO when auto capture is enabled and MANUAL otherwise. onErrorReturn
         // turns a failed upload into a response, so handleAddFaceResponse runs for failures too.
-        m_2 observable = presenter.getRepository()
+        Observable observable = presenter.getRepository()
                 .addFace(base64FromBitmap, map,
                 (!presenter.isAutoCaptureEnabled() ? 1 : i) != 1 ? CaptureType.AUTO : CaptureType.MANUAL)
                 .onErrorReturn(error -> presenter.addFaceErrorResponse(error))
@@ -217,7 +217,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
      * liveness or upload, and an empty stream is returned. Otherwise liveness runs on
      * mDetectionScheduler and the result is handled back on the yy.a_2.a() scheduler.
      */
-    private m_2<?> processCapture(SelfieScan.LivenessDetectionMode mode, FaceProcessingUtils.DetectionData data) {
+    private Observable<?> processCapture(SelfieScan.LivenessDetectionMode mode, FaceProcessingUtils.DetectionData data) {
         int next = secondaryCounter + 113;
         primaryCounter = next % 128;
         if (next % 2 == 0) {
@@ -227,7 +227,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
                 storeSelfie(data.bitmap);
                 view.onSelfieCaptureComplete(buildCaptureResult(),
                         (String) dispatch(new Object[]{this}, -118220709, 118220717, System.identityHashCode(this)));
-                m_2 observable = m_2.empty();
+                Observable observable = Observable.empty();
                 int step = primaryCounter + 53;
                 secondaryCounter = step % 128;
                 if ((step % 2 == 0 ? 0 : one) != 0) {
@@ -240,7 +240,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
                 }
             }
             SelfiePresenter presenter = this;
-            return m_2.just(data).observeOn(mDetectionScheduler).flatMap(item -> presenter.checkLiveness(mode, item))
+            return Observable.just(data).observeOn(mDetectionScheduler).flatMap(item -> presenter.checkLiveness(mode, item))
                     .observeOn(yy.a_2.a())
                     .doOnNext(face -> presenter.handleCaptureResult(data, (ResponseAddFace) face));
         }
@@ -251,21 +251,21 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         }
     }
 
-    private v_2<Float> calculateScore(FaceProcessingUtils.DetectionData data) {
-        return (v_2) dispatch(new Object[]{this, data}, -2053898362, 2053898365, System.identityHashCode(this));
+    private Single<Float> calculateScore(FaceProcessingUtils.DetectionData data) {
+        return (Single) dispatch(new Object[]{this, data}, -2053898362, 2053898365, System.identityHashCode(this));
     }
 
     /**
      * Uses alternateRecognition when isAlternateRecognition() holds, otherwise defaultRecognition.
      */
-    private v_2<?> selectRecognition(FaceProcessingUtils.DetectionData data) {
+    private Single<?> selectRecognition(FaceProcessingUtils.DetectionData data) {
         if ((isAlternateRecognition() ? 74 : 82) != 82) {
             int next = secondaryCounter + 87;
             primaryCounter = next % 128;
             int parity = next % 2;
             return alternateRecognition(data);
         }
-        v_2<?> single = defaultRecognition(data);
+        Single<?> single = defaultRecognition(data);
         int next = secondaryCounter + 5;
         primaryCounter = next % 128;
         int parity = next % 2;
@@ -352,7 +352,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
                 secondaryCounter = step % 128;
                 int stepParity = step % 2;
                 Runnable runnable = () -> presenter.completeTestModeCapture();
-                presenter.subscriptionHolder.c(m_2.timer(2000L, TimeUnit.MILLISECONDS).observeOn(yy.a_2.a())
+                presenter.subscriptionHolder.c(Observable.timer(2000L, TimeUnit.MILLISECONDS).observeOn(yy.a_2.a())
                         .subscribe(tick -> runAfterTimer(runnable, tick),
                                 error -> runAfterTimerError(runnable, error)));
                 int last = primaryCounter + 67;
@@ -373,7 +373,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
      * On-device spoof check. A missing RecogKitAndroid is not recoverable here and ends in an
      * IllegalStateException.
      */
-    private m_2<ResponseAddFace> runLocalLiveness(FaceProcessingUtils.DetectionData data) {
+    private Observable<ResponseAddFace> runLocalLiveness(FaceProcessingUtils.DetectionData data) {
         ResponseAddFace face = new ResponseAddFace();
         RecogKitAndroid recogKitAndroid = recogManager.getRecogKitAndroid();
         int i = 1;
@@ -424,7 +424,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             // set (not -1) and the score is below 0.5. For example, 0.3 passes, while 0.5 or the
             // untouched -1 counts as a failure and falls through to the failure path below.
             if (!face.isRejected() && face.getSpoofScore() != -1.0 && !(face.getSpoofScore() >= 0.5)) {
-                m_2 observable = (m_2) dispatch(new Object[]{this, data}, 194037899, -194037894,
+                Observable observable = (Observable) dispatch(new Object[]{this, data}, 194037899, -194037894,
                         System.identityHashCode(this));
                 int next = secondaryCounter + 41;
                 primaryCounter = next % 128;
@@ -451,9 +451,9 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             int next = primaryCounter + 53;
             secondaryCounter = next % 128;
             if ((next % 2 == 0 ? 0 : i) != 0) {
-                return m_2.just(face);
+                return Observable.just(face);
             }
-            m_2.just(face);
+            Observable.just(face);
             try {
                 throw null;
             } catch (Throwable e) {
@@ -492,11 +492,11 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
     /**
      * The ResponseSuccess is not used; the original face response is passed on unchanged.
      */
-    private static r_2 toFaceSource(ResponseAddFace face, ResponseSuccess success) throws Exception {
+    private static ObservableSource toFaceSource(ResponseAddFace face, ResponseSuccess success) throws Exception {
         int next = secondaryCounter + 63;
         primaryCounter = next % 128;
         int parity = next % 2;
-        m_2 observable = m_2.just(face);
+        Observable observable = Observable.just(face);
         int step = primaryCounter + 41;
         secondaryCounter = step % 128;
         if ((step % 2 == 0 ? 0 : 1) == 1) {
@@ -528,7 +528,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
     /**
      * Combines the face result, a score and the liveness response into one Triple.
      */
-    private z_2 combineWithLiveness(FaceProcessingUtils.DetectionData data, ResponseLiveness liveness) throws Exception {
+    private SingleSource combineWithLiveness(FaceProcessingUtils.DetectionData data, ResponseLiveness liveness) throws Exception {
         int next = primaryCounter + 59;
         secondaryCounter = next % 128;
         int parity = next % 2;
@@ -540,17 +540,17 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             primaryCounter = step % 128;
             int stepParity = step % 2;
             if (!shouldSkipRecognition(liveness.getLivenessScore())) {
-                v_2 single = v_2.O(recognizeFace(data,
+                Single single = Single.O(recognizeFace(data,
                         RecogKitUtils.getTemplateFromDetectionData(recogManager.getRecogKitAndroid(),
-                        data)), v_2.x(-1.0F), v_2.x(liveness), Triple::new);
+                        data)), Single.just(-1.0F), Single.just(liveness), Triple::new);
                 int last = primaryCounter + 9;
                 secondaryCounter = last % 128;
                 int lastParity = last % 2;
                 return single;
             }
         }
-        return v_2.O(v_2.x(new ResponseFaceLogin(faceLoginToken)), v_2.x(-1.0F),
-                v_2.x(liveness), Triple::new);
+        return Single.O(Single.just(new ResponseFaceLogin(faceLoginToken)), Single.just(-1.0F),
+                Single.just(liveness), Triple::new);
     }
 
     /**

@@ -25,9 +25,9 @@ import java.util.List;
 
 import kotlin.Triple;
 
-import wy.m_2;
-import wy.r_2;
-import wy.v_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
 
 public class SelfiePresenter extends CameraPresenter implements SelfieContract.Presenter {
 
@@ -74,8 +74,8 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
                 faceLoginResult}, -1322514930, 1322514930, System.identityHashCode(this));
     }
 
-    private m_2<ResponseAddFace> addFace(FaceProcessingUtils.DetectionData data) {
-        return (m_2) dispatch(new Object[]{this, data}, 194037899, -194037894, System.identityHashCode(this));
+    private Observable<ResponseAddFace> addFace(FaceProcessingUtils.DetectionData data) {
+        return (Observable) dispatch(new Object[]{this, data}, 194037899, -194037894, System.identityHashCode(this));
     }
 
     private void trainRecogKit(List list) throws Exception {
@@ -108,7 +108,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
      * In capture-only mode the device check is skipped and an empty source is returned. Otherwise
      * errors are passed to onDeviceCheckError.
      */
-    private m_2<Boolean> checkDeviceSafety() {
+    private Observable<Boolean> checkDeviceSafety() {
         int entryStep = sFlowCounter + 67;
         sFlowState = entryStep % 128;
         int entryParity = entryStep % 2;
@@ -119,7 +119,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         int exitStep = sFlowCounter + 105;
         sFlowState = exitStep % 128;
         int exitParity = exitStep % 2;
-        return m_2.empty();
+        return Observable.empty();
     }
 
     private void onTimerTick(Long tick) throws Exception {
@@ -142,13 +142,13 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
     /**
      * Deferred so createLivenessSource runs at subscription, not when this method is called.
      */
-    private r_2 deferLiveness(SelfieScan.LivenessDetectionMode mode, FaceProcessingUtils.DetectionData data)
+    private ObservableSource deferLiveness(SelfieScan.LivenessDetectionMode mode, FaceProcessingUtils.DetectionData data)
             throws Exception {
         int entryStep = sFlowCounter + 89;
         sFlowState = entryStep % 128;
         int entryParity = entryStep % 2;
         SelfiePresenter presenter = this;
-        m_2 observable = m_2.defer(() -> presenter.createLivenessSource(mode, data));
+        Observable observable = Observable.defer(() -> presenter.createLivenessSource(mode, data));
         int exitStep = sFlowCounter + 43;
         sFlowState = exitStep % 128;
         int exitParity = exitStep % 2;
@@ -159,7 +159,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
      * Sets at most one error code on the face, from the first branch that matches. It then counts
      * the attempt and may flag the manual selfie check.
      */
-    private r_2 processFace(ResponseAddFace face) throws Exception {
+    private ObservableSource processFace(ResponseAddFace face) throws Exception {
         // 31 marks a positive idBlurThreshold. The first branch runs only then, and only when
         // face.BuildConfig() is false.
         int blurCheck = idBlurThreshold > 0.0F ? 31 : 37;
@@ -212,7 +212,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             }
         }
         // Below the limit the face goes on unchanged apart from any error code set above.
-        m_2 observable = m_2.just(face);
+        Observable observable = Observable.just(face);
         int exitStep = sFlowState + 5;
         sFlowCounter = exitStep % 128;
         int exitParity = exitStep % 2;
@@ -223,12 +223,12 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
      * Verification runs on mDetectionScheduler. The original data is handed to both verifyFace and
      * handleVerificationResult.
      */
-    private v_2<?> detectAndVerify(FaceProcessingUtils.DetectionData data) {
+    private Single<?> detectAndVerify(FaceProcessingUtils.DetectionData data) {
         int entryStep = sFlowState + 73;
         sFlowCounter = entryStep % 128;
         int entryParity = entryStep % 2;
         SelfiePresenter presenter = this;
-        v_2 single = v_2.x(data).z(mDetectionScheduler).q(candidate -> presenter.verifyFace(data, candidate))
+        Single single = Single.just(data).z(mDetectionScheduler).q(candidate -> presenter.verifyFace(data, candidate))
                 .n(triple -> presenter.handleVerificationResult(data, triple));
         int exitStep = sFlowCounter + 115;
         sFlowState = exitStep % 128;
@@ -408,12 +408,12 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
     /**
      * Same shape as detectAndVerify, with loadLogin and handleFaceLoginResult.
      */
-    private v_2<?> detectAndGetLogin(FaceProcessingUtils.DetectionData data) {
+    private Single<?> detectAndGetLogin(FaceProcessingUtils.DetectionData data) {
         int entryStep = sFlowState + 25;
         sFlowCounter = entryStep % 128;
         int entryParity = entryStep % 2;
         SelfiePresenter presenter = this;
-        v_2 single = v_2.x(data).z(mDetectionScheduler).q(input -> presenter.loadLogin(input))
+        Single single = Single.just(data).z(mDetectionScheduler).q(input -> presenter.loadLogin(input))
                 .n(triple -> presenter.handleFaceLoginResult(data, triple));
         int exitStep = sFlowCounter + 47;
         sFlowState = exitStep % 128;
@@ -462,7 +462,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
                     }
                     // Placeholder triple whose scores are -1.0. handleFaceLoginResult reads -1.0
                     // as "no score" and shows an auth error.
-                    v_2 single = v_2.x(new Triple<>(new ResponseFaceLogin(), -1.0F, new ResponseLiveness(-1.0)));
+                    Single single = Single.just(new Triple<>(new ResponseFaceLogin(), -1.0F, new ResponseLiveness(-1.0)));
                     int exitStep = sFlowState + 69;
                     sFlowCounter = exitStep % 128;
                     int exitParity = exitStep % 2;
@@ -470,7 +470,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
                 }
                 // SERVER: only the face login is requested. Recognition and liveness stay at the
                 // -1.0 "absent" value, so the SERVER branch takes every flag from the response.
-                return v_2.O(presenter.requestFaceLogin(data), v_2.x(-1.0F), v_2.x(new ResponseLiveness(-1.0)),
+                return Single.O(presenter.requestFaceLogin(data), Single.just(-1.0F), Single.just(new ResponseLiveness(-1.0)),
                         Triple::new);
             }
             // HYBRID: liveness is requested first and toLoginTriple builds the triple from it.
@@ -478,8 +478,8 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         }
         // LOCAL: the login is built from loginToken and combined via Triple::new with the
         // dispatched result and a liveness request.
-        return v_2.O(v_2.x(new ResponseFaceLogin(presenter.loginToken)),
-                (v_2) dispatch(new Object[]{presenter, data}, -2053898362, 2053898365,
+        return Single.O(Single.just(new ResponseFaceLogin(presenter.loginToken)),
+                (Single) dispatch(new Object[]{presenter, data}, -2053898362, 2053898365,
                 System.identityHashCode(presenter)), presenter.requestLiveness(data), Triple::new);
     }
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import shared.SubscriptionHolder;
+import io.reactivex.disposables.CompositeDisposable;
 import shared.CancelableTask;
 
 public class SelfiePresenter extends CameraPresenter implements SelfieContract.Presenter {
@@ -65,9 +65,9 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
 
     private FacePositionConstraint facePositionConstraint;
 
-    private final SubscriptionHolder subscriptions;
+    private final CompositeDisposable subscriptions;
 
-    private final SubscriptionHolder pendingSubscriptions;
+    private final CompositeDisposable pendingSubscriptions;
 
     private final boolean debugEnabled;
 

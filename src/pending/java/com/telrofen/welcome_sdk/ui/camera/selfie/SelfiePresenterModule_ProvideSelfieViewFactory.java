@@ -1,7 +1,7 @@
 package com.telrofen.welcome_sdk.ui.camera.selfie;
 
-import vw.Factory;
-import vw.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the selfie view from SelfiePresenterModule. Each get() asks the module again; nothing
@@ -36,7 +36,7 @@ public final class SelfiePresenterModule_ProvideSelfieViewFactory implements Fac
     // i2 is 1 when i is even. With branchSeed at its initial 1, i is 120, so i2 is 1 and the view
     // is returned.
     int i2 = i % 2 != 0 ? 0 : 1;
-    SelfieContract.View provideSelfieView = Preconditions.e(instance.provideSelfieView());
+    SelfieContract.View provideSelfieView = Preconditions.checkNotNullFromProvides(instance.provideSelfieView());
     if (i2 != 0) {
       int i3 = branchState + 99;
       branchSeed = i3 % 128;

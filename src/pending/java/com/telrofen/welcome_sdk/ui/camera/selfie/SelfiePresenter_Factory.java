@@ -4,26 +4,26 @@ import com.telrofen.welcome_sdk.commons.RecogManager;
 import com.telrofen.welcome_sdk.commons.face_detection.impl.IncodeSelfieFaceDetector;
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
-import provider.Logger2;
+import javax.inject.Provider;
 
-import factory.RecordingEvent;
+import dagger.internal.Factory;
 
-public final class SelfiePresenter_Factory implements RecordingEvent {
+public final class SelfiePresenter_Factory implements Factory {
     // Counters stepped on every call; their parity picks branches that throw on purpose.
     private static int counter;
     private static int savedCounter = 1;
-    private final Logger2<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider;
+    private final Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider;
 
-    private final Logger2<RecogManager> recogManagerProvider;
+    private final Provider<RecogManager> recogManagerProvider;
 
-    private final Logger2<SelfieContract.View> viewProvider;
+    private final Provider<SelfieContract.View> viewProvider;
 
-    private final Logger2<IncodeSelfieFaceDetector> faceDetectorProvider;
+    private final Provider<IncodeSelfieFaceDetector> faceDetectorProvider;
 
-    public SelfiePresenter_Factory(Logger2<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider,
-                                   Logger2<IncodeSelfieFaceDetector> faceDetectorProvider,
-                                   Logger2<RecogManager> recogManagerProvider,
-                                   Logger2<SelfieContract.View> viewProvider) {
+    public SelfiePresenter_Factory(Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider,
+                                   Provider<IncodeSelfieFaceDetector> faceDetectorProvider,
+                                   Provider<RecogManager> recogManagerProvider,
+                                   Provider<SelfieContract.View> viewProvider) {
         this.incodeWelcomeRepositoryProvider = incodeWelcomeRepositoryProvider;
         this.faceDetectorProvider = faceDetectorProvider;
         this.recogManagerProvider = recogManagerProvider;
@@ -31,10 +31,10 @@ public final class SelfiePresenter_Factory implements RecordingEvent {
     }
 
     public static SelfiePresenter_Factory create(
-            Logger2<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider,
-            Logger2<IncodeSelfieFaceDetector> faceDetectorProvider,
-            Logger2<RecogManager> recogManagerProvider,
-            Logger2<SelfieContract.View> viewProvider) {
+            Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider,
+            Provider<IncodeSelfieFaceDetector> faceDetectorProvider,
+            Provider<RecogManager> recogManagerProvider,
+            Provider<SelfieContract.View> viewProvider) {
         SelfiePresenter_Factory selfiePresenter_Factory = new SelfiePresenter_Factory(incodeWelcomeRepositoryProvider, faceDetectorProvider, recogManagerProvider, viewProvider);
         int step = counter + 39;
         savedCounter = step % 128;

@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.camera.video_selfie;
 
-import provider.Logger2;
+import javax.inject.Provider;
 
 import injector.RecordingEvent;
 
@@ -8,13 +8,13 @@ public final class VideoSelfieActivity_MembersInjector implements RecordingEvent
     // Counters stepped on every call; their parity picks branches that throw on purpose.
     private static int counter;
     private static int savedCounter = 1;
-    private final Logger2<VideoSelfiePresenter> presenterProvider;
+    private final Provider<VideoSelfiePresenter> presenterProvider;
 
-    public VideoSelfieActivity_MembersInjector(Logger2<VideoSelfiePresenter> logger2) {
+    public VideoSelfieActivity_MembersInjector(Provider<VideoSelfiePresenter> logger2) {
         this.presenterProvider = logger2;
     }
 
-    public static RecordingEvent<VideoSelfieActivity> create(Logger2<VideoSelfiePresenter> logger2) {
+    public static RecordingEvent<VideoSelfieActivity> create(Provider<VideoSelfiePresenter> logger2) {
         VideoSelfieActivity_MembersInjector videoSelfieActivity_MembersInjector = new VideoSelfieActivity_MembersInjector(logger2);
         int step = savedCounter + 11;
         counter = step % 128;

@@ -1,9 +1,9 @@
 package com.telrofen.welcome_sdk.ui.camera.video_selfie;
 
-import factory.RecordingEvent;
-import factory.Checks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class VideoSelfiePresenterModule_ProvideVideoSelfieViewFactory implements RecordingEvent {
+public final class VideoSelfiePresenterModule_ProvideVideoSelfieViewFactory implements Factory {
     // Counters stepped on every call; their parity picks branches that throw on purpose.
     private static int counter;
     private static int savedCounter = 1;
@@ -25,7 +25,7 @@ public final class VideoSelfiePresenterModule_ProvideVideoSelfieViewFactory impl
         int step = counter + 39;
         savedCounter = step % 128;
         int parity = step % 2;
-        VideoSelfieContract.View view = Checks.requireNonNull(videoSelfiePresenterModule.provideVideoSelfieView());
+        VideoSelfieContract.View view = Preconditions.checkNotNull(videoSelfiePresenterModule.provideVideoSelfieView());
         int step2 = savedCounter + 85;
         counter = step2 % 128;
         int parity2 = step2 % 2;

@@ -1,20 +1,20 @@
 package com.telrofen.welcome_sdk.ui.camera.video_selfie;
 
-import provider.Logger2;
+import javax.inject.Provider;
 
-import factory.RecordingEvent;
+import dagger.internal.Factory;
 
-public final class VideoSelfiePresenter_Factory implements RecordingEvent {
+public final class VideoSelfiePresenter_Factory implements Factory {
     // Counters stepped on every call; they have no effect on the result here.
     private static int counter = 1;
     private static int savedCounter;
-    private final Logger2<VideoSelfieContract.View> viewProvider;
+    private final Provider<VideoSelfieContract.View> viewProvider;
 
-    public VideoSelfiePresenter_Factory(Logger2<VideoSelfieContract.View> logger2) {
+    public VideoSelfiePresenter_Factory(Provider<VideoSelfieContract.View> logger2) {
         this.viewProvider = logger2;
     }
 
-    public static VideoSelfiePresenter_Factory create(Logger2<VideoSelfieContract.View> logger2) {
+    public static VideoSelfiePresenter_Factory create(Provider<VideoSelfieContract.View> logger2) {
         VideoSelfiePresenter_Factory videoSelfiePresenter_Factory = new VideoSelfiePresenter_Factory(logger2);
         int step = counter + 23;
         savedCounter = step % 128;

@@ -10,7 +10,7 @@ import com.telrofen.welcome_sdk.ReflectionCache
 import com.telrofen.welcome_sdk.StringDecoder
 import java.lang.reflect.Method
 import y60.Logger
-import zy.Disposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Callback run once the OpenTok stream recording was stopped; logs a message followed by the given text.

@@ -10,7 +10,7 @@ import com.telrofen.welcome_sdk.DecodeState
 import com.telrofen.welcome_sdk.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
-import y60.a_2
+import timber.log.Timber
 
 internal class StreamRecordingErrorHandler : Lambda<Unit>(1), (Any?) -> Unit {
 
@@ -27,7 +27,7 @@ internal class StreamRecordingErrorHandler : Lambda<Unit>(1), (Any?) -> Unit {
         invokeCount = step % 128
         val message = arrayOfNulls<Any>(1)
         decode("", View.resolveSize(0, 0) + 36833, message)
-        a_2.a.e(throwable, (message[0] as String).intern())
+        Timber.Forest.e(throwable, (message[0] as String).intern())
         val next = invokeRound + 53
         invokeCount = next % 128
     }

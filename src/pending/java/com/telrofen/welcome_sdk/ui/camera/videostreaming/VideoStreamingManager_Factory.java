@@ -4,22 +4,22 @@ import android.app.Application;
 
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import vw.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds VideoStreamingManager from an Application and a repository, each supplied by its own
  * provider.
  */
-public final class VideoStreamingManager_Factory implements b_2 {
+public final class VideoStreamingManager_Factory implements Factory {
     // Counters used only by opaque control-flow arithmetic.
     private static int stateCounter;
     private static int cameraFacingOffset = 1;
-    private final a_2<Application> applicationProvider;
-    private final a_2<IncodeWelcomeRepository> repositoryProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<IncodeWelcomeRepository> repositoryProvider;
 
-    public VideoStreamingManager_Factory(a_2<Application> applicationProvider, a_2<IncodeWelcomeRepository> repositoryProvider) {
+    public VideoStreamingManager_Factory(Provider<Application> applicationProvider, Provider<IncodeWelcomeRepository> repositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
     }
@@ -27,7 +27,7 @@ public final class VideoStreamingManager_Factory implements b_2 {
     /**
      * Only stores the providers; nothing is fetched from them until get() or createManager() runs.
      */
-    public static VideoStreamingManager_Factory create(a_2<Application> applicationProvider, a_2<IncodeWelcomeRepository> repositoryProvider) {
+    public static VideoStreamingManager_Factory create(Provider<Application> applicationProvider, Provider<IncodeWelcomeRepository> repositoryProvider) {
         VideoStreamingManager_Factory videoStreamingManager_Factory = new VideoStreamingManager_Factory(applicationProvider, repositoryProvider);
         int i = stateCounter + 25;
         // With stateCounter at zero on a first call, i is 25: odd, so the factory is returned

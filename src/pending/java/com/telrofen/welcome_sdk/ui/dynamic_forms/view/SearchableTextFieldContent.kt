@@ -16,7 +16,7 @@ import com.telrofen.welcome_sdk.ReflectionRegistry
 import com.telrofen.welcome_sdk.ui.dynamic_forms.state.FormsCountrySelectorUiState
 import com.telrofen.welcome_sdk.ui.dynamic_forms.viewmodel.FormsCountrySelectorViewModel
 import composable.ComposableLambdaHelper
-import function.TripleFunction
+import kotlin.jvm.functions.Function3
 import input.ClearableField
 import java.lang.reflect.Method
 import java.nio.charset.Charset
@@ -95,7 +95,7 @@ internal class SearchableTextFieldContent(
         } else {
             visible = false
         }
-        AnimatedVisibilityKt.AnimatedVisibility(this.scope, visible, null, null, null, null, ComposableLambdaHelper.composableLambda(composer, -1456608358, true, SearchableTextFieldContentBody(this.viewModel, clearableField)) as TripleFunction, composer, (this.changedFlags and 0xe) or 0x180000, 30)
+        AnimatedVisibilityKt.AnimatedVisibility(this.scope, visible, null, null, null, null, ComposableLambdaHelper.composableLambda(composer, -1456608358, true, SearchableTextFieldContentBody(this.viewModel, clearableField)) as Function3, composer, (this.changedFlags and 0xe) or 0x180000, 30)
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd()
         }

@@ -24,13 +24,13 @@ import scopes.ContentScope
 
 import units.Dimensions
 
-import functions.TripleFunction
+import kotlin.jvm.functions.Function3
 
 internal class SearchableTextFieldContentLambda(
     private val state: FormsCountrySelectorUiState,
     private val viewModel: FormsCountrySelectorViewModel,
     private val clearableField: ClearableField,
-) : Lambda<Any?>(3), TripleFunction<Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val entryStep = stepSeed + 11

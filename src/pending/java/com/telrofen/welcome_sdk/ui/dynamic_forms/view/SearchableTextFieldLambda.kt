@@ -17,12 +17,12 @@ import com.telrofen.welcome_sdk.DecodeCache
 import com.telrofen.welcome_sdk.DecodeState
 import com.telrofen.welcome_sdk.ui.dynamic_forms.viewmodel.FormsCountrySelectorViewModel
 import fields.ClearableField
-import functions.TripleFunction
+import kotlin.jvm.functions.Function3
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 import scope.ContentScope
 
-internal class SearchableTextFieldLambda : Lambda<Any?>, TripleFunction<Any?, Any?, Any?, Any?> {
+internal class SearchableTextFieldLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
     private val field: ClearableField
     private val viewModel: FormsCountrySelectorViewModel
 

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer
 import com.telrofen.welcome_sdk.ui.id_capture.SuggestionBoxModel
 import composition.ComposeLambdaFactory
 import events.RecordingEvent
-import functions.QuadFunction
-import functions.TripleFunction
-import layout.ColumnScopeRef
+import kotlin.jvm.functions.Function4
+import kotlin.jvm.functions.Function3
+import androidx.compose.foundation.layout.ColumnScope
 
 @Suppress("UNCHECKED_CAST")
 object `ComposableSingletons$IdCaptureScreenKt` {
@@ -14,10 +14,10 @@ object `ComposableSingletons$IdCaptureScreenKt` {
 	private var flagB: Int = 1
 	
 	private val lambda1 = ComposeLambdaFactory.create(548420408, false,
-		IdCaptureScreenLambda) as QuadFunction<RecordingEvent, SuggestionBoxModel?, Composer?, Int, Unit>
+		IdCaptureScreenLambda) as Function4<RecordingEvent, SuggestionBoxModel?, Composer?, Int, Unit>
 	
 	private val lambda2 = ComposeLambdaFactory.create(506223903, false,
-		IdCaptureHelpLambda) as TripleFunction<ColumnScopeRef, Composer?, Int, Unit>
+		IdCaptureHelpLambda) as Function3<ColumnScope, Composer?, Int, Unit>
 	
 	private var flagA: Int = 0
 	
@@ -25,7 +25,7 @@ object `ComposableSingletons$IdCaptureScreenKt` {
 		flagA = (flagB + 95) % 128
 	}
 
-	internal fun getLambda_1(): QuadFunction<RecordingEvent, SuggestionBoxModel?, Composer?, Int, Unit> {
+	internal fun getLambda_1(): Function4<RecordingEvent, SuggestionBoxModel?, Composer?, Int, Unit> {
 		val current = flagB
 		flagA = (current + 15) % 128
 		val lambda = lambda1
@@ -33,7 +33,7 @@ object `ComposableSingletons$IdCaptureScreenKt` {
 		return lambda
 	}
 
-	internal fun getLambda_2(): TripleFunction<ColumnScopeRef, Composer?, Int, Unit> {
+	internal fun getLambda_2(): Function3<ColumnScope, Composer?, Int, Unit> {
 		val current = (flagA + 41) % 128
 		flagB = current
 		val lambda = lambda2

@@ -14,15 +14,15 @@ import androidx.compose.runtime.ComposerKt
 import com.telrofen.welcome_sdk.CharState
 import com.telrofen.welcome_sdk.ReflectionCache
 import com.telrofen.welcome_sdk.commons.theme.IncodeTheme
-import functions.TripleFunction
+import kotlin.jvm.functions.Function3
 import java.lang.reflect.Method
-import layout.ColumnScopeRef
+import androidx.compose.foundation.layout.ColumnScope
 import resources.ResourceStrings
 import app.resources.StringResources
 import style.FontFamilyRef
 import style.TextAlignRef
 
-internal object IdCaptureHelpLambda : TripleFunction<Any?, Any?, Any?, Any?> {
+internal object IdCaptureHelpLambda : Function3<Any?, Any?, Any?, Any?> {
 	
 	private var encodedStrings: ByteArray? = null
 	
@@ -183,14 +183,14 @@ internal object IdCaptureHelpLambda : TripleFunction<Any?, Any?, Any?, Any?> {
 		val step = flagA + 39
 		flagB = step % 128
 		val even = if (step % 2 == 0) 1 else 0
-		invoke(p1 as ColumnScopeRef, p2 as Composer?, (p3 as Number).toInt())
+		invoke(p1 as ColumnScope, p2 as Composer?, (p3 as Number).toInt())
 		if (even != 1) {
 			return Unit
 		}
 		throw NullPointerException()
 	}
 
-	fun invoke(columnScope: ColumnScopeRef, composer: Composer?, changed: Int) {
+	fun invoke(columnScope: ColumnScope, composer: Composer?, changed: Int) {
 		if (changed and 0x51 == 16) {
 			flagB = (flagA + 15) % 128
 			if (composer!!.skipping) {

@@ -15,11 +15,11 @@ import com.telrofen.welcome_sdk.DecodeState
 import com.telrofen.welcome_sdk.ReflectionCache
 import com.telrofen.welcome_sdk.ui.id_capture.SuggestionBoxModel
 import events.RecordingEvent
-import functions.QuadFunction
+import kotlin.jvm.functions.Function4
 import java.lang.reflect.Method
 import resources.ResourceStrings
 
-internal object IdCaptureScreenLambda : QuadFunction<Any?, Any?, Any?, Any?, Any?> {
+internal object IdCaptureScreenLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
 	
 	private var encodedStrings: ByteArray? = null
 	

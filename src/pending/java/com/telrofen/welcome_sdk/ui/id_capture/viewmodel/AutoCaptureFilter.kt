@@ -2,8 +2,8 @@ package com.telrofen.welcome_sdk.ui.id_capture.viewmodel
 
 import com.telrofen.camera.analysis.document.DocumentAnalysisEvent
 
-import u30.Flow
-import u30.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class AutoCaptureFilter(
     private val upstream: Flow<DocumentAnalysisEvent>

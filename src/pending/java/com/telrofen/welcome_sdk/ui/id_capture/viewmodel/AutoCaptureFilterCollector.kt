@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.ui.id_capture.viewmodel
 
 import com.telrofen.camera.analysis.document.DocumentAnalysisEvent
 
-import u30.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 // Passes only bounds-detected and capture-candidate events on to the downstream collector.
 class AutoCaptureFilterCollector<T>(

@@ -27,7 +27,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-import y60.a_2
+import timber.log.Timber
 
 /**
  * Coroutine body that waits for the auto-capture timeout and then switches to manual capture.
@@ -104,7 +104,7 @@ internal class ExpirationTimerEmit(
                 }
                 val counter = flagB + 73
                 flagA = counter % 128
-                val logger = a_2.a
+                val logger = Timber.Forest
                 val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
                 val length = 10 - (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1)
                 val startIndex = -54626141 - TextUtils.getOffsetBefore("", 0)
@@ -127,7 +127,7 @@ internal class ExpirationTimerEmit(
                 }
             }
             model.switchToManualCapture()
-            val logger = a_2.a
+            val logger = Timber.Forest
             val length = 15 - (ViewConfiguration.getScrollBarSize() shr 8)
             val startIndex = -54626109 - TextUtils.indexOf("", '0', 0)
             val shift = TextUtils.indexOf("", "").toShort()

@@ -5,12 +5,12 @@ import com.telrofen.welcome_sdk.ui.id_capture.IdCaptureUploadError
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import y60.a_2
+import timber.log.Timber
 
 class IdCaptureViewModelExceptionHandler(key: CoroutineExceptionHandler.Key, private val model: IdCaptureViewModel) :
     AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        a_2.a.e(exception)
+        Timber.Forest.e(exception)
         if (exception !is IdCaptureUploadError.RetryCountLimit && exception !is DeviceEnvironmentException) {
             model.showError(exception)
         } else {

@@ -14,13 +14,13 @@ import com.google.android.material.tabs.TabLayout;
 
 import io.reactivex.subjects.PublishSubject;
 
-import zy.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * TabLayout that re-applies its tab icons whenever the pager's adapter data changes.
  */
 public class PersistentIconsTabLayout extends TabLayout {
-    private a_2 subscriptions = new a_2();
+    private CompositeDisposable subscriptions = new CompositeDisposable();
 
     public PersistentIconsTabLayout(Context context) {
         super(context);

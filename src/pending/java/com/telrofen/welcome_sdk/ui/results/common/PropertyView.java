@@ -17,7 +17,7 @@ import com.telrofen.welcome_sdk.ReflectionCache;
 import com.telrofen.welcome_sdk.data.remote.beans.ResultsStatus;
 import com.telrofen.welcome_sdk.databinding.OnboardSdkResultsPropertyViewBinding;
 
-import colors.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import java.lang.reflect.Method;
 import java.util.Locale;
@@ -132,7 +132,7 @@ public class PropertyView extends LinearLayout {
         int temp = this.stepA + 13;
         temp = temp % 2;
         this.binding.icon.setImageResource(this.status.getIconResId());
-        this.binding.value.setTextColor(ContextColors.getColor(this.getContext(), this.status.getColorResId()));
+        this.binding.value.setTextColor(ContextCompat.getColor(this.getContext(), this.status.getColorResId()));
         this.binding.value.setText((CharSequence) this.key);
         this.stepB = (this.stepA + 93) % 128;
         temp = this.stepA + 93;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.telrofen.welcome_sdk.data.remote.beans.ResultsStatus;
 import com.telrofen.welcome_sdk.databinding.OnboardSdkResultsPropertyViewBoldBinding;
 
-import colors.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
@@ -104,14 +104,14 @@ public class PropertyViewBold extends LinearLayout {
         if (temp % 2 != 0) {
             temp = 32 / 0;
             if (this.status != null) {
-                this.binding.value.setTextColor(ContextColors.getColor(this.getContext(), this.status.getColorResId()));
+                this.binding.value.setTextColor(ContextCompat.getColor(this.getContext(), this.status.getColorResId()));
                 this.stepB = (this.stepA + 13) % 128;
                 temp = this.stepA + 13;
                 temp = temp % 2;
             }
         }
         else if (this.status != null) {
-            this.binding.value.setTextColor(ContextColors.getColor(this.getContext(), this.status.getColorResId()));
+            this.binding.value.setTextColor(ContextCompat.getColor(this.getContext(), this.status.getColorResId()));
             this.stepB = (this.stepA + 13) % 128;
             temp = this.stepA + 13;
             temp = temp % 2;

@@ -28,7 +28,7 @@ import com.telrofen.welcome_sdk.data.remote.beans.ResultsStatus;
 import com.telrofen.welcome_sdk.databinding.OnboardSdkResultsFragmentIdVerificationBinding;
 import com.telrofen.welcome_sdk.ui.results.common.PropertyViewIcon;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import app.resources.DimensionResourceIds;
 import app.resources.DrawableIds;
@@ -162,7 +162,7 @@ public class IdVerificationResultsFragment extends Fragment {
         int i = stateB + 47;
         stateA = i % 128;
         int i4 = i % 2;
-        binding.scoreText.setTextColor(ContextColors.getColor(context, results.getOverallStatusColorResId()));
+        binding.scoreText.setTextColor(ContextCompat.getColor(context, results.getOverallStatusColorResId()));
         binding.scoreText.setText(results.getOverallScore());
         loadImage(frontFile, DrawableIds.onboard_sdk_placeholder_id_front, binding.frontImage);
         loadImage(backFile, DrawableIds.onboard_sdk_placeholder_id_back, binding.backImage);

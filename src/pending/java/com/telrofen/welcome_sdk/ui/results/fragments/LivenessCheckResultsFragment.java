@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.telrofen.welcome_sdk.data.remote.beans.LivenessCheckResults;
 import com.telrofen.welcome_sdk.databinding.OnboardSdkResultsFragmentLivenessCheckBinding;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 public class LivenessCheckResultsFragment extends Fragment {
 
@@ -44,7 +44,7 @@ public class LivenessCheckResultsFragment extends Fragment {
             guardB = i1 % 128;
             int i2 = i1 % 2;
             binding.statusIcon.setImageResource(results.getOverallStatusIconResId());
-            binding.scoreText.setTextColor(ContextColors.getColor(inflater.getContext(), results.getOverallStatusColorResId()));
+            binding.scoreText.setTextColor(ContextCompat.getColor(inflater.getContext(), results.getOverallStatusColorResId()));
             binding.scoreText.setText(results.getOverallScore());
             binding.livenessScore.setValue(results.getLivenessScore());
             binding.photoQualityView.setValue(results.getPhotoQuality());

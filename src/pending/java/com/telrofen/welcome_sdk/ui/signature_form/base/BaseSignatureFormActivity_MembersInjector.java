@@ -1,24 +1,24 @@
 package com.telrofen.welcome_sdk.ui.signature_form.base;
 
-import l00.Logger2;
+import javax.inject.Provider;
 
-import tw.RecordingEvent;
+import dagger.MembersInjector;
 
 /**
  * Injects the presenter from the stored provider into a BaseSignatureFormActivity. The static
  * counters are shared by all instances and kept within 0..127 by the modulo.
  */
-public final class BaseSignatureFormActivity_MembersInjector implements RecordingEvent<BaseSignatureFormActivity> {
-    private final Logger2<BaseSignatureFormPresenter> mBaseSignatureFormPresenterProvider;
+public final class BaseSignatureFormActivity_MembersInjector implements MembersInjector<BaseSignatureFormActivity> {
+    private final Provider<BaseSignatureFormPresenter> mBaseSignatureFormPresenterProvider;
     // Counters that drive the obfuscated control flow
     private static int sequence = 0;
     private static int previousSequence = 1;
 
-    public BaseSignatureFormActivity_MembersInjector(Logger2<BaseSignatureFormPresenter> baseSignatureFormPresenterProvider) {
+    public BaseSignatureFormActivity_MembersInjector(Provider<BaseSignatureFormPresenter> baseSignatureFormPresenterProvider) {
         this.mBaseSignatureFormPresenterProvider = baseSignatureFormPresenterProvider;
     }
 
-    public static RecordingEvent<BaseSignatureFormActivity> create(Logger2<BaseSignatureFormPresenter> baseSignatureFormPresenterProvider) {
+    public static MembersInjector<BaseSignatureFormActivity> create(Provider<BaseSignatureFormPresenter> baseSignatureFormPresenterProvider) {
         // With the starting values, 1 + 55 = 56, so sequence becomes 56 and the even sum selects
         // '\r', the plain return path.
         int i = previousSequence + 55;

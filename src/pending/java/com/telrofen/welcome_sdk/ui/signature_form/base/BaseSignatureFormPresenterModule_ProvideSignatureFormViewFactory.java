@@ -1,9 +1,9 @@
 package com.telrofen.welcome_sdk.ui.signature_form.base;
 
-import vw.b_2;
-import vw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class BaseSignatureFormPresenterModule_ProvideSignatureFormViewFactory implements b_2 {
+public final class BaseSignatureFormPresenterModule_ProvideSignatureFormViewFactory implements Factory {
 
     // Rolling counters; their parity selects the failing or returning paths below.
     private static int counter = 1;
@@ -28,7 +28,7 @@ public final class BaseSignatureFormPresenterModule_ProvideSignatureFormViewFact
         int i = counter + 9;
         offset = i % 128;
         boolean z = i % 2 != 0;
-        BaseSignatureFormContract.View provideSignatureFormView = d_2.e(baseSignatureFormPresenterModule.provideSignatureFormView());
+        BaseSignatureFormContract.View provideSignatureFormView = Preconditions.checkNotNullFromProvides(baseSignatureFormPresenterModule.provideSignatureFormView());
         if (z) {
             int i2 = 18 / 0;
         }

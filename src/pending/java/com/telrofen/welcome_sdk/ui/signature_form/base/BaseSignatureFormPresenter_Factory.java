@@ -2,23 +2,23 @@ package com.telrofen.welcome_sdk.ui.signature_form.base;
 
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import vw.b_2;
+import dagger.internal.Factory;
 
-public final class BaseSignatureFormPresenter_Factory implements b_2 {
+public final class BaseSignatureFormPresenter_Factory implements Factory {
     // Rolling counters; their parity selects the failing or returning paths below.
     private static int counter = 1;
     private static int lastCounter = 0;
-    private final a_2<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider;
-    private final a_2<BaseSignatureFormContract.View> viewProvider;
+    private final Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider;
+    private final Provider<BaseSignatureFormContract.View> viewProvider;
 
-    public BaseSignatureFormPresenter_Factory(a_2<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, a_2<BaseSignatureFormContract.View> viewProvider) {
+    public BaseSignatureFormPresenter_Factory(Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, Provider<BaseSignatureFormContract.View> viewProvider) {
         this.incodeWelcomeRepositoryProvider = incodeWelcomeRepositoryProvider;
         this.viewProvider = viewProvider;
     }
 
-    public static BaseSignatureFormPresenter_Factory create(a_2<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, a_2<BaseSignatureFormContract.View> viewProvider) {
+    public static BaseSignatureFormPresenter_Factory create(Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, Provider<BaseSignatureFormContract.View> viewProvider) {
         BaseSignatureFormPresenter_Factory baseSignatureFormPresenter_Factory = new BaseSignatureFormPresenter_Factory(incodeWelcomeRepositoryProvider, viewProvider);
         int i = lastCounter + 73;
         counter = i % 128;

@@ -45,9 +45,9 @@ internal class UploadDocumentConsentApi(private val client: HttpClient) {
                                 listOf(
                                     DocConsents(
                                         stepId = consentData.stepId,
-                                        defaultCustomConsent = true,
-                                        signedTime = verificationTime,
-                                        country = consentData.country,
+                                        isConsentSigned = true,
+                                        signedAt = verificationTime,
+                                        selectedCountry = consentData.country,
                                         documents = consentData.documents,
                                     )
                                 )

@@ -10,7 +10,7 @@ import com.bravirex.sdk_components.feature_data.esign.data.remote.ESignApi
 import prefetch2.PrefetchDataHolder
 import network.ApiResult
 import app.verification2.StepVerificationResult
-import uu.ESignAcceptResultMapper
+import app.input.InputStringValidator
 import java.io.File
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -29,7 +29,7 @@ internal class ESignRepo(
      * Resolved lazily, on first use, to an "esign" folder under the app file path, so the path is
      * not built at construction.
      */
-    private val pdfDirectory: File by lazy { File("${AppFileManager.getPath(application)}/esign") }
+    private val pdfDirectory: File by lazy { File("${AppFileManager.getDataDir(application)}/esign") }
 
     /**
      * Error handling and result mapping are left to processVerification under the E_SIGN type.
@@ -41,10 +41,10 @@ internal class ESignRepo(
         applicantId: String
     ): StepVerificationResult<String> = netManager.processVerification(
         VerificationType.E_SIGN,
-        ESignAcceptResultMapper()
+        InputStringValidator()
     ) {
         eSignApi.accept(
-            prefetchDataHolder.prefetchedId,
+            prefetchDataHolder.getPrefetchedId(),
             uuid,
             idTimestamps,
             applicantId
@@ -57,7 +57,7 @@ internal class ESignRepo(
     }
 
     suspend fun downloadDoc(docToSign: DocToSign) = mediaDownloadApi.downloadMedia(
-        docToSign.docUrl.substringAfter("location=")
+        docToSign.url.substringAfter("location=")
     ).let { result ->
         if (result is ApiResult.Success) {
             // Created again here because createTempFile fails with an IOException if the directory

@@ -12,9 +12,9 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.takeFrom
 import java.net.UnknownHostException
-import app.http.b_2
-import app.http.w
-import app.http.x_2
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
 import network.ApiError
 import network.ApiResult
 
@@ -30,9 +30,9 @@ internal class ConnectionApi(private val client: HttpClient) {
         val url =
             "verifications/$verificationId/inputs/${VerificationType.CONNECTION_DATA.id}"
         val builder = HttpRequestBuilder()
-        builder.method = x_2.b.f()
+        builder.method = HttpMethod.Post
         builder.url.takeFrom(url)
-        w.f(builder, b_2.a_2.a.b())
+        builder.contentType(ContentType.Application.Json)
         val response = HttpStatement(builder, client).execute()
         response.call.body<Unit>()
     }.mapCatching {
@@ -45,9 +45,9 @@ internal class ConnectionApi(private val client: HttpClient) {
                 ApiResult.Error(
                     ApiError.fromResponse(
                         e.response.status.value,
-                        body = parseCreateVerificationError(e.message)
+                        serverErrorCode = parseCreateVerificationError(e.message)
                     ),
-                    message = e.message
+                    description = e.message
                 )
             }
 

@@ -107,7 +107,7 @@ internal class InitializationApi(
                     CreateVerificationRequestBody(
                         flowId,
                         identityId,
-                        inputData?.getAdditionalDataJson()?.let { jsonBuilder.parseToJsonElement(it.toString()) },
+                        inputData?.additionalDataJson?.let { jsonBuilder.parseToJsonElement(it.toString()) },
                         encryptionId,
                         encryptionPublicKey
                     )

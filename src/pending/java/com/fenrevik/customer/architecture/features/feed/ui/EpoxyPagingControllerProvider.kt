@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks
 import com.fenrevik.customer.architecture.features.feed.epoxy.FeedEpoxyPagingController
 
 import org.koin.android.ext.android.getKoin
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -20,6 +20,7 @@ class EpoxyPagingControllerProvider(
     /**
      * Koin throws if no definition matches the qualifier.
      */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     override fun invoke() =
         componentCallbacks.getKoin().scopeRegistry.rootScope.get<FeedEpoxyPagingController>(qualifier, function)
 }

@@ -14,8 +14,8 @@ class PanicStatusCollector(val viewModel: FeedViewModel): FlowCollector<Any> {
         if (value.panic_mode_status != null && value.panic_mode_time != null) {
             viewModel._isPanicMode.emit(
                 PanicModel(
-                    isPanicMode = value.panic_mode_status,
-                    panicModeTime = value.panic_mode_time
+                    isPanic = value.panic_mode_status,
+                    time = value.panic_mode_time
                 )
             )
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 internal class PartnerDetailResultHandler(
     private val feedFragment: FeedFragment
-) : (data: Bundle) -> Unit {
+) : (Bundle) -> Unit {
 
     override fun invoke(data: Bundle) {
         // A missing key yields false, passed on like an explicit false.

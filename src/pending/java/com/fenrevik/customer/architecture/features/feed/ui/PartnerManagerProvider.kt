@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks
 import com.fenrevik.customer.managers.PartnerManager
 
 import org.koin.android.ext.android.getKoin
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -19,6 +19,7 @@ class PartnerManagerProvider(
     /**
      * Koin throws when nothing matches the qualifier.
      */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     override fun invoke() =
         componentCallbacks.getKoin().scopeRegistry.rootScope.get<PartnerManager>(qualifier, function)
 }

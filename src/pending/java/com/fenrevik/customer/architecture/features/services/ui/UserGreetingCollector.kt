@@ -11,7 +11,7 @@ class UserGreetingCollector(private val viewModel: ServicesViewModel): FlowColle
         val names = value.name.split(" ").first()
         val greeting = viewModel.getMessageGreeting(names)
         val userGreetingModel = UserGreetingModel(
-            name = greeting, customerId = value.photo
+            greeting = greeting, photo = value.photo
         )
         viewModel.user.set(userGreetingModel)
     }

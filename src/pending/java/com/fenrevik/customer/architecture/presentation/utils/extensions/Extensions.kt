@@ -43,7 +43,7 @@ import kotlin.math.ceil
 import kotlin.math.roundToInt
 
 fun countryDefault(): String {
-    return if (isYummy) "VE" else "SV"
+    return if (isYummy()) "VE" else "SV"
 }
 
 fun amountPrice(amount: Double, currency: String?): String {

@@ -84,7 +84,7 @@ class NotificationHugoPayAdapter(
         ) {
             when (binding) {
                 is LayoutListTransactionTitleBinding -> {
-                    binding.textViewTitle.text = notification.label.toUpperCase()
+                    binding.textViewTitle.text = notification.label.uppercase()
                 }
                 is ItemNotificationHugoPayBinding -> {
                     binding.imageLogoNotification.setImageGlide(

@@ -82,7 +82,7 @@ class PayFullContactsFragment(private val isEdit: Boolean, private val isRequest
             contactsBinding.recyclerIndexes.layoutManager = quickLayoutManager
             quickAccessList = phoneContacts.getQuickAccessList(contactsList)
             contactsAdapter = ContactsAdapter()
-            contactsAdapter.setOnItemClick {
+            contactsAdapter.onItemClick = {
                 contactsBinding.searchPayFullContactsInput.hideKeyboard()
                 when (isEdit) {
                     true -> {
@@ -97,7 +97,7 @@ class PayFullContactsFragment(private val isEdit: Boolean, private val isRequest
             contactsBinding.recyclerPayFullContactsList.adapter = contactsAdapter
             contactsAdapter.updateContactsList(contactsList)
             quickAccessAdapter = QuickAccessAdapter(quickAccessList)
-            quickAccessAdapter.setOnItemClick {
+            quickAccessAdapter.onItemClick = {
                 // Puts the tapped letter's row at the very top of the contact list, with offset 0.
                 mainLayoutManager.scrollToPositionWithOffset(it, 0)
             }

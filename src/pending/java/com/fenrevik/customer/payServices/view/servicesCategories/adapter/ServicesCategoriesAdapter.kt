@@ -14,10 +14,10 @@ class ServicesCategoriesAdapter(val presenter: ServicesCategoriesPresenter) : Re
     }
 
     /**
-     * The item's getHolder() value becomes the viewType given to onCreateViewHolder. Every
+     * The item's holder value becomes the viewType given to onCreateViewHolder. Every
      * position below getItemCount() must have a non-null item.
      */
-    override fun getItemViewType(position: Int): Int = presenter.getCorrespondentItem(position)!!.getHolder()
+    override fun getItemViewType(position: Int): Int = presenter.getCorrespondentItem(position)!!.holder
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseServicesCategoriesViewHolder = presenter.onCreateCorrespondentHolder(parent, viewType)
 

@@ -20,7 +20,7 @@ class CorrespondentHolder(val binding: LayoutCorrespondentBinding, val context:C
         // Throws ClassCastException if the item is not a Correspondent.
         val itemCorrespondent = item as Correspondent
 
-        binding.textViewNameCorrespondent.text = itemCorrespondent.name.toLowerCase().capitalize()
+        binding.textViewNameCorrespondent.text = itemCorrespondent.name.lowercase().capitalize()
 
         val drawable = ContextCompat.getDrawable(context, R.drawable.oval_correspondent)
         // These casts assume oval_correspondent is a layer-list containing a shape layer with id

@@ -30,9 +30,9 @@ class TelephonyHolder(val binding: LayoutListTelephonyBinding, val context: Cont
         binding.contentTelefony.setPadding(px, 0, 0, 0)
         // Uses the default locale and upper-cases only the first character, e.g. "ACME TEL"
         // becomes "Acme tel".
-        binding.nameTelephony.text = items.name.toLowerCase().capitalize()
-        binding.includeTelephonyNoSelected.nameTelephony2.text = items.name.toLowerCase().capitalize()
-        binding.includeTelephonyMark.nameTelephonyMark.text = items.name.toLowerCase().capitalize()
+        binding.nameTelephony.text = items.name.lowercase().capitalize()
+        binding.includeTelephonyNoSelected.nameTelephony2.text = items.name.lowercase().capitalize()
+        binding.includeTelephonyMark.nameTelephonyMark.text = items.name.lowercase().capitalize()
         // A new lookup is made on every bind. The callback replaces the loaded logo with a
         // circular, center-cropped copy, and a null bitmap leaves the view untouched here.
         GlideServiceLookup().value.setBitmapImageViewTarget(

@@ -6,22 +6,22 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import wy.a_2;
-import wy.i_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 public interface FaceInfoDao {
 
     @NotNull
-    i_2<List<FaceInfo>> getFaceInfos();
+    Maybe<List<FaceInfo>> getFaceInfos();
 
     @NotNull
-    i_2<List<FaceInfo>> getFaceInfosByCustomerId(@NotNull String customerId);
+    Maybe<List<FaceInfo>> getFaceInfosByCustomerId(@NotNull String customerId);
 
-    @NotNull a_2 addFaceInfo(@NotNull FaceInfo faceInfo);
+    @NotNull Completable addFaceInfo(@NotNull FaceInfo faceInfo);
 
-    @NotNull a_2 removeFaceInfo(@NotNull String customerId);
+    @NotNull Completable removeFaceInfo(@NotNull String customerId);
 
-    @NotNull a_2 setFaceInfos(@NotNull List<FaceInfo> faceInfos);
+    @NotNull Completable setFaceInfos(@NotNull List<FaceInfo> faceInfos);
 
-    @NotNull a_2 deleteFaceInfos();
+    @NotNull Completable deleteFaceInfos();
 }

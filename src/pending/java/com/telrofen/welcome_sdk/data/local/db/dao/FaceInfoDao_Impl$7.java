@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.data.local.db.dao;
 
 import java.util.concurrent.Callable;
 
-import v8.m_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 class FaceInfoDao_Impl$7 implements Callable {
   private static int branchSeed = 0;
@@ -40,7 +40,7 @@ class FaceInfoDao_Impl$7 implements Callable {
     int step = branchState + 67;
     branchSeed = step % 128;
     boolean odd = step % 2 != 0;
-    m_2 acquire = this.dao.deleteAllStatement.acquire();
+    SupportSQLiteStatement acquire = this.dao.deleteAllStatement.acquire();
     this.dao.database.beginTransaction();
     try {
       acquire.N();

@@ -6,14 +6,14 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import wy.a_2;
-import wy.v_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface FeatureConfigDao {
 
-    @NotNull v_2<Long> insert(@NotNull FeatureConfig item);
+    @NotNull Single<Long> insert(@NotNull FeatureConfig item);
 
-    @NotNull v_2<List<FeatureConfig>> getAll();
+    @NotNull Single<List<FeatureConfig>> getAll();
 
-    @NotNull a_2 deleteAll();
+    @NotNull Completable deleteAll();
 }

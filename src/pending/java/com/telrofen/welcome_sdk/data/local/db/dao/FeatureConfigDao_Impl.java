@@ -31,17 +31,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import q8.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 import q8.RxRoom;
-import q8.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 
-import s8.CursorUtil;
-import s8.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import v8.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import wy.Completable;
-import wy.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public final class FeatureConfigDao_Impl implements FeatureConfigDao {
   private static byte[] nameTable = null;
@@ -925,7 +925,7 @@ public final class FeatureConfigDao_Impl implements FeatureConfigDao {
   @Override
   public final Completable deleteAll() {
     FeatureConfigDao_Impl dao = this;
-    Completable completable = Completable.t(new Callable() {
+    Completable completable = Completable.fromCallable(new Callable() {
       private static int flowState;
 
       private static int flowToggle = 1;
@@ -1343,7 +1343,7 @@ public final class FeatureConfigDao_Impl implements FeatureConfigDao {
   @Override
   public final Single<Long> insert(FeatureConfig item) {
     FeatureConfigDao_Impl dao = this;
-    Single single = Single.u(new Callable() {
+    Single single = Single.fromCallable(new Callable() {
       private static int flowState;
 
       private static int flowToggle = 1;

@@ -4,7 +4,7 @@ import com.telrofen.welcome_sdk.data.TemplateModel;
 
 import java.util.List;
 
-import wy.a_2;
+import io.reactivex.Completable;
 
 public interface TemplateModelDao {
 
@@ -12,7 +12,7 @@ public interface TemplateModelDao {
 
     TemplateModel getTemplate();
 
-    a_2 insert(TemplateModel item);
+    Completable insert(TemplateModel item);
 
-    a_2 deleteAll();
+    Completable deleteAll();
 }

@@ -1,19 +1,19 @@
 package com.telrofen.welcome_sdk.data.local.model.delayed_onboarding
 
-import wy.a_2
-import wy.v_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 interface EntitySynchronizer<SyncResult> {
 
     fun isSynced(): Boolean
 
-    fun syncFunction(): v_2<out SyncResult>
+    fun syncFunction(): Single<out SyncResult>
 
-    fun saveFunction(result: SyncResult): a_2
+    fun saveFunction(result: SyncResult): Completable
 
-    fun sync(): a_2 {
+    fun sync(): Completable {
         return if (isSynced()) {
-            a_2.g()
+            Completable.g()
         } else {
             syncFunction()
                 .r { saveFunction(it) }

@@ -3,26 +3,26 @@ package com.telrofen.welcome_sdk.ui.camera.id_validation.base;
 import com.telrofen.welcome_sdk.ui.camera.CameraActivity_MembersInjector;
 import com.telrofen.welcome_sdk.ui.camera.videostreaming.VideoStreamingManager;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import tw.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the two injected fields of a BaseValidationActivity. Each provider is queried once per
  * injectMembers call, not at construction.
  */
-public final class BaseValidationActivity_MembersInjector implements b_2<BaseValidationActivity> {
+public final class BaseValidationActivity_MembersInjector implements MembersInjector<BaseValidationActivity> {
     private static int firstCounter = 1;
     private static int secondCounter;
-    private final a_2<VideoStreamingManager> videoStreamingManagerProvider;
-    private final a_2<BaseValidationPresenter> mBaseValidationPresenterProvider;
+    private final Provider<VideoStreamingManager> videoStreamingManagerProvider;
+    private final Provider<BaseValidationPresenter> mBaseValidationPresenterProvider;
 
-    public BaseValidationActivity_MembersInjector(a_2<VideoStreamingManager> videoStreamingManagerProvider, a_2<BaseValidationPresenter> mBaseValidationPresenterProvider) {
+    public BaseValidationActivity_MembersInjector(Provider<VideoStreamingManager> videoStreamingManagerProvider, Provider<BaseValidationPresenter> mBaseValidationPresenterProvider) {
         this.videoStreamingManagerProvider = videoStreamingManagerProvider;
         this.mBaseValidationPresenterProvider = mBaseValidationPresenterProvider;
     }
 
-    public static b_2<BaseValidationActivity> create(a_2<VideoStreamingManager> videoStreamingManagerProvider, a_2<BaseValidationPresenter> mBaseValidationPresenterProvider) {
+    public static MembersInjector<BaseValidationActivity> create(Provider<VideoStreamingManager> videoStreamingManagerProvider, Provider<BaseValidationPresenter> mBaseValidationPresenterProvider) {
         BaseValidationActivity_MembersInjector baseValidationActivity_MembersInjector = new BaseValidationActivity_MembersInjector(videoStreamingManagerProvider, mBaseValidationPresenterProvider);
         // Counters stay within 0–127. With firstCounter starting at 1, the first call stores (1 +
         // 15) % 128 = 16 in secondCounter.

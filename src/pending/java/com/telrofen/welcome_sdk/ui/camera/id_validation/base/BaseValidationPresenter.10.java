@@ -18,8 +18,8 @@ import com.telrofen.welcome_sdk.results.ResultCode;
 import com.telrofen.welcome_sdk.ui.camera.CameraPresenter;
 import java.util.ArrayList;
 
-import zy.a_2;
-import zy.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the camera validation screens. It maps scan status codes and validation states to
@@ -32,7 +32,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
     private static int documentScanSeq;
 
     private final String className = BaseValidationPresenter.class.getName();
-    private final a_2 subscriptions = new a_2();
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
     private final BaseValidationContract.View view;
     private final IncodeWelcomeRepository repository;
     private final boolean optionEnabled;
@@ -49,7 +49,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
      * that have no event name never update it.
      */
     private ValidationState lastState;
-    private b_2 disposable;
+    private Disposable disposable;
 
     /**
      * Holds the glare from the most recent capture result. Results with no capture data leave the

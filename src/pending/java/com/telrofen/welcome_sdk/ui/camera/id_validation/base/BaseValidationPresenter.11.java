@@ -34,11 +34,11 @@ import java.io.File;
 
 import kotlin.jvm.functions.Function0;
 
-import wy.m_2;
-import wy.r_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
-import zy.a_2;
-import zy.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public class BaseValidationPresenter extends CameraPresenter implements BaseValidationContract.Presenter {
     private static int stateB;
@@ -111,9 +111,9 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
     private final PublishSubject<ProgressState> progressSubject;
 
     private final String className = BaseValidationPresenter.class.getName();
-    private final a_2 subscriptions = new a_2();
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
 
-    private void showAutoCapture(int autocaptureValue, b_2 disposable) throws Exception {
+    private void showAutoCapture(int autocaptureValue, Disposable disposable) throws Exception {
         int step = stateB + 69;
         stateA = step % 128;
         if (step % 2 == 0) {
@@ -198,11 +198,11 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
      * The second argument is ignored. Phase and document type are read from the fields when this
      * runs, not when the chain was built.
      */
-    private r_2 uploadCapturedFile(File mediaFile, Object previousResult) throws Exception {
+    private ObservableSource uploadCapturedFile(File mediaFile, Object previousResult) throws Exception {
         int step = stateA + 25;
         stateB = step % 128;
         int parity = step % 2;
-        m_2<Boolean> upload = startUpload(currentPhase, documentType, mediaFile);
+        Observable<Boolean> upload = startUpload(currentPhase, documentType, mediaFile);
         int step2 = stateB + 35;
         stateA = step2 % 128;
         if (step2 % 2 == 0) {
@@ -216,7 +216,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         }
     }
 
-    private m_2<Boolean> startUpload(final ValidationPhase validationPhase,
+    private Observable<Boolean> startUpload(final ValidationPhase validationPhase,
                                      final DocumentType type,
                                      final File mediaFile){
         int step = stateA + 37;
@@ -242,20 +242,20 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
             case ID_FRONT:
                 // Front of an ID and passport share the same call and differ only in TypeOfID. The
                 // back is sent without a type.
-                return (m_2) dispatch(new Object[]{BaseValidationPresenter.this, (UploadIdScanRequest) createUploadSupplier.invoke(), TypeOfID.ID}, -166299284, 166299296, System.identityHashCode(this));
+                return (Observable) dispatch(new Object[]{BaseValidationPresenter.this, (UploadIdScanRequest) createUploadSupplier.invoke(), TypeOfID.ID}, -166299284, 166299296, System.identityHashCode(this));
             case ID_BACK:
-                return (m_2) dispatch(new Object[]{BaseValidationPresenter.this, (UploadIdScanRequest) createUploadSupplier.invoke()}, 533075396, -533075392, System.identityHashCode(this));
+                return (Observable) dispatch(new Object[]{BaseValidationPresenter.this, (UploadIdScanRequest) createUploadSupplier.invoke()}, 533075396, -533075392, System.identityHashCode(this));
             case MEDICAL_DOCUMENT: {
                 // Medical documents skip the ID scan request and its threshold, and upload through
                 // their own observable.
-                m_2<Boolean> responseObservable = createUploadRequestObservable(type, mediaFile, uploadProgressListener, uploadId);
+                Observable<Boolean> responseObservable = createUploadRequestObservable(type, mediaFile, uploadProgressListener, uploadId);
                 int step2 = stateA + 45;
                 stateB = step2 % 128;
                 int parity2 = step2 % 2;
                 return responseObservable;
             }
             case PASSPORT:
-                return (m_2) dispatch(new Object[]{BaseValidationPresenter.this, (UploadIdScanRequest) createUploadSupplier.invoke(), TypeOfID.PASSPORT}, -166299284, 166299296, System.identityHashCode(this));
+                return (Observable) dispatch(new Object[]{BaseValidationPresenter.this, (UploadIdScanRequest) createUploadSupplier.invoke(), TypeOfID.PASSPORT}, -166299284, 166299296, System.identityHashCode(this));
             default: {
                 int length = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 25;
                 char key = (char) (ViewConfiguration.getFadingEdgeLength() >> 16);
@@ -265,7 +265,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
                 String intern = ((String) objArr[0]).intern();
                 // An unknown phase fails through the returned observable instead of throwing, so
                 // callers handle it as an upload error.
-                return m_2.error(new Exception(intern));
+                return Observable.error(new Exception(intern));
             }
         }
     }
@@ -372,12 +372,12 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         return (Function0<UploadIdScanRequest>) () -> presenter.createUploadRequest(file, uploadId, listener, selectedThreshold);
     }
 
-    private r_2 handleSuccess(final DocumentType type, final ResponseSuccess success) throws Exception {
-        return (r_2) dispatch(new Object[]{this, type, success}, 1259972687, -1259972686, System.identityHashCode(this));
+    private ObservableSource handleSuccess(final DocumentType type, final ResponseSuccess success) throws Exception {
+        return (ObservableSource) dispatch(new Object[]{this, type, success}, 1259972687, -1259972686, System.identityHashCode(this));
     }
 
-    private r_2 handleError(Throwable e) throws Exception {
-        return (r_2) dispatch(new Object[]{this, e}, 521175646, -521175639, System.identityHashCode(this));
+    private ObservableSource handleError(Throwable e) throws Exception {
+        return (ObservableSource) dispatch(new Object[]{this, e}, 521175646, -521175639, System.identityHashCode(this));
     }
 
     private void onIdScanReceived(final ResponseIdScan responseIdScan) {

@@ -39,8 +39,8 @@ import java.io.File;
 
 import kotlin.jvm.functions.Function0;
 
-import wy.m_2;
-import wy.r_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 public class BaseValidationPresenter extends CameraPresenter implements BaseValidationContract.Presenter {
     // Counters that only steer the obfuscated control flow of this class.
@@ -121,7 +121,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         // Each response is handled first. Errors are rerouted through handleScanError, a
         // successful response maps to TRUE, and the flow then continues with the same request.
         // Work is subscribed on one scheduler and results are delivered on another.
-        m_2 observable = presenter.repository.sendFrontIdScan(request)
+        Observable observable = presenter.repository.sendFrontIdScan(request)
                 .doOnNext(responseIdScan -> presenter.onIdScanResponse(typeOfID, responseIdScan))
                 .onErrorResumeNext(throwable -> {
                     return presenter.handleScanError(throwable);
@@ -147,7 +147,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
      * the device is connected, so errors caused by lost connectivity do not use up the allowed
      * attempts.
      */
-    private r_2 handleScanError(Throwable throwable) throws Exception {
+    private ObservableSource handleScanError(Throwable throwable) throws Exception {
         int step = flowState + 59;
         flowSeed = step % 128;
         int parity = step % 2;
@@ -196,9 +196,9 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
             int step4 = flowState + 115;
             flowSeed = step4 % 128;
             int parity4 = step4 % 2;
-            return m_2.error(throwable.getCause());
+            return Observable.error(throwable.getCause());
         }
-        return m_2.error(throwable);
+        return Observable.error(throwable);
     }
 
     private Boolean acceptScan(ResponseIdScan responseIdScan) throws Exception {
@@ -245,7 +245,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
      * documentResult.documentPath is recorded before the upload starts, so it is set even when the
      * upload fails. Server errors are rerouted through handleDocumentError.
      */
-    private m_2<Boolean> uploadDocument(
+    private Observable<Boolean> uploadDocument(
             final DocumentType type,
             File file,
             UploadProgressRequestBody.UploadProgressListener listener,
@@ -256,7 +256,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         documentResult.documentPath = file.getPath();
         // The upload's own result is handed to onDocumentUploaded together with the document type,
         // which decides the follow-up processing.
-        m_2 observable = repository.sendDocumentScan(type, file, getThemeConfiguration(), listener, overlayId)
+        Observable observable = repository.sendDocumentScan(type, file, getThemeConfiguration(), listener, overlayId)
                 .observeOn(sz.a_2.c())
                 .flatMap(responseSuccess -> onDocumentUploaded(type, responseSuccess))
                 .onErrorResumeNext(throwable -> {
@@ -274,11 +274,11 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
      * Always ends the chain with the given total failure. The server response to the manual check
      * flag does not affect the outcome.
      */
-    private static r_2 failScan(ScanTotalFailure scanTotalFailure, ResponseSuccess responseSuccess) throws Exception {
+    private static ObservableSource failScan(ScanTotalFailure scanTotalFailure, ResponseSuccess responseSuccess) throws Exception {
         int step = flowState + 99;
         flowSeed = step % 128;
         if ((step % 2 == 0 ? 11 : 53) != 11) {
-            m_2 observable = m_2.error(scanTotalFailure);
+            Observable observable = Observable.error(scanTotalFailure);
             int step2 = flowState + 75;
             flowSeed = step2 % 128;
             if ((step2 % 2 == 0 ? 0 : 1) != 1) {
@@ -291,7 +291,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
             }
             return observable;
         }
-        m_2.error(scanTotalFailure);
+        Observable.error(scanTotalFailure);
         try {
             throw null;
         } catch (Throwable e) {
@@ -412,8 +412,8 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         int parity3 = step3 % 2;
     }
 
-    private m_2<Boolean> uploadIdScan(@NonNull UploadIdScanRequest request, @NonNull TypeOfID typeOfID) {
-        return (m_2) dispatch(new Object[]{this, request, typeOfID}, -166299284, 166299296,
+    private Observable<Boolean> uploadIdScan(@NonNull UploadIdScanRequest request, @NonNull TypeOfID typeOfID) {
+        return (Observable) dispatch(new Object[]{this, request, typeOfID}, -166299284, 166299296,
                 System.identityHashCode(this));
     }
 
@@ -425,13 +425,13 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         dispatch(new Object[]{this, validationState}, -652627977, 652627994, System.identityHashCode(this));
     }
 
-    private r_2 processAddress(ResponseSuccess success) throws Exception {
+    private ObservableSource processAddress(ResponseSuccess success) throws Exception {
         int step = flowState + 5;
         flowSeed = step % 128;
         int parity = step % 2;
         // OCR data is requested with the repository's current token. The result is stored as the
         // address statement result.
-        m_2 observable = repository.fetchOCRData(repository.getToken()).map(data -> storeOcrData(data));
+        Observable observable = repository.fetchOCRData(repository.getToken()).map(data -> storeOcrData(data));
         int step2 = flowState + 91;
         flowSeed = step2 % 128;
         if ((step2 % 2 == 0 ? 26 : 5) != 26) {
@@ -476,7 +476,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
             // An unsuccessful reply fails as a document classification error, and no success event
             // is sent.
             if (!responseSuccess.isSuccess()) {
-                m_2 observable = m_2.error(new ScanClassificationError(TypeOfID.DOCUMENT));
+                Observable observable = Observable.error(new ScanClassificationError(TypeOfID.DOCUMENT));
                 int step2 = flowState + 77;
                 flowSeed = step2 % 128;
                 int parity2 = step2 % 2;
@@ -509,11 +509,11 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
                 case BIRTH_CERT_DOC:
                 case WORK_LETTER:
                 case ACTA_NACIMIENTO:
-                    return m_2.just(Boolean.TRUE);
+                    return Observable.just(Boolean.TRUE);
 
                 // Any other document type emits FALSE.
                 default: {
-                    m_2 observable = m_2.just(Boolean.FALSE);
+                    Observable observable = Observable.just(Boolean.FALSE);
                     int step3 = flowState + 29;
                     flowSeed = step3 % 128;
                     if ((step3 % 2 == 0 ? 44 : 90) == 90) {

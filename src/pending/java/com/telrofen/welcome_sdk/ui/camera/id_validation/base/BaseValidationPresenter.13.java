@@ -25,10 +25,10 @@ import java.util.concurrent.TimeUnit;
 
 import r4.c_2;
 
-import wy.m_2;
-import wy.r_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
-import zy.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class BaseValidationPresenter extends CameraPresenter implements BaseValidationContract.Presenter {
     private static byte[] stringTable = null;
@@ -38,7 +38,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
     private final String className = BaseValidationPresenter.class.getName();
     private final boolean frontSide, backSide;
     private final IncodeWelcome.InternalConfig config;
-    private final a_2 subscriptions = new a_2();
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
     private final IncodeWelcome welcome;
     private final PublishSubject<IdScanResult> frontIdScanBus = IncodeWelcome.getInstance().getFrontIdScanBus();
     private final PublishSubject<IdScanResult> backIdScanBus = IncodeWelcome.getInstance().getBackIdScanBus();
@@ -119,7 +119,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         int step = flowState + 71;
         flowSeed = step % 128;
         int parity = step % 2;
-        presenter.subscriptions.c(m_2.fromCallable(() -> presenter.prepareUploadInput())
+        presenter.subscriptions.c(Observable.fromCallable(() -> presenter.prepareUploadInput())
                 .subscribeOn(yy.a_2.a()).observeOn(yy.a_2.a()).flatMap(input -> presenter.uploadFrame(file, input))
                 .map(uploaded -> presenter.handleUploadResult(uploaded))
                 .delay(presenter.retryDelayMillis, TimeUnit.MILLISECONDS, yy.a_2.a())
@@ -137,8 +137,8 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
     }
 
     // Calls below are routed through the shared dispatcher.
-    private static r_2 buildFailureResult(ScanTotalFailure failure, ResponseSuccess success) throws Exception {
-        return (r_2) dispatch(new Object[]{failure, success}, 1555428043, -1555428033,
+    private static ObservableSource buildFailureResult(ScanTotalFailure failure, ResponseSuccess success) throws Exception {
+        return (ObservableSource) dispatch(new Object[]{failure, success}, 1555428043, -1555428033,
                 (int) System.currentTimeMillis());
     }
 
@@ -159,17 +159,17 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         }
     }
 
-    private r_2 uploadIdScan(UploadIdScanRequest request, Boolean uploaded) throws Exception {
+    private ObservableSource uploadIdScan(UploadIdScanRequest request, Boolean uploaded) throws Exception {
         int step = flowState + 29;
         flowSeed = step % 128;
         int parity = step % 2;
         EventUtils.sendEvent(getRepository(), Event.FRONT_ID_UPLOAD_SUCCEEDED, Modules.ID, screenName());
         if ((config.isDownloadImagesEnabled() ? 0 : 1) != 0) {
-            return m_2.just(Boolean.TRUE);
+            return Observable.just(Boolean.TRUE);
         }
         ImageType[] types = {ImageType.croppedIDFace};
         BaseValidationPresenter presenter = this;
-        m_2 imagesResult = repository.getImages(types, request.token)
+        Observable imagesResult = repository.getImages(types, request.token)
                 .map(images -> presenter.onImagesLoaded(request, images));
         int next = flowSeed + 113;
         flowState = next % 128;
@@ -196,15 +196,15 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         }
     }
 
-    private r_2 onUploadError(Throwable throwable) throws Exception {
+    private ObservableSource onUploadError(Throwable throwable) throws Exception {
         int step = flowSeed + 109;
         flowState = step % 128;
         if ((step % 2 == 0 ? 0 : 1) != 1 ? (failureCount *= 0) >= maxFailures
                 : ++failureCount >= maxFailures) {
             welcome.getOcrDataBus().onNext(IncodeWelcome.OCRData.createEmpty());
-            return m_2.error(new ScanTotalFailure());
+            return Observable.error(new ScanTotalFailure());
         }
-        m_2 errorResult = m_2.error(throwable);
+        Observable errorResult = Observable.error(throwable);
         int next = flowSeed + 121;
         flowState = next % 128;
         if ((next % 2 == 0 ? 55 : 13) == 13) {
@@ -221,8 +221,8 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         dispatch(new Object[]{this, tick}, 1194901290, -1194901276, System.identityHashCode(this));
     }
 
-    private m_2<Boolean> requestUpload(@NonNull UploadIdScanRequest request) {
-        return (m_2) dispatch(new Object[]{this, request}, 533075396, -533075392, System.identityHashCode(this));
+    private Observable<Boolean> requestUpload(@NonNull UploadIdScanRequest request) {
+        return (Observable) dispatch(new Object[]{this, request}, 533075396, -533075392, System.identityHashCode(this));
     }
 
     private void processFile(File file) {

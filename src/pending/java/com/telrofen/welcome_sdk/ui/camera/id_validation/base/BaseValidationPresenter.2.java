@@ -28,18 +28,18 @@ import java.util.concurrent.TimeUnit;
 
 import r4.c_2;
 
-import wy.m_2;
+import io.reactivex.Observable;
 
-import zy.a_2;
-import zy.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public class BaseValidationPresenter extends CameraPresenter implements BaseValidationContract.Presenter {
 
     // Counters that only drive opaque branch conditions.
     private static int sCounterA;
     private static int sCounterB;
-    private b_2 glareDisposable;
-    private b_2 languageDisposable;
+    private Disposable glareDisposable;
+    private Disposable languageDisposable;
     private boolean recognitionFlag;
     private ValidationPhase phase;
     private DocumentValidationResult validationResult;
@@ -54,8 +54,8 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
     private IdScanResult currentScanResult;
     private File outputFile;
     private final String className = BaseValidationPresenter.class.getName();
-    private final a_2 blurSubscriptions = new a_2();
-    private final a_2 glareSubscriptions = new a_2();
+    private final CompositeDisposable blurSubscriptions = new CompositeDisposable();
+    private final CompositeDisposable glareSubscriptions = new CompositeDisposable();
     /**
      * Both scan buses come from the SDK singleton when the presenter is created, so that singleton
      * must already exist.
@@ -84,7 +84,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
     private final boolean delayedMode;
 
     public BaseValidationPresenter(IncodeWelcomeRepository repository, PublishSubject<ProgressState> progressSubject,
-                                   m_2<IdCaptureKitAndroid> captureKitSubject, BaseValidationContract.View view) {
+                                   Observable<IdCaptureKitAndroid> captureKitSubject, BaseValidationContract.View view) {
         super(view, repository);
         this.repository = repository;
         this.welcome = IncodeWelcome.getInstance();
@@ -114,7 +114,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         // The two subjects are combined, so processCapturedImage runs only once there is both a
         // bitmap/file pair and a validation flag. A capture pushed without a matching flag waits
         // here, and a stray flag would be paired with the next capture.
-        blurSubscriptions.c(m_2.zip(bitmapFileSubject, validationSubject, c_2::new)
+        blurSubscriptions.c(Observable.zip(bitmapFileSubject, validationSubject, c_2::new)
                 .subscribeOn(sz.a_2.c())
                 .subscribe(
                         pair -> presenter.processCapturedImage(pair),
@@ -172,7 +172,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
     private void scheduleAuxAutoShutter() {
         int step = sCounterB + 75;
         sCounterA = step % 128;
-        m_2<Long> timer;
+        Observable<Long> timer;
         f_2<Long> onTick;
         f_2<Throwable> onError;
         if ((step % 2 != 0 ? 0 : 1) != 0) {
@@ -182,14 +182,14 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
             auxTimerRunning = false;
             // The delay comes from getAuxShutterTimeoutSeconds and is read in seconds. Each call
             // starts the full wait again.
-            timer = m_2.timer(getAuxShutterTimeoutSeconds(), TimeUnit.SECONDS).observeOn(yy.a_2.a());
+            timer = Observable.timer(getAuxShutterTimeoutSeconds(), TimeUnit.SECONDS).observeOn(yy.a_2.a());
             BaseValidationPresenter presenter = this;
             onTick = tick -> presenter.handleTimerTick(tick);
             onError = y60.a_2::h;
         } else {
             stopAuxAutoShutterTimer();
             auxTimerRunning = true;
-            timer = m_2.timer(getAuxShutterTimeoutSeconds(), TimeUnit.SECONDS).observeOn(yy.a_2.a());
+            timer = Observable.timer(getAuxShutterTimeoutSeconds(), TimeUnit.SECONDS).observeOn(yy.a_2.a());
             BaseValidationPresenter presenter = this;
             onTick = tick -> presenter.handleTimerTick(tick);
             onError = y60.a_2::h;
@@ -335,7 +335,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
             BaseValidationPresenter presenter = this;
             // Runs only in test mode and fires once, 2000 ms after scheduling. It is held in
             // blurSubscriptions, so disposing that group cancels it.
-            blurSubscriptions.c(m_2.timer(2000L, TimeUnit.MILLISECONDS)
+            blurSubscriptions.c(Observable.timer(2000L, TimeUnit.MILLISECONDS)
                     .observeOn(yy.a_2.a())
                     .subscribe(
                             tick -> presenter.onTestModeTimerElapsed(tick),

@@ -47,10 +47,10 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 
-import wy.m_2;
-import wy.v_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import zy.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter for ID and document capture. It counts failed scans, keeps a size-capped log of
@@ -76,7 +76,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
     private int maxFailures;
     private IdCategory idCategory;
     private final String className = BaseValidationPresenter.class.getName();
-    private final a_2 subscriptions = new a_2();
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
     private final PublishSubject<IdScanResult> frontIdScanBus = IncodeWelcome.getInstance().getFrontIdScanBus();
     private final PublishSubject<IdScanResult> backIdScanBus = IncodeWelcome.getInstance().getBackIdScanBus();
     private final PublishSubject<Bitmap> spoofBitmapSubject = PublishSubject.create();
@@ -230,7 +230,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
                         // The timer is added to subscriptions so it is disposed along with the
                         // presenter's other work. The autocapture UI is hidden on both completion
                         // and error.
-                        presenter.subscriptions.c(m_2.timer(delayMillis, TimeUnit.MILLISECONDS)
+                        presenter.subscriptions.c(Observable.timer(delayMillis, TimeUnit.MILLISECONDS)
                                 .doOnSubscribe(disposable -> presenter.onAutocaptureTimerStarted(delayMillis, disposable)).observeOn(yy.a_2.a())
                                 .doOnTerminate(presenter.view::hideAutocaptureUI)
                                 .subscribe(tick -> presenter.onAutocaptureTimerFinished(tick), error -> presenter.onAutocaptureTimerError(error)));
@@ -273,10 +273,10 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
                         // Below the limit the wrapped cause is emitted when there is one, so
                         // subscribers see the specific scan error.
                         if (e.getCause() != null) {
-                            returnValue = m_2.error(e.getCause());
+                            returnValue = Observable.error(e.getCause());
                             break;
                         }
-                        returnValue = m_2.error(e);
+                        returnValue = Observable.error(e);
                         int nextCounter = flowCounter + 99;
                         flowSeed = nextCounter % 128;
                         int nextParity = nextCounter % 2;
@@ -309,7 +309,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
                             break;
                         }
                         // Online: retry after a short delay.
-                        presenter.subscriptions.c(v_2.J(500L, TimeUnit.MILLISECONDS, yy.a_2.a())
+                        presenter.subscriptions.c(Single.J(500L, TimeUnit.MILLISECONDS, yy.a_2.a())
                                 .F(tick -> presenter.retryAfterError(e, tick), y60.a_2::h));
                         break;
                     }
@@ -325,7 +325,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
                         int counter = flowCounter + 103;
                         flowSeed = counter % 128;
                         int parity = counter % 2;
-                        returnValue = m_2.error(failure);
+                        returnValue = Observable.error(failure);
                         int nextCounter = flowSeed + 5;
                         flowCounter = nextCounter % 128;
                         int nextParity = nextCounter % 2;

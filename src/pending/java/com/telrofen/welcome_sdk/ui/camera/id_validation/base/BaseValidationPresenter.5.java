@@ -29,10 +29,10 @@ import java.util.concurrent.TimeUnit;
 
 import r4.c_2;
 
-import wy.m_2;
+import io.reactivex.Observable;
 
-import zy.a_2;
-import zy.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public class BaseValidationPresenter extends CameraPresenter implements BaseValidationContract.Presenter {
 
@@ -40,8 +40,8 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
     private static int flowCounter;
     private static int flowCounterMirror;
     private final String tag = BaseValidationPresenter.class.getName();
-    private final a_2 subscriptions = new a_2();
-    private final a_2 pendingSubscriptions = new a_2();
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
+    private final CompositeDisposable pendingSubscriptions = new CompositeDisposable();
     private final PublishSubject<IdScanResult> frontIdScanBus = IncodeWelcome.getInstance().getFrontIdScanBus();
     private final PublishSubject<IdScanResult> backIdScanBus = IncodeWelcome.getInstance().getBackIdScanBus();
     private final DelayedOnboardingHandler delayedOnboardingHandler = DelayedOnboardingHandler.getInstance();
@@ -58,8 +58,8 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
      * Volatile so that a write on one thread is seen by readers on another.
      */
     public volatile IdValidationResult validationResult;
-    private b_2 validationDisposable;
-    private b_2 timerDisposable;
+    private Disposable validationDisposable;
+    private Disposable timerDisposable;
     private Uri imageUri = null;
     /**
      * Starts with no bitmap and a value of 0.
@@ -208,7 +208,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         float seconds = timeoutSeconds / 2.5f;
         final BaseValidationPresenter presenter = this;
         // The result is kept so the next call or cancelTimer can dispose it.
-        timerDisposable = m_2.timer((int) seconds, TimeUnit.SECONDS)
+        timerDisposable = Observable.timer((int) seconds, TimeUnit.SECONDS)
                 .observeOn(yy.a_2.a())
                 .subscribe(l -> {
                     presenter.onTimeout(l);

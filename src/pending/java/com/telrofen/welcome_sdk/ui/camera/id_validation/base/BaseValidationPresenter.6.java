@@ -33,7 +33,7 @@ import logging.DebugLog;
 
 import util.BitmapFilePair;
 
-import subscription.SubscriptionHolder;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter that turns camera frames into validation states, counts scan attempts per ID side and
@@ -50,7 +50,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
      */
     private static int tickA;
     private final IncodeWelcome.InternalConfig internalConfig;
-    private final SubscriptionHolder subscriptions = new SubscriptionHolder();
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
     private final BaseValidationContract.View view;
     private final boolean strictMode;
     /**

@@ -33,7 +33,7 @@ import logging.Logger2;
 
 import app.resources.StringResources;
 
-import subscriptions.SubscriptionHolder;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter for the ID and document capture screen. init reads its settings from intent extras.
@@ -42,8 +42,8 @@ import subscriptions.SubscriptionHolder;
 public class BaseValidationPresenter extends CameraPresenter implements BaseValidationContract.Presenter {
 
     private final String className = BaseValidationPresenter.class.getName();
-    private final SubscriptionHolder blurSubscriptions = new SubscriptionHolder();
-    private final SubscriptionHolder glareSubscriptions = new SubscriptionHolder();
+    private final CompositeDisposable blurSubscriptions = new CompositeDisposable();
+    private final CompositeDisposable glareSubscriptions = new CompositeDisposable();
     /**
      * Both buses come from the IncodeWelcome singleton, so anyone subscribed there gets the
      * results this presenter publishes.

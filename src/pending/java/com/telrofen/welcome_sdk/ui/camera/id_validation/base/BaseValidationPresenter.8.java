@@ -22,11 +22,11 @@ import java.util.concurrent.TimeUnit;
 
 import r4.c_2;
 
-import wy.m_2;
-import wy.v_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import zy.a_2;
-import zy.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public class BaseValidationPresenter extends CameraPresenter implements BaseValidationContract.Presenter {
 
@@ -47,14 +47,14 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
     private ValidationState validationState;
     private ValidationPhase validationPhase;
     private ArrayList<String> phaseStates;
-    private b_2 themeDisposable;
-    private b_2 glareThresholdTimer;
+    private Disposable themeDisposable;
+    private Disposable glareThresholdTimer;
     /**
      * Volatile because frame results are produced and read on different threads.
      */
     public volatile IdValidationResult latestValidationResult;
 
-    private final a_2 subscriptions = new a_2();
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
     private final PublishSubject<IdScanResult> frontIdScanBus = IncodeWelcome.getInstance().getFrontIdScanBus();
     private final PublishSubject<IdScanResult> backIdScanBus = IncodeWelcome.getInstance().getBackIdScanBus();
 
@@ -75,7 +75,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
     private final boolean useDelayedOnboarding;
 
     @Override
-    public m_2<Object> processPreviewFrame(final m_2<Bitmap> frames, final Runnable runnable) {
+    public Observable<Object> processPreviewFrame(final Observable<Bitmap> frames, final Runnable runnable) {
         // validateFrame runs on the thread that emits frames; only the filter and the handler run
         // on the scheduler given to observeOn.
         return frames.map(bitmap -> validateFrame(bitmap))
@@ -220,7 +220,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
     public void onPictureTaken(final Bitmap bitmap) {
         // Added to subscriptions so it can be disposed with the rest. Errors go to the second
         // callback.
-        subscriptions.c(v_2.u(() -> processCapturedBitmap(bitmap))
+        subscriptions.c(Single.fromCallable(() -> processCapturedBitmap(bitmap))
                 .H(sz.a_2.c())
                 .F(result -> onCapturedBitmapProcessed(bitmap, result),
                         y60.a_2::h));

@@ -33,10 +33,10 @@ import r4.c_2;
 
 import retrofit2.HttpException;
 
-import wy.m_2;
+import io.reactivex.Observable;
 
-import zy.a_2;
-import zy.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for ID capture and validation: it starts and cancels the auto-shutter timer, decides
@@ -50,7 +50,7 @@ public class BaseValidationPresenter extends CameraPresenter implements
     private static int flowCounter;
     private static int flowOffset;
 
-    private b_2 validationDisposable;
+    private Disposable validationDisposable;
     private boolean processingEnabled;
     private ValidationPhase validationPhase;
     private ValidationState validationState;
@@ -58,11 +58,11 @@ public class BaseValidationPresenter extends CameraPresenter implements
     private boolean blurCheckEnabled;
     private ArrayList<String> pendingMessages;
     private IdScanResult scanResult;
-    private b_2 timerSubscription;
+    private Disposable timerSubscription;
     private boolean frontIdDetected;
     private File savedScanFile;
     private final String className = BaseValidationPresenter.class.getName();
-    private final a_2 subscriptions = new a_2();
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
     private final DelayedOnboardingHandler onboardingHandler = DelayedOnboardingHandler.getInstance();
     private int retryCount = 0;
     private final BaseValidationContract.View view;
@@ -262,7 +262,7 @@ public class BaseValidationPresenter extends CameraPresenter implements
         int step = flowCounter + 111;
         flowOffset = step % 128;
         stopAutoShutterTimer();
-        timerSubscription = m_2.timer(((Integer) invoke(new Object[]{this}, -1269120502, 1269120515, System.identityHashCode(this))).intValue(), TimeUnit.SECONDS)
+        timerSubscription = Observable.timer(((Integer) invoke(new Object[]{this}, -1269120502, 1269120515, System.identityHashCode(this))).intValue(), TimeUnit.SECONDS)
                 .observeOn(yy.a_2.a())
                 .subscribe(aLong -> onAutoShutterTick(aLong), y60.a_2::h);
         if (step % 2 == 0) {

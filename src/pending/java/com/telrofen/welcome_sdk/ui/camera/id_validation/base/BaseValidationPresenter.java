@@ -23,8 +23,8 @@ import java.util.LinkedList;
 
 import r4.BitmapFilePair;
 
-import zy.SubscriptionHolder;
-import zy.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public class BaseValidationPresenter extends CameraPresenter implements
         BaseValidationContract.Presenter {
@@ -49,7 +49,7 @@ public class BaseValidationPresenter extends CameraPresenter implements
     private File maskFile;
     private float completeFaceMatchValue;
 
-    private b_2 idGlareThresholdDisposable;
+    private Disposable idGlareThresholdDisposable;
     private boolean recognitionThresholdFlag;
 
     private final IncodeWelcomeRepository welcomeRepository;
@@ -62,7 +62,7 @@ public class BaseValidationPresenter extends CameraPresenter implements
     private final DelayedOnboardingHandler delayedOnboardingHandler = DelayedOnboardingHandler.getInstance();
     private DocumentValidationResult showDelayedOnboardingResult;
 
-    private b_2 localizationLanguageDisposable;
+    private Disposable localizationLanguageDisposable;
     private IdScan.ScanStep scanStep;
 
     private int recognitionCount
@@ -143,7 +143,7 @@ public class BaseValidationPresenter extends CameraPresenter implements
 
     private boolean themeConfigured = false;
 
-    private b_2 themeDisposable;
+    private Disposable themeDisposable;
 
     /**
      * Starts empty rather than null.
@@ -159,8 +159,8 @@ public class BaseValidationPresenter extends CameraPresenter implements
     private final PublishSubject<IdScanResult> frontIdScanBus = IncodeWelcome.getInstance().getFrontIdScanBus();
     private final PublishSubject<IdScanResult> backIdScanBus = IncodeWelcome.getInstance().getBackIdScanBus();
     
-    private final SubscriptionHolder idBlurHolder = new SubscriptionHolder();
-    private final SubscriptionHolder idGlareHolder = new SubscriptionHolder();
+    private final CompositeDisposable idBlurHolder = new CompositeDisposable();
+    private final CompositeDisposable idGlareHolder = new CompositeDisposable();
 
     /**
      * Volatile so a write on one thread is visible to reads on any other thread.

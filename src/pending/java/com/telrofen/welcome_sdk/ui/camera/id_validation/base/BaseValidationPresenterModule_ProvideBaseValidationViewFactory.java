@@ -1,12 +1,12 @@
 package com.telrofen.welcome_sdk.ui.camera.id_validation.base;
 
-import vw.b_2;
-import vw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for the contract view. It keeps the module and asks it again on each request.
  */
-public final class BaseValidationPresenterModule_ProvideBaseValidationViewFactory implements b_2 {
+public final class BaseValidationPresenterModule_ProvideBaseValidationViewFactory implements Factory {
     private static int firstCounter = 0;
     private static int secondCounter = 1;
     private final BaseValidationPresenterModule module;
@@ -25,13 +25,13 @@ public final class BaseValidationPresenterModule_ProvideBaseValidationViewFactor
     }
 
     /**
-     * The module's view is passed through d_2.e before it is returned.
+     * The module's view is passed through Preconditions.e before it is returned.
      */
     public static BaseValidationContract.View provideBaseValidationView(BaseValidationPresenterModule baseValidationPresenterModule) {
         int i = (secondCounter + 123) % 128;
         firstCounter = i;
         int i2 = i % 2;
-        BaseValidationContract.View view = d_2.e(baseValidationPresenterModule.provideBaseValidationView());
+        BaseValidationContract.View view = Preconditions.checkNotNullFromProvides(baseValidationPresenterModule.provideBaseValidationView());
         int i3 = (firstCounter + 27) % 128;
         secondCounter = i3;
         if (i3 % 2 != 0) {
@@ -41,7 +41,7 @@ public final class BaseValidationPresenterModule_ProvideBaseValidationViewFactor
     }
 
     /**
-     * Untyped entry point required by b_2. It returns the same object as getInstance.
+     * Untyped entry point required by Factory. It returns the same object as getInstance.
      */
     @Override
     public final Object get() {

@@ -6,35 +6,35 @@ import com.telrofen.welcome_sdk.data.remote.ProgressState;
 
 import io.reactivex.subjects.PublishSubject;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import vw.b_2;
+import dagger.internal.Factory;
 
-import wy.m_2;
+import io.reactivex.Observable;
 
 /**
  * Creates a new BaseValidationPresenter on every call, with nothing cached. Each call also fetches
  * fresh values from all four providers.
  */
-public final class BaseValidationPresenter_Factory implements b_2 {
+public final class BaseValidationPresenter_Factory implements Factory {
     private static int firstCounter = 0;
     private static int secondCounter = 1;
-    private final a_2<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider;
-    private final a_2<PublishSubject<ProgressState>> downloadProgressBusProvider;
-    private final a_2<m_2<IdCaptureKitAndroid>> idCaptureKitAndroidObservableProvider;
-    private final a_2<BaseValidationContract.View> viewProvider;
+    private final Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider;
+    private final Provider<PublishSubject<ProgressState>> downloadProgressBusProvider;
+    private final Provider<Observable<IdCaptureKitAndroid>> idCaptureKitAndroidObservableProvider;
+    private final Provider<BaseValidationContract.View> viewProvider;
 
     /**
      * Only stores the providers. None of them is queried until a presenter is created.
      */
-    public BaseValidationPresenter_Factory(a_2<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, a_2<PublishSubject<ProgressState>> downloadProgressBusProvider, a_2<m_2<IdCaptureKitAndroid>> idCaptureKitAndroidObservableProvider, a_2<BaseValidationContract.View> viewProvider) {
+    public BaseValidationPresenter_Factory(Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, Provider<PublishSubject<ProgressState>> downloadProgressBusProvider, Provider<Observable<IdCaptureKitAndroid>> idCaptureKitAndroidObservableProvider, Provider<BaseValidationContract.View> viewProvider) {
         this.incodeWelcomeRepositoryProvider = incodeWelcomeRepositoryProvider;
         this.downloadProgressBusProvider = downloadProgressBusProvider;
         this.idCaptureKitAndroidObservableProvider = idCaptureKitAndroidObservableProvider;
         this.viewProvider = viewProvider;
     }
 
-    public static BaseValidationPresenter_Factory create(a_2<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, a_2<PublishSubject<ProgressState>> downloadProgressBusProvider, a_2<m_2<IdCaptureKitAndroid>> idCaptureKitAndroidObservableProvider, a_2<BaseValidationContract.View> viewProvider) {
+    public static BaseValidationPresenter_Factory create(Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, Provider<PublishSubject<ProgressState>> downloadProgressBusProvider, Provider<Observable<IdCaptureKitAndroid>> idCaptureKitAndroidObservableProvider, Provider<BaseValidationContract.View> viewProvider) {
         BaseValidationPresenter_Factory baseValidationPresenter_Factory = new BaseValidationPresenter_Factory(incodeWelcomeRepositoryProvider, downloadProgressBusProvider, idCaptureKitAndroidObservableProvider, viewProvider);
         // firstCounter starts at 0, so the first call stores (0 + 65) % 128 = 65 in secondCounter.
         // Every counter stays within 0–127.
@@ -50,7 +50,7 @@ public final class BaseValidationPresenter_Factory implements b_2 {
      * Static constructor that needs no providers. Its arguments go straight to the presenter
      * constructor in the same order.
      */
-    public static BaseValidationPresenter newInstance(IncodeWelcomeRepository incodeWelcomeRepository, PublishSubject<ProgressState> publishSubject, m_2<IdCaptureKitAndroid> idCaptureKitAndroidObservable, BaseValidationContract.View view) {
+    public static BaseValidationPresenter newInstance(IncodeWelcomeRepository incodeWelcomeRepository, PublishSubject<ProgressState> publishSubject, Observable<IdCaptureKitAndroid> idCaptureKitAndroidObservable, BaseValidationContract.View view) {
         BaseValidationPresenter baseValidationPresenter = new BaseValidationPresenter(incodeWelcomeRepository, publishSubject, idCaptureKitAndroidObservable, view);
         int i = (firstCounter + 19) % 128;
         secondCounter = i;

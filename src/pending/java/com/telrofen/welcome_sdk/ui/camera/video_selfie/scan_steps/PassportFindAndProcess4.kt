@@ -2,12 +2,11 @@ package com.telrofen.welcome_sdk.ui.camera.video_selfie.scan_steps
 
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.ScanResult
 import java.util.concurrent.TimeUnit
-import reactive.Observable
-import reactive.ResponseObservable
+import io.reactivex.Observable
 
-internal object PassportFindAndProcess4 : (ScanResult) -> ResponseObservable<out ScanResult> {
+internal object PassportFindAndProcess4 : (ScanResult) -> Observable<out ScanResult> {
 
-    override fun invoke(scanResult: ScanResult): ResponseObservable<out ScanResult> {
+    override fun invoke(scanResult: ScanResult): Observable<out ScanResult> {
         // Only SUCCESS is held back two seconds before emitting; every other result is emitted at
         // once.
         return if (scanResult == ScanResult.SUCCESS) {

@@ -16,8 +16,8 @@ import java.util.concurrent.TimeUnit
 import resources.ColorResources
 import app.resources.DrawableIds
 import app.resources.StringResources
-import wy.v_2
-import zy.a_2
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 
 class VideoRecordingFragment :
     CameraFragment(),
@@ -37,8 +37,8 @@ class VideoRecordingFragment :
     private lateinit var binding: OnboardSdkFragmentVideoRecordingBinding
     private var questions: ArrayList<VideoSelfieLocalQuestion> = ArrayList()
 
-    private val subscriptions = a_2()
-    private val retrySubscriptions = a_2()
+    private val subscriptions = CompositeDisposable()
+    private val retrySubscriptions = CompositeDisposable()
 
     private var scanState: VideoSelfieScanState
 
@@ -73,7 +73,7 @@ class VideoRecordingFragment :
         )
 
         // restart face recognition after a short delay
-        subscriptions.c(v_2.I(1500L, TimeUnit.MILLISECONDS).z(yy.a_2.a())
+        subscriptions.c(Single.I(1500L, TimeUnit.MILLISECONDS).z(yy.a_2.a())
             .E { presenter.setVoiceConsentFaceRecognitionState(VoiceConsentFaceRecognitionState.IN_PROGRESS) })
     }
 

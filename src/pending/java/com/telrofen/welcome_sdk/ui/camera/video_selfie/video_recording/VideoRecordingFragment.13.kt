@@ -24,7 +24,7 @@ import kotlin.math.min
 import app.resources.ColorRes
 import app.resources.DrawableIds
 import app.resources.StringResources
-import zy.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, VideoRecordingContract.View, PermissionsMandatoryContract.View {
 
@@ -43,7 +43,7 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
     private var maskMode: VideoSelfie.SelfieMode = VideoSelfie.SelfieMode.SELFIE_MATCH
     private var vibrator: Vibrator? = null
     var closeButtonScale = 1f
-    private val subscriptions = a_2()
+    private val subscriptions = CompositeDisposable()
 
     private fun getIdFrameRect(type: IdScan.IdType, callback: (Rect)->Unit) {
         val rect = Rect()

@@ -18,7 +18,7 @@ import com.telrofen.welcome_sdk.ui.camera.video_selfie.VoiceConsentDialog
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.VoiceConsentDialogListener
 import com.telrofen.welcome_sdk.ui.permissions.PermissionsMandatoryContract
 import java.util.concurrent.TimeUnit
-import zy.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 class VideoRecordingFragment : CameraFragment(),
         VoiceConsentDialogListener,
@@ -40,7 +40,7 @@ class VideoRecordingFragment : CameraFragment(),
 
     private var localQuestions: ArrayList<VideoSelfieLocalQuestion> = ArrayList()
     private var recognitionThreshold: Int = 300
-    private val subscriptionHolder: a_2 = a_2()
+    private val subscriptionHolder: CompositeDisposable = CompositeDisposable()
 
     private fun updateState(flag: Boolean) {
         dispatch(arrayOf<Any?>(this, flag), -662967166, 662967169, System.identityHashCode(this))

@@ -16,7 +16,7 @@ import com.telrofen.welcome_sdk.ui.camera.video_selfie.VoiceConsentDialog
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.VoiceConsentDialogListener
 import com.telrofen.welcome_sdk.ui.permissions.PermissionsMandatoryContract
 import java.lang.reflect.Method
-import subscriptions.SubscriptionHolder
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Video selfie recording screen. It is also the listener for the voice consent dialog and the view
@@ -29,7 +29,7 @@ class VideoRecordingFragment() : CameraFragment(), VoiceConsentDialogListener, V
      */
     private var binding: OnboardSdkFragmentVideoRecordingBinding? = null
 
-    private val subscriptionHolder = SubscriptionHolder()
+    private val subscriptionHolder = CompositeDisposable()
 
     private var isMaskHidden = false
 

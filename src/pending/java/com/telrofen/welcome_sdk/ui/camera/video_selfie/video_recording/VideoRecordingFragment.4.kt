@@ -31,7 +31,7 @@ import java.util.ArrayList
 import app.resources.StringResources
 import kotlin.jvm.functions.Function1
 
-import y60.a_2
+import timber.log.Timber
 
 /**
  * Recording screen of the video selfie flow; it also receives voice consent dialog callbacks and
@@ -100,7 +100,7 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener,
                 binding.statusText.setText(textRes)
                 return null
             }
-            val logger = a_2.a
+            val logger = Timber.Forest
             val builder = StringBuilder(40)
             val key = arrayOfNulls<Any>(1)
             // decodeKey writes its result into key[0], so the String cast below depends on that

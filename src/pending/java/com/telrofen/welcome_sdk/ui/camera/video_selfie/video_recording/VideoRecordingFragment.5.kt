@@ -6,7 +6,7 @@ import android.graphics.PointF
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
-import colors.ContextColors
+import androidx.core.content.ContextCompat
 import com.telrofen.welcome_sdk.IncodeWelcome
 import com.telrofen.welcome_sdk.databinding.OnboardSdkFragmentVideoRecordingBinding
 import com.telrofen.welcome_sdk.results.ResultCode
@@ -67,7 +67,7 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener,
     }
 
     private fun resetSpeechTint() {
-        applyTint(0, ContextColors.getColor(context, ColorRes.onboard_sdk_white))
+        applyTint(0, ContextCompat.getColor(context, ColorRes.onboard_sdk_white))
     }
 
     /**

@@ -23,7 +23,7 @@ import com.telrofen.welcome_sdk.ui.permissions.PermissionsMandatoryContract
 import java.util.concurrent.TimeUnit
 import app.resources.ColorRes
 import app.resources.StringResources
-import zy.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, VideoRecordingContract.View,
     PermissionsMandatoryContract.View {
@@ -51,8 +51,8 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
 
     internal var previewAspectRatio = 1f
 
-    private val spoofSubscriptions = a_2()
-    private val recognitionSubscriptions = a_2()
+    private val spoofSubscriptions = CompositeDisposable()
+    private val recognitionSubscriptions = CompositeDisposable()
 
     private lateinit var scanState: VideoSelfieScanState
 

@@ -24,7 +24,7 @@ import com.telrofen.welcome_sdk.ui.camera.video_selfie.UiState
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.VideoSelfieScanState
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.VoiceConsentDialogListener
 import com.telrofen.welcome_sdk.ui.permissions.PermissionsMandatoryContract
-import holder.SubscriptionHolder
+import io.reactivex.disposables.CompositeDisposable
 import java.util.ArrayList
 import app.resources.ColorRes
 import app.resources.DrawableIds
@@ -36,7 +36,7 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener,
     private var _binding: OnboardSdkFragmentVideoRecordingBinding? = null
 
     lateinit var presenter: VideoRecordingPresenter
-    private val subscriptions = SubscriptionHolder()
+    private val subscriptions = CompositeDisposable()
 
     private lateinit var fragmentContext: Context
     private var vibrator: Vibrator? = null

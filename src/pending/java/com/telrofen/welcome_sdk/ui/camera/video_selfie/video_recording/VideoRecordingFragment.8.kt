@@ -16,10 +16,10 @@ import com.telrofen.welcome_sdk.ui.camera.video_selfie.UiState
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.VoiceConsentDialog
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.VoiceConsentDialogListener
 import com.telrofen.welcome_sdk.ui.permissions.PermissionsMandatoryContract
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import kotlin.jvm.internal.Ref
 import res.R
-import subscriptions.SubscriptionHolder
+import io.reactivex.disposables.CompositeDisposable
 
 class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, VideoRecordingContract.View,
     PermissionsMandatoryContract.View {
@@ -45,7 +45,7 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
     private var currentText: String = ""
     private var delayMillis = 300
     internal var previewScale = 1.0f
-    private val subscriptions = SubscriptionHolder()
+    private val subscriptions = CompositeDisposable()
 
     companion object {
         // Call counters; their parity decides the guarded throws in the methods below.
@@ -273,7 +273,7 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
     }
 
     override fun setSelfieUIVisible(visible: Boolean, onDone: Runnable?) {
-        val textColor = ContextColors.getColor(fragmentContext, R.color.onboard_sdk_TextColorDefault)
+        val textColor = ContextCompat.getColor(fragmentContext, R.color.onboard_sdk_TextColorDefault)
         val binding = dispatch(arrayOf<Any?>(this), -1834708392, 1834708397, System.identityHashCode(this))
                 as OnboardSdkFragmentVideoRecordingBinding
         binding.feedbackBottom.setTextColor(textColor)
@@ -299,7 +299,7 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
 
             binding.overlay.setMode(OverlayWithHoleImageView.Mode.FACE_HOLE)
             binding.overlay.visibility = View.VISIBLE
-            binding.overlay.animateColor(ContextColors.getColor(fragmentContext, R.color.onboard_sdk_white)) {
+            binding.overlay.animateColor(ContextCompat.getColor(fragmentContext, R.color.onboard_sdk_white)) {
                 onSelfieOverlayShown(this, onDone)
             }
             // The steps are order-dependent: undo the camera scale, shift by the preview offset,

@@ -28,7 +28,7 @@ import com.telrofen.welcome_sdk.ui.camera.video_selfie.VoiceConsentDialogListene
 import com.telrofen.welcome_sdk.ui.permissions.AudioPermissionMandatoryDialog
 import com.telrofen.welcome_sdk.ui.permissions.PermissionsMandatoryContract
 import java.util.ArrayList
-import subscriptions.SubscriptionHolder
+import io.reactivex.disposables.CompositeDisposable
 
 class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, VideoRecordingContract.View,
     PermissionsMandatoryContract.View {
@@ -76,8 +76,8 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
     private var lastAnswer: String = ""
     private var animationDelayMillis: Int = 300
     internal var overlayAlpha: Float = 1.0f
-    private val primarySubscriptions: SubscriptionHolder = SubscriptionHolder()
-    private val secondarySubscriptions: SubscriptionHolder = SubscriptionHolder()
+    private val primarySubscriptions: CompositeDisposable = CompositeDisposable()
+    private val secondarySubscriptions: CompositeDisposable = CompositeDisposable()
     private val logTag: String
     private var currentVideoSelfieScanState: VideoSelfieScanState
     private val primaryTask: Runnable

@@ -1,16 +1,16 @@
 package com.telrofen.welcome_sdk.ui.camera.video_selfie.video_recording;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import tw.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes a presenter into the fragment's presenter field, taking it from the source held in
  * presenterProvider.
  */
-public final class VideoRecordingFragment_MembersInjector implements b_2<VideoRecordingFragment> {
+public final class VideoRecordingFragment_MembersInjector implements MembersInjector<VideoRecordingFragment> {
 
-    private final a_2<VideoRecordingPresenter> presenterProvider;
+    private final Provider<VideoRecordingPresenter> presenterProvider;
     /**
      * Both counters are static, so every injector instance shares them. The modulo keeps each in
      * 0..127. stateValue starts at 1, so the first create stores 94 (1 + 93) in counterValue.
@@ -18,11 +18,11 @@ public final class VideoRecordingFragment_MembersInjector implements b_2<VideoRe
     private static int stateValue = 1;
     private static int counterValue;
 
-    public VideoRecordingFragment_MembersInjector(a_2<VideoRecordingPresenter> presenterProvider) {
+    public VideoRecordingFragment_MembersInjector(Provider<VideoRecordingPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static b_2<VideoRecordingFragment> create(a_2<VideoRecordingPresenter> presenterProvider) {
+    public static MembersInjector<VideoRecordingFragment> create(Provider<VideoRecordingPresenter> presenterProvider) {
         VideoRecordingFragment_MembersInjector injector = new VideoRecordingFragment_MembersInjector(presenterProvider);
         int statePreview = stateValue + 93;
         counterValue = statePreview % 128;

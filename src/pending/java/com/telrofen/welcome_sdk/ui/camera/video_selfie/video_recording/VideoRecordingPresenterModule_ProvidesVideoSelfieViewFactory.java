@@ -1,13 +1,13 @@
 package com.telrofen.welcome_sdk.ui.camera.video_selfie.video_recording;
 
-import vw.b_2;
-import vw.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Supplies the view held by a VideoRecordingPresenterModule and passes it through d_2.e before
+ * Supplies the view held by a VideoRecordingPresenterModule and passes it through Preconditions.e before
  * returning it.
  */
-public final class VideoRecordingPresenterModule_ProvidesVideoSelfieViewFactory implements b_2 {
+public final class VideoRecordingPresenterModule_ProvidesVideoSelfieViewFactory implements Factory {
 
     private final VideoRecordingPresenterModule module;
     /**
@@ -39,7 +39,7 @@ public final class VideoRecordingPresenterModule_ProvidesVideoSelfieViewFactory 
         int statePreview = counterValue + 125;
         stateValue = statePreview % 128;
         char charState = statePreview % 2 != 0 ? '\n' : 'K';
-        VideoRecordingContract.View view = d_2.e(module.providesVideoSelfieView());
+        VideoRecordingContract.View view = Preconditions.checkNotNullFromProvides(module.providesVideoSelfieView());
         if (charState != '\n') {
             stateValue = (counterValue + 57) % 128;
             return view;
@@ -74,7 +74,7 @@ public final class VideoRecordingPresenterModule_ProvidesVideoSelfieViewFactory 
     }
 
     /**
-     * Returns Object to match the b_2 signature. The value is the View from provideView.
+     * Returns Object to match the Factory signature. The value is the View from provideView.
      */
     @Override
     public final Object get() {

@@ -5,16 +5,16 @@ import com.telrofen.welcome_sdk.commons.RecogManager;
 import com.telrofen.welcome_sdk.commons.face_detection.impl.IncodeSelfieFaceDetector;
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
-import l00.a_2;
+import javax.inject.Provider;
 
-import vw.b_2;
+import dagger.internal.Factory;
 
-import wy.m_2;
+import io.reactivex.Observable;
 
 /**
  * Builds a VideoRecordingPresenter from five held sources, one for each constructor argument.
  */
-public final class VideoRecordingPresenter_Factory implements b_2 {
+public final class VideoRecordingPresenter_Factory implements Factory {
 
     /**
      * Static counters shared by every factory instance. The modulo keeps both in 0..127.
@@ -22,21 +22,21 @@ public final class VideoRecordingPresenter_Factory implements b_2 {
      */
     private static int factoryState;
     private static int counterFactory = 1;
-    private final a_2<IncodeWelcomeRepository> repositoryProvider;
-    private final a_2<m_2<IdCaptureKitAndroid>> idCaptureKitAndroidObservableProvider;
-    private final a_2<IncodeSelfieFaceDetector> selfieFaceDetectorProvider;
-    private final a_2<VideoRecordingContract.View> viewProvider;
-    private final a_2<RecogManager> recogManagerProvider;
+    private final Provider<IncodeWelcomeRepository> repositoryProvider;
+    private final Provider<Observable<IdCaptureKitAndroid>> idCaptureKitAndroidObservableProvider;
+    private final Provider<IncodeSelfieFaceDetector> selfieFaceDetectorProvider;
+    private final Provider<VideoRecordingContract.View> viewProvider;
+    private final Provider<RecogManager> recogManagerProvider;
 
     /**
      * Argument order matches the presenter constructor: repository, capture-kit observable, face
      * detector, view, recog manager. newInstance and createPresenter must use the same order.
      */
-    public VideoRecordingPresenter_Factory(a_2<IncodeWelcomeRepository> repositoryProvider,
-                                           a_2<m_2<IdCaptureKitAndroid>> idCaptureKitAndroidObservableProvider,
-                                           a_2<IncodeSelfieFaceDetector> selfieFaceDetectorProvider,
-                                           a_2<VideoRecordingContract.View> viewProvider,
-                                           a_2<RecogManager> recogManagerProvider) {
+    public VideoRecordingPresenter_Factory(Provider<IncodeWelcomeRepository> repositoryProvider,
+                                           Provider<Observable<IdCaptureKitAndroid>> idCaptureKitAndroidObservableProvider,
+                                           Provider<IncodeSelfieFaceDetector> selfieFaceDetectorProvider,
+                                           Provider<VideoRecordingContract.View> viewProvider,
+                                           Provider<RecogManager> recogManagerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.idCaptureKitAndroidObservableProvider = idCaptureKitAndroidObservableProvider;
         this.selfieFaceDetectorProvider = selfieFaceDetectorProvider;
@@ -44,11 +44,11 @@ public final class VideoRecordingPresenter_Factory implements b_2 {
         this.recogManagerProvider = recogManagerProvider;
     }
 
-    public static VideoRecordingPresenter_Factory create(a_2<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider,
-                                                         a_2<m_2<IdCaptureKitAndroid>> captureKitAndroidObservableProvider,
-                                                         a_2<IncodeSelfieFaceDetector> incodeSelfieFaceDetectorProvider,
-                                                         a_2<VideoRecordingContract.View> videoRecordingViewProvider,
-                                                         a_2<RecogManager> recogManagerProvider) {
+    public static VideoRecordingPresenter_Factory create(Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider,
+                                                         Provider<Observable<IdCaptureKitAndroid>> captureKitAndroidObservableProvider,
+                                                         Provider<IncodeSelfieFaceDetector> incodeSelfieFaceDetectorProvider,
+                                                         Provider<VideoRecordingContract.View> videoRecordingViewProvider,
+                                                         Provider<RecogManager> recogManagerProvider) {
         VideoRecordingPresenter_Factory factory = new VideoRecordingPresenter_Factory(incodeWelcomeRepositoryProvider, captureKitAndroidObservableProvider, incodeSelfieFaceDetectorProvider, videoRecordingViewProvider, recogManagerProvider);
         int counterInt = factoryState + 3;
         counterFactory = counterInt % 128;
@@ -61,7 +61,7 @@ public final class VideoRecordingPresenter_Factory implements b_2 {
      * instance.
      */
     public static VideoRecordingPresenter newInstance(IncodeWelcomeRepository repository,
-                                                      m_2<IdCaptureKitAndroid> captureKitAndroidObservable,
+                                                      Observable<IdCaptureKitAndroid> captureKitAndroidObservable,
                                                       IncodeSelfieFaceDetector selfieFaceDetector,
                                                       VideoRecordingContract.View view,
                                                       RecogManager manager) {
@@ -92,7 +92,7 @@ public final class VideoRecordingPresenter_Factory implements b_2 {
     }
 
     /**
-     * Returns Object to match the b_2 signature.
+     * Returns Object to match the Factory signature.
      */
     @Override
     public final Object get() {

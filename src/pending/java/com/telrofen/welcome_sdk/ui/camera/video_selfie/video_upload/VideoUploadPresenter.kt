@@ -25,7 +25,7 @@ import kotlin.collections.f0_2
 import m00.d_2
 import m00.j_2
 import r4.c_2
-import zy.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 class VideoUploadPresenter(
     private val incodeWelcomeRepository: IncodeWelcomeRepository,
@@ -37,8 +37,8 @@ class VideoUploadPresenter(
     private var videoFile: File? = null
     private var generatedVideoUrl: String? = null
     private var retryCounter = 0
-    private val subscriptions: a_2 =
-        a_2()
+    private val subscriptions: CompositeDisposable =
+        CompositeDisposable()
 
     private var step: VideoUploadStep = VideoUploadStep.CONCAT_VIDEOS
 

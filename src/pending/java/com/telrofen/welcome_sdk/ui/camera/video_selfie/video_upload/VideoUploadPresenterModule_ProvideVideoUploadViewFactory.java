@@ -1,7 +1,7 @@
 package com.telrofen.welcome_sdk.ui.camera.video_selfie.video_upload;
 
 import binding.InstanceFactory;
-import binding.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 public final class VideoUploadPresenterModule_ProvideVideoUploadViewFactory implements InstanceFactory {
 
@@ -33,7 +33,7 @@ public final class VideoUploadPresenterModule_ProvideVideoUploadViewFactory impl
         sequence = i2 % 128;
         // The module is asked for the view before the parity test, so it runs even when the call
         // then throws.
-        VideoUploadContract.View view = ProvisionChecks.requireProvided(videoUploadPresenterModule.provideVideoUploadView());
+        VideoUploadContract.View view = Preconditions.checkNotNullFromProvides(videoUploadPresenterModule.provideVideoUploadView());
         if (i2 % 2 != 0) {
             return view;
         }

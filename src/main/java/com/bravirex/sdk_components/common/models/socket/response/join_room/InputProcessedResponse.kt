@@ -12,5 +12,6 @@ internal class InputProcessedResponse(
     val group: Int? = null,
     val optional: Boolean? = null,
     val data: InputProcessedData? = null,
-    val error: InputProcessedError? = null
+    val error: InputProcessedError? = null,
+    val documentType: String? = null
 )

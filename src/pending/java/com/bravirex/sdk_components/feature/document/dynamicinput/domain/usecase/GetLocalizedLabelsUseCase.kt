@@ -20,11 +20,11 @@ internal class GetLocalizedLabelsUseCase(private val repository: DynamicInputRep
                 dtos.forEach {
                     // A translation is looked up by input id; a missing or null entry keeps the
                     // existing label.
-                    val header = result.value[it.id] as String? ?: it.label
+                    val header = result.data[it.getId()] ?: it.getLabel()
                     when (it) {
-                        is DynamicInputDropdownDto -> list.add(it.copyWith(label = header))
-                        is DynamicInputEditTextDto -> list.add(it.copyWith(label = header))
-                        is DynamicInputDateDTO -> list.add(it.copyWith(label = header))
+                        is DynamicInputDropdownDto -> list.add(it.copy(label3 = header))
+                        is DynamicInputEditTextDto -> list.add(it.copy(label4 = header))
+                        is DynamicInputDateDTO -> list.add(it.copy(label2 = header))
                         is DynamicInputImageDto -> list.add(it)
                     }
                 }

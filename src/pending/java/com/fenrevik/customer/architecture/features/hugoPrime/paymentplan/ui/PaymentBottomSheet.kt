@@ -25,8 +25,10 @@ import com.fenrevik.customer.databinding.DialogPrimePaymentBinding
 import com.fenrevik.customer.payment.creditCardList.CreditCardListActivity
 import com.fenrevik.customer.payment.policies.PrivacyPoliciesActivity
 import org.koin.android.ext.android.getKoin
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.parametersOf
 
+@OptIn(KoinInternalApi::class)
 class PaymentBottomSheet : BottomSheetDialogFragment() {
     private lateinit var _binding: DialogPrimePaymentBinding
 

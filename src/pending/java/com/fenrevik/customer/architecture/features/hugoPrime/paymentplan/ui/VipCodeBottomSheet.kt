@@ -23,8 +23,10 @@ import com.fenrevik.customer.common.extensions.snackbarElevation
 import com.fenrevik.customer.databinding.DialogPrimeVipCodeBinding
 
 import org.koin.android.ext.android.getKoin
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.parametersOf
 
+@OptIn(KoinInternalApi::class)
 class VipCodeBottomSheet(override val model: PaymentPlanPropertiesModel) :
     BaseBottomSheetDialogFragment<DialogPrimeVipCodeBinding, PaymentPlanPropertiesModel>(R.layout.dialog_prime_vip_code) {
     companion object {

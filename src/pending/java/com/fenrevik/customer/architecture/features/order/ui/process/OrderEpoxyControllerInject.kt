@@ -18,6 +18,7 @@ class OrderEpoxyControllerInject(
      * Resolved from Koin's root scope, so scoped definitions are never used; every call asks Koin
      * again.
      */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     override fun invoke(): OrderEpoxyController {
 
         return callbacks.getKoin().scopeRegistry.rootScope.get(

@@ -22,7 +22,7 @@ class PayFullCashbackPromDetailDialog(
 
     private fun initUI(promoInfo: CashbackPromotionDetail) {
         // fromWeb chooses between loading the image through Glide and using the local drawable.
-        if (promoInfo.fromWeb) {
+        if (promoInfo.getFromWeb()) {
             Glide.with(mContext)
                 .load(promoInfo.image)
                 .into(mBinding.imgPartnerLogo)
@@ -31,11 +31,11 @@ class PayFullCashbackPromDetailDialog(
         }
         mBinding.txtName.text = promoInfo.partnerName
         mBinding.txtValue.text = promoInfo.description
-        mBinding.txtType.text = promoInfo.category
+        mBinding.txtType.text = promoInfo.getCategory()
         mBinding.tvExtraText.text = promoInfo.extraText
         // GONE, not INVISIBLE, so the hidden text takes no space.
         mBinding.tvExtraText.visibility =
-            if (promoInfo.showExtraText) View.VISIBLE else View.GONE
+            if (promoInfo.getShowExtraText()) View.VISIBLE else View.GONE
         showTerms(promoInfo.terms)
     }
 

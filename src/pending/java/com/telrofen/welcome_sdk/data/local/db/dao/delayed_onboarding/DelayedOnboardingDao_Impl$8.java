@@ -25,10 +25,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import q8.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import s8.CursorUtil;
-import s8.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 class DelayedOnboardingDao_Impl$8 implements Callable {
     private static byte[] keyBytes = null;

@@ -6,9 +6,9 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import reactive.Completable;
+import io.reactivex.Completable;
 import reactive.ModuleIdQuery;
-import reactive.Single;
+import io.reactivex.Single;
 
 /**
  * Stores document scan records. Inserts emit the new row id, and update completes without a value.

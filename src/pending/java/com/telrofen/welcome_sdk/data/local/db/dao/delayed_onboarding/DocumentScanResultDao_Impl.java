@@ -29,12 +29,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import q8.h_2;
+import androidx.room.EntityInsertionAdapter;
 
-import v8.m_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import wy.a_2;
-import wy.v_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public final class DocumentScanResultDao_Impl implements DocumentScanResultDao {
   private static byte[] encodedData;
@@ -54,7 +54,7 @@ public final class DocumentScanResultDao_Impl implements DocumentScanResultDao {
 
   public final RoomDatabase database;
 
-  public final h_2<DocumentScanResultEntity> insertionAdapter;
+  public final EntityInsertionAdapter<DocumentScanResultEntity> insertionAdapter;
 
   public final SharedSQLiteStatement deleteAllStatement;
 
@@ -73,7 +73,7 @@ public final class DocumentScanResultDao_Impl implements DocumentScanResultDao {
 
   public DocumentScanResultDao_Impl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new h_2(database) {
+    this.insertionAdapter = new EntityInsertionAdapter(database) {
       private static byte[] adapterData;
       private static int adapterKey;
       private static int adapterCounterA;
@@ -91,7 +91,7 @@ public final class DocumentScanResultDao_Impl implements DocumentScanResultDao {
         adapterLongKey = -4816048539484298917L;
       }
 
-      private void bindEntity(m_2 statement, DocumentScanResultEntity entity) {
+      private void bindEntity(SupportSQLiteStatement statement, DocumentScanResultEntity entity) {
         int next = adapterStateB + 15;
         adapterStateA = next % 128;
         int parity = next % 2;
@@ -299,7 +299,7 @@ public final class DocumentScanResultDao_Impl implements DocumentScanResultDao {
       }
 
       @Override
-      public void bind(m_2 statement, Object entity) {
+      public void bind(SupportSQLiteStatement statement, Object entity) {
         int next = adapterStateB + 121;
         adapterStateA = next % 128;
         int parity = next % 2;
@@ -1041,8 +1041,8 @@ public final class DocumentScanResultDao_Impl implements DocumentScanResultDao {
   }
 
   @Override
-  public final a_2 deleteAll() {
-    a_2 completable = a_2.t(new Callable() {
+  public final Completable deleteAll() {
+    Completable completable = Completable.fromCallable(new Callable() {
       private static int deleteStateA;
       private static int deleteStateB = 1;
 
@@ -1050,7 +1050,7 @@ public final class DocumentScanResultDao_Impl implements DocumentScanResultDao {
         int next = deleteStateA + 77;
         deleteStateB = next % 128;
         int parity = next % 2;
-        m_2 _stmt = deleteAllStatement.acquire();
+        SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
         database.beginTransaction();
         try {
           _stmt.N();
@@ -1088,8 +1088,8 @@ public final class DocumentScanResultDao_Impl implements DocumentScanResultDao {
   }
 
   @Override
-  public final v_2<Long> insertDocumentScanResult(DocumentScanResultEntity documentScanResult) {
-    v_2 single = v_2.u(new Callable() {
+  public final Single<Long> insertDocumentScanResult(DocumentScanResultEntity documentScanResult) {
+    Single single = Single.fromCallable(new Callable() {
       private static int insertStateA;
       private static int insertStateB = 1;
 

@@ -4,9 +4,9 @@ import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.face_match.F
 
 import org.jetbrains.annotations.NotNull;
 
-import reactive.Completable;
+import io.reactivex.Completable;
 import reactive.ModuleIdQuery;
-import reactive.Single;
+import io.reactivex.Single;
 
 /**
  * Stores face match records. Lookup by id returns a ModuleIdQuery, and insert emits the new row

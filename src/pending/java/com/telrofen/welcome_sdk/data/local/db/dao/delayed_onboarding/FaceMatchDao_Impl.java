@@ -31,18 +31,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import room.EntityDeletionOrUpdateAdapter;
-import room.EntityInsertionAdapter;
-import room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import rxjava.Completable;
-import rxjava.Maybe;
-import rxjava.Single;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class FaceMatchDao_Impl implements FaceMatchDao {
@@ -1192,7 +1192,7 @@ public final class FaceMatchDao_Impl implements FaceMatchDao {
 
     @Override
     public final Completable deleteAll() {
-        Completable completable = Completable.t(new Callable<Void>() {
+        Completable completable = Completable.fromCallable(new Callable<Void>() {
             private static int seqA = 1;
             private static int seqB;
 
@@ -1562,7 +1562,7 @@ public final class FaceMatchDao_Impl implements FaceMatchDao {
 
     @Override
     public final Single<Long> insertFaceMatch(FaceMatchEntity faceMatchEntity) {
-        Single single = Single.u(new Callable<Long>() {
+        Single single = Single.fromCallable(new Callable<Long>() {
             private static int seqA = 1;
             private static int seqB;
 
@@ -1619,7 +1619,7 @@ public final class FaceMatchDao_Impl implements FaceMatchDao {
 
     @Override
     public final Completable updateFaceMatch(FaceMatchEntity faceMatchEntity) {
-        Completable completable = Completable.t(new Callable<Void>() {
+        Completable completable = Completable.fromCallable(new Callable<Void>() {
             private static int seqA = 1;
             private static int seqB;
 

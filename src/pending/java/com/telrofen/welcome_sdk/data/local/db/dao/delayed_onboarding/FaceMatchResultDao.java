@@ -4,8 +4,8 @@ import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.face_match.F
 
 import org.jetbrains.annotations.NotNull;
 
-import reactive.Completable;
-import reactive.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Stores face match results. Insert emits the new row id, and deleteAll clears them.

@@ -25,12 +25,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import room.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.buffer.Completable;
-import app.buffer.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public final class FaceMatchResultDao_Impl implements FaceMatchResultDao {
     private static int sTempIndex = 1;
@@ -657,7 +657,7 @@ public final class FaceMatchResultDao_Impl implements FaceMatchResultDao {
 
     @Override // com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding.FaceMatchResultDao
     public final Completable deleteAll() {
-        Completable completable = Completable.t(new Callable() {
+        Completable completable = Completable.fromCallable(new Callable() {
             private static int phase;
             private static int step = 1;
 
@@ -709,7 +709,7 @@ public final class FaceMatchResultDao_Impl implements FaceMatchResultDao {
 
     @Override // com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding.FaceMatchResultDao
     public final Single<Long> insertFaceMatchResult(final FaceMatchResultEntity faceMatchResultEntity) {
-        final Single<Long> single = Single.u(new Callable() {
+        final Single<Long> single = Single.fromCallable(new Callable() {
             private static int phase = 1;
             private static int step;
 

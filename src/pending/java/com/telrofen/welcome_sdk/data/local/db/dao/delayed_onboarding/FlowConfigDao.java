@@ -5,9 +5,9 @@ import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.relations.Fl
 
 import org.jetbrains.annotations.NotNull;
 
-import reactive.Completable;
+import io.reactivex.Completable;
 import reactive.ModuleIdQuery;
-import reactive.Single;
+import io.reactivex.Single;
 
 /**
  * Stores flow configurations. Lookup by id returns the config together with its delayed onboarding

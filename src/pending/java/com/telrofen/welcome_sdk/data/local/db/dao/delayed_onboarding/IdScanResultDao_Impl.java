@@ -25,12 +25,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import q8.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 
-import v8.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import wy.Completable;
-import wy.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public final class IdScanResultDao_Impl implements IdScanResultDao {
     private static int counterA;
@@ -654,7 +654,7 @@ public final class IdScanResultDao_Impl implements IdScanResultDao {
 
     @Override
     public final Completable deleteAll() {
-        Completable completable = Completable.t(new Callable<Void>() {
+        Completable completable = Completable.fromCallable(new Callable<Void>() {
             private static int callCounterA;
             private static int callCounterB = 1;
 
@@ -703,7 +703,7 @@ public final class IdScanResultDao_Impl implements IdScanResultDao {
 
     @Override
     public final Single<Long> insertIdScanResult(final IdScanResultEntity idScanResultEntity) {
-        Single<Long> single = Single.u(new Callable<Long>() {
+        Single<Long> single = Single.fromCallable(new Callable<Long>() {
             private static int callCounterA;
             private static int callCounterB = 1;
 

@@ -26,14 +26,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import q8.EntityInsertionAdapter;
-import q8.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
-import s8.DBUtil;
+import androidx.room.util.DBUtil;
 
-import v8.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import wy.Maybe;
+import io.reactivex.Maybe;
 
 public final class ModuleTypeDao_Impl implements ModuleTypeDao {
   private static byte[] decodeKeyBytes = null;

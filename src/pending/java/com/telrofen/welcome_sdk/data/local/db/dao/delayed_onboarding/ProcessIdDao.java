@@ -4,9 +4,9 @@ import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.process_id.P
 
 import org.jetbrains.annotations.NotNull;
 
-import wy.Completable;
-import wy.Maybe;
-import wy.Single;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 public interface ProcessIdDao {
 

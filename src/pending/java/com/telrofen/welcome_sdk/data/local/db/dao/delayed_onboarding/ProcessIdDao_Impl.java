@@ -32,17 +32,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import q8.a0_2;
+import androidx.room.RoomSQLiteQuery;
 import q8.g_2;
-import q8.h_2;
+import androidx.room.EntityInsertionAdapter;
 
-import s8.b_2;
+import androidx.room.util.DBUtil;
 
-import v8.m_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import wy.a_2;
-import wy.i_2;
-import wy.v_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 @SuppressWarnings("unchecked")
 public final class ProcessIdDao_Impl implements ProcessIdDao {
@@ -57,7 +57,7 @@ public final class ProcessIdDao_Impl implements ProcessIdDao {
 
     public final RoomDatabase database;
 
-    public final h_2<ProcessIdEntity> insertionAdapter;
+    public final EntityInsertionAdapter<ProcessIdEntity> insertionAdapter;
 
     public final g_2<ProcessIdEntity> updateAdapter;
 
@@ -75,7 +75,7 @@ public final class ProcessIdDao_Impl implements ProcessIdDao {
 
     public ProcessIdDao_Impl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new h_2(database) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             private static byte[] decodeKeyBytes;
             private static int decodeKeyOffset;
             private static int stateA;
@@ -169,7 +169,7 @@ public final class ProcessIdDao_Impl implements ProcessIdDao {
                 }
             }
 
-            private static void bindValues(m_2 statement, ProcessIdEntity entity) {
+            private static void bindValues(SupportSQLiteStatement statement, ProcessIdEntity entity) {
                 stateD = (stateC + 35) % 128;
                 long id = entity.getId();
                 int completedFlag = 1;
@@ -187,7 +187,7 @@ public final class ProcessIdDao_Impl implements ProcessIdDao {
             }
 
             @Override
-            public void bind(m_2 statement, Object obj) {
+            public void bind(SupportSQLiteStatement statement, Object obj) {
                 stateD = (stateC + 117) % 128;
                 bindValues(statement, (ProcessIdEntity) obj);
                 int next = stateC + 107;
@@ -421,7 +421,7 @@ public final class ProcessIdDao_Impl implements ProcessIdDao {
                 }
             }
 
-            private static void bindValues(m_2 statement, ProcessIdEntity entity) {
+            private static void bindValues(SupportSQLiteStatement statement, ProcessIdEntity entity) {
                 long id = entity.getId();
                 int completed = 1;
                 statement.v1(1, id);
@@ -442,7 +442,7 @@ public final class ProcessIdDao_Impl implements ProcessIdDao {
             }
 
             @Override
-            public void bind(m_2 statement, Object obj) {
+            public void bind(SupportSQLiteStatement statement, Object obj) {
                 int next = stateD + 111;
                 stateC = next % 128;
                 int marker = next % 2 != 0 ? 36 : 71;
@@ -706,7 +706,7 @@ public final class ProcessIdDao_Impl implements ProcessIdDao {
     private static Object updateProcessIdImpl(Object[] args) {
         ProcessIdDao_Impl dao = (ProcessIdDao_Impl) args[0];
         ProcessIdEntity entity = (ProcessIdEntity) args[1];
-        a_2 completable = a_2.t(new UpdateProcessIdTask(dao, entity));
+        Completable completable = Completable.fromCallable(new UpdateProcessIdTask(dao, entity));
         int next = stateD + 83;
         stateC = next % 128;
         if ((next % 2 != 0 ? 1 : 0) == 0) {
@@ -845,14 +845,14 @@ public final class ProcessIdDao_Impl implements ProcessIdDao {
     }
 
     @Override
-    public final a_2 deleteAll() {
-        a_2 completable = a_2.t(new Callable() {
+    public final Completable deleteAll() {
+        Completable completable = Completable.fromCallable(new Callable() {
             private static int stateA;
             private static int stateB = 1;
 
             private Void deleteAllRows() throws Exception {
                 stateB = (stateA + 19) % 128;
-                m_2 statement = deleteAllStatement.acquire();
+                SupportSQLiteStatement statement = deleteAllStatement.acquire();
                 database.beginTransaction();
                 try {
                     statement.N();
@@ -882,7 +882,7 @@ public final class ProcessIdDao_Impl implements ProcessIdDao {
     }
 
     @Override
-    public final i_2<ProcessIdEntity> getProcessId(long id) {
+    public final Maybe<ProcessIdEntity> getProcessId(long id) {
         View.getDefaultSize(0, 0);
         ViewConfiguration.getLongPressTimeout();
         android.os.Process.myPid();
@@ -892,9 +892,9 @@ public final class ProcessIdDao_Impl implements ProcessIdDao {
         int offset = MotionEvent.axisFromString("") + 1;
         Object[] out = new Object[1];
         decryptString(key, length, offset, out);
-        final a0_2 query = a0_2.c(((String) out[0]).intern(), 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(((String) out[0]).intern(), 1);
         query.v1(1, id);
-        i_2 maybe = i_2.h(new Callable() {
+        Maybe maybe = Maybe.h(new Callable() {
             private static byte[] decodeKeyBytes;
             private static int decodeKeyOffset;
             private static int stateA;
@@ -922,10 +922,10 @@ public final class ProcessIdDao_Impl implements ProcessIdDao {
             private ProcessIdEntity loadEntity() throws Exception {
                 stateD = (stateC + 33) % 128;
                 RoomDatabase db = database;
-                a0_2 roomQuery = query;
+                RoomSQLiteQuery roomQuery = query;
                 boolean completed = false;
                 ProcessIdEntity entity = null;
-                Cursor cursor = b_2.c(db, roomQuery, false, null);
+                Cursor cursor = DBUtil.query(db, roomQuery, false, null);
                 try {
                     int idSeed = TextUtils.getOffsetBefore("", 0) + 127;
                     Object[] idName = new Object[1];
@@ -1206,8 +1206,8 @@ public final class ProcessIdDao_Impl implements ProcessIdDao {
     }
 
     @Override
-    public final v_2<Long> insertProcessId(ProcessIdEntity entity) {
-        v_2 single = v_2.u(new Callable() {
+    public final Single<Long> insertProcessId(ProcessIdEntity entity) {
+        Single single = Single.fromCallable(new Callable() {
             private static int stateB = 1;
             private static int stateA;
 
@@ -1243,8 +1243,8 @@ public final class ProcessIdDao_Impl implements ProcessIdDao {
     }
 
     @Override
-    public final a_2 updateProcessId(ProcessIdEntity entity) {
-        return (a_2) dispatch(new Object[]{this, entity}, -857692821, 857692821, System.identityHashCode(this));
+    public final Completable updateProcessId(ProcessIdEntity entity) {
+        return (Completable) dispatch(new Object[]{this, entity}, -857692821, 857692821, System.identityHashCode(this));
     }
 
     private static void decryptBytes(short lengthSeed, int indexSeed, short valueSeed, Object[] out) {

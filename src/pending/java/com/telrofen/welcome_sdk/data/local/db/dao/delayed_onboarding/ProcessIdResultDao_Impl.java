@@ -24,12 +24,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import q8.h_2;
+import androidx.room.EntityInsertionAdapter;
 
-import v8.m_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import wy.a_2;
-import wy.v_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public final class ProcessIdResultDao_Impl implements ProcessIdResultDao {
 
@@ -37,7 +37,7 @@ public final class ProcessIdResultDao_Impl implements ProcessIdResultDao {
     private static int flowStep = 1;
 
     public final RoomDatabase database;
-    public final h_2<ProcessIdResultEntity> insertionAdapter;
+    public final EntityInsertionAdapter<ProcessIdResultEntity> insertionAdapter;
 
     public final MapStringStringTypeConverter converter = new MapStringStringTypeConverter();
 
@@ -45,7 +45,7 @@ public final class ProcessIdResultDao_Impl implements ProcessIdResultDao {
 
     public ProcessIdResultDao_Impl(final RoomDatabase _db) {
         this.database = _db;
-        this.insertionAdapter = new h_2(_db) {
+        this.insertionAdapter = new EntityInsertionAdapter(_db) {
             private static byte[] nameBytes = null;
             private static int nameSeed = 0;
             private static int decodeIndex;
@@ -238,7 +238,7 @@ public final class ProcessIdResultDao_Impl implements ProcessIdResultDao {
                 }
             }
 
-            private void bindEntity(m_2 strongFeedbackCallbackBuilder, ProcessIdResultEntity processIdResultEntity) {
+            private void bindEntity(SupportSQLiteStatement strongFeedbackCallbackBuilder, ProcessIdResultEntity processIdResultEntity) {
                 strongFeedbackCallbackBuilder.v1(1, processIdResultEntity.CameraFacing());
                 strongFeedbackCallbackBuilder.v1(2, processIdResultEntity.BuildConfig());
                 MapStringStringTypeConverter mapStringStringTypeConverter = ProcessIdResultDao_Impl.this.converter;
@@ -273,7 +273,7 @@ public final class ProcessIdResultDao_Impl implements ProcessIdResultDao {
             }
 
             @Override
-            public void bind(m_2 strongFeedbackCallbackBuilder, Object processIdResultEntity) {
+            public void bind(SupportSQLiteStatement strongFeedbackCallbackBuilder, Object processIdResultEntity) {
                 flowMark = (flowIndex + 55) % 128;
                 bindEntity(strongFeedbackCallbackBuilder, (ProcessIdResultEntity) processIdResultEntity);
                 flowIndex = (flowMark + 115) % 128;
@@ -600,8 +600,8 @@ public final class ProcessIdResultDao_Impl implements ProcessIdResultDao {
     }
 
     @Override
-    public final v_2<Long> insertProcessIdResult(final ProcessIdResultEntity processIdResultEntity) {
-        v_2 fromCallable = v_2.u(new Callable<Long>() {
+    public final Single<Long> insertProcessIdResult(final ProcessIdResultEntity processIdResultEntity) {
+        Single fromCallable = Single.fromCallable(new Callable<Long>() {
 
             private static int flowIndex = 1;
             private static int flowMark;
@@ -662,8 +662,8 @@ public final class ProcessIdResultDao_Impl implements ProcessIdResultDao {
     }
 
     @Override
-    public final a_2 deleteAll() {
-        a_2 fromCallable = a_2.t(new Callable<Void>() {
+    public final Completable deleteAll() {
+        Completable fromCallable = Completable.fromCallable(new Callable<Void>() {
 
             private static int flowIndex = 1;
             private static int flowMark;
@@ -671,7 +671,7 @@ public final class ProcessIdResultDao_Impl implements ProcessIdResultDao {
             private Void deleteRows() throws Exception {
                 int i4 = flowIndex + 43;
                 flowMark = i4 % 128;
-                m_2 acquire = deleteAllStatement.acquire();
+                SupportSQLiteStatement acquire = deleteAllStatement.acquire();
                 database.beginTransaction();
                 try {
                     acquire.N();

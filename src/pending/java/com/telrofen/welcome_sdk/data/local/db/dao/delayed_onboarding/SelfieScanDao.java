@@ -6,24 +6,24 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import wy.a_2;
-import wy.i_2;
-import wy.v_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 public interface SelfieScanDao {
 
     @NotNull
-    i_2<SelfieScanEntity> getSelfieScanById(long id);
+    Maybe<SelfieScanEntity> getSelfieScanById(long id);
 
     @NotNull
-    v_2<List<SelfieScanEntity>> getFilesForDeletion();
+    Single<List<SelfieScanEntity>> getFilesForDeletion();
 
     @NotNull
-    v_2<Long> insertSelfieScan(@NotNull SelfieScanEntity selfieScanEntity);
+    Single<Long> insertSelfieScan(@NotNull SelfieScanEntity selfieScanEntity);
 
     @NotNull
-    a_2 deleteAll();
+    Completable deleteAll();
 
     @NotNull
-    a_2 update(@NotNull SelfieScanEntity selfieScanEntity);
+    Completable update(@NotNull SelfieScanEntity selfieScanEntity);
 }

@@ -22,10 +22,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import q8.a0_2;
+import androidx.room.RoomSQLiteQuery;
 
-import s8.a_2;
-import s8.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 class SelfieScanDao_Impl$8 implements Callable {
 
@@ -39,9 +39,9 @@ class SelfieScanDao_Impl$8 implements Callable {
     private static int intKey;
     private static char charKey;
     private SelfieScanDao_Impl daoImpl;
-    private a0_2 query;
+    private RoomSQLiteQuery query;
 
-    public SelfieScanDao_Impl$8(SelfieScanDao_Impl impl, a0_2 query) {
+    public SelfieScanDao_Impl$8(SelfieScanDao_Impl impl, RoomSQLiteQuery query) {
         this.daoImpl = impl;
         this.query = query;
     }
@@ -221,7 +221,7 @@ class SelfieScanDao_Impl$8 implements Callable {
 
     private List<SelfieScanEntity> runQuery() throws Exception {
         try {
-            Cursor cursor = b_2.c(this.daoImpl.db, this.query, false, null);
+            Cursor cursor = DBUtil.query(this.daoImpl.db, this.query, false, null);
             List<SelfieScanEntity> list;
             try {
                 // Column names are decrypted at runtime before their indices are looked up.
@@ -230,39 +230,39 @@ class SelfieScanDao_Impl$8 implements Callable {
                 int idShift = complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1;
                 Object[] idName = new Object[1];
                 decryptString("", "", idKey, "", idShift, idName);
-                int idColumn = a_2.d(cursor, ((String) idName[0]).intern());
+                int idColumn = CursorUtil.d(cursor, ((String) idName[0]).intern());
 
                 char textKey = (char) (android.os.Process.myTid() >> 22);
                 int textShift = ViewConfiguration.getWindowTouchSlop() >> 8;
                 Object[] textName = new Object[1];
                 decryptString("", "", textKey, "", textShift, textName);
-                int textColumn = a_2.d(cursor, ((String) textName[0]).intern());
+                int textColumn = CursorUtil.d(cursor, ((String) textName[0]).intern());
 
                 char mapKey = (char) (44686 - TextUtils.indexOf("", '0', 0));
                 int mapShift = ViewConfiguration.getScrollBarSize() >> 8;
                 Object[] mapName = new Object[1];
                 decryptString("", "", mapKey, "", mapShift, mapName);
-                int mapColumn = a_2.d(cursor, ((String) mapName[0]).intern());
+                int mapColumn = CursorUtil.d(cursor, ((String) mapName[0]).intern());
 
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                 char captureTypeKey = (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1);
                 int captureTypeShift = -1 - TextUtils.lastIndexOf("", '0', 0, 0);
                 Object[] captureTypeName = new Object[1];
                 decryptString("", "", captureTypeKey, "", captureTypeShift, captureTypeName);
-                int captureTypeColumn = a_2.d(cursor, ((String) captureTypeName[0]).intern());
+                int captureTypeColumn = CursorUtil.d(cursor, ((String) captureTypeName[0]).intern());
 
                 char firstFlagKey = (char) View.MeasureSpec.getSize(0);
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 int firstFlagShift = 1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
                 Object[] firstFlagName = new Object[1];
                 decryptString("", "", firstFlagKey, "", firstFlagShift, firstFlagName);
-                int firstFlagColumn = a_2.d(cursor, ((String) firstFlagName[0]).intern());
+                int firstFlagColumn = CursorUtil.d(cursor, ((String) firstFlagName[0]).intern());
 
                 char secondFlagKey = (char) Color.alpha(0);
                 int secondFlagShift = 1864457003 - TextUtils.indexOf("", '0', 0, 0);
                 Object[] secondFlagName = new Object[1];
                 decryptString("", "", secondFlagKey, "", secondFlagShift, secondFlagName);
-                int secondFlagColumn = a_2.d(cursor, ((String) secondFlagName[0]).intern());
+                int secondFlagColumn = CursorUtil.d(cursor, ((String) secondFlagName[0]).intern());
 
                 list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {

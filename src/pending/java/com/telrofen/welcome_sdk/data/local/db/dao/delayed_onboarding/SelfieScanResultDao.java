@@ -4,14 +4,14 @@ import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.selfie_scan.
 
 import org.jetbrains.annotations.NotNull;
 
-import wy.a_2;
-import wy.v_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface SelfieScanResultDao {
 
     @NotNull
-    v_2<Long> insertSelfieScanResult(@NotNull SelfieScanResultEntity selfieScanResultEntity);
+    Single<Long> insertSelfieScanResult(@NotNull SelfieScanResultEntity selfieScanResultEntity);
 
     @NotNull
-    a_2 deleteAll();
+    Completable deleteAll();
 }

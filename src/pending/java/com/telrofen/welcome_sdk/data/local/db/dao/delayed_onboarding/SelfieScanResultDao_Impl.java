@@ -27,12 +27,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import q8.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 
-import v8.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import wy.Completable;
-import wy.v_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 @SuppressWarnings("unchecked")
 public final class SelfieScanResultDao_Impl implements SelfieScanResultDao {
@@ -689,7 +689,7 @@ public final class SelfieScanResultDao_Impl implements SelfieScanResultDao {
   @Override
   public final Completable deleteAll() {
     SelfieScanResultDao_Impl dao = this;
-    Completable completable = Completable.t(new Callable() {
+    Completable completable = Completable.fromCallable(new Callable() {
       private static int indexB = 1;
       private static int indexA;
 
@@ -729,9 +729,9 @@ public final class SelfieScanResultDao_Impl implements SelfieScanResultDao {
   }
 
   @Override
-  public final v_2<Long> insertSelfieScanResult(SelfieScanResultEntity entity) {
+  public final Single<Long> insertSelfieScanResult(SelfieScanResultEntity entity) {
     SelfieScanResultDao_Impl dao = this;
-    v_2 single = v_2.u(new Callable() {
+    Single single = Single.fromCallable(new Callable() {
       private static int indexA;
       private static int indexB = 1;
 

@@ -5,22 +5,22 @@ import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.relations.Se
 
 import org.jetbrains.annotations.NotNull;
 
-import wy.a_2;
-import wy.i_2;
-import wy.v_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 public interface SessionConfigDao {
 
     @NotNull
-    i_2<SessionConfigAndDelayedOnboarding> getSessionConfigById(long id);
+    Maybe<SessionConfigAndDelayedOnboarding> getSessionConfigById(long id);
 
     @NotNull
-    v_2<Long> insert(@NotNull SessionConfigEntity entity);
+    Single<Long> insert(@NotNull SessionConfigEntity entity);
 
     @NotNull
-    a_2 deleteAll();
+    Completable deleteAll();
 
     @NotNull
-    a_2 updateSessionConfig(@NotNull SessionConfigEntity sessionConfigEntity);
+    Completable updateSessionConfig(@NotNull SessionConfigEntity sessionConfigEntity);
 
 }

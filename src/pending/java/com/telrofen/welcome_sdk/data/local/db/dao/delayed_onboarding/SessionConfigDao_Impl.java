@@ -29,7 +29,7 @@ import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.OnboardingVa
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.SessionConfigEntity;
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.relations.SessionConfigAndDelayedOnboarding;
 
-import d1.LongSparseArray;
+import androidx.collection.LongSparseArray;
 
 import java.lang.reflect.Method;
 import java.util.Collections;
@@ -37,19 +37,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import q8.EntityDeletionOrUpdateAdapter;
-import q8.EntityInsertionAdapter;
-import q8.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
-import s8.CursorUtil;
-import s8.DBUtil;
-import s8.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import v8.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import wy.Completable;
-import wy.i_2;
-import wy.v_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SessionConfigDao_Impl implements SessionConfigDao {
@@ -1449,7 +1449,7 @@ public final class SessionConfigDao_Impl implements SessionConfigDao {
 
     @Override
     public final Completable deleteAll() {
-        final Completable completable = Completable.t(new Callable() {
+        final Completable completable = Completable.fromCallable(new Callable() {
             private static int stepNext = 1;
             private static int stepIndex;
 
@@ -1512,7 +1512,7 @@ public final class SessionConfigDao_Impl implements SessionConfigDao {
     }
 
     @Override
-    public final i_2<SessionConfigAndDelayedOnboarding> getSessionConfigById(final long id) {
+    public final Maybe<SessionConfigAndDelayedOnboarding> getSessionConfigById(final long id) {
         View.resolveSizeAndState(0, 0, 0);
         android.os.Process.myTid();
         int queryLength = View.resolveSizeAndState(0, 0, 0) + 41;
@@ -1522,7 +1522,7 @@ public final class SessionConfigDao_Impl implements SessionConfigDao {
                 queryOut);
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(((String) queryOut[0]).intern(), 1);
         _statement.bindLong(1, id);
-        final i_2 query = i_2.h(new Callable() {
+        final Maybe query = Maybe.h(new Callable() {
             private static byte[] decodeKey = null;
             private static int decodeSeed;
             private static int sequenceIndex;
@@ -2234,8 +2234,8 @@ public final class SessionConfigDao_Impl implements SessionConfigDao {
     }
 
     @Override
-    public final v_2<Long> insert(final SessionConfigEntity sessionConfigEntity) {
-        final v_2 single = v_2.u(new Callable() {
+    public final Single<Long> insert(final SessionConfigEntity sessionConfigEntity) {
+        final Single single = Single.fromCallable(new Callable() {
             private static int stepIndex;
             private static int stepNext = 1;
 
@@ -2288,7 +2288,7 @@ public final class SessionConfigDao_Impl implements SessionConfigDao {
     private static Object updateSessionConfigImpl(final Object[] paramArr) {
         final SessionConfigDao_Impl self = (SessionConfigDao_Impl) paramArr[0];
         final SessionConfigEntity sessionConfigEntity = (SessionConfigEntity) paramArr[1];
-        final Completable completable = Completable.t(new SessionConfigDao_Impl$5(self, sessionConfigEntity));
+        final Completable completable = Completable.fromCallable(new SessionConfigDao_Impl$5(self, sessionConfigEntity));
         int step = guardIndex + 13;
         guardNext = step % 128;
         if ((step % 2 == 0 ? 52 : 95) != 52) {

@@ -9,8 +9,8 @@ import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.documen
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseSuccess
 import com.telrofen.welcome_sdk.data.remote.beans.WrappedResponseDocumentScan
 import com.telrofen.welcome_sdk.ui.camera.id_validation.base.DocumentType
-import wy.Completable
-import wy.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import java.io.File
 
 class DocumentScanSynchronizer(

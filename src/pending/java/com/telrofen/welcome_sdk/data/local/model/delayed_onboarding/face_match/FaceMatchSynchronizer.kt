@@ -4,8 +4,8 @@ import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.EntitySynchronizer
 import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.face_match.FaceMatchModuleRepository
 import com.telrofen.welcome_sdk.data.remote.beans.WrappedResponseProcessFace
-import wy.a_2
-import wy.v_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class FaceMatchSynchronizer(
     private val repository: IncodeWelcomeRepository,
@@ -18,8 +18,8 @@ class FaceMatchSynchronizer(
      */
     override val isSynced: Boolean = entity.isSynced
 
-    override fun syncFunction(): v_2<out WrappedResponseProcessFace> =
-        v_2.e {
+    override fun syncFunction(): Single<out WrappedResponseProcessFace> =
+        Single.e {
             // Raw replies and bad-request errors both end up as a wrapped response.
             repository.processFace(entity.faceImage, false)
                 .y(FaceMatchSuccessMapper)
@@ -29,6 +29,6 @@ class FaceMatchSynchronizer(
     /**
      * Saves the wrapped result, success or error, under this entity's id.
      */
-    override fun saveFunction(data: WrappedResponseProcessFace): a_2 =
-        a_2.k { moduleRepository.saveResult(data, entity.id) }
+    override fun saveFunction(data: WrappedResponseProcessFace): Completable =
+        Completable.k { moduleRepository.saveResult(data, entity.id) }
 }

@@ -22,8 +22,8 @@ import com.telrofen.welcome_sdk.data.remote.errors.ScanFacesNotFoundServerError
 import com.telrofen.welcome_sdk.modules.IdScan
 import java.io.File
 import java.lang.reflect.Method
-import wy.a_2
-import wy.v_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 @Suppress("UNCHECKED_CAST")
 class IdScanSynchronizer(
@@ -34,34 +34,34 @@ class IdScanSynchronizer(
 
     private val synced: Boolean = entity.isSynced
 
-    override fun saveFunction(data: Any): a_2 =
+    override fun saveFunction(data: Any): Completable =
         completableFromPair(data as Pair<ResponseIdScan?, ResponseIdScan?>)
 
     override fun isSynced(): Boolean = synced
 
-    override fun syncFunction(): v_2<out Pair<ResponseIdScan?, ResponseIdScan?>> =
-        v_2.e {
+    override fun syncFunction(): Single<out Pair<ResponseIdScan?, ResponseIdScan?>> =
+        Single.e {
             syncPair()
         }
 
-    private fun completableFromPair(pair: Pair<ResponseIdScan?, ResponseIdScan?>): a_2 =
-        a_2.k {
-            a_2.i(
+    private fun completableFromPair(pair: Pair<ResponseIdScan?, ResponseIdScan?>): Completable =
+        Completable.k {
+            Completable.i(
                 completableFromResponse(pair.first, IdScan.ScanStep.FRONT),
                 completableFromResponse(pair.second, IdScan.ScanStep.BACK)
             )
         }
 
-    private fun completableFromResponse(uploadIdScanResponse: ResponseIdScan?, side: IdScan.ScanStep): a_2 =
+    private fun completableFromResponse(uploadIdScanResponse: ResponseIdScan?, side: IdScan.ScanStep): Completable =
         uploadIdScanResponse?.let {
             repository.saveScanResponse(
                 it,
                 IdScanEntity.dispatch(arrayOf<Any>(entity), 1605294992, -1605294992, System.identityHashCode(entity)) as Long,
                 side
             )
-        } ?: a_2.g()
+        } ?: Completable.g()
 
-    private fun syncPair(): v_2<Pair<ResponseIdScan?, ResponseIdScan?>> =
+    private fun syncPair(): Single<Pair<ResponseIdScan?, ResponseIdScan?>> =
         if (entity.idType == decryptShifted(null, "", null, -16777089 - Color.rgb(0, 0, 0)).intern()) {
             syncFrontIdSingle().y { Pair<ResponseIdScan?, ResponseIdScan?>(it, null) }
         } else {
@@ -79,7 +79,7 @@ class IdScanSynchronizer(
                 else -> syncFrontIdSingle().q { front ->
                     // The back side is only uploaded when a back image was captured
                     if (entity.backFilePath.isNullOrEmpty()) {
-                        v_2.x(Pair<ResponseIdScan?, ResponseIdScan?>(front, null))
+                        Single.just(Pair<ResponseIdScan?, ResponseIdScan?>(front, null))
                     } else {
                         syncBackIdSingle().y { Pair<ResponseIdScan?, ResponseIdScan?>(front, it) }
                     }
@@ -87,18 +87,18 @@ class IdScanSynchronizer(
             }
         }
 
-    private fun syncFrontIdSingle(): v_2<ResponseIdScan> = v_2.e {
+    private fun syncFrontIdSingle(): Single<ResponseIdScan> = Single.e {
         uploadIdScan(entity.frontFilePath) { repo, request ->
             repo.sendFrontIdScan(request).firstOrError().A { error ->
                 if (error is ScanFacesNotFoundServerError)
-                    v_2.x(ResponseIdScan(error, entity.idType))
+                    Single.just(ResponseIdScan(error, entity.idType))
                 else
-                    v_2.o(error)
+                    Single.o(error)
             }
         }
     }
 
-    private fun syncBackIdSingle(): v_2<ResponseIdScan> = v_2.e {
+    private fun syncBackIdSingle(): Single<ResponseIdScan> = Single.e {
         uploadIdScan(entity.backFilePath) { repo, request ->
             repo.sendBackIdScan(request).firstOrError()
         }
@@ -106,10 +106,10 @@ class IdScanSynchronizer(
 
     private fun uploadIdScan(
         filePath: String?,
-        function: (IncodeWelcomeRepository, UploadIdScanRequest) -> v_2<ResponseIdScan>
-    ): v_2<ResponseIdScan> =
+        function: (IncodeWelcomeRepository, UploadIdScanRequest) -> Single<ResponseIdScan>
+    ): Single<ResponseIdScan> =
         if (filePath == null || !File(filePath).exists())
-            v_2.o(MissingFileException())
+            Single.o(MissingFileException())
         else
             function(welcomeRepository, UploadIdScanRequest(
                 File(filePath),

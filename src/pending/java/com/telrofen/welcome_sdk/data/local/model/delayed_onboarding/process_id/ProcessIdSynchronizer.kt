@@ -7,8 +7,8 @@ import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.EntitySynchr
 import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.process_id.ProcessIdModuleRepository
 import com.telrofen.welcome_sdk.results.IdProcessResult
 import com.telrofen.welcome_sdk.results.ResultCode
-import wy.a_2
-import wy.v_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 internal class ProcessIdSynchronizer(
     private val repository: IncodeWelcomeRepository,
@@ -25,21 +25,21 @@ internal class ProcessIdSynchronizer(
     /**
      * The cast throws ClassCastException if the result passed in is not an IdProcessResult.
      */
-    override fun saveFunction(result: Any?): a_2 = saveResult(result as IdProcessResult)
+    override fun saveFunction(result: Any?): Completable = saveResult(result as IdProcessResult)
 
-    override fun sync(): a_2 = super.sync()
+    override fun sync(): Completable = super.sync()
 
-    override fun syncFunction(): v_2<out IdProcessResult> = v_2.e { syncValues() }
+    override fun syncFunction(): Single<out IdProcessResult> = Single.e { syncValues() }
 
-    private fun saveResult(result: IdProcessResult): a_2 =
-        a_2.k { storeResult(result) }
+    private fun saveResult(result: IdProcessResult): Completable =
+        Completable.k { storeResult(result) }
 
-    private fun storeResult(idResult: IdProcessResult): a_2 {
+    private fun storeResult(idResult: IdProcessResult): Completable {
         // The result is stored against the entity's idFront.
         return moduleRepository.saveIdProcessResult(idResult, entity.idFront)
     }
 
-    private fun syncValues(): v_2<out IdProcessResult> {
+    private fun syncValues(): Single<out IdProcessResult> {
         return repository.processId(false)
             .map { it.resultData }
             .firstOrError()
@@ -47,14 +47,14 @@ internal class ProcessIdSynchronizer(
     }
 
     // Bad requests and recognised errors finish with an ERROR result instead of failing the sync.
-    private fun handleError(e: Throwable): v_2<IdProcessResult> {
+    private fun handleError(e: Throwable): Single<IdProcessResult> {
         return when {
             // The || short-circuits, so parseError runs only when the error is not a bad request.
             e.isBadRequestError || ErrorUtils.isKnownError(ErrorUtils.parseError(e)) -> {
-                v_2.x(IdProcessResult(ResultCode.ERROR, null))
+                Single.just(IdProcessResult(ResultCode.ERROR, null))
             }
             else -> {
-                v_2.o(e)
+                Single.o(e)
             }
         }
     }

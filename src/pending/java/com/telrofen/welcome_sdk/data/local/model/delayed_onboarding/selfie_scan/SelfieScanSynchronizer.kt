@@ -9,8 +9,8 @@ import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.EntitySynchr
 import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.selfie_scan.SelfieScanModuleRepository
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseAddFace
 import java.io.File
-import wy.a_2
-import wy.v_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class SelfieScanSynchronizer(
     private val repository: IncodeWelcomeRepository,
@@ -20,30 +20,30 @@ class SelfieScanSynchronizer(
 
     override val isSynced: Boolean = entity.maskThreshold
 
-    override fun syncFunction(): v_2<ResponseAddFace> {
-        return v_2.e { upload() }
+    override fun syncFunction(): Single<ResponseAddFace> {
+        return Single.e { upload() }
     }
 
-    override fun saveFunction(it: ResponseAddFace): a_2 {
+    override fun saveFunction(it: ResponseAddFace): Completable {
         // The response is stored under this entity's key, so each entity keeps its own result.
-        return a_2.k { moduleRepository.saveResponse(it, entity.entityKey()) }
+        return Completable.k { moduleRepository.saveResponse(it, entity.entityKey()) }
     }
 
-    private fun upload(): v_2<ResponseAddFace> {
+    private fun upload(): Single<ResponseAddFace> {
         // A blank or missing image path ends the upload with a response carrying
         // MissingFileException, so addFace is never called for it.
-        if (entity.imagePath.isNullOrEmpty() || !File(entity.imagePath.toString()).exists()) return v_2.x(
+        if (entity.imagePath.isNullOrEmpty() || !File(entity.imagePath.toString()).exists()) return Single.just(
             ResponseAddFace(
                 MissingFileException()
             )
         )
-        return v_2.u {
+        return Single.u {
             loadBase64(entity)
         }
             .A {
                 // Any failure to read or encode the image is rewrapped as MissingFileException, so
                 // the later handler turns it into a response instead of failing the sync.
-                v_2.o(MissingFileException(it))
+                Single.o(MissingFileException(it))
             }
             .q {
                 repository.addFace(
@@ -55,9 +55,9 @@ class SelfieScanSynchronizer(
             .A {
                 // Bad requests, final errors and missing files are wrapped in a response; other errors fail the sync
                 if (it.isBadRequestError() || ErrorUtils.isFinalError(ErrorUtils.getErrorCode(it)) || it is MissingFileException) {
-                    v_2.x(ResponseAddFace(it))
+                    Single.just(ResponseAddFace(it))
                 } else {
-                    v_2.o(it)
+                    Single.o(it)
                 }
             }
     }

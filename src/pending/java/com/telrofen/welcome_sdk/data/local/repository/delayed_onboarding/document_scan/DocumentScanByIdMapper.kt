@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.docume
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.document_scan.DocumentScanEntity
 import kotlin.jvm.functions.Function1
-import wy.i_2
+import io.reactivex.Maybe
 import wy.k_2
 
 internal class DocumentScanByIdMapper(
@@ -16,7 +16,7 @@ internal class DocumentScanByIdMapper(
             database.documentScanDao().getDocumentScanById(id)
             throw ArithmeticException()
         }
-        val documentScanQuery: i_2<DocumentScanEntity> = database.documentScanDao().getDocumentScanById(id)
+        val documentScanQuery: Maybe<DocumentScanEntity> = database.documentScanDao().getDocumentScanById(id)
         return documentScanQuery
     }
 

@@ -28,18 +28,18 @@ import com.telrofen.welcome_sdk.ui.camera.id_validation.base.DocumentType
 import java.io.File
 import java.lang.reflect.Method
 import kotlin.math.sign
-import wy.a_2
-import wy.i_2
-import wy.v_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 class DocumentScanModuleRepository(
     val database: DelayedOnboardingDatabase
 ) {
 
-    fun createEmptyDocumentScanEntry(flowSessionId: Long, inputId: Int): a_2 {
+    fun createEmptyDocumentScanEntry(flowSessionId: Long, inputId: Int): Completable {
         val emptyScan = DocumentScanEntity(0L, null, null, null, false, false)
 
-        return v_2.O(
+        return Single.O(
             database.documentScanDao().insertDocumentScan(emptyScan),
             getModuleTypeName(ModuleTypeTables.DOCUMENT_SCAN.tableName),
             database.flowSessionDao().getFlowConfigId(flowSessionId)
@@ -57,7 +57,7 @@ class DocumentScanModuleRepository(
         }
     }
 
-    fun saveDocumentScanResult(flowSessionId: Long, documentType: DocumentType?, result: WrappedResponseDocumentScan): a_2 {
+    fun saveDocumentScanResult(flowSessionId: Long, documentType: DocumentType?, result: WrappedResponseDocumentScan): Completable {
         val documentScanResultEntity = when {
             result.response != null -> {
                 val pair = result.response!!
@@ -113,15 +113,15 @@ class DocumentScanModuleRepository(
             }
     }
 
-    private fun updateFlowModules(entity: FlowModulesEntity): a_2 {
+    private fun updateFlowModules(entity: FlowModulesEntity): Completable {
         return database.flowModulesDao().setFlowModules(entity)
     }
 
-    fun getDocumentScanById(flowSessionId: Long): i_2<DocumentScanEntity> {
+    fun getDocumentScanById(flowSessionId: Long): Maybe<DocumentScanEntity> {
         return database.documentScanDao().getDocumentScanById(flowSessionId)
     }
 
-    fun markDocumentScanCompleted(flowSessionId: Long, document: File, documentType: DocumentType, deviceOrientation: String): a_2 {
+    fun markDocumentScanCompleted(flowSessionId: Long, document: File, documentType: DocumentType, deviceOrientation: String): Completable {
         return with(database) {
             flowSessionDao()
                 .getFlowConfigId(flowSessionId)
@@ -140,7 +140,7 @@ class DocumentScanModuleRepository(
         }
     }
 
-    private fun getModuleTypeName(moduleName: String): v_2<String> {
+    private fun getModuleTypeName(moduleName: String): Single<String> {
         return database.moduleTypeDao()
             .getModuleTypeName(moduleName)
             .q()

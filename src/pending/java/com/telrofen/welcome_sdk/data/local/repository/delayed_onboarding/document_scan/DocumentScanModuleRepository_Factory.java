@@ -2,24 +2,24 @@ package com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.docume
 
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase;
 
-import providers.Logger2;
+import javax.inject.Provider;
 
-import factories.RecordingEvent;
+import dagger.internal.Factory;
 
 /**
  * Builds a DocumentScanModuleRepository from a database provider. Each get() produces a new one.
  */
-public final class DocumentScanModuleRepository_Factory implements RecordingEvent {
+public final class DocumentScanModuleRepository_Factory implements Factory {
     // Call counters; their parity picks the branch taken below.
     private static int lastValue;
     private static int nextValue = 1;
-    private final Logger2<DelayedOnboardingDatabase> dbProvider;
+    private final Provider<DelayedOnboardingDatabase> dbProvider;
 
-    public DocumentScanModuleRepository_Factory(Logger2<DelayedOnboardingDatabase> dbProvider) {
+    public DocumentScanModuleRepository_Factory(Provider<DelayedOnboardingDatabase> dbProvider) {
         this.dbProvider = dbProvider;
     }
 
-    public static DocumentScanModuleRepository_Factory create(Logger2<DelayedOnboardingDatabase> dbProvider) {
+    public static DocumentScanModuleRepository_Factory create(Provider<DelayedOnboardingDatabase> dbProvider) {
         DocumentScanModuleRepository_Factory documentScanModuleRepository_Factory = new DocumentScanModuleRepository_Factory(dbProvider);
         // On a first call lastValue is 0, so the sum is 25. That is odd, so the factory is
         // returned, and the counter stays in 0..127.

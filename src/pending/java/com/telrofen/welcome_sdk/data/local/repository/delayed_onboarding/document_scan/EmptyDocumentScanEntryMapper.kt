@@ -2,15 +2,15 @@ package com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.docume
 
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.FlowModulesEntity
 import kotlin.jvm.functions.Function1
-import wy.a_2
-import wy.e_2
+import io.reactivex.Completable
+import io.reactivex.CompletableSource
 
 internal class EmptyDocumentScanEntryMapper(
     private val index: Int,
     private val repository: DocumentScanModuleRepository
-) : Function1<Triple<Long, String, Long>, e_2> {
-    private fun toCompletable(triple: Triple<Long, String, Long>): e_2 {
-        val completable: a_2 = DocumentScanModuleRepository.saveDocumentScan(
+) : Function1<Triple<Long, String, Long>, CompletableSource> {
+    private fun toCompletable(triple: Triple<Long, String, Long>): CompletableSource {
+        val completable: Completable = DocumentScanModuleRepository.saveDocumentScan(
             repository,
             FlowModulesEntity(
                 0L,
@@ -25,7 +25,7 @@ internal class EmptyDocumentScanEntryMapper(
         return completable
     }
 
-    override operator fun invoke(triple: Triple<Long, String, Long>): e_2 {
+    override operator fun invoke(triple: Triple<Long, String, Long>): CompletableSource {
         stateA = (stateB + 57) % 128
         val completable = toCompletable(triple)
         val counter = stateB + 49

@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.docume
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.document_scan.DocumentScanEntity
 import com.telrofen.welcome_sdk.ui.camera.id_validation.base.DocumentType
-import wy.e_2
+import io.reactivex.CompletableSource
 import java.io.File
 
 /**
@@ -15,13 +15,13 @@ internal class MarkDocumentScanCompletedAction(
     private val file: File,
     private val documentType: DocumentType,
     private val label: String
-) : (DocumentScanEntity) -> e_2 {
-    override fun invoke(entity: DocumentScanEntity): e_2 {
+) : (DocumentScanEntity) -> CompletableSource {
+    override fun invoke(entity: DocumentScanEntity): CompletableSource {
         return markCompleted(entity)
     }
 
     // Stores the scan file path, type and label and flags the scan as completed
-    private fun markCompleted(entity: DocumentScanEntity): e_2 {
+    private fun markCompleted(entity: DocumentScanEntity): CompletableSource {
         // Only these four fields change. All other fields of the entity are written back as passed
         // in.
         return database.documentScanDao().update(

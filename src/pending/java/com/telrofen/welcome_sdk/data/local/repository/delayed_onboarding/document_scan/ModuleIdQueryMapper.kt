@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.docume
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.ModuleTypeTables
 import kotlin.jvm.functions.Function1
-import wy.i_2
+import io.reactivex.Maybe
 import wy.k_2
 
 internal class ModuleIdQueryMapper(
@@ -11,7 +11,7 @@ internal class ModuleIdQueryMapper(
 ) : Function1<Long, k_2<out Long>> {
     private fun queryModuleId(id: Long): k_2<out Long> {
         stateB = (stateA + 77) % 128
-        val moduleIdQuery: i_2<Long> = database.moduleDao()
+        val moduleIdQuery: Maybe<Long> = database.moduleDao()
             .getModuleIdByConfigId(id, ModuleTypeTables.DOCUMENT_SCAN.moduleType)
         val counter = stateB + 67
         stateA = counter % 128

@@ -15,11 +15,11 @@ import com.telrofen.welcome_sdk.ReflectionLookup
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.math.sign
-import z00.TripleFunction
+import kotlin.jvm.functions.Function3
 
 internal class TripleConstructorReference :
     FunctionReferenceImpl(3, Triple::class.java, decodeName(), decodeSignature(), 0),
-    TripleFunction<Long, String, Long, Triple<Long, String, Long>?> {
+    Function3<Long, String, Long, Triple<Long, String, Long>?> {
     override operator fun invoke(p1: Long, p2: String, p3: Long): Triple<Long, String, Long>? {
         stateB = (stateA + 33) % 128
         val str = if (stateB % 2 == 0) 87 else 9

@@ -2,25 +2,25 @@ package com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.face_m
 
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase;
 
-import providers.Logger2;
+import javax.inject.Provider;
 
-import factories.RecordingEvent;
+import dagger.internal.Factory;
 
 /**
  * Builds a FaceMatchModuleRepository from a database provider. get() and createRepository() return
  * a new one on each call.
  */
-public final class FaceMatchModuleRepository_Factory implements RecordingEvent {
+public final class FaceMatchModuleRepository_Factory implements Factory {
     // Call counters; their parity picks the branch taken below.
     private static int lastValue = 1;
     private static int nextValue;
-    private final Logger2<DelayedOnboardingDatabase> dbProvider;
+    private final Provider<DelayedOnboardingDatabase> dbProvider;
 
-    public FaceMatchModuleRepository_Factory(Logger2<DelayedOnboardingDatabase> dbProvider) {
+    public FaceMatchModuleRepository_Factory(Provider<DelayedOnboardingDatabase> dbProvider) {
         this.dbProvider = dbProvider;
     }
 
-    public static FaceMatchModuleRepository_Factory create(Logger2<DelayedOnboardingDatabase> dbProvider) {
+    public static FaceMatchModuleRepository_Factory create(Provider<DelayedOnboardingDatabase> dbProvider) {
         FaceMatchModuleRepository_Factory faceMatchModuleRepository_Factory = new FaceMatchModuleRepository_Factory(dbProvider);
         // On a first call 1 + 21 = 22, so nextValue becomes 22.
         int i = lastValue + 21;

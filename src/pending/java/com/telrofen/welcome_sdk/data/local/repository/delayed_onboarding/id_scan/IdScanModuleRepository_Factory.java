@@ -2,24 +2,24 @@ package com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.id_sca
 
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase;
 
-import providers.Logger2;
+import javax.inject.Provider;
 
-import factories.RecordingEvent;
+import dagger.internal.Factory;
 
 /**
  * Builds an IdScanModuleRepository from a database provider. Each call yields a new one.
  */
-public final class IdScanModuleRepository_Factory implements RecordingEvent {
+public final class IdScanModuleRepository_Factory implements Factory {
     // Call counters; their parity picks the branch taken below.
     private static int lastValue;
     private static int nextValue = 1;
-    private final Logger2<DelayedOnboardingDatabase> dbProvider;
+    private final Provider<DelayedOnboardingDatabase> dbProvider;
 
-    public IdScanModuleRepository_Factory(Logger2<DelayedOnboardingDatabase> dbProvider) {
+    public IdScanModuleRepository_Factory(Provider<DelayedOnboardingDatabase> dbProvider) {
         this.dbProvider = dbProvider;
     }
 
-    public static IdScanModuleRepository_Factory create(Logger2<DelayedOnboardingDatabase> dbProvider) {
+    public static IdScanModuleRepository_Factory create(Provider<DelayedOnboardingDatabase> dbProvider) {
         IdScanModuleRepository_Factory idScanModuleRepository_Factory = new IdScanModuleRepository_Factory(dbProvider);
         // On a first call 0 + 5 = 5, which is odd, so the factory is returned and nextValue
         // becomes 5.

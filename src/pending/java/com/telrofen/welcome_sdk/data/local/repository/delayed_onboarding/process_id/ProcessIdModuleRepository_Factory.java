@@ -2,24 +2,24 @@ package com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.proces
 
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase;
 
-import providers.Logger2;
+import javax.inject.Provider;
 
-import factories.RecordingEvent;
+import dagger.internal.Factory;
 
 /**
  * Builds a ProcessIdModuleRepository from a database provider. No instance is kept between calls.
  */
-public final class ProcessIdModuleRepository_Factory implements RecordingEvent {
+public final class ProcessIdModuleRepository_Factory implements Factory {
     // Call counters; their parity picks the branch taken below.
     private static int nextValue = 1;
     private static int lastValue;
-    private final Logger2<DelayedOnboardingDatabase> dbProvider;
+    private final Provider<DelayedOnboardingDatabase> dbProvider;
 
-    public ProcessIdModuleRepository_Factory(Logger2<DelayedOnboardingDatabase> dbProvider) {
+    public ProcessIdModuleRepository_Factory(Provider<DelayedOnboardingDatabase> dbProvider) {
         this.dbProvider = dbProvider;
     }
 
-    public static ProcessIdModuleRepository_Factory create(Logger2<DelayedOnboardingDatabase> dbProvider) {
+    public static ProcessIdModuleRepository_Factory create(Provider<DelayedOnboardingDatabase> dbProvider) {
         ProcessIdModuleRepository_Factory processIdModuleRepository_Factory = new ProcessIdModuleRepository_Factory(dbProvider);
         // On a first call 0 + 37 = 37, so nextValue becomes 37.
         int i = lastValue + 37;

@@ -2,24 +2,24 @@ package com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.selfie
 
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase;
 
-import providers.Logger2;
+import javax.inject.Provider;
 
-import factories.RecordingEvent;
+import dagger.internal.Factory;
 
 /**
  * Builds a SelfieScanModuleRepository from a database provider. Every get() produces a new one.
  */
-public final class SelfieScanModuleRepository_Factory implements RecordingEvent {
+public final class SelfieScanModuleRepository_Factory implements Factory {
     // Call counters; their parity picks the branch taken below.
     private static int lastValue;
     private static int nextValue = 1;
-    private final Logger2<DelayedOnboardingDatabase> dbProvider;
+    private final Provider<DelayedOnboardingDatabase> dbProvider;
 
-    public SelfieScanModuleRepository_Factory(Logger2<DelayedOnboardingDatabase> dbProvider) {
+    public SelfieScanModuleRepository_Factory(Provider<DelayedOnboardingDatabase> dbProvider) {
         this.dbProvider = dbProvider;
     }
 
-    public static SelfieScanModuleRepository_Factory create(Logger2<DelayedOnboardingDatabase> dbProvider) {
+    public static SelfieScanModuleRepository_Factory create(Provider<DelayedOnboardingDatabase> dbProvider) {
         SelfieScanModuleRepository_Factory selfieScanModuleRepository_Factory = new SelfieScanModuleRepository_Factory(dbProvider);
         // nextValue starts at 1, so a first call gives 46 and sets lastValue to 46.
         int i = nextValue + 45;

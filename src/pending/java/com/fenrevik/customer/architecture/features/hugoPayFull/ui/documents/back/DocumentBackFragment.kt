@@ -133,7 +133,7 @@ class DocumentBackFragment : Fragment() {
             // Every emission builds a new adapter and registers its click handler again.
             carouselAdapter = ImageCarouselAdapter(it)
             backBinding.recyclerImages.adapter = carouselAdapter
-            carouselAdapter.setOnItemClick { path ->
+            carouselAdapter.onItemClick = { path ->
                 val imageBitmap = BitmapFactory.decodeFile(path)
                 val base64EncodedSelfie = Utils.getBase64StringFromBitmap(Utils.scaleDown(imageBitmap, 600.0f, false))
                 imageData = ImageData("BackDocument", base64EncodedSelfie)

@@ -132,7 +132,7 @@ class DocumentFrontFragment : Fragment() {
             carouselAdapter = ImageCarouselAdapter(it)
             frontBinding.recyclerImages.adapter = carouselAdapter
             // A gallery image picked from the carousel is used as the front document photo
-            carouselAdapter.setOnItemClick { imagePath->
+            carouselAdapter.onItemClick = { imagePath->
                 val bitmap = BitmapFactory.decodeFile(imagePath)
                 val base64Image = Utils.getBase64StringFromBitmap(Utils.scaleDown(bitmap, 600f, false))
                 imageData = ImageData("FrontalDocument", base64Image)

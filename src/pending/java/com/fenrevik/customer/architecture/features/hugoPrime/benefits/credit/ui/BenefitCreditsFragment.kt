@@ -10,8 +10,10 @@ import com.fenrevik.customer.databinding.FragmentSubscriptionCreditsBinding
 import kotlin.reflect.KClass
 
 import org.koin.android.ext.android.getKoin
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.parametersOf
 
+@OptIn(KoinInternalApi::class)
 class BenefitCreditsFragment : BaseListFragment<BenefitCreditsViewModel, FragmentSubscriptionCreditsBinding>() {
 
     override val viewLayout: Int = R.layout.fragment_subscription_credits

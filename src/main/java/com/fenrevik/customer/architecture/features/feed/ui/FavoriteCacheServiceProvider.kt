@@ -1,0 +1,29 @@
+package com.fenrevik.customer.architecture.features.feed.ui
+
+import android.content.ComponentCallbacks
+
+import com.fenrevik.customer.architecture.features.feed.data.util.FavoriteCacheService
+
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Resolves from Koin's root scope on every invoke; componentCallbacks only supplies the Koin
+ * instance.
+ */
+class FavoriteCacheServiceProvider(
+    private val componentCallbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val function: (() -> ParametersHolder)?
+) : () -> FavoriteCacheService {
+    /**
+     * Koin throws if no definition matches the qualifier.
+     */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    override fun invoke() =
+        componentCallbacks.getKoin().scopeRegistry.rootScope.get<FavoriteCacheService>(
+            qualifier,
+            function
+        )
+}

@@ -1,0 +1,66 @@
+package com.fenrevik.customer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenrevik.customer.R;
+
+/**
+ * Data binding for item_fun_checkout: data stored for the caller.
+ */
+public abstract class ItemFunCheckoutBinding extends ViewDataBinding {
+  @Bindable
+  protected com.fenrevik.customer.architecture.data.models.ExperiencePriceModel mData;
+
+  public ItemFunCheckoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setData(@Nullable com.fenrevik.customer.architecture.data.models.ExperiencePriceModel data);
+
+  @Nullable
+  public com.fenrevik.customer.architecture.data.models.ExperiencePriceModel getData() {
+    return mData;
+  }
+
+  @NonNull
+  public static ItemFunCheckoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemFunCheckoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemFunCheckoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemFunCheckoutBinding>inflateInternal(inflater, R.layout.item_fun_checkout, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemFunCheckoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemFunCheckoutBinding>inflateInternal(inflater, R.layout.item_fun_checkout, null, false, component);
+  }
+
+  public static ItemFunCheckoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemFunCheckoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemFunCheckoutBinding)bind(component, view, R.layout.item_fun_checkout);
+  }
+}

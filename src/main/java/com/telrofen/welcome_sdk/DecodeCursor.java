@@ -1,0 +1,21 @@
+package com.telrofen.welcome_sdk;
+
+/**
+ * Part of the SDK's string hiding, which its callers name and the first commit lacks. Per the
+ * project's rules it holds only the members that its callers compile against: it decodes nothing,
+ * and each lookup throws, so the hidden strings stay hidden.
+ */
+public final class DecodeCursor {
+    public int index;
+    public int value;
+    public int position;
+    public int offset;
+    public int limit;
+    public char currentChar;
+    public int length;
+    public int current;
+
+    public static char[] decode(long key, char[] chars, int offset) {
+        throw new UnsupportedOperationException("hidden string decoding");
+    }
+}

@@ -1,0 +1,106 @@
+package com.fenrevik.customer.user.address.address_point
+
+import android.app.Activity
+import android.content.Context
+import android.location.Geocoder
+import com.fenrevik.customer.common.LatLng
+import com.fenrevik.customer.common.LocationUser_V2
+import com.fenrevik.customer.listeners.ICurrentLocationListener
+import com.fenrevik.customer.listeners.IFusedLocationListener_V2
+import com.fenrevik.customer.managers.HugoUserManager
+import com.fenrevik.customer.search_address.model.detail_nominati.Address
+import com.fenrevik.customer.search_address.model.detail_nominati.DetailNominati
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.lang.ref.WeakReference
+import java.util.Locale
+
+/**
+ * Presenter of the address pin screen. Coverage zones, the zone check of the picked point and the
+ * "missing area" request go through HugoUserManager's cloud calls; the device location comes from
+ * LocationUser_V2; the address under the pin is looked up with the platform Geocoder.
+ */
+class AddressPointPresenter(view: IAddressPoint.RequiredViewOps, private val context: Context) :
+    IFusedLocationListener_V2, ICurrentLocationListener {
+
+    private val mView = WeakReference(view)
+    private val mUserManager = HugoUserManager(context).also { it.currentLocationListener(this) }
+    private val mLocationUser = LocationUser_V2(this)
+
+    private fun getView(): IAddressPoint.RequiredViewOps? = mView.get()
+
+    fun getPolygon() = mUserManager.getPolygon()
+
+    fun getInfoCurrentLocation() = mLocationUser.getLocation(false, false)
+
+    /** A point inside the delivery area opens the address form; any other point offers the missing-area panel. */
+    fun checkIfZoneIsAvailable(latLng: LatLng) =
+        mUserManager.checkZoneIsAvailable(latLng.latitude, latLng.longitude, true)
+
+    fun sendInfoCoverage(email: String, name: String) = mUserManager.sendCoverageData(email, name)
+
+    fun searchPlace(latitude: String, longitude: String) {
+        CoroutineScope(Dispatchers.Main).launch {
+            val found = withContext(Dispatchers.IO) {
+                try {
+                    Geocoder(context, Locale.getDefault())
+                        .getFromLocation(latitude.toDouble(), longitude.toDouble(), 1)?.firstOrNull()
+                } catch (e: Exception) {
+                    null
+                }
+            } ?: return@launch
+            getView()?.showResultSearchAddress(
+                DetailNominati(
+                    address = Address(city = found.locality ?: found.subAdminArea, state = found.adminArea),
+                    display_name = found.getAddressLine(0),
+                    lat = latitude,
+                    lon = longitude
+                )
+            )
+        }
+    }
+
+    override fun zonesDelivery(zones: ArrayList<Any>?) {
+        getView()?.setZones(zones)
+    }
+
+    override fun isSendMissingArea(b: Boolean) {
+        getView()?.showMessage(b)
+    }
+
+    override fun isZoneOnDeliveryArea(b: Boolean?) {
+        val view = getView() ?: return
+        view.hideLoading()
+        if (b == true) view.goToAddressForm() else view.hidePanels()
+    }
+
+    override fun isOnTerritory(b: Boolean) {}
+
+    override fun isCoverageArea(b: Boolean?) {}
+
+    override fun locationChange(location: LatLng, isMyLocation: Boolean) {}
+
+    override fun locationReady(location: LatLng) {
+        getView()?.setCurrentLocation(location)
+    }
+
+    override fun setCurrentLocation(latLng: LatLng?) {
+        latLng?.let { getView()?.setCurrentLocation(it) }
+    }
+
+    override fun locationNotAvailable() {
+        getView()?.hideLoading()
+    }
+
+    override val activity: Activity?
+        get() = getView()?.getActivity()
+
+    override fun hideLoading() {
+        getView()?.hideLoading()
+    }
+
+    override val activityContext: Context?
+        get() = getView()?.getContext()
+}
