@@ -50,7 +50,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
+import org.koin.core.component.KoinApiExtension
 
+@KoinApiExtension
 class SplashKtxActivity : BaseVMActivity<SplashViewModel, ActivitySplashKtxBinding>({ ActivitySplashKtxBinding.inflate(it) }), IDeepLinkListener, IRemoteConfigListener {
 
 

@@ -18,6 +18,7 @@ import com.fenrevik.customer.architecture.data.repositories.hugofun.HugoFunRepos
 import com.fenrevik.customer.architecture.data.repositories.hugofun.existingTicket
 import com.fenrevik.customer.architecture.data.repositories.order.OrderRepository
 import com.fenrevik.customer.architecture.data.repositories.user.UserRepository
+import com.fenrevik.customer.architecture.features.home.HomeHostActivity
 import com.fenrevik.customer.architecture.presentation.utils.ResourceManager
 import com.fenrevik.customer.architecture.presentation.utils.SingleLiveEvent
 import com.fenrevik.customer.architecture.presentation.utils.UserParse
@@ -30,6 +31,7 @@ import com.fenrevik.customer.managers.HugoOrderManager
 import com.fenrevik.customer.managers.HugoUserManager
 import com.fenrevik.customer.onboarding.update.OnBoardingUpdateActivity
 import com.fenrevik.customer.signup.tools.logV
+import com.fenrevik.customer.tracking.TrackingKtxActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -136,7 +138,7 @@ class SplashViewModel(
     }
 
     private fun getHomeIntent(): Intent {
-        val intent = Intent().setClassName(resourceManager.context, "com.fenrevik.customer.architecture.features.home.HomeHostActivity")
+        val intent = Intent(resourceManager.context, HomeHostActivity::class.java)
         intent.putExtra("NOTIFY", notify)
         intent.putExtra("NEW_OPEN", !HugoUserManager.isUserLogged())
         // The "data" extra is added only when a ticket id or notification type was received.
@@ -155,7 +157,7 @@ class SplashViewModel(
     }
 
     private fun getTrackingIntent(): Intent {
-        val intent = Intent().setClassName(resourceManager.context, "com.fenrevik.customer.tracking.TrackingKtxActivity")
+        val intent = Intent(resourceManager.context, TrackingKtxActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
         intent.putExtra("comingFrom", "order_process")
 

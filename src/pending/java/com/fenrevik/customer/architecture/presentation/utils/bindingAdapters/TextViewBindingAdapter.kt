@@ -24,6 +24,8 @@ import com.fenrevik.customer.architecture.data.models.ExperienceModel
 import com.fenrevik.customer.architecture.data.models.Ticket
 import com.fenrevik.customer.architecture.data.models.TicketSchedule
 import com.fenrevik.customer.architecture.presentation.data.enums.FontType
+import com.fenrevik.customer.architecture.presentation.utils.extensions.makeGone
+import com.fenrevik.customer.architecture.presentation.utils.extensions.makeVisible
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -255,22 +257,13 @@ fun TextView.countCheckout(count: Int) {
 }
 
 @BindingAdapter("countTicket")
-fun TextView.countTicket(count: Int) {
-    text = count.toString()
-}
+fun TextView.countTicket(count: Int) = countCheckout(count)
 
 @BindingAdapter("minusCount")
-fun TextView.minusCount(count: Int) {
-    // Nothing to take away below one.
-    isEnabled = count > 0
-    alpha = if (count > 0) 1f else 0.5f
-}
+fun TextView.minusCount(count: Int) = setIsEnableView(count > 0) // nothing to take away below one
 
 @BindingAdapter(value = ["moreCount", "maxCount"], requireAll = true)
-fun TextView.moreCount(count: Int, max: Int) {
-    isEnabled = count < max
-    alpha = if (count < max) 1f else 0.5f
-}
+fun TextView.moreCount(count: Int, max: Int) = setIsEnableView(count < max)
 
 @BindingAdapter("status")
 fun TextView.status(status: String?) {
@@ -280,12 +273,12 @@ fun TextView.status(status: String?) {
 
 @BindingAdapter("online")
 fun TextView.online(stream: Boolean) {
-    visibility = if (stream) View.VISIBLE else View.GONE
+    if (stream) makeVisible() else makeGone()
 }
 
 @BindingAdapter("onlineInd")
 fun TextView.onlineInd(stream: Boolean) {
-    visibility = if (stream) View.GONE else View.VISIBLE
+    if (stream) makeGone() else makeVisible()
 }
 
 @BindingAdapter("onlinePass")
@@ -296,7 +289,7 @@ fun TextView.onlinePass(ticket: Ticket?) {
 
 @BindingAdapter(value = ["typeHeader", "name"], requireAll = true)
 fun TextView.typeHeader(type: String?, name: String?) {
-    // As the header's image: RECEIVED names who sent it, anything else who gets it.
+    // The header names the other party; its image (ImageView typeHeader) tells sent from received.
     text = name
 }
 
