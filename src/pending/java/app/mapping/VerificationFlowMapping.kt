@@ -14,28 +14,28 @@ import com.bravirex.sdk_components.common.models.clean.verification.SmsUpload
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationFlow
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationPatterns
 import com.bravirex.sdk_components.common.models.socket.response.join_room.VerificationFlowResponse
-import serialization.JsonCodec
+import kotlinx.serialization.json.Json
 
 /**
  * A missing id or name becomes "NONE". Missing flags become false and a missing supported-country
  * list becomes empty, while pinnedCountries and logoUrl stay nullable.
  */
 internal fun VerificationFlowResponse.toVerificationFlow(
-    json: JsonCodec,
+    json: Json,
     appearanceData: AppearanceData
 ): VerificationFlow {
-    val verificationPatterns = this.verificationPatterns
+    val verificationPatterns = this.verificationPatternsResponse
 
     return VerificationFlow(
-        resourceId = this.id ?: "NONE",
-        resourceName = this.name ?: "NONE",
-        steps = this.toVerificationSteps(json),
+        id = this.id ?: "NONE",
+        name = this.name ?: "NONE",
+        verificationSteps = this.toVerificationSteps(json),
         denyUploadsFromMobileGallery = this.denyUploadsFromMobileGallery ?: false,
         pinnedCountries = this.pinnedCountries,
         supportedCountries = this.supportedCountries ?: emptyList(),
         logoUrl = this.logoUrl,
-        ipValidation = this.ipValidation?.toIpValidation(),
-        verificationsPatterns = VerificationPatterns(
+        ipValidation = this.ipValidationResponse?.toIpValidation(),
+        verificationPatterns = VerificationPatterns(
             brazilCreditCheck = verificationPatterns?.brazilCreditCheck ?: false,
             colombianCreditCheck = verificationPatterns?.colombianCreditCheck ?: false
         ),
@@ -47,9 +47,9 @@ internal fun VerificationFlowResponse.toVerificationFlow(
  * Steps are returned in a fixed order: location, document groups, biometrics, SMS, email,
  * e-signature, consent, then video KYC.
  */
-internal fun VerificationFlowResponse.toVerificationSteps(json: JsonCodec): List<VerificationStep> {
+internal fun VerificationFlowResponse.toVerificationSteps(json: Json): List<VerificationStep> {
     val steps = mutableListOf<VerificationStep>()
-    val verificationPatterns = verificationPatterns
+    val verificationPatterns = verificationPatternsResponse
     val locationAccuracyParams = this.locationIntelligenceFlowMetadata
 
     // Added first, and only when the pattern is enabled and its parameters are present.
@@ -77,9 +77,9 @@ internal fun VerificationFlowResponse.toVerificationSteps(json: JsonCodec): List
             false
         }
         val step = DocumentVerificationStep(
-            documents = group,
-            index = index++,
-            canStepBeSkipped = canStepBeSkipped,
+            acceptableDocuments = group,
+            group = index++,
+            isMeritBlockOmitable = canStepBeSkipped,
             inputId = inputId
         )
         steps.add(step)
@@ -108,7 +108,7 @@ internal fun VerificationFlowResponse.toVerificationSteps(json: JsonCodec): List
 
     // The first flag is true for the "+optional" values and the second for the "sms_not_needed"
     // values. Any other value adds no SMS step.
-    when (verificationPatterns?.smsOwnershipVerification) {
+    when (verificationPatterns?.phoneOwnershipValidation) {
         "sms" -> {
             steps.add(SmsUpload(false, false))
         }
@@ -134,15 +134,15 @@ internal fun VerificationFlowResponse.toVerificationSteps(json: JsonCodec): List
 
         steps.add(
             EmailVerification(
-                isOptional = isOptional,
-                retryAttemptsCount = 5,
-                codeExpTime = 30000
+                optional = isOptional,
+                attemptLimit = 5,
+                coolDown = 30000
             )
         )
     }
     // If the pattern is enabled but there is no electronic signature data, no step is added.
     if (verificationPatterns?.electronicSignatureDocumentValidation ?: false) {
-        val s = this.electronicSignature
+        val s = this.electronicSignatureResponse
         val step = s?.toElectronicSignatureStep()
         step?.let { steps.add(it) }
     }

@@ -73,8 +73,8 @@ internal object SdkModules {
         synchronized(this) {
             // The client is closed and the socket disconnected before the references are nulled
             // below, since afterwards they can no longer be reached here.
-            apiModule?.getHttpClient()?.close()
-            appModule?.getSocketManager()?.disconnect()
+            apiModule?.httpClient?.close()
+            appModule?.socketManager?.disconnect()
             registry.clear()
             verificationStartedListener = null
             toolsModule = null

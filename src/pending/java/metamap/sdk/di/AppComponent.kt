@@ -2,7 +2,7 @@ package metamap.sdk.di
 
 import android.app.Application
 import app.device.SignalsTracker
-import dispatcher.DispatcherProvider
+import dispatchers.DispatcherProvider
 import com.bravirex.sdk_components.common.managers.appearance.AppearanceManager
 import com.bravirex.sdk_components.common.managers.network.NetManager
 import com.bravirex.sdk_components.common.managers.socket.SocketManager
@@ -10,41 +10,40 @@ import com.bravirex.sdk_components.crash_reporter.reporter.CrashReporter
 import com.bravirex.sdk_components.featue_common.ui.camera.face_detection.CameraFaceDetector
 import com.bravirex.sdk_components.featue_common.ui.camera.face_detection.DocumentFaceDetector
 import com.bravirex.sdk_components.featue_common.ui.camera.smart_capture.DocumentSmartProcessor
-import drawable.DrawablePrefetchUtil
+import app.security2.SecurityDeviceStatus
+import drawables.DrawablePrefetchUtil
 import reusage.ReUsageManager
 import norrato.NorraToManager
 import location.service.LocationSource
-import api.LrApi
 import navigation.MetamapDestinationFactory
 import prefetch2.PrefetchDataSaver
-import root.RootInfo
+import registry.AnalyticsRegistry
 
 /**
- * Application-wide dependencies. Only application, appearanceManager and netManager are
- * properties; the rest are functions, so this contract does not say whether repeated calls yield
- * the same object.
+ * Application-wide dependencies, one property each; the implementation decides whether repeated
+ * reads yield the same object.
  */
-interface AppComponent {
+internal interface AppComponent {
     val application: Application
-    internal fun crashReporter(): CrashReporter
-    internal fun locationSource(): LocationSource
-    internal val appearanceManager: AppearanceManager
-    internal val netManager: NetManager
-    fun socketManager(): SocketManager
-    fun cameraFaceDetector(): CameraFaceDetector
-    fun documentFaceDetector(): DocumentFaceDetector
-    fun lrApi(): LrApi
-    fun reUsageManager(): ReUsageManager
-    fun drawablePrefetchUtil(): DrawablePrefetchUtil
-    fun norraToManager(): NorraToManager
-    fun rootInfo(): RootInfo
-    fun dispatcherProvider(): DispatcherProvider
-    fun prefetchDataSaver(): PrefetchDataSaver
-    fun signalsTracker(): SignalsTracker
-    fun documentSmartProcessor(): DocumentSmartProcessor
+    val crashReporter: CrashReporter
+    val locationSource: LocationSource
+    val appearanceManager: AppearanceManager
+    val netManager: NetManager
+    val socketManager: SocketManager
+    val cameraFaceDetector: CameraFaceDetector
+    val documentFaceDetector: DocumentFaceDetector
+    val analyticsRegistry: AnalyticsRegistry
+    val reUsageManager: ReUsageManager
+    val drawablePrefetchUtil: DrawablePrefetchUtil
+    val norraToManager: NorraToManager
+    val rootInfo: SecurityDeviceStatus
+    val coroutineDispatcherProvider: DispatcherProvider
+    val prefetchDataSaveStateHandler: PrefetchDataSaver
+    val signalsManager: SignalsTracker
+    val documentSmartProcessor: DocumentSmartProcessor
     /**
      * VerificationFragmentFactory implements this contract, turning verification steps, progress,
      * completion and errors into destinations.
      */
-    internal fun destinationFactory(): MetamapDestinationFactory
+    val navigationDestinationFactory: MetamapDestinationFactory
 }

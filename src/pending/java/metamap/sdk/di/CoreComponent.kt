@@ -1,18 +1,18 @@
 package metamap.sdk.di
 
 import com.bravirex.sdk_components.common.managers.request_manager.UrlManager
-import com.bravirex.sdk_components.core.utils.device_info.DeviceInfo
-import json.JsonCodec
+import com.bravirex.sdk_components.core.utils.device_info.DeviceDetails
+import kotlinx.serialization.json.Json
 import prefetch2.PrefetchDataHolder
-import repository.CountriesRepo
+import repo.CountriesRepo
 
 /**
- * requestManager returns a UrlManager, not the ApiRequestManager exposed by NetworkComponent.
+ * urlManager is a UrlManager, not the ApiRequestManager exposed by NetworkComponent.
  */
-interface CoreComponent {
-    fun requestManager(): UrlManager
-    fun prefetchDataHolder(): PrefetchDataHolder
-    fun deviceInfo(): DeviceInfo
-    fun jsonCodec(): JsonCodec
-    fun countriesRepo(): CountriesRepo
+internal interface CoreComponent {
+    val urlManager: UrlManager
+    val prefetchDataHolder: PrefetchDataHolder
+    val deviceInfo: DeviceDetails
+    val parser: Json
+    val countriesRepo: CountriesRepo
 }

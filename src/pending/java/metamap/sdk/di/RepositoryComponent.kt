@@ -15,45 +15,45 @@ import com.bravirex.sdk_components.feature_data.selfie.data.repo.SelfieRepo
 import com.bravirex.sdk_components.feature_data.video_liveness.data.repo.VideoLivenessRepo
 import com.bravirex.sdk_components.feature_data.videokyc.repo.VideoKYCRepo
 import com.bravirex.sdk_components.feature_data.voice_liveness.data.repo.VoiceLivenessRepo
-import repository.ErrorMessageRepository
-import repository.UsRepo
-import repository.UsRepoSecondary
-import repository.UsRepoTertiary
-import repository.YuRepo
+import errormessage.ErrorMessageRepository
+import location.LocationUpdateRuntimeRepo
+import repo.BiometricRuntimeRepo
+import repo.DocumentConsentRuntimeRepo
+import us.ESignSignatureTouchSignUploadRepo
 
 /**
- * Accessors for the data layer, mostly one repository per feature. Only functions are declared, so
+ * Accessors for the data layer, mostly one repository per feature. Only properties are declared, so
  * instance lifetime is left to the implementation.
  */
-interface RepositoryComponent {
+internal interface RepositoryComponent {
 
-    fun yuRepo(): YuRepo
+    val biometricRuntimeRepo: BiometricRuntimeRepo
     /**
-     * usRepo, usRepoSecondary and usRepoTertiary are separate types, each reached through its own
-     * accessor.
+     * documentConsentRuntimeRepo, locationUpdateRuntimeRepo and eSignSignatureTouchSignUploadRepo
+     * are separate types, each reached through its own accessor.
      */
-    fun usRepo(): UsRepo
-    fun dataPrefetchRepo(): DataPrefetchRepo
-    fun translationsRepo(): TranslationsRepo
-    fun errorMessageRepository(): ErrorMessageRepository
-    fun usRepoSecondary(): UsRepoSecondary
-    fun usRepoTertiary(): UsRepoTertiary
-    internal fun dynamicInputRepository(): DynamicInputRepository
-    internal fun docUploadRepository(): DocUploadRepository
-    internal fun selfieRepo(): SelfieRepo
-    internal fun videoLivenessRepo(): VideoLivenessRepo
-    internal fun emailVerificationRepository(): DefaultEmailVerificationRepository
-    fun phoneVerificationRepo(): PhoneVerificationRepo
-    internal fun voiceLivenessRepo(): VoiceLivenessRepo
-    internal fun eSignRepo(): ESignRepo
-    internal fun locationUploadRepository(): LocationUploadRepository
-    internal fun videoKYCRepo(): VideoKYCRepo
+    val documentConsentRuntimeRepo: DocumentConsentRuntimeRepo
+    val dataPrefetchRepo: DataPrefetchRepo
+    val translationsRepo: TranslationsRepo
+    val errorMessageRepo: ErrorMessageRepository
+    val locationUpdateRuntimeRepo: LocationUpdateRuntimeRepo
+    val eSignSignatureTouchSignUploadRepo: ESignSignatureTouchSignUploadRepo
+    val dynamicInputRepo: DynamicInputRepository
+    val docUploadRepository: DocUploadRepository
+    val selfieRepo: SelfieRepo
+    val videoLivenessRepo: VideoLivenessRepo
+    val defaultEmailVerificationRepository: DefaultEmailVerificationRepository
+    val phoneVerificationRepo: PhoneVerificationRepo
+    val voiceLivenessRepo: VoiceLivenessRepo
+    val eSignRepo: ESignRepo
+    val locationUploadRepository: LocationUploadRepository
+    val videoKYCRepo: VideoKYCRepo
     /**
-     * This returns a use case rather than a repository, although it sits among the repositories.
+     * This is a use case rather than a repository, although it sits among the repositories.
      */
-    internal fun localizedLabelsUseCase(): GetLocalizedLabelsUseCase
+    val getLocalizedLabelsUseCase: GetLocalizedLabelsUseCase
 
-    fun consentRepo(): ConsentRepo
+    val userConsentRepo: ConsentRepo
 
-    internal fun docHintRepository(): DocHintRepository
+    val docHintRepository: DocHintRepository
 }

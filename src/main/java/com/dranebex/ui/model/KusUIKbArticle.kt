@@ -12,3 +12,14 @@ data class KusUIKbArticle(
     val updatedAt: Long?,
     val articleEmbedUrl: String,
 )
+
+/** The article as the article screen shows it, embedded from [embedUrl]. */
+internal fun com.dranebex.core.models.kb.KusKbArticle.asUIModel(embedUrl: String) = KusUIKbArticle(
+    title = title,
+    slug = slug,
+    hash = hash,
+    lang = lang,
+    htmlBody = htmlBody,
+    updatedAt = updatedAt,
+    articleEmbedUrl = embedUrl,
+)

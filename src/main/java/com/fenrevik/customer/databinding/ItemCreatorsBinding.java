@@ -5,16 +5,38 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.fenrevik.customer.R;
+import com.fenrevik.customer.architecture.features.hugoFun.homeFun.data.CreatorModel;
 
 /**
- * The views of item_creators that the code reaches through this binding.
+ * The binding of item_creators, with the variables its Epoxy model sets: data, onClickListener.
  */
 public abstract class ItemCreatorsBinding extends ViewDataBinding {
+  @Bindable
+  protected CreatorModel mData;
+
+  @Bindable
+  protected View.OnClickListener mOnClickListener;
+
   protected ItemCreatorsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setData(@Nullable CreatorModel data);
+
+  @Nullable
+  public CreatorModel getData() {
+    return mData;
+  }
+
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+
+  @Nullable
+  public View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
   }
 
   @NonNull

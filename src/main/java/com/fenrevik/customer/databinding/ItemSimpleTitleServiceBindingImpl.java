@@ -2,14 +2,15 @@ package com.fenrevik.customer.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.fenrevik.customer.R;
+import com.fenrevik.customer.architecture.features.services.data.models.SimpleTitleModel;
 
 /**
- * The binding of item_simple_title_service: the views of the layout by id; it binds no expressions.
+ * The binding of item_simple_title_service. mDirtyFlags bits: 0x1L is model, 0x2L forces a full rebind.
  */
 public class ItemSimpleTitleServiceBindingImpl extends ItemSimpleTitleServiceBinding {
 
@@ -21,18 +22,27 @@ public class ItemSimpleTitleServiceBindingImpl extends ItemSimpleTitleServiceBin
 
   static {
     sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds = null;
   }
+
+  @NonNull
+  private final View mboundView0;
+
+  @NonNull
+  private final TextView mboundView1;
 
   private long mDirtyFlags = -1L;
 
   public ItemSimpleTitleServiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ItemSimpleTitleServiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    ((View) bindings[0]).setTag(null);
+    this.mboundView0 = (View) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -40,7 +50,7 @@ public class ItemSimpleTitleServiceBindingImpl extends ItemSimpleTitleServiceBin
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -57,7 +67,24 @@ public class ItemSimpleTitleServiceBindingImpl extends ItemSimpleTitleServiceBin
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    boolean variableSet = true;
+    if (com.fenrevik.customer.BR.model == variableId) {
+      setModel((SimpleTitleModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setModel(@Nullable SimpleTitleModel model) {
+    this.mModel = model;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.fenrevik.customer.BR.model);
+    super.requestRebind();
   }
 
   @Override
@@ -67,8 +94,13 @@ public class ItemSimpleTitleServiceBindingImpl extends ItemSimpleTitleServiceBin
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.mboundView1.setText(mModel != null ? mModel.getTitle() : null);
     }
   }
 }

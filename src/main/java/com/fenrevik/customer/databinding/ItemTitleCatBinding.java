@@ -5,16 +5,38 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.fenrevik.customer.R;
+import com.fenrevik.customer.architecture.features.hugoFun.homeFun.data.TitleFunModel;
 
 /**
- * The views of item_title_cat that the code reaches through this binding.
+ * The binding of item_title_cat, with the variables its Epoxy model sets: data, onClickListener.
  */
 public abstract class ItemTitleCatBinding extends ViewDataBinding {
+  @Bindable
+  protected TitleFunModel mData;
+
+  @Bindable
+  protected View.OnClickListener mOnClickListener;
+
   protected ItemTitleCatBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setData(@Nullable TitleFunModel data);
+
+  @Nullable
+  public TitleFunModel getData() {
+    return mData;
+  }
+
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+
+  @Nullable
+  public View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
   }
 
   @NonNull

@@ -2,14 +2,15 @@ package com.fenrevik.customer.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.fenrevik.customer.R;
+import com.fenrevik.customer.architecture.features.hugoFun.homeFun.data.TitleFunModel;
 
 /**
- * The binding of item_title_fun: the views of the layout by id; it binds no expressions.
+ * The binding of item_title_fun. mDirtyFlags bits: 0x1L is data, 0x2L is onClickListener, 0x4L forces a full rebind.
  */
 public class ItemTitleFunBindingImpl extends ItemTitleFunBinding {
 
@@ -21,18 +22,27 @@ public class ItemTitleFunBindingImpl extends ItemTitleFunBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds = null;
   }
+
+  @NonNull
+  private final View mboundView0;
+
+  @NonNull
+  private final TextView mboundView1;
 
   private long mDirtyFlags = -1L;
 
   public ItemTitleFunBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ItemTitleFunBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    ((View) bindings[0]).setTag(null);
+    this.mboundView0 = (View) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -40,7 +50,7 @@ public class ItemTitleFunBindingImpl extends ItemTitleFunBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -57,7 +67,37 @@ public class ItemTitleFunBindingImpl extends ItemTitleFunBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    boolean variableSet = true;
+    if (com.fenrevik.customer.BR.data == variableId) {
+      setData((TitleFunModel) variable);
+    }
+    else if (com.fenrevik.customer.BR.onClickListener == variableId) {
+      setOnClickListener((View.OnClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setData(@Nullable TitleFunModel data) {
+    this.mData = data;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.fenrevik.customer.BR.data);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+    this.mOnClickListener = onClickListener;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(com.fenrevik.customer.BR.onClickListener);
+    super.requestRebind();
   }
 
   @Override
@@ -67,8 +107,16 @@ public class ItemTitleFunBindingImpl extends ItemTitleFunBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+      this.mboundView1.setText(mData != null ? mData.getTitle() : null);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.mboundView0.setOnClickListener(mOnClickListener);
     }
   }
 }

@@ -13,6 +13,8 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.Polygon
 import com.google.android.gms.maps.model.PolygonOptions
 import com.google.android.gms.maps.model.Polyline
+import com.google.android.gms.maps.model.PolylineOptions
+import com.google.android.gms.maps.model.SquareCap
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -31,11 +33,19 @@ class Map {
 
     var markerBoxD: Marker? = null
 
+    var markerBox: Marker? = null
+
     @get:JvmName("markerOptions")
     val markerOptions: MarkerOptions
         get() = MarkerOptions()
 
     fun getMarkerOptions(): MarkerOptions = MarkerOptions()
+
+    val polylineOptions: PolylineOptions
+        get() = PolylineOptions()
+
+    val squareCap: SquareCap
+        get() = SquareCap()
 
     @get:JvmName("polygonOptions")
     val polygonOptions: PolygonOptions

@@ -31,3 +31,10 @@ class SupportMapFragment : com.google.android.gms.maps.SupportMapFragment() {
     }
 
 }
+
+/** The map of the fragment once it is ready (the fragment's own awaitMap). */
+suspend fun SupportMapFragment.awaitMap(): GoogleMap = getMapAwaited()
+
+private suspend fun SupportMapFragment.getMapAwaited(): GoogleMap = suspendCancellableCoroutine { continuation ->
+    getAsyncMap { continuation.resume(it) }
+}

@@ -15,7 +15,7 @@ class SocketAnalyticsTracker(
      * yet.
      */
     val socketManager: SocketManager by lazy {
-        SdkModules.getAppModule().getSocketManager()
+        SdkModules.getAppModule().socketManager
     }
 
     override fun <T> track(event: AnalyticsEvent<T>) {

@@ -17,10 +17,10 @@ import com.bravirex.sdk_components.crash_reporter.reporter.SentryCrashReporter
 import com.bravirex.sdk_components.featue_common.ui.camera.face_detection.CameraFaceDetector
 import com.bravirex.sdk_components.featue_common.ui.camera.face_detection.DocumentFaceDetector
 import com.bravirex.sdk_components.featue_common.ui.camera.smart_capture.DocumentSmartProcessor
-import coroutines.CoroutineDispatcherProvider
+import dispatchers.DispatcherProvider
 import deviceinfo.BatteryInfo
 import deviceinfo.CpuInfo
-import deviceinfo.RootInfo
+import app.security2.SecurityDeviceStatus
 import drawables.DrawablePrefetchUtil
 import location.service.AndroidLocationSource
 import location.service.LocationSource
@@ -50,11 +50,11 @@ internal class AppModuleImpl(
      */
     override val socketManager: SocketManager by lazy {
         SocketManager(
-            toolsModule.configRepo,
+            toolsModule.prefetchDataHolder,
             merlinManager,
             prsManager,
             reUsageManager,
-            toolsModule.commonApi,
+            toolsModule.parser,
             application
         )
 
@@ -65,7 +65,7 @@ internal class AppModuleImpl(
      * second one.
      */
     override val netManager: NetManager by lazy {
-        NetManager(socketManager, toolsModule.configRepo)
+        NetManager(socketManager, toolsModule.prefetchDataHolder)
     }
 
     val merlinManager: WebVerificationStepBuilder by lazy {
@@ -73,7 +73,7 @@ internal class AppModuleImpl(
     }
 
     override val reUsageManager: ReUsageManager by lazy {
-        ReUsageManager(toolsModule.configRepo)
+        ReUsageManager(toolsModule.prefetchDataHolder)
     }
 
     val prsManager: PrsManager by lazy {
@@ -91,7 +91,7 @@ internal class AppModuleImpl(
     override val crashReporter: SentryCrashReporter by lazy {
         SentryCrashReporter(
             application,
-            toolsModule.configRepo
+            toolsModule.prefetchDataHolder
         )
     }
 
@@ -118,8 +118,8 @@ internal class AppModuleImpl(
      */
     override val norraToManager: NorraToManager by lazy { NorraToManager }
 
-    override val coroutineDispatcherProvider: CoroutineDispatcherProvider by lazy {
-        CoroutineDispatcherProvider()
+    override val coroutineDispatcherProvider: DispatcherProvider by lazy {
+        DispatcherProvider()
     }
 
     /**
@@ -138,18 +138,18 @@ internal class AppModuleImpl(
             discInfo,
             batteryInfo,
             cpuInfo,
-            toolsModule.commonApi
+            toolsModule.parser
         )
     }
     /**
-     * Read from configRepo once on first access; that value is kept for the rest of this module's
+     * Read from the prefetch holder once on first access; that value is kept for the rest of this module's
      * lifetime.
      */
-    private val appearanceData: AppearanceData by lazy { toolsModule.configRepo.appearanceData }
+    private val appearanceData: AppearanceData by lazy { toolsModule.prefetchDataHolder.getAppearanceData() }
     override val appearanceManager: AppearanceManager by lazy {
         AppearanceManager(
             application,
-            toolsModule.configRepo
+            toolsModule.prefetchDataHolder
         )
     }
 
@@ -166,20 +166,20 @@ internal class AppModuleImpl(
     val batteryInfo: BatteryInfo by lazy { BatteryInfo(application) }
     val cpuInfo: CpuInfo by lazy { CpuInfo() }
     /**
-     * Gets the same toolsModule.deviceInfo that signalsManager receives.
+     * The device's root and tamper checks.
      */
-    override val rootInfo: RootInfo by lazy { RootInfo(toolsModule.deviceInfo) }
+    override val rootInfo: SecurityDeviceStatus by lazy { SecurityDeviceStatus(application) }
 
     override val analyticsRegistry: AnalyticsRegistry by lazy {
         AnalyticsRegistry(
             sharedPreferenceManager,
-            toolsModule.configRepo
+            toolsModule.prefetchDataHolder
         )
     }
     override val navigationDestinationFactory: VerificationFragmentFactory by lazy {
         VerificationFragmentFactory(
             toolsModule.countriesRepo,
-            toolsModule.configRepo
+            toolsModule.prefetchDataHolder
         )
     }
 

@@ -9,7 +9,8 @@ import prefetch2.PrefetchDataHolder
 import repo.CountriesRepo
 
 import com.bravirex.sdk_components.common.managers.request_manager.UrlManager
-import com.bravirex.sdk_components.core.utils.device_info.DeviceInfo
+import com.bravirex.sdk_components.core.utils.device_info.DeviceDetails
+import kotlinx.serialization.json.Json
 
 /**
  * The prefetch holder is supplied by the caller, not built here, so urlManager and every reader of
@@ -22,16 +23,16 @@ internal class ToolsModuleImpl(
 
     // Shared JSON parser, built with two builder flags switched on.
     override val parser by lazy {
-        j40.b {
-            i(true)
-            h(true)
+        Json {
+            isLenient = true
+            ignoreUnknownKeys = true
         }
     }
     override val urlManager by lazy {
         UrlManager(prefetchDataHolder)
     }
-    override val commonInfo by lazy {
-        DeviceInfo(application)
+    override val deviceInfo by lazy {
+        DeviceDetails(application)
     }
 
     override val countriesRepo by lazy {

@@ -11,7 +11,7 @@ import app.resources.ColorRes
 import app.resources.DimensionResourceIds
 import app.resources.ResourceIds
 import androidx.core.content.ContextCompat
-import graphics.ColorTools
+import androidx.core.graphics.ColorUtils
 import prefetch2.PrefetchDataHolder
 import sdk.init.SdkModules
 
@@ -22,12 +22,12 @@ internal class MetamapIconButton @JvmOverloads constructor(
 ) : MaterialButton(context, attrs, defStyleAttr) {
 
     private val dataHolder: PrefetchDataHolder
-        get() = SdkModules.toolsModule.prefetchDataHolder()
+        get() = SdkModules.getToolsModule().prefetchDataHolder
 
     private val config: Config? by lazy { dataHolder.getConfig() }
 
     private val appearanceManager: AppearanceManager
-        get() = SdkModules.appModule.appearanceManager()
+        get() = SdkModules.getAppModule().appearanceManager
 
     private val appearanceData: AppearanceData by lazy { dataHolder.getAppearanceData() }
 
@@ -104,7 +104,7 @@ internal class MetamapIconButton @JvmOverloads constructor(
             applyButtonColors()
         } else {
             // Disabled primary: the accent at alpha 160 of 255, about 63% opaque.
-            backgroundTintList = ColorStateList.valueOf(ColorTools.withAlpha(buttonColor, 160))
+            backgroundTintList = ColorStateList.valueOf(ColorUtils.setAlphaComponent(buttonColor, 160))
             iconTint = ColorStateList.valueOf(textColor)
         }
     }

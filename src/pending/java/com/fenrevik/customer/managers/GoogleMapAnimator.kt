@@ -323,8 +323,8 @@ class GoogleMapAnimator(private val context: Context?) : KoinComponent {
 
         glide.setCustomBitmapTarget(
             basicGlidePropertiesModel = BasicGlidePropertiesModel(
-                url = markerImageUrl,
-                placeHolder = getResourceDrawable(context, R.drawable.icon_driver)
+                path = markerImageUrl,
+                placeholder = context.getResourceDrawable(R.drawable.icon_driver)
             ), onResourcesReady = { resource, transition ->
 
                 if (carMarker == null) {
@@ -363,8 +363,8 @@ class GoogleMapAnimator(private val context: Context?) : KoinComponent {
     ) {
         glide.setCustomBitmapTarget(
             basicGlidePropertiesModel = BasicGlidePropertiesModel(
-                url = url,
-                placeHolder = getResourceDrawable(context, R.drawable.icon_driver)
+                path = url,
+                placeholder = context.getResourceDrawable(R.drawable.icon_driver)
             ), onResourcesReady = { resource, transition ->
                 marker?.let {
                     val density = AppApplication.context.resources?.displayMetrics?.density!!

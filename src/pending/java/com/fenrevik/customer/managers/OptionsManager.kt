@@ -284,7 +284,7 @@ class OptionsManager : IOptions.IPresenterToModel {
         params["geo"] = userManager.userGeo
         params["build"]      = Utils.getAppCodeVersionNumber()
         params["app"]        = "ANDROID"
-        params["lang"] = AppApplication.getLanguage()
+        params["lang"] = AppApplication.language
 
         // The try covers only starting the call; anything thrown later inside the callback, such
         // as a failed price parse, is not caught here.
@@ -438,11 +438,11 @@ class OptionsManager : IOptions.IPresenterToModel {
                     params["is_zone_mode"] = zoneMode
                     // For take-out the geo comes from the location being processed, falling back
                     // to the given geo.
-                    if (mHugoOrderManager!!.deliveryType == DeliveryType.TakeOut) params["geo"] = getBranchGeo(CurLocation.getLocationToProcess()?.geo, geo) else params["geo"] = geo
+                    if (mHugoOrderManager!!.deliveryType == DeliveryType.TakeOut) params["geo"] = getBranchGeo(CurLocation.locationToProcess?.geo, geo) else params["geo"] = geo
                     params["profile_id"] = userManager.getProfileId() ?: ""
                     params["build"]      = Utils.getAppCodeVersionNumber()
                     params["app"]        = "ANDROID"
-                    params["lang"] = AppApplication.getLanguage()
+                    params["lang"] = AppApplication.language
 
                     ParseCloud.callFunctionInBackground(GET_PARTNER_IS_OPEN, params, FunctionCallback<Boolean> { result, error ->
                         try {

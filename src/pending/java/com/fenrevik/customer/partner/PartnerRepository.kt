@@ -42,7 +42,7 @@ class PartnerRepository {
         // An empty service falls back to "comida" so the cloud function always gets a service
         // value.
         params["service"] = if (service.isNotEmpty()) service else "comida"
-        params["lang"] = AppApplication.getLanguage()
+        params["lang"] = AppApplication.language
 
         // Every completed branch below resumes the continuation once, so the suspended caller
         // always gets a Result and never an exception.
@@ -106,7 +106,7 @@ class PartnerRepository {
             val params =
                 mapOf(
                     "app" to "ANDROID",
-                    "lang" to AppApplication.getLanguage(),
+                    "lang" to AppApplication.language,
                     "build" to Utils.getAppCodeVersionNumber(),
                     "partner" to keys.partner,
                     "territory" to keys.territory,

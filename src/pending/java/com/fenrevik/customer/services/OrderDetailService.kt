@@ -209,7 +209,7 @@ class OrderDetailService : Service() {
         map["profile_id"] = hugoUserManager?.profileId ?: ""
         map["build"] = Utils.getAppCodeVersionNumber()
         map["app"] = "ANDROID"
-        map["lang"] = AppApplication.getLanguage()
+        map["lang"] = AppApplication.language
         ParseCloud.callFunctionInBackground(
             "partnerisopen",
             map
@@ -413,7 +413,7 @@ class OrderDetailService : Service() {
         params["api"] = "V1"
         params["build"] = Utils.getAppCodeVersionNumber()
         params["app"] = "ANDROID"
-        params["lang"] = AppApplication.getLanguage()
+        params["lang"] = AppApplication.language
         try {
             ParseCloud.callFunctionInBackground(
                 "getordersummary",

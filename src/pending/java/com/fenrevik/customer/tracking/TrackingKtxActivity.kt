@@ -50,7 +50,6 @@ import com.fenrevik.customer.managers.GoogleMapAnimator
 import com.fenrevik.customer.map.Map
 import com.fenrevik.customer.map.SupportMapFragment
 import com.fenrevik.customer.map.TargetCarMarker
-import com.fenrevik.customer.map.awaitMap
 import com.fenrevik.customer.order.orderprocess.activity.models.DeliveryType
 import com.fenrevik.customer.tracking.adapters.TrackingActiveTaksAdapter
 import com.fenrevik.customer.tracking.adapters.TrackingCallRequestAdapter
@@ -114,7 +113,7 @@ class TrackingKtxActivity : AppCompatActivity() {
      */
     override fun onResume() {
         super.onResume()
-        updateBadge(trackingKtxBinding.contentTracking.lytBtnChatTrack.notiBadge)
+        trackingKtxBinding.contentTracking.lytBtnChatTrack.notiBadge.updateBadge()
         trackingViewModel.startTimers()
     }
 
@@ -133,7 +132,7 @@ class TrackingKtxActivity : AppCompatActivity() {
         initActiveOrdersLayout()
         trackingKtxBinding.contentTracking.lytBtnChatTrack.let { lytBtnChatTrack ->
             lytBtnChatTrack.contentBtnChat.isActive(false)
-            observersChatBadget(lytBtnChatTrack.notiBadge, this)
+            lytBtnChatTrack.notiBadge.observersChatBadget(this)
             lytBtnChatTrack.btnChat.setSafeOnClickListener {
                 requestHelp("Chat", "Orden")
                 lytBtnChatTrack.btnChat.context.startActivityChat()
@@ -167,7 +166,8 @@ class TrackingKtxActivity : AppCompatActivity() {
             geosListLiveData.observe(this@TrackingKtxActivity) { geos ->
                 trackingKtxBinding.contentTracking.textViewHugoGoesForOrder.visibility = View.GONE
                 trackingMap?.let {
-                    googleMapAnimator.animateCarMarker(geos, it, taskService)
+                    // The view model posts null to clear the event; there is nothing to animate then.
+                    googleMapAnimator.animateCarMarker(geos ?: return@observe, it, getTaskService())
                 }
             }
             bottomSheetStateLiveData.observe(this@TrackingKtxActivity) {
@@ -210,7 +210,7 @@ class TrackingKtxActivity : AppCompatActivity() {
                 hideTrackingDetail()
             }
             errorMessageLiveData.observe(this@TrackingKtxActivity) { errorMessage ->
-                snackbar(trackingKtxBinding.coordinatorLayoutTaskDetail, errorMessage.message, errorMessage.isError)
+                trackingKtxBinding.coordinatorLayoutTaskDetail.snackbar(errorMessage.message, errorMessage.isError)
             }
             navigateToLinkLiveData.observe(this@TrackingKtxActivity) { link ->
                 startActivity(
@@ -397,7 +397,7 @@ class TrackingKtxActivity : AppCompatActivity() {
     }
 
     private fun initOrderInfo(orderMaster: ActiveOrder) {
-        val clientGeo: LatLng? = trackingViewModel.clientGeo
+        val clientGeo: LatLng? = trackingViewModel.getClientGeo()
         clientGeo?.let {
             initClientMarker(orderMaster.clientName, it)
         }
@@ -409,7 +409,7 @@ class TrackingKtxActivity : AppCompatActivity() {
     }
 
     private fun initPartnerMarker(activeOrdermaster: ActiveOrder) {
-        val partnerGeo: LatLng? = trackingViewModel.locationGeo
+        val partnerGeo: LatLng? = trackingViewModel.getLocationGeo()
         val partnerLogoUrl: String = activeOrdermaster.partnerInfo.partnerLogoUrl
         partnerGeo?.let { partnerLatLng ->
             trackingMap?.let {
@@ -444,7 +444,7 @@ class TrackingKtxActivity : AppCompatActivity() {
     }
 
     private fun addShipmentOriginMarker() {
-        val shipmentOriginGeo = trackingViewModel.shipmentOriginGeo
+        val shipmentOriginGeo = trackingViewModel.getShipmentOriginGeo()
         shipmentOriginGeo?.let {
             trackingMap?.let {
                 // The origin marker takes the markerBoxP slot that the partner marker also uses,
@@ -514,7 +514,7 @@ class TrackingKtxActivity : AppCompatActivity() {
     private fun initOrderCameraZoom() {
         // Either geo may be null; the camera moves only when both are known.
         val (clientGeo, partnerGeo) = listOf(
-            trackingViewModel.clientGeo, trackingViewModel.locationGeo
+            trackingViewModel.getClientGeo(), trackingViewModel.getLocationGeo()
         )
         if (clientGeo != null && partnerGeo != null) {
             trackingMap?.let { map ->
@@ -535,7 +535,7 @@ class TrackingKtxActivity : AppCompatActivity() {
 
     private fun initShipmentCameraZoom() {
         val (originGeo, destinationGeo) = listOf(
-            trackingViewModel.shipmentOriginGeo, trackingViewModel.shipmentDestinationGeo
+            trackingViewModel.getShipmentOriginGeo(), trackingViewModel.getShipmentDestinationGeo()
         )
         if (originGeo != null && destinationGeo != null) {
             trackingMap?.let { map ->
@@ -553,7 +553,7 @@ class TrackingKtxActivity : AppCompatActivity() {
     }
 
     private fun addShipmentDestinationMarker() {
-        val shipmentDestinationGeo = trackingViewModel.shipmentDestinationGeo
+        val shipmentDestinationGeo = trackingViewModel.getShipmentDestinationGeo()
         shipmentDestinationGeo?.let {
             trackingMap?.let {
                 it.markerBoxD = it.map?.addMarker(
@@ -595,7 +595,7 @@ class TrackingKtxActivity : AppCompatActivity() {
         // Loading task details always expands the sheet.
         bottomSheetBehavior!!.state = BottomSheetBehavior.STATE_EXPANDED
         trackingKtxBinding.bottomSheetTaskDetail.let {
-            it.textViewTaskId.text = trackingViewModel.taskCode
+            it.textViewTaskId.text = trackingViewModel.getTaskCode()
             it.trackingTaskDetailLayout.progressView.loadingView.visibility = View.GONE
             it.trackingTaskDetailLayout.recyclerViewTaskDetail.layoutManager = LinearLayoutManager(this)
             it.trackingTaskDetailLayout.recyclerViewTaskDetail.adapter =

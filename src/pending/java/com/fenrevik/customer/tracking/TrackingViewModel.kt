@@ -52,13 +52,14 @@ import java.util.TimerTask
 
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
 
 import org.koin.core.component.KoinApiExtension
 
 @KoinApiExtension
 class TrackingViewModel(
-    private val hugoUserManager: HugoUserManager,
-    private val resourceManager: ResourceManager,
+    internal val hugoUserManager: HugoUserManager,
+    internal val resourceManager: ResourceManager,
     private val trackingServiceRepository: TrackingServiceRepository,
     private val geoRepository: GeoRepository,
     private val orderRepository: OrderRepository,
@@ -82,11 +83,11 @@ class TrackingViewModel(
     }
 
     //Data Managers
-    private val activeOrdersList: ArrayList<ActiveOrderItem> = ArrayList()
+    internal val activeOrdersList: ArrayList<ActiveOrderItem> = ArrayList()
     private val trackingRowsList: ArrayList<TrackingDetailRow> = ArrayList()
-    private val callRequestList: ArrayList<CallRequestModel> = ArrayList()
+    internal val callRequestList: ArrayList<CallRequestModel> = ArrayList()
     var activeOrder: ActiveOrder = ActiveOrder()
-    private var activeShipmentModel: ActiveShipmentModel = ActiveShipmentModel()
+    internal var activeShipmentModel: ActiveShipmentModel = ActiveShipmentModel()
     private val handler = Handler(Looper.getMainLooper())
     private var orderStatusTimer: Timer = Timer()
     private lateinit var orderStatusTask: TimerTask
@@ -94,9 +95,9 @@ class TrackingViewModel(
     private lateinit var driverGeosTask: TimerTask
     private var statusTime: Long = 0
     private var statusCount: Int = 0
-    private var generalMessage: String = ""
+    internal var generalMessage: String = ""
     private var isInitTracking: Boolean = true
-    private var lastDriverGeosTime: Long = 0
+    internal var lastDriverGeosTime: Long = 0
 
     private var linkToModifyCashAmount = ""
 
@@ -136,7 +137,7 @@ class TrackingViewModel(
         if (hugoUserManager.getDeliveryType() == DeliveryType.OnDemand)
             // Holder types are the view types passed to BaseBindingViewHolder.createViewHolder,
             // and each row kind keeps its own number.
-            trackingRowsList.add(TrackingDetailRow(infoAddress = info, holderType = 27))
+            trackingRowsList.add(TrackingDetailRow(clientAddress = info, holderType = 27))
     }
 
     /**
@@ -145,18 +146,18 @@ class TrackingViewModel(
      */
     private fun addOrderClientAddressRow(info: TrackingPartnerInfo) {
         if (hugoUserManager.getDeliveryType() == DeliveryType.TakeOut)
-            trackingRowsList.add(TrackingDetailRow(infoAddressClient = info, holderType = 26))
+            trackingRowsList.add(TrackingDetailRow(partnerInfo = info, holderType = 26))
     }
 
     private fun addShipmentDetailRow() {
-        trackingRowsList.add(TrackingDetailRow(infoShipmentDetail = activeShipmentModel, holderType = 20))
+        trackingRowsList.add(TrackingDetailRow(shipmentDetail = activeShipmentModel, holderType = 20))
     }
 
     private fun addTaskPaymentTypeRow(paymentType: String) {
         trackingRowsList.add(
             TrackingDetailRow(
                 holderType = 21,
-                infoPaymentType = paymentType
+                paymentType = paymentType
             )
         )
     }
@@ -164,14 +165,14 @@ class TrackingViewModel(
     private fun addTrackingOrderDetail(trackingOrderDetail: TrackingOrderDetail) {
         val size = trackingOrderDetail.products.size
         for (i in 0 until size) {
-            trackingRowsList.add(TrackingDetailRow(infoTaskDetail = trackingOrderDetail.products[i], holderType = 22))
+            trackingRowsList.add(TrackingDetailRow(productData = trackingOrderDetail.products[i], holderType = 22))
         }
     }
 
     private fun addTrackingOrderTimeline(trackingDetail: ArrayList<TrackingTimeLineItem>) {
         Log.e("TRACKING  PROCESA LISTA", "SIIIII")
         for (i in trackingDetail.indices)
-            trackingRowsList.add(TrackingDetailRow(infoTimeLine = trackingDetail[i], holderType = 18))
+            trackingRowsList.add(TrackingDetailRow(trackingTimeLineItem = trackingDetail[i], holderType = 18))
         validateIfShowCancelOrder(trackingDetail)
     }
 
@@ -183,8 +184,8 @@ class TrackingViewModel(
                 trackingRowsList.add(
                     TrackingDetailRow(
                         holderType = 24,
-                        infoPaymentType = activeOrder.paymentType,
-                        infoTotalRow = totalsTrackingRows[i],
+                        paymentType = activeOrder.paymentType,
+                        totalTrackingRow = totalsTrackingRows[i],
                         usdToBs = activeOrder.usdToBs
                     )
                 )
@@ -192,8 +193,8 @@ class TrackingViewModel(
                 trackingRowsList.add(
                     TrackingDetailRow(
                         holderType = 23,
-                        infoPaymentType = activeOrder.paymentType,
-                        infoTotalRow = totalsTrackingRows[i],
+                        paymentType = activeOrder.paymentType,
+                        totalTrackingRow = totalsTrackingRows[i],
                         usdToBs = activeOrder.usdToBs
                     )
                 )
@@ -201,7 +202,7 @@ class TrackingViewModel(
         }
     }
 
-    private fun addTrackingShipmentTimeLine(timelineList: MutableList<TrackingTimeLineItem>) {
+    private fun addTrackingShipmentTimeLine(timelineList: List<TrackingTimeLineItem>) {
         val size = timelineList.size
         for (i in 0 until size) {
             // Only the entry whose status matches the shipment's current status gets a time and is
@@ -230,7 +231,7 @@ class TrackingViewModel(
                 timelineList[i].isSelected = true
             }
 
-            trackingRowsList.add(TrackingDetailRow(infoTimeLine = timelineList[i], holderType = 18))
+            trackingRowsList.add(TrackingDetailRow(trackingTimeLineItem = timelineList[i], holderType = 18))
         }
     }
 
@@ -248,37 +249,37 @@ class TrackingViewModel(
                 trackingRowsList.add(
                     TrackingDetailRow(
                         holderType = 24,
-                        infoTotalRow = totalInfo[i]
+                        totalTrackingRow = totalInfo[i]
                     )
                 )
             } else {
                 trackingRowsList.add(
                     TrackingDetailRow(
                         holderType = 23,
-                        infoTotalRow = totalInfo[i]
+                        totalTrackingRow = totalInfo[i]
                     )
                 )
             }
         }
     }
 
-    private fun checkCountOrders() {
+    internal fun checkCountOrders() {
         if (hugoUserManager.getTrackingToken().isNotEmpty())
             launchRequest {
                 trackingServiceRepository.checkCountTask(hugoUserManager.getClientId() ?: "")
                     .catch { evaluateStatusCount(0) }
-                    .collect { response -> evaluateStatusCount(response?.id ?: 0) }
+                    .collect(TrackingViewModelCheckCountOrdersCollector(this@TrackingViewModel))
             }
         else
             getTrackingToken(CHECK_COUNT_TASK_OPTION)
     }
 
-    private fun checkStatusTask() {
+    internal fun checkStatusTask() {
         if (hugoUserManager.getTrackingToken().isNotEmpty()) {
             launchRequest {
                 trackingServiceRepository.checkStatusTask(hugoUserManager.getOrderIdActive() ?: "")
                     .catch { evaluateStatusTime(System.currentTimeMillis()) }
-                    .collect { response -> evaluateStatusTime(response?.ts ?: System.currentTimeMillis()) }
+                    .collect(TrackingViewModelCheckStatusTaskCollector(this@TrackingViewModel))
             }
         } else {
             getTrackingToken(CHECK_STATUS_TASK_OPTION)
@@ -289,7 +290,7 @@ class TrackingViewModel(
      * The label, button and link are updated only when the label is not empty. With an empty
      * label, the earlier values stay, and the button stays GONE as set in init.
      */
-    private fun evaluateIfIsYummy(order: ActiveOrder) {
+    internal fun evaluateIfIsYummy(order: ActiveOrder) {
         val label = order.linkToModifyCashAmount.label
         if (label.isNotEmpty()) {
             this.modifyCashAmountLabelLiveData.set(label)
@@ -298,7 +299,7 @@ class TrackingViewModel(
         }
     }
 
-    private fun evaluateStatusCount(statusCount: Int) {
+    internal fun evaluateStatusCount(statusCount: Int) {
         // The order list is fetched again only when the server's count is positive and has changed
         // since the last check.
         if (statusCount > 0 && statusCount != this.statusCount) {
@@ -307,7 +308,7 @@ class TrackingViewModel(
         }
     }
 
-    private fun evaluateStatusTime(statusTime: Long) {
+    internal fun evaluateStatusTime(statusTime: Long) {
         // The first call always reloads, because isInitTracking starts true. After that, a reload
         // happens only when the server timestamp is positive and differs from the last one seen.
         if (isInitTracking || (statusTime > 0 && statusTime != this.statusTime)) {
@@ -324,12 +325,12 @@ class TrackingViewModel(
         }
     }
 
-    private fun initActiveOrdersList(ordersList: ArrayList<ActiveOrderItem>) {
+    internal fun initActiveOrdersList(ordersList: ArrayList<ActiveOrderItem>) {
         for (order in ordersList) {
             // The entry matching the stored active id is marked selected. This method appends, so
             // callers clear the list first.
             if (TextUtils.equals(order.id, hugoUserManager.getOrderIdActive() ?: ""))
-                order.isSelected = true
+                order.selected = true
             activeOrdersList.add(order)
         }
     }
@@ -352,7 +353,7 @@ class TrackingViewModel(
         orderStatusTimer.scheduleAtFixedRate(orderStatusTask, 0, taskDelay)
     }
 
-    private fun initTrackingOrderRowsList(activeOrder: ActiveOrder, totalsTrackingRows: ArrayList<TotalTrackingRow>) {
+    internal fun initTrackingOrderRowsList(activeOrder: ActiveOrder, totalsTrackingRows: ArrayList<TotalTrackingRow>) {
         // The list is rebuilt from scratch on every load, so rows never pile up across polls.
         trackingRowsList.clear()
         // activeOrder must be stored before the rows are built, because addTrackingOrderTotals
@@ -368,7 +369,7 @@ class TrackingViewModel(
         }
     }
 
-    private fun initTrackingShipmentRowsList(timelineList: MutableList<TrackingTimeLineItem>) {
+    internal fun initTrackingShipmentRowsList(timelineList: List<TrackingTimeLineItem>) {
         trackingRowsList.clear()
 
         addTrackingShipmentTimeLine(timelineList)
@@ -382,9 +383,9 @@ class TrackingViewModel(
         // Only one entry stays selected. The position must be a valid index into activeOrdersList.
         val size = activeOrdersList.size
         for (i in 0 until size) {
-            activeOrdersList[i].isSelected = false
+            activeOrdersList[i].selected = false
         }
-        activeOrdersList[position].isSelected = true
+        activeOrdersList[position].selected = true
     }
 
     private fun stopOrderStatusTimer() {
@@ -622,31 +623,7 @@ class TrackingViewModel(
                             )
                         )
                     }
-                    .collect { response ->
-                        if (!response!!.list.isNullOrEmpty()) {
-                            evaluateIfIsYummy(response.list[0])
-                            initTrackingOrderRowsList(response.list[0], response.totalTracking)
-                            if (response.list[0].hasDriver) checkDriverGeos()
-                            else if (TextUtils.equals(response.list[0].status, "onway")) getOrderEta()
-                            orderInfoLiveData.postValue(response.list[0])
-                            partnerMarkerLiveData.postValue(response.list[0])
-                        } else {
-                            // An empty result for a successful "order" request refreshes the order
-                            // list, which may close tracking when nothing is active. Any other
-                            // empty result shows the server message, or the general one if that
-                            // message is empty.
-                            if (response.success && hugoUserManager.getOrderIdActiveType() == "order")
-                                getActiveOrders(false)
-                            else errorMessageLiveData.postValue(
-                                InfoMessage(
-                                    message = if (response.message.isNullOrEmpty()) generalMessage else response.message,
-                                    description = response.description,
-                                    cancelButton = resourceManager.getString(R.string.cancel_uppercase),
-                                    yesButton = resourceManager.getString(R.string.ok_uppercase)
-                                )
-                            )
-                        }
-                    }
+                    .collect(ActiveOrderCollector(this@TrackingViewModel))
             }
         }
     }
@@ -655,20 +632,7 @@ class TrackingViewModel(
         launchRequest {
             geoRepository.getDriverGeos()
                 .catch { }
-                .collect { response ->
-                    if (!response!!.list.isNullOrEmpty()) {
-                        lastDriverGeosTime = response.time.toLong()
-                        geosListLiveData.postValue(response.list)
-                        if (activeShipmentModel.distance > 0) activeShipmentModel.distance = 0.0 //Para que se quite la ruta
-                        // The points are posted once and then replaced by null after 500 ms.
-                        Handler().postDelayed({ geosListLiveData.postValue(null) }, 500)
-                    } else {
-                        // An empty point list resets the map and clears the distance, so no route
-                        // stays drawn.
-                        resetMapLiveData.postValue(true)
-                        activeShipmentModel.distance = 0.0
-                    }
-                }
+                .collect(TrackingViewModelCheckDriverGeosCollector(this@TrackingViewModel))
         }
     }
 
@@ -704,20 +668,7 @@ class TrackingViewModel(
                         )
                     )
                 }
-                .collect { response ->
-                    if (response != null) {
-                        // A call request that already exists shows a message. Otherwise the order
-                        // list is refreshed with the count check.
-                        if (response.exists())
-                            errorMessageLiveData.postValue(
-                                InfoMessage(
-                                    message = resourceManager.getString(R.string.call_request_already)
-                                )
-                            )
-                        else
-                            getActiveOrders(true)
-                    }
-                }
+                .collect(TrackingViewModelCallRequestClientCollector(this@TrackingViewModel))
         }
     }
 
@@ -731,19 +682,7 @@ class TrackingViewModel(
                         )
                     )
                 }
-                .collect { response ->
-                    if (response != null) {
-                        if (response.success) {
-                            // The new items are appended to the current list.
-                            callRequestList.addAll(response.list)
-                            callRequestListLiveData.postValue(true)
-                        } else {
-                            errorMessageLiveData.postValue(
-                                InfoMessage(message = resourceManager.getString(R.string.error_while_get_info))
-                            )
-                        }
-                    }
-                }
+                .collect { TrackingViewModelCallRequestListCollector(this@TrackingViewModel).emit(it.filterNotNull()) }
         }
     }
 
@@ -757,25 +696,7 @@ class TrackingViewModel(
                         )
                     )
                 }
-                .collect { response ->
-                    if (response != null)
-                        // Only a response of type "SUCCESS" counts as cancelled. Any other type,
-                        // or a null response, shows the general error.
-                        if (TextUtils.equals(SUCCESS_RESPONSE_TYPE, response.type))
-                            getActiveOrders(true)
-                        else
-                            errorMessageLiveData.postValue(
-                                InfoMessage(
-                                    message = resourceManager.getString(R.string.error_while_get_info)
-                                )
-                            )
-                    else
-                        errorMessageLiveData.postValue(
-                            InfoMessage(
-                                message = resourceManager.getString(R.string.error_while_get_info)
-                            )
-                        )
-                }
+                .collect(TrackingViewModelCancelOrderByClientCollector(this@TrackingViewModel))
         }
     }
 
@@ -784,7 +705,7 @@ class TrackingViewModel(
     }
 
     //REPOSITORIES CALLS
-    private fun getActiveOrders(checkOrderCount: Boolean) {
+    fun getActiveOrders(isRealtime: Boolean) {
         launchRequest {
             ActiveOrdersParams(
                 hugoUserManager.getClientId() ?: "",
@@ -793,36 +714,8 @@ class TrackingViewModel(
                 "V4",
                 resourceManager.getLanguage()
             ).also { orderRepository.getActiveOrders(it)
-                .catch {
-                    errorMessageLiveData.postValue(
-                        InfoMessage(
-                            message = resourceManager.getString(R.string.error_while_get_info)
-                        )
-                    )
-                }
-                .collect { response ->
-                    if (response!!.list.isNullOrEmpty()) {
-                        stopTimers()
-                        activeOrdersList.clear()
-                        closeAllViewtrakingLiveData.postValue(true)
-                    }
-                    else {
-                        if (checkOrderCount
-                            && response.count == activeOrdersList.size
-                        )
-                            // The list still has the same number of orders, so only the current
-                            // task is reloaded, using the same post-increment trick as in
-                            // onActiveOrderClicked.
-                            evaluateStatusTime(statusTime++)
-                        else {
-                            // When the count differs, or the caller did not ask for a count check,
-                            // the list is rebuilt. checkOrderCount is passed on to observers.
-                            activeOrdersList.clear()
-                            initActiveOrdersList(response.list)
-                            activeOrderListLiveData.postValue(checkOrderCount)
-                        }
-                    }
-                }
+                .catch { handleActiveOrdersError(this, it) }
+                .collect(ActiveOrdersCollector(this@TrackingViewModel, isRealtime))
             }
         }
     }
@@ -836,44 +729,13 @@ class TrackingViewModel(
                 "V1",
                 resourceManager.getLanguage()
             ).also { shipmentRepository.getActiveShipment(it)
-                    .catch { getActiveOrders(false) }
-                    .collect { response ->
-                        if (response!!.activeShipmentModel != null) {
-                            // The model is replaced before the rows are built, because the row
-                            // builders read activeShipmentModel.
-                            activeShipmentModel = response.activeShipmentModel!!
-                            // The payment type is uppercased first and then passed to
-                            // getCapitalizeString. An empty value is left as it is.
-                            if (activeShipmentModel.paymentType.isNotEmpty()) activeShipmentModel.paymentType =
-                                Utils.getCapitalizeString(activeShipmentModel.paymentType.uppercase())
-                            initTrackingShipmentRowsList(response.timeLine)
-                            // The model's own timeline is kept when present, and the response's
-                            // timeline is used only when the model has none.
-                            if (activeShipmentModel.timeline.isEmpty()) activeShipmentModel.timeline =
-                                response.timeLine
-
-                            // Status "R" marks the task unavailable, and the map and info are not
-                            // updated.
-                            if (activeShipmentModel.status == "R")
-                                taskUnavailableLiveData.postValue(true)
-                            else {
-                                if (activeShipmentModel.hasDriver)
-                                    checkDriverGeos()
-                                else if (TextUtils.equals(activeShipmentModel.status, "onway"))
-                                    getShipmentEta()
-
-                                shipmentInfoLiveData.postValue(activeShipmentModel)
-                                // Null tells observers there is no partner marker for a shipment.
-                                partnerMarkerLiveData.postValue(null)
-                            }
-                        } else
-                            getActiveOrders(false)
-                    }
+                    .catch { handleActiveShipmentError(this, it) }
+                    .collect(ActiveShipmentCollector(this@TrackingViewModel))
             }
         }
     }
 
-    private fun getOrderEta() {
+    internal fun getOrderEta() {
         launchRequest {
             OrderEtaParams(
                 activeOrder.id,
@@ -882,45 +744,31 @@ class TrackingViewModel(
                 "ANDROID",
                 resourceManager.getLanguage()
             ).also { orderRepository.getOrderEta(it)
-                    .catch { etaLiveData.postValue("") }
-                    .collect { response ->
-                        etaLiveData.postValue(if (response?.hasDriver == true) response.orderEta.eta else "")
-                    }
+                    .catch { handleOrderEtaError(this, it) }
+                    .collect(OrderEtaCollector(this@TrackingViewModel))
             }
         }
     }
 
-    private fun getShipmentEta() {
+    internal fun getShipmentEta() {
         launchRequest {
             shipmentRepository.getShipmentEta(hugoUserManager.getOrderIdActive())
-                .catch { }
-                .collect { response ->
-                    etaLiveData.postValue(if (response!!.hasDriver) response.eta else "")
-                }
+                .catch { handleShipmentEtaError(this, it) }
+                .collect(ShipmentEtaCollector(this@TrackingViewModel))
         }
     }
 
-    private fun getStatusByService() {
+    internal fun getStatusByService() {
         launchRequest {
             // A failure here calls getTotalsTracking, whose own failure calls back into this
             // method.
             trackingServiceRepository.getStatusByService(activeShipmentModel.service)
-                .catch { getTotalsTracking() }
-                .collect { response ->
-                    if (response?.status != null) {
-                        // Missing status times default to 0, which addTrackingShipmentTimeLine
-                        // treats as unset.
-                        activeShipmentModel.ridePickInTime = response.status?.p_i ?: 0
-                        activeShipmentModel.rideInsertedTime = response.status?.i ?: 0
-                        activeShipmentModel.rideOnWayTime = response.status?.o ?: 0
-                        activeShipmentModel.rideDropOffTime = response.status?.t ?: 0
-                        initTrackingShipmentRowsList(response.timeLine)
-                    }
-                }
+                .filterNotNull().catch { handleStatusByServiceError(this, it) }
+                .collect(StatusByServiceCollector(this@TrackingViewModel))
         }
     }
 
-    private fun getTotalsTracking() {
+    internal fun getTotalsTracking() {
         launchRequest {
             TotalsTrackingParams(
                 activeOrder.id,
@@ -931,33 +779,17 @@ class TrackingViewModel(
                 "ANDROID",
                 resourceManager.getLanguage()
             ).also { orderRepository.getTotalsTracking(it)
-                    .catch { getStatusByService() }
-                    .collect { response ->
-                        if (response!!.list.isNotEmpty() && TextUtils.equals(response.status, "V2"))
-                            activeOrder.detail.codeBase64 = response.codeBase64
-                            initTrackingOrderRowsList(activeOrder, response.list)
-                    }
+                    .catch { handleTotalsTrackingError(this, it) }
+                    .collect(TotalsTrackingCollector(this@TrackingViewModel))
             }
         }
     }
 
-    private fun getTrackingToken(option: Int) {
+    internal fun getTrackingToken(option: Int) {
         launchRequest {
             trackingServiceRepository.getToken()
                 .catch { }
-                .collect { response ->
-                    response?.token?.let { token ->
-                        hugoUserManager.setTrackingToken(
-                            token
-                        )
-                    }
-                    // The option decides which check runs again once a token has been stored. If
-                    // the token request fails, neither check runs again.
-                    if (option == CHECK_STATUS_TASK_OPTION)
-                        checkStatusTask()
-                    else
-                        checkCountOrders()
-                }
+                .collect(TrackingTokenCollector(this@TrackingViewModel, option))
         }
     }
 

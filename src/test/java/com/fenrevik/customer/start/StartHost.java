@@ -20,8 +20,8 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * The host's part of the start, run by {@link Start}: Robolectric builds the application named in
  * the manifest (AppApplication), this launches the manifest's MAIN/LAUNCHER activity, lets the
- * main looper run past the splash delays, then prints the text the screen shows and the activity
- * that the app started next. Not a test (surefire does not pick up this name).
+ * main looper run past the splash delays, then prints the text the screen shows, the error that
+ * stopped the app (if any) and the activity that the app started next. Not a test (surefire does not pick up this name).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartHost {
@@ -39,12 +39,23 @@ public class StartHost {
         String launcher = launch.getComponent().getClassName();
         System.out.println("launcher: " + launcher);
         Class<? extends Activity> type = Class.forName(launcher).asSubclass(Activity.class);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, launch).setup();
-        long seconds = Long.parseLong(System.getProperty(SECONDS_PROPERTY, "15"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, launch);
+        Throwable failure = null;
+        try {
+            controller.setup();
+            long seconds = Long.parseLong(System.getProperty(SECONDS_PROPERTY, "15"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        } catch (Throwable error) {
+            // The app stopped with an error (on this host, the absent native-lib); the screen it
+            // showed up to then is still printed.
+            failure = error;
+        }
         Activity activity = controller.get();
         System.out.println("screen (" + activity.getClass().getSimpleName() + (activity.isFinishing() ? ", finishing" : "") + "):");
         print(activity.getWindow().getDecorView(), "  ");
+        if (failure != null) {
+            System.out.println("error: " + failure);
+        }
         Intent next = shadowOf(app).getNextStartedActivity();
         while (next != null) {
             System.out.println("started: " + next);

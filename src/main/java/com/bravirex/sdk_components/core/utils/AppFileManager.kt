@@ -42,6 +42,13 @@ internal object AppFileManager {
     }
 
     /**
+     * Removes a capture once it is uploaded or discarded; a null or missing path is ignored.
+     */
+    internal fun deleteFile(path: String?) {
+        path?.let { File(it).delete() }
+    }
+
+    /**
      * mkdir creates only the last directory, because filesDir already exists. The directory is
      * returned whether or not it was just created.
      */

@@ -8,4 +8,7 @@ import android.graphics.Color
 object K {
     /** Translucent black of the chart cards' and pie ring's drop shadow. */
     val CHART_SHADOW_COLOR = Color.argb(40, 0, 0, 0)
+
+    /** Day labels of the weekly expense bar chart, Monday first. */
+    val WEEK_NAMES = arrayOf("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun")
 }

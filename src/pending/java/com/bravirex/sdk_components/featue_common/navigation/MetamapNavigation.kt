@@ -71,14 +71,14 @@ internal class MetamapNavigation(
 
     private val verificationFlow: VerificationFlow
         get() = verificationVm.verificationFlow
-    private val countriesRepo by lazy { SdkModules.toolsModule.countriesRepo }
+    private val countriesRepo by lazy { SdkModules.getToolsModule().countriesRepo }
     /**
      * Evaluated once at construction, so activity.verificationVm and its flow must already be
      * available when this object is built; the lazy countriesRepo is also resolved here rather
      * than on first use.
      */
     private val countries = countriesRepo.filterCountries(verificationFlow.supportedCountries)
-    private val reUsageManager by lazy { SdkModules.appModule.reUsageManager }
+    private val reUsageManager by lazy { SdkModules.getAppModule().reUsageManager }
     // endregion values keeping
 
     private var stepIndex = -1

@@ -40,8 +40,8 @@ internal class ESignHostFragment :
         viewModelFactory {
             initializer {
                 ESignVM(
-                    SdkModules.repoModule.eSignRepository,
-                    SdkModules.toolsModule.verificationTools
+                    SdkModules.getRepoModule().eSignRepo,
+                    SdkModules.getToolsModule().verificationTools
                 )
             }
         }

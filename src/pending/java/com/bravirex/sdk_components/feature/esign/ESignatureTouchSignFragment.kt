@@ -116,7 +116,7 @@ class ESignatureTouchSignFragment :
             // switch back to Main.
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 val bitmap = binding.signatureView.signatureBitmap
-                val imagePath = AppFileManager.saveToFile(bitmap, FILENAME_SIGNATURE, requireContext())
+                val imagePath = AppFileManager.saveBitmapToFile(bitmap, FILENAME_SIGNATURE, requireContext())
                 // A null path means the file was not saved, and no upload is attempted.
                 if (imagePath == null) {
                     withContext(Dispatchers.Main) { binding.signButton.isEnabled = false }

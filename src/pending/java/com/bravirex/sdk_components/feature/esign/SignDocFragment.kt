@@ -47,7 +47,7 @@ internal class SignDocFragment : Fragment(R.layout.metamap_fragment_e_sign) {
         viewModelFactory {
             initializer {
                 ESignVM(
-                    SdkModules.getRepoModule().eSignRepository(),
+                    SdkModules.getRepoModule().eSignRepo,
                     SdkModules.getToolsModule().toolsProvider(),
                 )
             }
@@ -63,7 +63,7 @@ internal class SignDocFragment : Fragment(R.layout.metamap_fragment_e_sign) {
      */
     private val namePattern = "^[a-zA-Z\\u00C0-\\u00FF ]*\$".toRegex()
     private var pdfLoaded = false
-    private val appearanceManager by lazy { SdkModules.getAppModule().appearanceManager() }
+    private val appearanceManager by lazy { SdkModules.getAppModule().appearanceManager }
 
     companion object {
         private const val ARG_INDEX = "ARG_INDEX"

@@ -42,13 +42,13 @@ internal class DataPrefetchFragment :
             initializer {
                 DataPrefetchVm(
                     savedStateHandle = SavedStateHandle.createHandle(null, requireActivity().intent.extras),
-                    repository = SdkModules.appModule.repository,
-                    flowDataRepository = SdkModules.repoModule.flowDataRepository,
-                    dataCollectionRepository = SdkModules.repoModule.dataCollectionRepository,
-                    blobDataCollectionRepository = SdkModules.appModule.blobDataRepository,
-                    metaMapAnalytics = SdkModules.toolsModule.verificationAnalytics,
-                    uiConfigMappers = SdkModules.appModule.uiConfigMappers,
-                    cameraTimeoutHolder = SdkModules.appModule.cameraTimeoutHolder
+                    repository = SdkModules.getAppModule().repository,
+                    flowDataRepository = SdkModules.getRepoModule().flowDataRepository,
+                    dataCollectionRepository = SdkModules.getRepoModule().dataCollectionRepository,
+                    blobDataCollectionRepository = SdkModules.getAppModule().blobDataRepository,
+                    metaMapAnalytics = SdkModules.getToolsModule().verificationAnalytics,
+                    uiConfigMappers = SdkModules.getAppModule().uiConfigMappers,
+                    cameraTimeoutHolder = SdkModules.getAppModule().cameraTimeoutHolder
                 )
             }
         }

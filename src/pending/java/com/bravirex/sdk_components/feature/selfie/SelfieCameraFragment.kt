@@ -84,7 +84,7 @@ internal class SelfieCameraFragment :
     }
 
     val faceDetector: CameraFaceDetector
-        get() = SdkModules.appModule.faceDetector()
+        get() = SdkModules.getAppModule().cameraFaceDetector
 
     override fun onUseCaseBindingSuccess(cameraSelector: CameraSelector) {
         val analysis = faceDetector.createImageAnalysis()

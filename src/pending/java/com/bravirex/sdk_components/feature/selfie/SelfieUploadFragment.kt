@@ -53,8 +53,8 @@ internal class SelfieUploadFragment : BaseVerificationFragment(LayoutIds.metamap
             initializer {
                 SelfieUploadVm(
                     path,
-                    SdkModules.repoModule.selfieRepo,
-                    SdkModules.toolsModule.prefetchDataHolder,
+                    SdkModules.getRepoModule().selfieRepo,
+                    SdkModules.getToolsModule().prefetchDataHolder,
                 )
             }
         }

@@ -70,7 +70,7 @@ internal class StartVerificationViewModel(
      */
     fun checkUserConsent() {
         viewModelScope.launch {
-            val prefetchDataHolder = SdkModules.toolsModule.prefetchDataHolder
+            val prefetchDataHolder = SdkModules.getToolsModule().prefetchDataHolder
             val prefetchedId = prefetchDataHolder.getPrefetchedId()
             val consentDetails = prefetchDataHolder.getConsentDetails()
             val privacyPolicyId = consentDetails?.consentPrivacyPolicyId

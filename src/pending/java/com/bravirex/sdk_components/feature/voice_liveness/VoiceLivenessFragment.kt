@@ -40,7 +40,7 @@ internal class VoiceLivenessFragment: VideoCameraFragment(R.layout.metamap_fragm
     }
 
     private val voiceConfig: VoiceConfig
-        get() = SdkModules.repoModule.voiceConfig
+        get() = SdkModules.getRepoModule().voiceConfig
 
     /**
      * A temporary denial goes the rationale route. Only a permanent denial navigates to the denial

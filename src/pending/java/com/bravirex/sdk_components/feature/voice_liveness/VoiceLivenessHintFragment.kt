@@ -26,7 +26,7 @@ internal class VoiceLivenessHintFragment :
      * Resolved from SdkModules on every access rather than cached.
      */
     private val hintProvider: HintProvider
-        get() = SdkModules.repoModule().hintProvider()
+        get() = SdkModules.getRepoModule().hintProvider()
 
     companion object {
         fun newInstance(): MetamapDestination {

@@ -83,7 +83,7 @@ internal class WebVerificationFragment :
                     // before the view model is first accessed.
                     WebVerificationVm(
                         webVerificationStep = verificationStep,
-                        webTools = SdkModules.toolsModule.webTools(),
+                        webTools = SdkModules.getToolsModule().webTools(),
                     )
                 }
             }

@@ -14,8 +14,7 @@ import app.resources.DrawableIds
 import app.resources.LayoutIds
 import app.resources.ViewIds
 import com.bravirex.sdk_components.common.managers.appearance.AppearanceManager
-import imageloader.ImageLoaders
-import imagerequest.LoadRequest
+import com.bumptech.glide.Glide
 import prefetch2.PrefetchDataHolder
 import sdk.init.SdkModules
 
@@ -27,10 +26,10 @@ constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs
     }
 
     // Read once on first use. Later changes to the holder's config are not picked up.
-    private val config by lazy { dataHolder.config }
-    private val appearanceManager: AppearanceManager get() = SdkModules.appModule.appearanceManager
-    private val dataHolder: PrefetchDataHolder get() = SdkModules.toolsModule.prefetchDataHolder
-    private val prefetchDataHolder: PrefetchDataHolder get() = SdkModules.toolsModule.prefetchDataHolder
+    private val config by lazy { dataHolder.getConfig() }
+    private val appearanceManager: AppearanceManager get() = SdkModules.getAppModule().appearanceManager
+    private val dataHolder: PrefetchDataHolder get() = SdkModules.getToolsModule().prefetchDataHolder
+    private val prefetchDataHolder: PrefetchDataHolder get() = SdkModules.getToolsModule().prefetchDataHolder
     private val icon by lazy { findViewById<ImageView>(ViewIds.ivBrandLogo) }
     private val languageIcon by lazy { findViewById<ImageView>(ViewIds.ivLanguage) }
     private val closeImage by lazy { findViewById<ImageView>(ViewIds.ivClose) }
@@ -151,8 +150,7 @@ constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs
         // put the default logo back.
         defaultLogoShown = false
         val logo = icon
-        ImageLoaders.imageLoader(logo.context)
-            .enqueue(LoadRequest.Builder(logo.context).data(url).target(logo).build())
+        Glide.with(logo).load(url).into(logo)
     }
 
     fun setToolbarBackgroundColor(color: Int) {
@@ -167,7 +165,7 @@ constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs
             statusBarColor =
                 if (theme == Theme.NONE) Color.BLACK
                 else color
-            WindowInsetsControllerCompat(window, decorView).b(!appearanceManager.isDarkColor(color))
+            WindowInsetsControllerCompat(window, decorView).isAppearanceLightStatusBars = !with(appearanceManager) { color.isDarkColor() }
         }
     }
 

@@ -2,6 +2,7 @@ package com.fenrevik.customer.common.extensions
 
 import com.fenrevik.customer.common.dataDog.setDataDogInterceptors
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import okhttp3.ConnectionSpec
 import okhttp3.OkHttpClient
 
 /**
@@ -14,4 +15,11 @@ fun OkHttpClient.Builder.setInterceptors() {
 
 @ExperimentalCoroutinesApi
 fun OkHttpClient.Builder.setDebugInterceptors() {
+}
+
+/**
+ * The secure clients talk TLS only: clear-text connections are refused.
+ */
+fun setSecurityConfig(builder: OkHttpClient.Builder) {
+    builder.connectionSpecs(listOf(ConnectionSpec.MODERN_TLS))
 }

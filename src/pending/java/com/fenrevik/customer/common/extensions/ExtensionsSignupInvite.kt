@@ -66,6 +66,6 @@ private fun FragmentActivity.showErrorDialog(title: String, message: String, ico
     }
     // Stored before it is shown so the click handler above can reach it.
     sheetErrorDialog = dialog
-    configureDialogFragmentBinding(this, dialog, true)
+    configureDialogFragmentBinding(dialog, true)
 
 }

@@ -74,7 +74,7 @@ object Repository {
             }
             // Runs after the type-specific interceptor, so that interceptor is registered first
             // and runs first.
-            setInterceptors(builder)
+            builder.setInterceptors()
             // Passing isSSL = false skips setSecurityConfig entirely.
             if (isSSL)
                 setSecurityConfig(builder)
@@ -141,7 +141,7 @@ object Repository {
             val body_response = response.body
             // string() consumes the body stream, so the body must be rebuilt below. A null body is
             // treated as "".
-            val rawJson = responseData(body_response?.string() ?: "")
+            val rawJson = (body_response?.string() ?: "").responseData()
             // Keeps the original content type so converters still parse the rewritten JSON.
             val body = ResponseBody.create(body_response?.contentType(), rawJson)
 

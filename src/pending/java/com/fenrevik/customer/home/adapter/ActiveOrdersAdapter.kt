@@ -51,7 +51,7 @@ class ActiveOrdersAdapter constructor(val presenter: TrackingHistoryPresenter
 
     override fun getItemCount(): Int {
         // Must match the positions that getActiveOrderItem accepts.
-        return presenter.activeOrdersCount!!
+        return presenter.getActiveOrdersCount()!!
     }
 
 

@@ -59,7 +59,7 @@ class HistoryOrderAdapter constructor(val presenter: TrackingHistoryPresenter) :
 
     override fun getItemCount(): Int {
         // Must match the positions that getHistoryOrderItem accepts.
-        return presenter.historyOrdersCount!!
+        return presenter.getHistoryOrdersCount()!!
     }
 
 }

@@ -25,7 +25,7 @@ class OptionAdapter(val presenter: ProfileInformationPresenter
 
     override fun getItemCount(): Int {
         // Must match the positions that getProfileOption accepts.
-        return presenter.optionsCount!!
+        return presenter.getOptionsCount()!!
     }
 
 

@@ -38,7 +38,7 @@ class HistoryDateHolder(itemView: View, val context: Context) : BaseViewHolder(i
         } else {
             // Locale.ROOT keeps the uppercasing independent of the device locale, so there is no
             // Turkish dotted İ, for example.
-            mBinding.dateHistory.text = data.dateString.toUpperCase(Locale.ROOT)
+            mBinding.dateHistory.text = data.dateString.uppercase(Locale.ROOT)
             if(data.isFirts)
                 // INVISIBLE hides the bar on the first header but keeps its space, so the row
                 // keeps its alignment.

@@ -14,9 +14,9 @@ import com.fenrevik.customer.managers.PartnerManager
  */
 class FilterPartnerViewModel constructor(private val partnerManager: PartnerManager) :
     ViewModel() {
-    private val filterClickedLiveData: SingleLiveEvent<Boolean> = SingleLiveEvent()
-    private val optionClickedLiveData: SingleLiveEvent<OptionClickedData> = SingleLiveEvent()
-    private val filterResultLiveData: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    internal val filterClickedLiveData: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    internal val optionClickedLiveData: SingleLiveEvent<OptionClickedData> = SingleLiveEvent()
+    internal val filterResultLiveData: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
     fun onFilterClicked(view: View) {
         // Only check boxes may call this: any other view type throws ClassCastException.

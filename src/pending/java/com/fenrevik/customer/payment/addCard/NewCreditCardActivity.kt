@@ -201,7 +201,7 @@ class NewCreditCardActivity : AppCompatActivity() {
             mensaje
         ).apply {
             setCancelable(false)
-            setVisibleButtonCancel(false)
+            isVisibleButtonCancel = false
             setOnOkButtonClickListener {
                 dismiss()
                 // Only these callers receive RESULT_OK with update and step extras. Other callers
@@ -226,7 +226,7 @@ class NewCreditCardActivity : AppCompatActivity() {
             //Información general
             put("os_type", "ANDROID")
             put("app_version", Utils.getAppCodeVersionNumber())
-            put("country", viewModel.country)
+            put("country", viewModel.getCountry())
             // Date and time use the device's default locale and time zone.
             put("Date", Calendar.getInstance().time.dateString())
 
@@ -242,10 +242,7 @@ class NewCreditCardActivity : AppCompatActivity() {
     }
 
     private fun eventVisaAddCardCleverTap(successAddCard: Boolean) {
-        sendEvent(
-            "Agregar Tarjeta Visa Prime",
-            createVisaEventProperties(successAddCard)
-        )
+        "Agregar Tarjeta Visa Prime".sendEvent(createVisaEventProperties(successAddCard))
     }
 
     private fun failSaveCard(mensaje: String) {

@@ -23,7 +23,7 @@ class CardListAdapter(private val creditCardListViewModel: CreditCardListViewMod
 
     override fun getItemViewType(position: Int): Int {
         // Every position uses the same view type.
-        return creditCardListViewModel.itemViewType
+        return creditCardListViewModel.getItemViewType()
     }
 
 }

@@ -151,7 +151,7 @@ class PaymentTypeSelectionViewModel( private val hugoUserManager: HugoUserManage
                for(p in it.paymentTypes){
                    p.type = "CC"
                }
-                it.paymentTypes.add(PaymentTypeWhitCC(paymentOptionID = "ADD_CREDIT_CAR"))
+                it.paymentTypes.add(PaymentTypeWhitCC(cardType = "ADD_CREDIT_CAR"))
             }
         }
         return lis
@@ -302,7 +302,7 @@ class PaymentTypeSelectionViewModel( private val hugoUserManager: HugoUserManage
                     }.collect {
                         progressBarAuthCodeLiveData.postValue(false)
                         if (it.isValid) {
-                            hugoOrderManager.accessCode = authCode
+                            hugoOrderManager.setAccessCode(authCode)
                             // The access code is stored before saving, so it is already set when
                             // the saved selection is posted. The saved payment id is whatever
                             // getSelectedItem last stored in the user manager.
@@ -412,17 +412,15 @@ class PaymentTypeSelectionViewModel( private val hugoUserManager: HugoUserManage
             val country = hugoUserManager.currentTerritory.orEmpty()
             val lang = resourceManager.getLanguage()
             val params = CheckoutParams(
-                objectId = orderId,
+                orderId = orderId,
                 clientId = clientId,
-                lat = userGeo,
+                clientGeo = userGeo,
                 paymentType = paymentType,
                 deliveryType =  orderDeliveryType,
-                isYummyExpo = isExpo,
+                isYummy = isExpo,
                 lang = lang,
-                country = country,
-                isAppActive = false,
-                changeFrequency = "",
-                version = "V2"
+                territoryId = country,
+                paymentTypesVersion = "V2"
             )
 
             orderRepository.getCheckout(params)

@@ -144,13 +144,13 @@ class PaymentTypesSelectionKtxActivity : AppCompatActivity() {
 
 					}
 				})
-			paymentGroupadapter.setListItems(it.toList())
+			paymentGroupadapter.listItems = it.toList()
 			paymentTypesSelectionKtxBinding.recyclerViewPaymentTypes.adapter = paymentGroupadapter
-			setAnimationDownAnimRecycler(paymentTypesSelectionKtxBinding.recyclerViewPaymentTypes)
+			paymentTypesSelectionKtxBinding.recyclerViewPaymentTypes.setAnimationDownAnimRecycler()
 		}
 
 		paymentTypeSelectionViewModel.paymentTypeGroupUpdate.observe(this) {
-			paymentGroupadapter.setListItems(it.toList())
+			paymentGroupadapter.listItems = it.toList()
 			paymentGroupadapter.notifyDataSetChanged()
 		}
 
@@ -192,7 +192,7 @@ class PaymentTypesSelectionKtxActivity : AppCompatActivity() {
 			when (event.case) {
 
 				LiveEvents.Cases.PAYMENT_TYPE_CLICKED -> {
-					enable(paymentTypesSelectionKtxBinding.buttonPaymentSelected)
+					paymentTypesSelectionKtxBinding.buttonPaymentSelected.enable()
 					// CLEAR is published after each handled case and falls through the else branch
 					// below.
 					LiveEvents.publish(LiveEvents.LiveEvent(LiveEvents.Cases.CLEAR))
@@ -230,7 +230,7 @@ class PaymentTypesSelectionKtxActivity : AppCompatActivity() {
 	private fun initClickListener() {
 
 		paymentTypesSelectionKtxBinding.buttonRefresh.setOnClickListener {
-			setAnimationPushButton(it)
+			it.setAnimationPushButton()
 			// The refresh button only publishes an event. The actual reload happens in the
 			// LiveEvents listener.
 			LiveEvents.publish(LiveEvents.LiveEvent(LiveEvents.Cases.REFRESH_BUTTON_CLICKED))
@@ -368,9 +368,9 @@ class PaymentTypesSelectionKtxActivity : AppCompatActivity() {
 			paymentTypesSelectionKtxBinding.linearBanner.visibility =
 				if (it.show) View.VISIBLE else View.GONE
 			if (it.show){
-				setAnimationFadeInLong(paymentTypesSelectionKtxBinding.linearBanner)
+				paymentTypesSelectionKtxBinding.linearBanner.setAnimationFadeInLong()
 				}
-			parseHtml(paymentTypesSelectionKtxBinding.textViewContentBanner, it.content)
+			paymentTypesSelectionKtxBinding.textViewContentBanner.parseHtml(it.content)
 		} else if (it is PaymentTypeSelectionViewModel.ViewCase.InstructionsView) {
 			// The view is kept for the credits observer, which reads it for INIT_DIALOG and
 			// REFRESH_CREDITS. Those cases throw if no InstructionsView has arrived yet.
@@ -379,10 +379,10 @@ class PaymentTypesSelectionKtxActivity : AppCompatActivity() {
 			// re-enables it and opens the dialog only when points are above 0. Other types open
 			// the dialog at once with a balance of 0.0.
 			if (TextUtils.equals(it.paymentType.trim(), "Zelle")) {
-				disable(paymentTypesSelectionKtxBinding.buttonPaymentSelected)
+				paymentTypesSelectionKtxBinding.buttonPaymentSelected.disable()
 				paymentTypeSelectionViewModel.getYummyCredits(YummyCreditsEnum.INIT_DIALOG, deliveryType)
 			} else {
-				enable(paymentTypesSelectionKtxBinding.buttonPaymentSelected)
+				paymentTypesSelectionKtxBinding.buttonPaymentSelected.enable()
 				initInstructionDialog(0.0,it)
 			}
 		} else if (it is PaymentTypeSelectionViewModel.ViewCase.DialogView) {
@@ -394,7 +394,7 @@ class PaymentTypesSelectionKtxActivity : AppCompatActivity() {
 		instructionsDialog = InstructionsDialog(
 			this,
 			yummyBalance,
-			paymentTypeSelectionViewModel.isExternalDelivery(),
+			paymentTypeSelectionViewModel.isExternalDelivery,
 			instructionsView
 		)
 		instructionsDialog.setOnRechargeErrorButtonClickListener {
@@ -503,7 +503,7 @@ class PaymentTypesSelectionKtxActivity : AppCompatActivity() {
 			val yummyPoints = it.first.first
 			val yummyBalance = it.first.second
 			val urlToYummyCredits = it.third
-			enable(paymentTypesSelectionKtxBinding.buttonPaymentSelected)
+			paymentTypesSelectionKtxBinding.buttonPaymentSelected.enable()
 			setBalanceView(yummyPoints,yummyBalance,urlToYummyCredits)
 
 			when (it.second) {

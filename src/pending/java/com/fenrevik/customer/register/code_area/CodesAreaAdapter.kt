@@ -43,11 +43,11 @@ class CodesAreaAdapter(ctx: Context, areaCodeList: ArrayList<AreaCodes>) : BaseA
         val layoutItemCodeArea = mView.findViewById<LinearLayout>(R.id.layout_code_area)
 
         if (nameCountry != null) {
-            nameCountry.text = areaCodeList[position].getName()
+            nameCountry.text = areaCodeList[position].name
         }
 
         if (codeArea != null) {
-            codeArea.text = areaCodeList[position].getAreaCode()
+            codeArea.text = areaCodeList[position].areaCode
         }
 
         if (layoutItemCodeArea != null) {
@@ -87,7 +87,7 @@ class CodesAreaAdapter(ctx: Context, areaCodeList: ArrayList<AreaCodes>) : BaseA
                     val jsonsSize = areaCodeList.size
                     for (i in 0 until jsonsSize) {
                         val model = areaCodeList[i]
-                        val name = model.getName()
+                        val name = model.name
                         if (name.lowercase(Locale.getDefault()).contains(textSearch)) {
                             filterSearch.add(model)
                         }

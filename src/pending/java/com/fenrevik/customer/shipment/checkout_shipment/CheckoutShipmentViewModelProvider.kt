@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -20,7 +21,7 @@ class CheckoutShipmentViewModelProvider(
      * must cast. Arguments are positional and must keep getViewModel's order.
      */
     override fun invoke(): ViewModel {
-        return activity.getViewModel(
+        return activity.getKoin().getViewModel(
                 qualifier,
                 function,
                 function1,

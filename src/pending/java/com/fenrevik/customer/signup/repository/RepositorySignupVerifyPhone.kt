@@ -23,7 +23,7 @@ internal fun RepositorySignup.verifyPhoneFlow(
 
         // Missing inputs become empty strings. Locale.ROOT keeps the uppercasing independent of
         // the device locale.
-        map["country"] = country?.toUpperCase(Locale.ROOT) ?: ""
+        map["country"] = country?.uppercase(Locale.ROOT) ?: ""
         map["country_code"] = countryCode ?: ""
         map["phone"] = phone ?: ""
         map["build"] = Utils.getAppCodeVersionNumber()

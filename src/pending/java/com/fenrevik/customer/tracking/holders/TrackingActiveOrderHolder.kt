@@ -18,13 +18,9 @@ class TrackingActiveOrderHolder(private val itemOrdersActiveBinding: ItemOrdersA
      */
     override fun bindItem(item: Any, position: Int) {
         val activeOrderItem = item as ActiveOrderItem
-        setImageGlide(
-            itemOrdersActiveBinding.imageViewPartner,
+        itemOrdersActiveBinding.imageViewPartner.setImageGlide(
             activeOrderItem.partnerLogo,
-            getResourceDrawable(
-                context,
-                R.mipmap.ic_store
-            ),
+            context.getResourceDrawable(R.mipmap.ic_store),
             true
         )
 

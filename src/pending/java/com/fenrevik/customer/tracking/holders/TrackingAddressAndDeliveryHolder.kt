@@ -27,6 +27,6 @@ class TrackingAddressAndDeliveryHolder(
 
             else -> ""
         }
-        trackingAddressAndDeliveryBinding.textViewAddress.text = trackingDetailRow.getClientAddress()
+        trackingAddressAndDeliveryBinding.textViewAddress.text = trackingDetailRow.clientAddress
     }
 }

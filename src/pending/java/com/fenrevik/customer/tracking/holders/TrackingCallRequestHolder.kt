@@ -15,7 +15,7 @@ class TrackingCallRequestHolder(
      */
     override fun bindItem(item: Any, position: Int) {
         val callRequestModel = item as CallRequestModel
-        trackingCallRequestRowBinding.textViewSubject.text = callRequestModel.getSubject()
+        trackingCallRequestRowBinding.textViewSubject.text = callRequestModel.subject
         // Only the subject text takes clicks, not the whole row. The event carries the bind-time
         // position so listeners can find the request.
         trackingCallRequestRowBinding.textViewSubject.setOnClickListener {

@@ -14,6 +14,6 @@ class TrackingClientAddressHolder(
     override fun bindItem(item: Any, position: Int) {
         val trackingDetailRow: TrackingDetailRow = item as TrackingDetailRow
         trackingClientAddressRowBinding.textViewClientAddress.text =
-            trackingDetailRow.getClientAddress()
+            trackingDetailRow.clientAddress
     }
 }

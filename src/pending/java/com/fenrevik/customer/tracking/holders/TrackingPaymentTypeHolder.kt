@@ -14,7 +14,7 @@ class TrackingPaymentTypeHolder(
         // Matching is exact and case-sensitive. Only "cash" and "CC" get a label; any other value,
         // such as "cc", shows empty text.
         trackingPaymentTypeRowBinding.textViewPaymentType.text =
-            when (trackingDetailRow.getPaymentType()) {
+            when (trackingDetailRow.paymentType) {
                 "cash" -> context.getString(R.string.tracking_detail_payment_cash)
                 "CC" -> context.getString(R.string.tracking_detail_payment_cc)
                 else -> ""

@@ -8,13 +8,13 @@ class TrackingPickUpAddressHolder(
     private val trackingPickUpAddressRowBinding: TrackingPickUpAddressRowBinding
 ) : BaseBindingViewHolder(trackingPickUpAddressRowBinding.root) {
     /**
-     * The name and address both come from getPartnerInfo(), which is called once for each field.
+     * The name and address both come from partnerInfo, which is read once for each field.
      */
     override fun bindItem(item: Any, position: Int) {
         val trackingDetailRow: TrackingDetailRow = item as TrackingDetailRow
         trackingPickUpAddressRowBinding.textViewPartnerName.text =
-            trackingDetailRow.getPartnerInfo().locationName
+            trackingDetailRow.partnerInfo.locationName
         trackingPickUpAddressRowBinding.textViewPickUpAddress.text =
-            trackingDetailRow.getPartnerInfo().locationAddress
+            trackingDetailRow.partnerInfo.locationAddress
     }
 }

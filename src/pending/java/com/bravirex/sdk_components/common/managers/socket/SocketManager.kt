@@ -339,5 +339,5 @@ class SocketManager(
         statsSocket?.apply { on("connect") { body.invoke() } }
     }
 
-    private fun crashReporter() = SdkModules.appModule.getCrashReporter()
+    private fun crashReporter() = SdkModules.getAppModule().crashReporter
 }

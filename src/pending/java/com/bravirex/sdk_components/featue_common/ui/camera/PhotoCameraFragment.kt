@@ -25,8 +25,8 @@ import androidx.window.layout.WindowMetricsCalculator
 import com.google.common.util.concurrent.ListenableFuture
 import com.bravirex.sdk_components.core.utils.AppFileManager
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
-import lens.getAbleLensFacing
-import permissions.hasCameraPermission
+import cameras.getAbleLensFacing
+import app.imaging.hasCameraPermission
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -63,7 +63,7 @@ internal abstract class PhotoCameraFragment(@LayoutRes contentLayoutId: Int) : B
                     val rotation = view.display?.rotation
                     Log.d(TAG, "Rotation changed: $rotation")
                     if (rotation != null) {
-                        imageCapture?.A0(rotation)
+                        imageCapture?.setTargetRotation(rotation)
                     }
                 }
             }
@@ -125,7 +125,7 @@ internal abstract class PhotoCameraFragment(@LayoutRes contentLayoutId: Int) : B
             val photoFile = createPhotoFile()
 
             val metadata = ImageCapture.Metadata().apply {
-                d(this@PhotoCameraFragment.isReversedHorizontal)
+                isReversedHorizontal = this@PhotoCameraFragment.isReversedHorizontal
             }
 
             val outputOptions = ImageCapture.OutputFileOptions
@@ -181,7 +181,7 @@ internal abstract class PhotoCameraFragment(@LayoutRes contentLayoutId: Int) : B
         // The provider future can complete after the view is gone.
         if (activity == null || view == null) return
 
-        val windowMetrics = WindowMetricsCalculator.getOrCreate().b(requireActivity()).bounds
+        val windowMetrics = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(requireActivity()).bounds
         Log.d(TAG, "Screen metrics: ${windowMetrics.width()} x ${windowMetrics.height()}")
 
         val screenAspectRatio = calculateAspectRatio(windowMetrics.width(), windowMetrics.height())
@@ -196,14 +196,14 @@ internal abstract class PhotoCameraFragment(@LayoutRes contentLayoutId: Int) : B
             .build()
 
         val preview = Preview.Builder()
-            .i(screenAspectRatio)
-            .b(rotation)
+            .setTargetAspectRatio(screenAspectRatio)
+            .setTargetRotation(rotation)
             .build()
 
         imageCapture = ImageCapture.Builder()
-            .h(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY)
-            .j(screenAspectRatio)
-            .b(rotation)
+            .setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY)
+            .setTargetAspectRatio(screenAspectRatio)
+            .setTargetRotation(rotation)
             .build()
 
         // Clears the previous lens's use cases so a switch replaces them.
@@ -239,7 +239,7 @@ internal abstract class PhotoCameraFragment(@LayoutRes contentLayoutId: Int) : B
             System.currentTimeMillis()
         ) + PHOTO_EXTENSION
 
-        return File("${AppFileManager.getOutputDirectory(requireContext())}/$photoFileName")
+        return File("${AppFileManager.getDataDir(requireContext())}/$photoFileName")
     }
 
     protected fun switchCamera() {

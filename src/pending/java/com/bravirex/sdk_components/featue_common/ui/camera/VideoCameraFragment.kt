@@ -3,10 +3,21 @@ package com.bravirex.sdk_components.featue_common.ui.camera
 import android.Manifest
 import android.annotation.SuppressLint
 import android.os.storage.StorageManager
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.video.FileOutputOptions
+import androidx.camera.video.Quality
+import androidx.camera.video.QualitySelector
 import androidx.camera.video.Recorder
-import androidx.camera.video.h_2
-import androidx.camera.video.i_2
+import androidx.camera.video.Recording
+import androidx.camera.video.VideoCapture
+import androidx.camera.video.VideoRecordEvent
 import androidx.camera.view.PreviewView
+import androidx.core.content.ContextCompat
+import androidx.core.util.Consumer
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
 import app.imaging.hasCameraPermission
@@ -19,24 +30,18 @@ import com.bravirex.sdk_components.core.utils.AppFileManager
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
 import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
 import errors.ErrorAnalyticsFactory
-import h.b_2
-import i.f_2
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.Executor
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.o_2
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import logging.Logger
-import o0.g_2
-import p0.j_2
-import p0.o0_2
-import r30.g0_2
-import r30.i0_2
 import kotlinx.coroutines.Dispatchers
-import r4.a_2
-import u30.r_2
-import u30.s_2
 
 @Suppress("TooManyFunctions")
 internal abstract class VideoCameraFragment(layoutId: Int) :
@@ -52,23 +57,23 @@ internal abstract class VideoCameraFragment(layoutId: Int) :
         private const val DISK_REWARD_SPACE_BUFFER = 157_286_400L
     }
 
-    private lateinit var videoCapture: h_2<Recorder>
-    private var recording: o0_2? = null
-    private var lastRecordEvent: i_2? = null
-    private var pendingDeferred: g0_2<Unit>? = null
-    private var timerJob: o_2? = null
-    var cameraProvider: g_2? = null
+    private lateinit var videoCapture: VideoCapture<Recorder>
+    private var recording: Recording? = null
+    private var lastRecordEvent: VideoRecordEvent? = null
+    private var pendingDeferred: Deferred<Unit>? = null
+    private var timerJob: Job? = null
+    var cameraProvider: ProcessCameraProvider? = null
 
-    private val mainThreadExecutor: Executor by lazy { d4.a_2.h(requireContext()) }
+    private val mainThreadExecutor: Executor by lazy { ContextCompat.getMainExecutor(requireContext()) }
 
-    private val stateFlow = s_2.a<CameraState>(CameraState.Failure)
-    internal val uiState: r_2<CameraState> = stateFlow
+    private val stateFlow = MutableStateFlow<CameraState>(CameraState.Failure)
+    internal val uiState: StateFlow<CameraState> = stateFlow
 
     private val qualities = listOf(
-        p0.o_2.a,
-        p0.o_2.b,
-        p0.o_2.c,
-        p0.o_2.d,
+        Quality.SD,
+        Quality.HD,
+        Quality.FHD,
+        Quality.UHD,
     )
 
     protected abstract val previewView: PreviewView
@@ -79,14 +84,14 @@ internal abstract class VideoCameraFragment(layoutId: Int) :
 
     open val qualityPreference = VideoQualityPreference.LOW_TO_HIGH
 
-    private val defaultQuality: p0.o_2
+    private val defaultQuality: Quality
         get() = if (qualityPreference == VideoQualityPreference.LOW_TO_HIGH) {
-            p0.o_2.e
+            Quality.LOWEST
         } else {
-            p0.o_2.f
+            Quality.HIGHEST
         }
 
-    private val availableQualities: List<p0.o_2>
+    private val availableQualities: List<Quality>
         get() = if (qualityPreference == VideoQualityPreference.LOW_TO_HIGH) {
             qualities
         } else {
@@ -97,8 +102,8 @@ internal abstract class VideoCameraFragment(layoutId: Int) :
      * Runs after every permission request; when nothing was denied it binds only if the permission
      * check below still passes.
      */
-    private val permissionLauncher: b_2<Array<String>> =
-        registerForActivityResult(f_2()) { permissions ->
+    private val permissionLauncher: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
             val deniedPermissions = permissions.filter { it.value.not() }.mapNotNull { it.key }
 
             if (deniedPermissions.isEmpty()) {
@@ -113,7 +118,7 @@ internal abstract class VideoCameraFragment(layoutId: Int) :
             // The first denied permission for which ActivityCompat.A returns false is reported
             // alone; otherwise every denied permission is reported together.
             val permanentlyDenied = deniedPermissions.firstOrNull {
-                ActivityCompat.A(requireActivity(), it).not()
+                ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), it).not()
             }
             if (permanentlyDenied != null) {
                 onPermissionPermanentlyDenied(permanentlyDenied)
@@ -124,12 +129,12 @@ internal abstract class VideoCameraFragment(layoutId: Int) :
         }
 
     /**
-     * Events of type i_2.d_2 are not stored, so lastRecordEvent holds the latest other event;
+     * Events of type VideoRecordEvent.Status are not stored, so lastRecordEvent holds the latest other event;
      * recordVideo and stopRecording decide from it.
      */
-    private val recordListener: a_2<i_2> = a_2<i_2> { recordEvent ->
+    private val recordListener: Consumer<VideoRecordEvent> = Consumer<VideoRecordEvent> { recordEvent ->
         when (recordEvent) {
-            is i_2.d_2 -> {
+            is VideoRecordEvent.Status -> {
                 // no-op
             }
 
@@ -138,13 +143,13 @@ internal abstract class VideoCameraFragment(layoutId: Int) :
             }
         }
 
-        if (recordEvent is i_2.a_2) {
+        if (recordEvent is VideoRecordEvent.Finalize) {
             // finalize events with error code 8 are not published as recorded
-            if (recordEvent.h() != 8) {
+            if (recordEvent.error != VideoRecordEvent.Finalize.ERROR_NO_VALID_DATA) {
                 stateFlow.value = CameraState.Recorded(recordEvent)
             }
 
-            // An i_2.a_2 event ends the recording, so the pending TimerFinished is cancelled even
+            // An VideoRecordEvent.Finalize event ends the recording, so the pending TimerFinished is cancelled even
             // when the Recorded state is held back.
             cancelTimer()
         }
@@ -153,36 +158,36 @@ internal abstract class VideoCameraFragment(layoutId: Int) :
     private fun setUpTimer() {
         // Tied to the view lifecycle, so the timer dies with the view; TimerFinished is emitted
         // once after recordingDurationMillis unless cancelTimer runs first.
-        timerJob = viewLifecycleOwner.lifecycleScope.c {
-            i0_2.a(recordingDurationMillis)
+        timerJob = viewLifecycleOwner.lifecycleScope.launch {
+            delay(recordingDurationMillis)
             stateFlow.value = CameraState.TimerFinished
         }
     }
 
     /**
-     * Starts only when nothing was recorded yet or the last stored event is i_2.a_2; a call in any
+     * Starts only when nothing was recorded yet or the last stored event is VideoRecordEvent.Finalize; a call in any
      * other state is ignored.
      */
     protected fun recordVideo(fileName: String) {
         lastRecordEvent.let { event ->
             when {
                 event == null -> startRecording(fileName)
-                event is i_2.a_2 -> startRecording(fileName)
+                event is VideoRecordEvent.Finalize -> startRecording(fileName)
             }
         }
     }
 
     @SuppressLint("MissingPermission")
     private fun startRecording(fileName: String) {
-        val path = "${AppFileManager.getVideoDirectory(requireContext())}/$fileName.mp4"
-        val outputOptions = j_2.a_2(File(path)).a()
+        val path = "${AppFileManager.getDataDir(requireContext())}/$fileName.mp4"
+        val outputOptions = FileOutputOptions.Builder(File(path)).build()
 
         // Any earlier handle gets f() before being replaced so it is not left behind.
-        recording?.f()
+        recording?.stop()
         recording =
-            videoCapture.Z().b0(requireActivity(), outputOptions).apply {
-                if (isAudioRequired()) h()
-            }.g(
+            videoCapture.output.prepareRecording(requireActivity(), outputOptions).apply {
+                if (isAudioRequired()) withAudioEnabled()
+            }.start(
                 mainThreadExecutor,
                 recordListener,
             )
@@ -197,10 +202,10 @@ internal abstract class VideoCameraFragment(layoutId: Int) :
         val activeRecord = recording
         val event = lastRecordEvent
 
-        // Acts only on a recording that has events and has not reached i_2.a_2; later calls do
+        // Acts only on a recording that has events and has not reached VideoRecordEvent.Finalize; later calls do
         // nothing because recording is cleared.
-        if (activeRecord != null && event != null && event !is i_2.a_2) {
-            activeRecord.f()
+        if (activeRecord != null && event != null && event !is VideoRecordEvent.Finalize) {
+            activeRecord.stop()
             recording = null
         }
     }
@@ -219,7 +224,7 @@ internal abstract class VideoCameraFragment(layoutId: Int) :
         }
 
         if (permissionList.isNotEmpty()) {
-            permissionLauncher.a(permissionList.toTypedArray())
+            permissionLauncher.launch(permissionList.toTypedArray())
         } else {
             bindCaptureUsecase()
         }
@@ -230,7 +235,7 @@ internal abstract class VideoCameraFragment(layoutId: Int) :
             // get() waits for the provider, so it runs on the Dispatchers.IO dispatcher instead of the
             // launching one.
             cameraProvider = withContext(Dispatchers.IO) {
-                g_2.g(requireContext()).get()
+                ProcessCameraProvider.getInstance(requireContext()).get()
             }
 
             // -1 covers both a missing provider and no camera for lensFacing.
@@ -240,25 +245,25 @@ internal abstract class VideoCameraFragment(layoutId: Int) :
                 // NoProvider is replaced by Failure at once; a StateFlow collector that is not
                 // already running may only see Failure.
                 stateFlow.value = CameraState.NoProvider
-                cameraProvider?.n()
+                cameraProvider?.unbindAll()
                 stateFlow.value = CameraState.Failure
                 return@launch
             }
 
-            val cameraSelector = e0.l_2.a_2()
-                .d(cameraId)
-                .b()
+            val cameraSelector = CameraSelector.Builder()
+                .requireLensFacing(cameraId)
+                .build()
 
             var quality = defaultQuality
 
             try {
                 // This first binding to the activity only reads the camera's supported qualities;
                 // it is unbound again before the real use cases are bound.
-                cameraProvider?.n()
-                val camera = cameraProvider?.f(requireActivity(), cameraSelector)
+                cameraProvider?.unbindAll()
+                val camera = cameraProvider?.bindToLifecycle(requireActivity(), cameraSelector)
                     ?: error("Camera provider must not be null")
 
-                val cameraQualities = p0.p_2.i(camera.a())
+                val cameraQualities = QualitySelector.getSupportedQualities(camera.cameraInfo)
 
                 // Takes the first supported entry in preference order; if none match,
                 // defaultQuality stays.
@@ -276,28 +281,27 @@ internal abstract class VideoCameraFragment(layoutId: Int) :
                 return@launch
             }
 
-            val qualitySelector = p0.p_2.d(quality)
+            val qualitySelector = QualitySelector.from(quality)
 
-            val imageCapture = androidx.camera.core.p_2
-                .b_2()
-                .i(previewTargetFor(quality))
-                .e()
+            val imageCapture = Preview.Builder()
+                .setTargetAspectRatio(previewTargetFor(quality))
+                .build()
                 .also {
-                    it.T(previewView.surfaceProvider)
+                    it.setSurfaceProvider(previewView.surfaceProvider)
                 }
 
-            val recorder = Recorder.f_2()
-                .d(qualitySelector)
-                .b()
+            val recorder = Recorder.Builder()
+                .setQualitySelector(qualitySelector)
+                .build()
 
-            videoCapture = h_2.i0(recorder)
+            videoCapture = VideoCapture.withOutput(recorder)
 
             try {
                 // Clears the probe binding before binding preview and video to the parent
                 // fragment.
-                cameraProvider?.n()
+                cameraProvider?.unbindAll()
 
-                cameraProvider?.f(
+                cameraProvider?.bindToLifecycle(
                     requireParentFragment(),
                     cameraSelector,
                     videoCapture,
@@ -335,7 +339,7 @@ internal abstract class VideoCameraFragment(layoutId: Int) :
         super.onPause()
 
         // Releases the camera while paused; onResume binds it again.
-        cameraProvider?.n()
+        cameraProvider?.unbindAll()
         cameraProvider = null
     }
 
@@ -344,7 +348,7 @@ internal abstract class VideoCameraFragment(layoutId: Int) :
 
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             if (pendingDeferred != null) {
-                pendingDeferred!!.K()
+                pendingDeferred!!.cancel()
                 pendingDeferred = null
             }
             stateFlow.value = CameraState.Failure
@@ -362,7 +366,7 @@ internal abstract class VideoCameraFragment(layoutId: Int) :
             val enoughSpace = withContext(Dispatchers.Default) {
                 val context = requireContext()
                 val applicationContext = context.applicationContext
-                val storage = d4.a_2.j(applicationContext, StorageManager::class.java)!!
+                val storage = ContextCompat.getSystemService(applicationContext, StorageManager::class.java)!!
                 var enoughSpaceLocal = true
 
                 val uuid = storage.getUuidForPath(context.cacheDir)
@@ -404,6 +408,6 @@ internal abstract class VideoCameraFragment(layoutId: Int) :
         object TimerFinished : CameraState()
         object Ready : CameraState()
         object Recording : CameraState()
-        data class Recorded(val event: i_2.a_2) : CameraState()
+        data class Recorded(val event: VideoRecordEvent.Finalize) : CameraState()
     }
 }

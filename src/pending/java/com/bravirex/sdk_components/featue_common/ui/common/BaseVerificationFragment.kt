@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.take
 abstract class BaseVerificationFragment(layoutId: Int) : Fragment(layoutId),
     VerificationViewInitializer {
 
-    private val prefetchDataHolder: PrefetchDataHolder by lazy { SdkModules.toolsModule.providePrefetchDataHolder() }
+    private val prefetchDataHolder: PrefetchDataHolder by lazy { SdkModules.getToolsModule().prefetchDataHolder }
 
     /**
      * Argument that supposed to define
@@ -114,7 +114,7 @@ abstract class BaseVerificationFragment(layoutId: Int) : Fragment(layoutId),
      * used by current SDK instance.
      *
      */
-    internal val appearanceManager: AppearanceManager by lazy { SdkModules.appModule.provideAppearanceManager() }
+    internal val appearanceManager: AppearanceManager by lazy { SdkModules.getAppModule().appearanceManager }
 
     /**
      * Provides access to

@@ -25,7 +25,7 @@ class ExitFragment : BaseVerificationFragment(LayoutIds.metamap_fragment_exit) {
     }
 
     private fun getAppearanceSettings(): PrefetchDataHolder {
-        return SdkModules.getToolsModule().getPrefetchDataHolder()
+        return SdkModules.getToolsModule().prefetchDataHolder
     }
 
     override fun configureToolbar(toolbar: MetamapToolbar) {
@@ -61,7 +61,7 @@ class ExitFragment : BaseVerificationFragment(LayoutIds.metamap_fragment_exit) {
                 navigation.cancelVerification()
                 // Stored app files are cleared only on cancel. Continuing keeps them for the
                 // resumed verification.
-                AppFileManager.clearAppFiles(requireContext())
+                AppFileManager.cleanDataDir(requireContext())
             }
 
             btnContinue.setOnClickListener {

@@ -58,7 +58,7 @@ class VerificationSuccessFragment : BaseVerificationFragment(LayoutIds.metamap_f
                     )
                 )
                 navigation.finishVerification()
-                AppFileManager.clearAppFiles(requireContext())
+                AppFileManager.cleanDataDir(requireContext())
             }
         }
 

@@ -42,8 +42,8 @@ class CountryPickFragment : BaseVerificationFragment(R.layout.metamap_fragment_c
         viewModelFactory {
             initializer {
                 CountryPickViewModel(
-                    SdkModules.toolsModule.countriesRepo,
-                    SdkModules.toolsModule.countrySelectionStore
+                    SdkModules.getToolsModule().countriesRepo,
+                    SdkModules.getToolsModule().countrySelectionStore
                 )
             }
         }

@@ -64,10 +64,10 @@ class LivenessVideoUploadFragment :
         viewModelFactory {
             initializer {
                 LivenessVideoUploadVm(
-                    repo = SdkModules.repoModule.videoLivenessRepo,
-                    errorMessageRepository = SdkModules.repoModule.errorMessageRepository,
+                    repo = SdkModules.getRepoModule().videoLivenessRepo,
+                    errorMessageRepository = SdkModules.getRepoModule().errorMessageRepo,
                     path = path,
-                    prefetchDataHolder = SdkModules.toolsModule.prefetchDataHolder,
+                    prefetchDataHolder = SdkModules.getToolsModule().prefetchDataHolder,
                 )
             }
         }

@@ -66,8 +66,8 @@ class VideoUploadFragment : BaseVerificationFragment(R.layout.metamap_fragment_v
                 // Only SELFIE_VIDEO uses the selfie repository; every other biometry type goes to
                 // the generic video repository.
                 val repo = when (biometryType) {
-                    BiometryType.SELFIE_VIDEO -> SdkModules.getRepoModule().selfieVideoRepo
-                    else -> SdkModules.getRepoModule().videoRepo
+                    BiometryType.SELFIE_VIDEO -> SdkModules.getRepoModule().videoLivenessRepo
+                    else -> SdkModules.getRepoModule().voiceLivenessRepo
                 }
                 VideoUploadVm(
                     repo,
@@ -99,7 +99,7 @@ class VideoUploadFragment : BaseVerificationFragment(R.layout.metamap_fragment_v
                         // Navigate before deleting the file; the recording is only removed once
                         // the upload has succeeded.
                         navigation.navigateNext()
-                        AppFileManager.removeFile(path)
+                        AppFileManager.deleteFile(path)
                     }
                     is VideoUploadVm.ViewState.Error -> {
                         val error = state.error.mediaError
@@ -110,7 +110,7 @@ class VideoUploadFragment : BaseVerificationFragment(R.layout.metamap_fragment_v
                         // Face problems need a new recording: leave the capture screen too and drop the video
                         if (faceErrors.contains(error)) {
                             navigation.navigateUp()
-                            AppFileManager.removeFile(path)
+                            AppFileManager.deleteFile(path)
                         }
                         val data = error.toErrorScreenInputData(requireContext())
                         navigation.navigate(BaseErrorFragment.newInstance(data))

@@ -32,24 +32,24 @@ internal class VerificationActivity : AppCompatActivity(R.layout.metamap_activit
      */
     private val childFragmentManager by lazy { supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager }
 
-    private val prefetchDataHolder by lazy { SdkModules.getToolsModule().getPrefetchDataHolder() }
+    private val prefetchDataHolder by lazy { SdkModules.getToolsModule().prefetchDataHolder }
 
     val verificationVm: VerificationVm by viewModels {
         viewModelFactory {
             initializer {
                 VerificationVm(
-                    SdkModules.getAppModule().getVerificationRepository(),
+                    SdkModules.getAppModule().analyticsRegistry,
                     createSavedStateHandle(),
-                    SdkModules.getAppModule().getVerificationConfig(),
-                    SdkModules.getToolsModule().getPrefetchDataHolder(),
-                    SdkModules.getAppModule().getVerificationSession(),
+                    SdkModules.getAppModule().prefetchDataSaveStateHandler,
+                    SdkModules.getToolsModule().prefetchDataHolder,
+                    SdkModules.getAppModule().socketManager,
                 )
             }
         }
     }
 
     internal val navigation by lazy {
-        MetamapNavigation(this, SdkModules.getAppModule().getNavigationConfig())
+        MetamapNavigation(this, SdkModules.getAppModule().navigationDestinationFactory)
     }
 
     /**
@@ -80,7 +80,7 @@ internal class VerificationActivity : AppCompatActivity(R.layout.metamap_activit
     }
 
     private fun ensureNotRooted() {
-        if (SdkModules.getAppModule().getRootChecker().isRooted()) {
+        if (SdkModules.getAppModule().rootInfo.isRooted()) {
             Toast.makeText(applicationContext, getString(R.string.metamap_device_rooted), Toast.LENGTH_LONG).show()
             finish()
         }

@@ -35,7 +35,7 @@ internal class VerificationVm(
     private val prefetchDataHolder: PrefetchDataHolder,
     private val socketManager: SocketManager
 ) : ViewModel() {
-    private val reporter by lazy { SdkModules.appModule.crashReporter }
+    private val reporter by lazy { SdkModules.getAppModule().crashReporter }
     private var validationChecked = false
     /**
      * Lazy, so the flow is first seeded only after setUp() has restored the holder from the saved

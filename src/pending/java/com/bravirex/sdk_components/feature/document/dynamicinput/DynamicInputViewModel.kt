@@ -189,8 +189,8 @@ internal class DynamicInputViewModel(
         // Files are taken from the unmodified inputs, and both the front and last URIs are deleted
         // when present.
         originalInputs.filterIsInstance<DynamicInputImageDto>().forEach { imageInput ->
-            imageInput.frontImageUri?.let { AppFileManager.delete(it) }
-            imageInput.lastImageUri?.let { AppFileManager.delete(it) }
+            imageInput.frontImageUri?.let { AppFileManager.deleteFile(it) }
+            imageInput.lastImageUri?.let { AppFileManager.deleteFile(it) }
         }
     }
 

@@ -83,10 +83,10 @@ internal class DocumentCameraFragment : PhotoCameraFragment(R.layout.metamap_fra
     override var latestTmpUri: Uri? = null
 
     private val smartProcessor: DocumentSmartProcessor
-        get() = SdkModules.appModule.smartProcessor
+        get() = SdkModules.getAppModule().documentSmartProcessor
 
     private val cameraSettings: SmartCaptureManager
-        get() = SdkModules.appModule.norraToManager
+        get() = SdkModules.getAppModule().norraToManager
 
     /**
      * Launchers are registered at property initialisation because the Activity Result API requires

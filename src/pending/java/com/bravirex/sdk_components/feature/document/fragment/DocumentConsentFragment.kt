@@ -46,9 +46,9 @@ class DocumentConsentFragment : BaseVerificationFragment(R.layout.metamap_fragme
         viewModelFactory {
             initializer {
                 DocumentConsentViewModel(
-                    uploadConsentInteractor = SdkModules.repoModule.uploadConsentInteractor,
-                    settingsInteractor = SdkModules.toolsModule.prefetchDataHolder,
-                    sharedPreferencesInteractor = SdkModules.appModule.sharedPreferencesInteractor
+                    uploadConsentInteractor = SdkModules.getRepoModule().uploadConsentInteractor,
+                    settingsInteractor = SdkModules.getToolsModule().prefetchDataHolder,
+                    sharedPreferencesInteractor = SdkModules.getAppModule().sharedPreferencesInteractor
                 )
             }
         }
@@ -188,7 +188,7 @@ class DocumentConsentFragment : BaseVerificationFragment(R.layout.metamap_fragme
     }
 
     private val prefetchDataHolder
-        get() = SdkModules.toolsModule.prefetchDataHolder
+        get() = SdkModules.getToolsModule().prefetchDataHolder
 
     private fun setupViews() {
         val text = if (brazilianCreditCheck) {

@@ -53,11 +53,11 @@ class DocumentPreviewFragment : BaseVerificationFragment(R.layout.metamap_fragme
      * These getters query SdkModules on every access rather than holding one instance.
      */
     private val faceDetector: DocumentFaceDetector
-        get() = SdkModules.appModule.documentFaceDetector()
+        get() = SdkModules.getAppModule().documentFaceDetector
     private val smartProcessor: DocumentSmartProcessor
-        get() = SdkModules.appModule.documentSmartProcessor()
+        get() = SdkModules.getAppModule().documentSmartProcessor
     private val captureConfig: SmartCaptureManager
-        get() = SdkModules.appModule.norraToManager()
+        get() = SdkModules.getAppModule().norraToManager
 
     override fun configureToolbar(toolbar: MetamapToolbar) {
         toolbar.setTheme(MetamapToolbar.Theme.NONE)

@@ -56,13 +56,13 @@ class SelectCountryFragment : BaseVerificationFragment(R.layout.metamap_fragment
     private val binding: MetamapFragmentSelectCountryBinding by ViewBindingDelegate {
         MetamapFragmentSelectCountryBinding.bind(it.requireView())
     }
-    private val countriesRepo get() = SdkModules.toolsModule.countriesRepo
+    private val countriesRepo get() = SdkModules.getToolsModule().countriesRepo
     private val countryPickVm: CountryPickViewModel by activityViewModels {
         viewModelFactory {
             initializer {
                 CountryPickViewModel(
-                    SdkModules.toolsModule.prefetchDataHolder,
-                    SdkModules.toolsModule.countriesRepo
+                    SdkModules.getToolsModule().prefetchDataHolder,
+                    SdkModules.getToolsModule().countriesRepo
                 )
             }
         }
@@ -72,12 +72,12 @@ class SelectCountryFragment : BaseVerificationFragment(R.layout.metamap_fragment
         viewModelFactory {
             initializer {
                 DocSkipVm(
-                    SdkModules.repoModule.skipRepository, SdkModules.toolsModule.prefetchDataHolder
+                    SdkModules.getRepoModule().docHintRepository, SdkModules.getToolsModule().prefetchDataHolder
                 )
             }
         }
     }
-    private val phoneVerificationRepo: PhoneVerificationRepo get() = SdkModules.repoModule.phoneVerificationRepo
+    private val phoneVerificationRepo: PhoneVerificationRepo get() = SdkModules.getRepoModule().phoneVerificationRepo
 
     /**
      * Currently selected country.

@@ -66,8 +66,8 @@ internal class SelectDocumentFragment : BaseVerificationFragment(LayoutIds.metam
         viewModelFactory {
             initializer {
                 DocSkipVm(
-                    SdkModules.repositoryModule.documentRepository,
-                    SdkModules.countryModule.prefetchDataHolder
+                    SdkModules.getRepoModule().docHintRepository,
+                    SdkModules.getToolsModule().prefetchDataHolder
                 )
             }
         }
@@ -78,8 +78,8 @@ internal class SelectDocumentFragment : BaseVerificationFragment(LayoutIds.metam
         viewModelFactory {
             initializer {
                 CountryPickViewModel(
-                    SdkModules.countryModule.prefetchDataHolder,
-                    SdkModules.countryModule.countryRepo
+                    SdkModules.getToolsModule().prefetchDataHolder,
+                    SdkModules.getToolsModule().countriesRepo
                 )
             }
         }
@@ -95,9 +95,9 @@ internal class SelectDocumentFragment : BaseVerificationFragment(LayoutIds.metam
     }
 
     // Repositories
-    private val documentRepo get() = SdkModules.countryModule.countryRepo
-    private val phoneVerificationRepo get() = SdkModules.repositoryModule.phoneVerificationRepository
-    private val prefetchDataHolder get() = SdkModules.countryModule.prefetchDataHolder
+    private val documentRepo get() = SdkModules.getToolsModule().countriesRepo
+    private val phoneVerificationRepo get() = SdkModules.getRepoModule().phoneVerificationRepo
+    private val prefetchDataHolder get() = SdkModules.getToolsModule().prefetchDataHolder
 
     private fun updateDocumentList() {
         val documents = mutableListOf<Document>()

@@ -30,12 +30,12 @@ class RequiredDocumentsFragment :
      * Read from the module on each access rather than cached.
      */
     private val prefetchDataHolder: PrefetchDataHolder
-        get() = SdkModules.mainModule.prefetchDataHolder
+        get() = SdkModules.getToolsModule().prefetchDataHolder
 
     private val requiredDocumentsVm: RequiredDocumentsViewModel by viewModels {
         viewModelFactory {
             initializer {
-                RequiredDocumentsViewModel(SdkModules.mainModule.prefetchDataHolder)
+                RequiredDocumentsViewModel(SdkModules.getToolsModule().prefetchDataHolder)
             }
         }
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import prefetch2.PrefetchDataHolder
 import repositories.DocumentConsentRuntimeRepo
-import utils.DispatcherProvider
+import dispatchers.DispatcherProvider
 import utils.isBrazilAltDocument
 import utils.isBrazilDocument
 import utils.isColombianDocument
@@ -28,7 +28,7 @@ internal class DocumentConsentViewModel(
      * DocUploadVm.addDocument.
      */
     private val documentConsentRuntimeRepo: DocumentConsentRuntimeRepo by lazy {
-        SdkModules.dependencies.documentConsentRuntimeRepo
+        SdkModules.getRepoModule().documentConsentRuntimeRepo
     }
 
     fun isConsentRequired(): Boolean {
@@ -51,7 +51,7 @@ internal class DocumentConsentViewModel(
         // empty list throws on first(). Only the first consent is uploaded.
         val consent = prefetchDataHolder.getPrefetchedData().consents!!.first()
         mutableState.value = UiState.LoadingState
-        viewModelScope.launch(dispatcher.io) {
+        viewModelScope.launch(dispatcher.io()) {
             val result =
                 docUploadRepository.uploadConsent(
                     prefetchDataHolder.getPrefetchedId(), consent, signedAt)

@@ -53,9 +53,9 @@ internal class EmailSubmissionFragment : BaseVerificationFragment(
         viewModelFactory {
             initializer {
                 EmailSubmissionVm(
-                    repo = SdkModules.repoModule.emailVerificationRepository,
-                    prefetchDataHolder = SdkModules.toolsModule.prefetchDataHolder,
-                    dispatcher = SdkModules.appModule.dispatcher
+                    repo = SdkModules.getRepoModule().defaultEmailVerificationRepository,
+                    prefetchDataHolder = SdkModules.getToolsModule().prefetchDataHolder,
+                    dispatcher = SdkModules.getAppModule().coroutineDispatcherProvider
                 )
             }
         }

@@ -1,6 +1,6 @@
 package com.bravirex.sdk_components.feature.email.email_submission
 
-import bs.DispatcherProvider
+import dispatchers.DispatcherProvider
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationError
 import prefetch2.PrefetchDataHolder

@@ -80,7 +80,7 @@ internal class EmailVerificationFragment :
         viewModelFactory {
             initializer {
                 EmailVerificationVm(
-                    emailRepo = SdkModules.getRepoModule().email(),
+                    emailRepo = SdkModules.getRepoModule().defaultEmailVerificationRepository,
                     emailSessionManager = SdkModules.getToolsModule().email()
                 )
             }

@@ -47,9 +47,9 @@ class VpnDetectedFragment : BaseVerificationFragment(R.layout.metamap_fragment_v
         viewModelFactory {
             initializer {
                 VpnDetectedVM(
-                    SdkModules.appModule.verificationFlow,
-                    SdkModules.apiModule.ipRestrictionsApi,
-                    SdkModules.toolsModule.dispatcherProvider
+                    SdkModules.getAppModule().netManager,
+                    SdkModules.getApiModule().connectionApi,
+                    SdkModules.getToolsModule().prefetchDataHolder
                 )
             }
         }

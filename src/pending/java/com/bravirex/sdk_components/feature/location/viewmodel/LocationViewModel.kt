@@ -204,7 +204,7 @@ internal class LocationViewModel(
         setLocationState(LocationState.UploadingState)
         // The runtime flag and UploadedState are set only after the repository call returns on the
         // IO dispatcher.
-        viewModelScope.launch(dispatcher.io) {
+        viewModelScope.launch(dispatcher.io()) {
             locationUploadRepository.uploadLocation(
                 LocationRequestMapper.toRequestBody(locationData),
                 mandatory,

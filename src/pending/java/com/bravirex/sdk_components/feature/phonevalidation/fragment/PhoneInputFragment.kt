@@ -68,16 +68,16 @@ internal class PhoneInputFragment :
         viewModelFactory {
             initializer {
                 PhoneInputVM(
-                    phoneVerificationRepo = SdkModules.repoModule.phoneVerificationRepo(),
-                    prefetchData = SdkModules.toolsModule.prefetchDataHolder(),
+                    phoneVerificationRepo = SdkModules.getRepoModule().phoneVerificationRepo,
+                    prefetchData = SdkModules.getToolsModule().prefetchDataHolder,
                     savedStateHandle = createSavedStateHandle(),
                 )
             }
         }
     }
-    private val countriesRepo by lazy { SdkModules.toolsModule.countriesRepo() }
+    private val countriesRepo by lazy { SdkModules.getToolsModule().countriesRepo }
     private val phoneVerificationRepo: PhoneVerificationRepo
-        get() = SdkModules.repoModule.phoneVerificationRepo()
+        get() = SdkModules.getRepoModule().phoneVerificationRepo
 
     companion object {
 

@@ -272,8 +272,8 @@ internal class SmsInputFragment : BaseVerificationFragment(LayoutIds.metamap_fra
         viewModelFactory {
             initializer {
                 SmsCodeInputVM(
-                    api = SdkModules.repoModule.api,
-                    analyticsProvider = SdkModules.toolsModule.analyticsProvider
+                    phoneVerificationRepo = SdkModules.getRepoModule().phoneVerificationRepo,
+                    prefetchDataHolder = SdkModules.getToolsModule().prefetchDataHolder
                 )
             }
         }
@@ -287,8 +287,8 @@ internal class SmsInputFragment : BaseVerificationFragment(LayoutIds.metamap_fra
         viewModelFactory {
             initializer {
                 PhoneInputVM(
-                    api = SdkModules.repoModule.api,
-                    analyticsProvider = SdkModules.toolsModule.analyticsProvider,
+                    phoneVerificationRepo = SdkModules.getRepoModule().phoneVerificationRepo,
+                    prefetchDataHolder = SdkModules.getToolsModule().prefetchDataHolder,
                     savedStateHandle = createSavedStateHandle()
                 )
             }

@@ -73,10 +73,10 @@ internal class VideoKYCUploadFragment :
         viewModelFactory {
             addInitializer(VideoKYCViewModel::class) {
                 VideoKYCViewModel(
-                    SdkModules.repoModule.getVideoKycRepo(),
+                    SdkModules.getRepoModule().videoKYCRepo,
                     path,
-                    SdkModules.toolsModule.getPrefetchDataHolder(),
-                    SdkModules.appModule.getDispatcher(),
+                    SdkModules.getToolsModule().prefetchDataHolder,
+                    SdkModules.getAppModule().coroutineDispatcherProvider,
                 )
             }
         }

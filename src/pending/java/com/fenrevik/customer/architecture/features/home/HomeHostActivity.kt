@@ -30,10 +30,10 @@ import com.fenrevik.customer.common.clevertap.showAppInbox
 import com.fenrevik.customer.common.dataDog.setUserInfoDataDog
 import com.fenrevik.customer.common.extensions.callDialogFromNav
 import com.fenrevik.customer.common.extensions.clearNotify
-import com.fenrevik.customer.common.extensions.getScrollState
 import com.fenrevik.customer.common.extensions.hideorShowKeyboard
 import com.fenrevik.customer.common.extensions.isActiveKeyChat
 import com.fenrevik.customer.common.extensions.launch
+import com.fenrevik.customer.common.extensions.scrollState
 import com.fenrevik.customer.common.extensions.startActivityChat
 import com.fenrevik.customer.databinding.ActivityHomeHostBinding
 import com.fenrevik.customer.home.exchangeRate.ExchangeRateActivity
@@ -161,7 +161,7 @@ class HomeHostActivity :
             }
         }
         if (restartCurrentFragment) {
-            launch(this) {
+            launch {
                 // The wait lets the bottom bar finish handling the tap before the selection is put
                 // back; selecting earlier would be overridden by the tap itself.
                 delay(500)
@@ -178,7 +178,7 @@ class HomeHostActivity :
      */
     private fun observerModeInvite() {
         viewModel.callDialogInvite?.observe(this) {
-            callDialogFromNav(this, it)
+            callDialogFromNav(it)
         }
     }
 
@@ -235,8 +235,7 @@ class HomeHostActivity :
         binding?.apply {
             // The rate bar appears only on the services tab and only once a rate other than "0"
             // has been stored.
-            setIsVisibleWithEffect(
-                linearExchangeRate,
+            linearExchangeRate.setIsVisibleWithEffect(
                 hasDirection
                     && (
                     DirectionsNavBar.SERVICES_FRAGMENT.id == currentDirection
@@ -245,7 +244,7 @@ class HomeHostActivity :
             )
             // The bottom bar is shown only on the services and history tabs and hidden everywhere
             // else.
-            setIsVisibleWithEffect(bottomNavigationView, hasDirection && isValidDirection)
+            bottomNavigationView.setIsVisibleWithEffect(hasDirection && isValidDirection)
         }
     }
 
@@ -254,7 +253,7 @@ class HomeHostActivity :
             R.id.notifications
         )
         badge?.apply {
-            backgroundColor = getResourceColor(this@HomeHostActivity, R.color.coral_red)
+            backgroundColor = this@HomeHostActivity.getResourceColor(R.color.coral_red)
             horizontalOffset = 20
             verticalOffset = 20
             // The badge is hidden when there are no unread messages; otherwise it shows the count.
@@ -315,7 +314,7 @@ class HomeHostActivity :
     override fun onDestroy() {
         // Notifications are cleared only when the activity really ends, not when it is recreated.
         if (isFinishing) {
-            clearNotify(this)
+            clearNotify()
         }
         // Released before super so no view is referenced after destruction.
         binding = null
@@ -346,7 +345,7 @@ class HomeHostActivity :
     }
 
     private fun observerStateScroll() {
-        getScrollState().observe(
+        scrollState.observe(
             this@HomeHostActivity
         ) {
             val id = navController.currentDestination?.id
@@ -388,7 +387,7 @@ class HomeHostActivity :
                     } else {
                         // A logged-out user gets the sign-up dialog instead, and the bar is reset
                         // to services.
-                        callDialogFromNav(this, model.codeSignUp)
+                        callDialogFromNav(model.codeSignUp)
                         binding?.bottomNavigationView
                             ?.setSelectedItemId(DirectionsNavBar.SERVICES_FRAGMENT.id)
                     }
@@ -407,7 +406,7 @@ class HomeHostActivity :
                 R.id.trackingHistoryFragment
             )
             badge?.apply {
-                backgroundColor = getResourceColor(this@HomeHostActivity, R.color.coral_red)
+                backgroundColor = this@HomeHostActivity.getResourceColor(R.color.coral_red)
                 horizontalOffset = 20
                 verticalOffset = 20
                 // The badge is hidden when there are no active orders; otherwise it shows how
@@ -423,7 +422,7 @@ class HomeHostActivity :
             if (found) {
                 startActivityChat(this)
             } else {
-                clearNotify(this)
+                clearNotify()
             }
         }
     }
@@ -466,7 +465,7 @@ class HomeHostActivity :
 
     private fun setObservableShowTerritoryBlockedDialog() {
         viewModel.isShowTerritoryBlockedDialog.observe(this) {
-            callDialogBlockTerritory(this)
+            callDialogBlockTerritory()
         }
     }
 
@@ -484,10 +483,7 @@ class HomeHostActivity :
                     if (direction == DirectionsNavBar.SERVICES_FRAGMENT
                         && !userHaveOrder
                     ) {
-                        setIsVisibleWithEffect(
-                            binding!!.linearExchangeRate,
-                            true
-                        )
+                        binding!!.linearExchangeRate.setIsVisibleWithEffect(true)
                     }
                     // Set again on each response, so the click always passes the latest rate and
                     // country code.
@@ -504,10 +500,10 @@ class HomeHostActivity :
                         startActivity(intent)
                     }
                 } else {
-                    setIsVisibleWithEffect(binding!!.linearExchangeRate, false)
+                    binding!!.linearExchangeRate.setIsVisibleWithEffect(false)
                 }
             } else {
-                setIsVisibleWithEffect(binding!!.linearExchangeRate, false)
+                binding!!.linearExchangeRate.setIsVisibleWithEffect(false)
             }
         }
     }

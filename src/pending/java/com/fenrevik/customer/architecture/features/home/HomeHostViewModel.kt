@@ -57,6 +57,7 @@ class HomeHostViewModel(private val bundle: Bundle?, private val hugoUserManager
     val userActiveIsRideLiveData = MutableLiveData<Int>()
     val isChatNotificationLiveData = SingleLiveEvent<Boolean>()
     val callDialogInvite = SingleLiveEvent<String>()
+    val navigationIdLiveData = SingleLiveEvent<Int>()
     val isShowTerritoryBlockedDialog = SingleLiveEvent<Boolean>()
     val bottomNavigationLiveData = SingleLiveEvent<BottomNavigationItemEventModel>()
     val navigationActivity = SingleLiveEvent<ActivityNavigationModel>()
@@ -129,7 +130,7 @@ class HomeHostViewModel(private val bundle: Bundle?, private val hugoUserManager
         val clevertapEvent = cleverTapEvents[direction]
         // Directions without a sign-up code, such as the notifications inbox, send an empty code.
         val signUpScreen = codeSignUp[direction] ?: ""
-        clevertapEvent.sendPageEvent()
+        sendPageEvent(clevertapEvent)
         bottomNavigationLiveData.postValue(BottomNavigationItemEventModel(direction, isLogged, signUpScreen, args))
         // Every tab change refreshes the active order count.
         getActiveOrders()
@@ -196,9 +197,9 @@ class HomeHostViewModel(private val bundle: Bundle?, private val hugoUserManager
         launchRequest {
             val params = CountOrdersParams(
                     clientId = hugoUserManager.clientId ?: "",
-                    projectId = Utils.getAppCodeVersionNumber(),
-                    platform = "ANDROID",
-                    language = resourceManager.getLanguage())
+                    build = Utils.getAppCodeVersionNumber(),
+                    app = "ANDROID",
+                    lang = resourceManager.getLanguage())
             orderRepository.countActiveOrders(params)
                     .safeCollect {
                         userActiveOrdersLiveData.postValue(it)
@@ -212,8 +213,8 @@ class HomeHostViewModel(private val bundle: Bundle?, private val hugoUserManager
 
     fun getExchangeRate() {
         launchRequest {
-            val param = ExchangeRateParam(language = resourceManager.getLanguage(),
-                    country = hugoUserManager.country.toString())
+            val param = ExchangeRateParam(lang = resourceManager.getLanguage(),
+                    country_code = hugoUserManager.country.toString())
             orderRepository.getExchangeRate(param)
                     .safeCollect {
                         exchangeRateLiveData.postValue(it)

@@ -937,7 +937,7 @@ class ProfileInformationFragment : Fragment(), ProfileInformationContract.View {
      * Valid only between onCreateView and onDestroy. Access outside that window throws
      * NullPointerException.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     internal fun reloadProfile() {
         // The flag is read by the back button in eventClick. Once any child screen reports

@@ -44,7 +44,7 @@ class ProfileInformationPresenter :
     }
 
     override fun getOptionsCount(): Int? {
-        return model?.optionsCount
+        return model?.getOptionsCount()
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {

@@ -3,7 +3,8 @@ package com.fenrevik.customer.home.fragment.profile
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -21,7 +22,7 @@ internal class ProfileInformationViewModelProvider(
     override fun invoke(): ProfileInformationViewModel {
         // Repeated calls return the same ViewModel while the owner's store keeps it, so parameters
         // only take effect when it is first created.
-        return fragment.getViewModel(qualifier, state, owner,
+        return fragment.getKoin().getViewModel(qualifier, state, owner,
             ProfileInformationViewModel::class, parameters)
     }
 

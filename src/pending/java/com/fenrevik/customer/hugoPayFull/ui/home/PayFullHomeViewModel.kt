@@ -277,7 +277,7 @@ class PayFullHomeViewModel(
                 val response = payFullHomeRepository.getCashInConfiguration(country)
                 if (response.isSuccessful) {
                     response.body()?.let { it ->
-                        minAmount = it.data.min_amount
+                        minAmount = it.data.min_amount.toDouble()
                         _settingsCashIn.postValue(it)
 
                     }

@@ -54,7 +54,7 @@ class LocationSelectionActivity : AppCompatActivity() {
       // Throws if the clicked item carries no location.
       locationToProcess = locationItem.location!!
       updateCurrentLocation(locationItem.location.id)
-      CurLocation.setLocationToProcess(locationItem.location)
+      CurLocation.locationToProcess = locationItem.location
       adapter.setLocationClicked(position)
     }
   }

@@ -78,7 +78,7 @@ class LocationSelectionViewModel(
                 params.territory = userManager.currentTerritory ?: ""
                 // Only send the current location when there is no order draft for this partner
                 params.currentLocationId = if (!(!orderManager.orderObjectId.isNullOrEmpty() && orderManager.orderPartnerId == partnerManager.partnerId)) CurLocation.locationToProcess?.id ?: "" else null
-                val result: List<Location> = repository.getAvailableLocations(params)
+                val result: List<Location> = repository.getAvailableLocations(params)!!
                 val nearest = result.firstOrNull { it.nearest }
                 // Others still includes the selected location unless it is also the nearest.
                 val others: List<Location> = result.filter { !it.nearest }

@@ -57,6 +57,16 @@ public class OptionsPresenter extends BasePresenter implements IOptions.IViewToP
         void error(Exception e);
     }
 
+    public interface QtyListener {
+        void onIncrementQty(int position);
+
+        void onDecrementQty(int position);
+
+        void onNoteChange(String note);
+
+        String getTotal();
+    }
+
     public OptionsPresenter(IOptions.IPresenterToView view) {
         mView = new WeakReference<>(view);
     }

@@ -19,7 +19,7 @@ import retrofit2.Response
 
 class PayCodeManager : ApiManager() {
     private var payCodeTypeList = ArrayList<PayCodeType.DetailCode>()
-    private var payCodeType = PayCodeType()
+    internal var payCodeType = PayCodeType()
     private var validateCode = ValidateCode.IsValidateCode()
     private var validateAutomaticCodeCode = ValidateAutomaticCode.IsValidateCode()
     var codeError = ""
@@ -159,7 +159,7 @@ class PayCodeManager : ApiManager() {
      */
     fun updatePayCodeTypeDefault(position: Int) {
         for (x in payCodeTypeList.indices) {
-            payCodeTypeList[x].setDefault(x == position)
+            payCodeTypeList[x].isDefault = x == position
             payCodeTypeList[x].selected = x == position
         }
     }

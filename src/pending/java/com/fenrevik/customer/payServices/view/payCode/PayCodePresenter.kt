@@ -13,8 +13,8 @@ import com.fenrevik.customer.payServices.view.payCode.holder.BasePayCodeTypeView
 
 class PayCodePresenter : BasePresenter<PayCodeContract.View, PayCodeManager>(), PayCodeContract.Presenter {
 
-    private var hugoUserManager: HugoUserManager? = null
-    private var context: Context? = null
+    internal var hugoUserManager: HugoUserManager? = null
+    internal var context: Context? = null
 
     override fun onBindCodeTypeHolder(holder: BasePayCodeTypeViewHolder, position: Int) {
         // Requires an attached model and a position within payCodeType.

@@ -23,9 +23,9 @@ import retrofit2.Response
  * held by ApiManager.
  */
 class TopUpManager : ApiManager() {
-    private val telephonyList = ArrayList<Telephony.Telephonies>()
+    internal val telephonyList = ArrayList<Telephony.Telephonies>()
     private var telephony = Telephony()
-    private val amountList = ArrayList<TopUp>()
+    internal val amountList = ArrayList<TopUp>()
 
     fun getTelephonyList(ctx: Context, profileId: String, clientId: String, countryId: String, phone: String, callback: ((Boolean) -> Unit)?, onFail: ((Int) -> Unit)?) {
         val headers = HashMap<String, String>()

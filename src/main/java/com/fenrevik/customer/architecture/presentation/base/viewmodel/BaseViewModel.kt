@@ -1,8 +1,10 @@
 package com.fenrevik.customer.architecture.presentation.base.viewmodel
 
+import androidx.annotation.LayoutRes
 import androidx.databinding.ObservableBoolean
 import com.fenrevik.customer.R
 import com.fenrevik.customer.architecture.presentation.data.models.GeneralButtonModel
+import com.fenrevik.customer.architecture.presentation.data.models.SkeletonModel
 import com.fenrevik.customer.architecture.presentation.utils.SingleLiveEvent
 
 /**
@@ -44,4 +46,24 @@ abstract class BaseViewModel : BaseNavigationViewModel() {
     }
 
     open fun onChangeLanguage() {}
+
+    /**
+     * The placeholder of a carousel row while the list loads: times items of the layout in one
+     * horizontal row, paddingStart at both ends and spacing between them (pixels).
+     */
+    fun getHorizontalSkeletonModel(
+        @LayoutRes layoutRes: Int,
+        times: Int = 1,
+        paddingStart: Int = 0,
+        spacing: Int = 0
+    ): SkeletonModel = SkeletonModel(
+        layoutRes = layoutRes,
+        count = times,
+        paddingStart = paddingStart,
+        spacing = spacing,
+        isHorizontal = true
+    )
+
+    fun getHorizontalSkeletonModel(@LayoutRes layoutRes: Int, countSkeletonVisible: Int): SkeletonModel =
+        getHorizontalSkeletonModel(layoutRes, times = countSkeletonVisible)
 }

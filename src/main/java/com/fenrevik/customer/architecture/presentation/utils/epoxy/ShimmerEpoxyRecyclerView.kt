@@ -2,14 +2,33 @@ package com.fenrevik.customer.architecture.presentation.utils.epoxy
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.ViewGroup
+import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyRecyclerView
+import com.facebook.shimmer.ShimmerFrameLayout
 
 /**
- * The list view of the screens whose rows are Epoxy models; while a list loads its rows are the
- * skeleton models (see addSkeletonModels), so the view itself is a plain EpoxyRecyclerView.
+ * The list view of the screens whose rows are Epoxy models: the list shimmers while its rows are
+ * the skeleton models (see addSkeletonModels) until removeShimmer is called.
  */
 class ShimmerEpoxyRecyclerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : EpoxyRecyclerView(context, attrs, defStyleAttr)
+) : ShimmerFrameLayout(context, attrs, defStyleAttr) {
+
+    val recyclerView = EpoxyRecyclerView(context).also {
+        addView(it, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+    }
+
+    /** Shows the controller's models; the list is returned for its layout settings. */
+    fun setController(controller: EpoxyController): EpoxyRecyclerView {
+        recyclerView.setController(controller)
+        return recyclerView
+    }
+
+    fun removeShimmer() {
+        stopShimmer()
+        hideShimmer()
+    }
+}

@@ -1,14 +1,32 @@
 package com.fenrevik.customer.architecture.presentation.utils.epoxy
 
+import com.airbnb.epoxy.Carousel
+import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.SimpleEpoxyModel
 import com.fenrevik.customer.architecture.presentation.data.models.SkeletonModel
 
-/** Adds the placeholder rows of the skeletons, each layout as many times as its count. */
+/**
+ * Adds the placeholder rows of the skeletons: each layout as many times as its count, or, for a
+ * horizontal skeleton, one carousel of that many items.
+ */
 fun EpoxyController.addSkeletonModels(skeletons: List<SkeletonModel>?) {
     skeletons?.forEachIndexed { index, skeleton ->
-        repeat(skeleton.count) { row ->
-            add(SimpleEpoxyModel(skeleton.layout).id("skeleton", "$index-$row"))
+        if (skeleton.isHorizontal) {
+            CarouselModel_()
+                .id("skeleton", "$index")
+                .padding(Carousel.Padding(skeleton.paddingStart, 0, skeleton.paddingStart, 0, skeleton.spacing))
+                .models(List(skeleton.count) { row ->
+                    SimpleEpoxyModel(skeleton.layoutRes).id("skeleton", "$index-$row")
+                })
+                .spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
+                .addTo(this)
+        } else {
+            repeat(skeleton.count) { row ->
+                SimpleEpoxyModel(skeleton.layoutRes).id("skeleton", "$index-$row")
+                    .spanSizeOverride { totalSpanCount, _, _ -> if (skeleton.isFullSpan) totalSpanCount else 1 }
+                    .addTo(this)
+            }
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.fenrevik.customer.architecture.presentation.utils.extensions
 
 import com.google.gson.Gson
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 private val gson = Gson()
 
@@ -21,3 +23,23 @@ fun <T> List<*>.toListDataClass(clazz: Class<T>): MutableList<T> =
 
 inline fun <reified T : Any> List<*>.toListDataClass(): MutableList<T?> =
     mapTo(mutableListOf()) { it.toDataClass(T::class.java) }
+
+/** The data of one model carried into another class, by the serialized names they share. */
+@JvmName("asNewModelOf")
+fun <T> asNewModel(data: Any?, clazz: Class<T>): T = data.toDataClass(clazz)
+
+fun <T> Any?.asNewModel(clazz: Class<T>): T = toDataClass(clazz)
+
+/** Each model of the list carried into the element class of the array class. */
+@JvmName("asNewArrayModelOf")
+fun <T> asNewArrayModel(list: List<*>, clazz: Class<Array<T>>): List<T> =
+    gson.fromJson(gson.toJsonTree(list), clazz).toList()
+
+fun <T> List<*>.asNewArrayModel(clazz: Class<Array<T>>): List<T> = asNewArrayModel(this, clazz)
+
+/** The flow's lists carried into lists of the element class of the array class. */
+fun <T> Flow<List<*>>.mapNewArrayModel(clazz: Class<Array<T>>): Flow<List<T>> =
+    map { asNewArrayModel(it, clazz) }
+
+inline fun <reified T : Any> Flow<List<*>>.mapNewArrayModel(): Flow<List<T>> =
+    map { list -> list.map { it.toDataClass(T::class.java) } }

@@ -28,3 +28,9 @@ fun Context?.getResourceBitmap(resource:Int):Bitmap? {
         (it.getResourceDrawable(resource) as BitmapDrawable).bitmap
     }
 }
+
+@JvmName("getResourceDrawableOf")
+fun getResourceDrawable(context: Context?, id: Int): Drawable? = context.getResourceDrawable(id)
+
+@JvmName("getResourceColorOf")
+fun getResourceColor(context: Context?, id: Int): Int = context.getResourceColor(id)

@@ -14,6 +14,9 @@ fun String.capitalizeWords(): String {
     return split(" ").map { it.lowercase().capitalize() }.joinToString(" ")
 }
 
+@JvmName("capitalizeWordsOf")
+fun capitalizeWords(value: String) = value.capitalizeWords()
+
 fun String.decrypt():String{
     return CryptoUtils.aesDecrypt(this, Keys.getKeyValue())
 }

@@ -96,7 +96,7 @@ class FeedFragment :
    * event and show an alert. Otherwise the detail screen opens unless the partner is saturated and
    * cannot take scheduled orders.
    */
-  private fun navigateToPartnerDetail(partner: CommerceCardModel) {
+  internal fun navigateToPartnerDetail(partner: CommerceCardModel) {
     viewModel.sendEventPatnerCleverTap(partner.name, partner.category)
 
     if (partner.comingsoon) {
@@ -141,7 +141,7 @@ class FeedFragment :
 
   }
 
-  private fun navigateToPartnerDetailPromotion(promotion: PromotionModel) {
+  internal fun navigateToPartnerDetailPromotion(promotion: PromotionModel) {
     viewModel.sendEventPromotionCleverTap(promotion)
     navigateToPartnerDetail(promotion.commerce)
   }
@@ -385,7 +385,7 @@ class FeedFragment :
    * status false, so it stays hidden until panic mode ends and the else branch sets it back to
    * true.
    */
-  private fun showModePanic(isModePanic: Boolean, time: Int) {
+  internal fun showModePanic(isModePanic: Boolean, time: Int) {
     binding.includePanicModel.apply {
       if (isModePanic) {
         if (hugoPartnerManager.getPanicModeShowedStatus()) {

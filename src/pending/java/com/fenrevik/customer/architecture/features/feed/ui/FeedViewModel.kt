@@ -66,42 +66,42 @@ class FeedViewModel(
     private val userRepository: UserRepository,
     private val partnerRepository: PartnerRepository,
     private val orderRepository: OrderRepository,
-    private val hugoUserManager: HugoUserManager,
-    private val hugoPartnerManager: PartnerManager,
+    internal val hugoUserManager: HugoUserManager,
+    internal val hugoPartnerManager: PartnerManager,
     private val hugoOrderManager: HugoOrderManager,
     private val resourceManager: ResourceManager
 ) : PageListViewModel(), KoinComponent {
     val params = FeedParamsModel(args.category, scope = viewModelScope)
     val isVisibleRange = ObservableBoolean(false)
-    private val ranges = mutableListOf<RangeModel>()
+    internal val ranges = mutableListOf<RangeModel>()
     /**
      * Resolved lazily on first access with params as its argument, so params must stay declared
      * above the first use in pageListLiveData.
      */
     private val getFeedPageListUseCase: GetFeedPageListUseCase by inject { parametersOf(params) }
-    private var categories = listOf<CommerceCategoryModel>()
+    internal var categories = listOf<CommerceCategoryModel>()
     /**
      * Default MutableSharedFlow has no replay, so a value emitted while no collector is subscribed
      * is dropped. That includes values from the init requests if the view starts collecting after
      * they finish.
      */
-    private val _isPanicMode = MutableSharedFlow<PanicModel>()
+    internal val _isPanicMode = MutableSharedFlow<PanicModel>()
     val isPanicMode: SharedFlow<PanicModel> = _isPanicMode
     private val _showModalRanges = MutableSharedFlow<RangePropertiesModel>()
     val showModalRanges: SharedFlow<RangePropertiesModel> = _showModalRanges
-    private val _showBottomSheetCategories = MutableSharedFlow<CategoriesPropertiesModel>()
+    internal val _showBottomSheetCategories = MutableSharedFlow<CategoriesPropertiesModel>()
     val showBottomSheetCategories: SharedFlow<CategoriesPropertiesModel> = _showBottomSheetCategories
-    private val _showPartnerDetail = MutableSharedFlow<CommerceCardModel>()
+    internal val _showPartnerDetail = MutableSharedFlow<CommerceCardModel>()
     val showPartnerDetail: SharedFlow<CommerceCardModel> = _showPartnerDetail
-    private val _showPartnerDetailPromotion = MutableSharedFlow<PromotionModel>()
+    internal val _showPartnerDetailPromotion = MutableSharedFlow<PromotionModel>()
     val showPartnerDetailPromotion: SharedFlow<PromotionModel> = _showPartnerDetailPromotion
-    private val _showEmptyState = MutableSharedFlow<Boolean>()
+    internal val _showEmptyState = MutableSharedFlow<Boolean>()
     val showEmptyState: SharedFlow<Boolean> = _showEmptyState
-    private val _selectCategoryFromDialog = MutableSharedFlow<Boolean>()
+    internal val _selectCategoryFromDialog = MutableSharedFlow<Boolean>()
     val selectCategoryFromDialog: SharedFlow<Boolean> = _selectCategoryFromDialog
     private val _hideExchangeRateButton = MutableSharedFlow<Boolean>()
     val hideExchangeRateButton: SharedFlow<Boolean> = _hideExchangeRateButton
-    private val _showFeedbackOrder = MutableSharedFlow<Boolean>()
+    internal val _showFeedbackOrder = MutableSharedFlow<Boolean>()
     val showFeedbackOrder: SharedFlow<Boolean> = _showFeedbackOrder
     val activeOrders = ObservableField<ActiveOrdersModel>()
     val orderButton = ObservableField<OrderButtonModel>()
@@ -374,7 +374,7 @@ class FeedViewModel(
     //endregion
 
     //region methods
-    private fun filterByCategory(path: String, name: String, category: String) {
+    internal fun filterByCategory(path: String, name: String, category: String) {
         sendEventCategoryPartner(
             hugoUserManager.nameTerritory ?: "",
             hugoUserManager.country ?: "",
@@ -411,7 +411,7 @@ class FeedViewModel(
      * The banner is hidden for 0. Exactly 1 uses the singular string; 0 and 2 or more use the
      * plural, e.g. 3 gives the multiple text with 3.
      */
-    private fun setActiveOrders(quantity: Int) {
+    internal fun setActiveOrders(quantity: Int) {
         val orders = ActiveOrdersModel(
             isVisible = quantity > 0,
             message = resourceManager.getString(

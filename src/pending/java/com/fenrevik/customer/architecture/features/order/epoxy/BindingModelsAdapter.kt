@@ -51,10 +51,9 @@ fun TextView.applyCashbackFormat(apply: Boolean, amount: Double) {
         tipAmountIndex.start - 1
       } else tipAmountIndex.start
     setCustomFontTypeSpan(
-      tv =  this,
-      start = tipAmountStartCalculated,
-      end = tipAmountIndex.end,
-      typefaceResId = R.font.gotan_bold
+      startIndex = tipAmountStartCalculated,
+      endIndex = tipAmountIndex.end,
+      font = R.font.gotan_bold
     )
   }
 }
@@ -67,10 +66,9 @@ fun TextView.applyHugoPayWordStyle(apply: Boolean) {
   if (hugoPayWordIndexes.isNotEmpty()) {
     val hugoPayWordIndex = hugoPayWordIndexes.first()
     setCustomFontTypeSpan(
-      tv = this,
-      start = hugoPayWordIndex.start,
-      end = hugoPayWordIndex.start + 4,
-      typefaceResId = R.font.gotan_ultra_bold
+      startIndex = hugoPayWordIndex.start,
+      endIndex = hugoPayWordIndex.start + 4,
+      font = R.font.gotan_ultra_bold
     )
   }
 }
@@ -88,7 +86,7 @@ fun TextView.dynamicStyle(labelStyleModel: LabelStyleModel?) {
     typeface = Typeface.createFromAsset(context.assets, fontPath)
   }
   // The size is applied even when color and font are empty, and it is always in sp.
-  setTextSize(TypedValue.COMPLEX_UNIT_SP, labelStyleModel.fontSize)
+  setTextSize(TypedValue.COMPLEX_UNIT_SP, labelStyleModel.fontSize.toFloat())
 }
 
 @BindingAdapter("highlightWords", "highlightChangeColor", "highlightColor")
@@ -104,17 +102,15 @@ fun TextView.highlightWords(
       indexes.forEach {
         if (changeColor) {
           setCustomColorSpan(
-            tv = this,
-            start = it.start,
-            end = it.end,
-            colorResId = color
+            startIndex = it.start,
+            endIndex = it.end,
+            color = color
           )
         } else {
           setCustomFontTypeSpan(
-            tv = this,
-            start = it.start,
-            end = it.end,
-            typefaceResId = R.font.gotan_bold
+            startIndex = it.start,
+            endIndex = it.end,
+            font = R.font.gotan_bold
           )
         }
       }

@@ -103,13 +103,13 @@ import kotlin.math.min
 class ServicesViewModel(
     private val permissionService: PermissionService,
     private val locationService: LocationService,
-    private val hugoUserManager: HugoUserManager,
+    internal val hugoUserManager: HugoUserManager,
     private val partnerManager: PartnerManager,
-    private val resourceManager: ResourceManager,
+    internal val resourceManager: ResourceManager,
     private val userRepository: UserRepository,
     private val serviceRepository: ServiceRepository,
     private val vgsRepository: VGSRepository,
-    private val defaultAddress: DefaultAddress,
+    internal val defaultAddress: DefaultAddress,
     private val remoteConfigHelper: RemoteConfigHelper,
     private val funRepository: HugoFunRepository,
     private val partnerRepository: PartnerRepository,
@@ -122,12 +122,12 @@ class ServicesViewModel(
      * Stays false until the first services list is posted; setDeepLinkId and setDeepLinkData only
      * store their input until then.
      */
-    private var isServicesLoaded: Boolean = false
+    internal var isServicesLoaded: Boolean = false
     /**
      * Held while the UI runs device credential confirmation, so the chosen service can be read
      * back afterwards through getCurrentServiceSelect.
      */
-    private var currentServiceSelect: ServiceModel? = null
+    internal var currentServiceSelect: ServiceModel? = null
     private var hugoPayClient: Boolean = false
     private var isMasterSearch: Boolean = false
     /**
@@ -135,7 +135,7 @@ class ServicesViewModel(
      * territory is set, and reading it before assignment throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var paymentsData: PaymentsData
+    internal lateinit var paymentsData: PaymentsData
     /**
      * Replaced each time getServicesTransformModel runs. navigateToService and
      * setServicesByVertical read it directly, so they need at least one loaded services response;
@@ -145,31 +145,31 @@ class ServicesViewModel(
     private val locationPermission = "android.permission.ACCESS_FINE_LOCATION"
 
     //LiveData variables user greeting
-    private val user = ObservableField<UserGreetingModel>()
+    internal val user = ObservableField<UserGreetingModel>()
     private val currentAddress = ObservableField<AddressModel>()
 
     //LiveData objects
-    private val isCheckLocationPermission = SingleLiveEvent<Boolean>()
-    private val isLocationBeenVerified = SingleLiveEvent<Boolean>()
-    private val isShowCountriesDialog = SingleLiveEvent<Boolean>()
+    internal val isCheckLocationPermission = SingleLiveEvent<Boolean>()
+    internal val isLocationBeenVerified = SingleLiveEvent<Boolean>()
+    internal val isShowCountriesDialog = SingleLiveEvent<Boolean>()
     private val showTerritoriesDialog = SingleLiveEvent<TerritoriesDialogData>()
     private val showServiceByVerticalDialog = SingleLiveEvent<VerticalServicesPropertiesModel>()
-    private val showSimpleDialog = SingleLiveEvent<AlertDialogModel>()
+    internal val showSimpleDialog = SingleLiveEvent<AlertDialogModel>()
     private val navigateToLayout = SingleLiveEvent<String>()
     private val navigateToWelcome = SingleLiveEvent<Boolean>()
-    private val migrateCards = SingleLiveEvent<Boolean>()
-    private val goToActivityForResult = SingleLiveEvent<ActivityNavigationModel>()
-    private val navigationToURL = SingleLiveEvent<String>()
-    private val navigationToURLBrowser = SingleLiveEvent<String>()
-    private val widgetHugoPayData = ObservableField<WidgetModel>()
-    private val goToDeepLink = SingleLiveEvent<DeepLinkData>()
-    private val goToPartnerActivity = SingleLiveEvent<Intent>()
-    private val enableMasterSearch = SingleLiveEvent<Boolean>()
-    private val showIsHugoPrime = ObservableField<SubscriptionModel>()
+    internal val migrateCards = SingleLiveEvent<Boolean>()
+    internal val goToActivityForResult = SingleLiveEvent<ActivityNavigationModel>()
+    internal val navigationToURL = SingleLiveEvent<String>()
+    internal val navigationToURLBrowser = SingleLiveEvent<String>()
+    internal val widgetHugoPayData = ObservableField<WidgetModel>()
+    internal val goToDeepLink = SingleLiveEvent<DeepLinkData>()
+    internal val goToPartnerActivity = SingleLiveEvent<Intent>()
+    internal val enableMasterSearch = SingleLiveEvent<Boolean>()
+    internal val showIsHugoPrime = ObservableField<SubscriptionModel>()
 
     //Master search
-    private var masterSearchSize = 5
-    private var masterSearchDistance = 10
+    internal var masterSearchSize = 5
+    internal var masterSearchDistance = 10
 
     //List
     override val listLiveData: MutableLiveData<List<Model>> = MutableLiveData()
@@ -189,7 +189,7 @@ class ServicesViewModel(
         }
     }
 
-    private val exchangeRateLiveData = MutableLiveData<ExchangeRateNewModel>()
+    internal val exchangeRateLiveData = MutableLiveData<ExchangeRateNewModel>()
 
     //Navigation variables
     private var idService: String = ""
@@ -200,15 +200,15 @@ class ServicesViewModel(
     val userData: LiveData<UserModel> get() = _userData
 
     //DeepLink data
-    private var deepLinkData = DeepLinkData()
-    private var deepLinkId: String = ""
+    internal var deepLinkData = DeepLinkData()
+    internal var deepLinkId: String = ""
     private val serviceTerritorySelected = TerritoryUpdateModel()
     /**
      * Resolved once at construction and shared by every carousel and skeleton row, so all rows use
      * the same padding.
      */
-    private val itemStartEndPadding = resourceManager.getDimensionPixelSize(R.dimen._14sdp)
-    private val itemSpacing = resourceManager.getDimensionPixelSize(R.dimen._6sdp)
+    internal val itemStartEndPadding = resourceManager.getDimensionPixelSize(R.dimen._14sdp)
+    internal val itemSpacing = resourceManager.getDimensionPixelSize(R.dimen._6sdp)
 
     private var hugoPayTerritory = ObservableBoolean(false)
     val clientLat: Double get() = hugoUserManager.clientLat
@@ -295,7 +295,7 @@ class ServicesViewModel(
         }
     }
 
-    private fun decideDeepLinkNavigation() {
+    internal fun decideDeepLinkNavigation() {
         // Cleared before dispatch so the same suffix is not fetched again. A type not listed here
         // does nothing.
         deepLinkId = ""
@@ -416,7 +416,7 @@ class ServicesViewModel(
      * The suffix is the stored deepLinkId. Errors are swallowed, so a link that fails to resolve
      * is dropped without notice.
      */
-    private fun getDeepLinkData() {
+    internal fun getDeepLinkData() {
         val request = DeepLinkParams(
             urlPrefix = getOneLinkPrefix(),
             urlSufix = deepLinkId,
@@ -446,7 +446,7 @@ class ServicesViewModel(
             .collect { gotoHugoPayFullFragment() }
     }
 
-    private fun getMessageGreeting(name: String): String {
+    internal fun getMessageGreeting(name: String): String {
         // Guests get the welcome text; logged-in users get the hello text with their name.
         return if (HugoUserManager.isUserLogged()) {
             resourceManager.getString(
@@ -478,7 +478,7 @@ class ServicesViewModel(
      * Also sets partnerManager.layout as a side effect of building the bundle. serviceId is taken
      * from the deep link, not from partnerInfo.
      */
-    private fun getPartnerBundle(partnerInfo: PartnerInfo) = Bundle().apply {
+    internal fun getPartnerBundle(partnerInfo: PartnerInfo) = Bundle().apply {
         putString("comingFrom", "coming_from_deep_link")
         putString("objectId", partnerInfo.id)
         putString("name", partnerInfo.name)
@@ -540,7 +540,7 @@ class ServicesViewModel(
      * Price, original price and quantity arrive encrypted. An empty decrypted value becomes 0, and
      * non-numeric text throws NumberFormatException.
      */
-    private fun getProductBundle(productInfo: ProductInfo) = Bundle().apply {
+    internal fun getProductBundle(productInfo: ProductInfo) = Bundle().apply {
         val price = productInfo.price.decrypt().takeIf { it.isNotEmpty() }?.toDouble() ?: 0.0
         val originalPrice =
             productInfo.originalPrice.decrypt().takeIf { it.isNotEmpty() }?.toDouble() ?: 0.0
@@ -596,7 +596,7 @@ class ServicesViewModel(
      * Builds one title and one carousel per vertical. Verticals are in sortedBy(vertical) order,
      * and services inside each are sorted by order.
      */
-    private fun getServicesTransformModel(key: KeyServiceModel): List<Model> {
+    internal fun getServicesTransformModel(key: KeyServiceModel): List<Model> {
         val listModel = arrayListOf<Model>()
         val newList = arrayListOf<ServiceModel>()
         val isHugoPayTerritory = key.hugoPayTerritory
@@ -651,7 +651,7 @@ class ServicesViewModel(
      * Resolves country, territory or address for a location. Any error offers the countries
      * dialog.
      */
-    private suspend fun getUserGeographic(
+    internal suspend fun getUserGeographic(
         geoPoint: LatLng?
     ) {
         val request = GeographicParams(
@@ -675,7 +675,7 @@ class ServicesViewModel(
                 keyguardManager != null
     }
 
-    private fun navigateToErrorScreen(feedback: FeedBackData) {
+    internal fun navigateToErrorScreen(feedback: FeedBackData) {
         // Only an explicit true opens the assistance activity; null or false shows the KYC error
         // message.
         if (feedback.kycBlackList == true) {
@@ -690,7 +690,7 @@ class ServicesViewModel(
         }
     }
 
-    private fun navigateToOnBoardingHugoPay() {
+    internal fun navigateToOnBoardingHugoPay() {
         val action =
             ServicesFragmentDirections.actionServicesFragmentToOnBoardingHugoPayActivity(
                 false,
@@ -758,7 +758,7 @@ class ServicesViewModel(
     /**
      * Fire-and-forget sync of the chosen address; a failure only shows the error snackbar.
      */
-    private fun setCurrentAddress(id: String?) {
+    internal fun setCurrentAddress(id: String?) {
         val request = GeographicParams(
             client = hugoUserManager.profileId ?: "",
             version = Utils.getAppCodeVersionNumber(),
@@ -772,7 +772,7 @@ class ServicesViewModel(
         }
     }
 
-    private fun setKeysInManager(data: UserGeoGraphicModel) {
+    internal fun setKeysInManager(data: UserGeoGraphicModel) {
         // The country is stored first so the subscription check that follows sends it.
         hugoUserManager.setCountry(data.country.code)
         validateSubscriptionByCountry()
@@ -936,14 +936,14 @@ class ServicesViewModel(
         }
     }
 
-    private fun showCountriesDialog() {
+    internal fun showCountriesDialog() {
         // The dialog is shown only while the default address has no friendly name.
         if (hugoUserManager.getDefaultAddress()?.friendlyName.isNullOrEmpty()) {
             isShowCountriesDialog.postValue(true)
         }
     }
 
-    private fun showItemFun(config: FunAvailable, services: List<Model>) {
+    internal fun showItemFun(config: FunAvailable, services: List<Model>) {
         // Does nothing when the response has no section. The incoming list is copied, never
         // mutated, and the fun title and carousel are appended to the end.
         config.section?.let { section ->
@@ -975,7 +975,7 @@ class ServicesViewModel(
         }
     }
 
-    private fun updateFriendlyName(countryCode: String, name: String) {
+    internal fun updateFriendlyName(countryCode: String, name: String) {
         // An empty name makes the whole update a no-op, including the country change.
         if (name.isEmpty()) {
             return
@@ -1004,7 +1004,7 @@ class ServicesViewModel(
     /**
      * userName carries the whole greeting text, not the bare name.
      */
-    private fun updateUser(subscriptionModel: SubscriptionModel) {
+    internal fun updateUser(subscriptionModel: SubscriptionModel) {
         _userData.postValue(
             UserModel(
                 id = user.get()?.id.orEmpty(),
@@ -1019,7 +1019,7 @@ class ServicesViewModel(
      * Every outcome applies the same subscription model, whether the user is a guest, the request
      * fails or it succeeds.
      */
-    private fun validateUserPrime(subscriptionModel: SubscriptionModel) {
+    internal fun validateUserPrime(subscriptionModel: SubscriptionModel) {
         if (!HugoUserManager.isUserLogged()) {
             showIsHugoPrime.set(subscriptionModel)
             updateUser(subscriptionModel)
@@ -1501,7 +1501,7 @@ class ServicesViewModel(
         showTerritoriesDialog.postValue(TerritoriesDialogData(territories, serviceId, navigation))
     }
 
-    private fun getConfig(list: List<Model>) {
+    internal fun getConfig(list: List<Model>) {
         launchRequest {
             val query = Query(
                 query = "{" +
@@ -1569,7 +1569,7 @@ class ServicesViewModel(
         navigationToURLBrowser.postValue(url)
     }
 
-    private fun navigateToHugoPayFullValidation() {
+    internal fun navigateToHugoPayFullValidation() {
         val action = ServicesFragmentDirections.validationFragment(true)
         navigateTo(action)
     }

@@ -36,7 +36,7 @@ class ExpenseTransactionsViewModel(//Endpoints
             headerMap["Content-Type"] = "application/json"
             headerMap["Authorization"] = "Bearer ${Keys.hugoPayToken()}"
             headerMap["Accept-Language"] = AppApplication.language
-            val bodyMap: MutableMap<String, Any> = HashMap()
+            val bodyMap: HashMap<String, Any> = HashMap()
             bodyMap["client_id"] = clientId
             bodyMap["service"] = service
             // The body always asks for all transactions; only client_id and service change between

@@ -56,17 +56,17 @@ class OnBoardingAdapter(private val mContext: Context, private val onBoarding:Ar
         // Title segments are appended in list order, each with its own font and size, after any
         // text the layout already holds. An empty list leaves the layout text as is.
         for (i in 0 until onBoardingSize) {
-            val titleFont: String = onBoardingTitle[i].font
+            val titleFont: Int = onBoardingTitle[i].font
             val title: String = onBoardingTitle[i].text
-            val titleSize: String = onBoardingTitle[i].size
+            val titleSize: Double = onBoardingTitle[i].size
             val textSpannable: SpannableString = spannableText.getSpannable(titleFont, title, titleSize, mContext)
             textTitle.text = TextUtils.concat(textTitle.text, textSpannable)
         }
 
         for (i in 0 until onBoardingBodySize) {
-            val bodyFont: String = onBoardingBody[i].font
+            val bodyFont: Int = onBoardingBody[i].font
             val body:String = onBoardingBody[i].text
-            val bodySize:String = onBoardingBody[i].size
+            val bodySize: Double = onBoardingBody[i].size
             val textSpannable: SpannableString = spannableText.getSpannable(bodyFont,body, bodySize,mContext)
             textBody.text = TextUtils.concat(textBody.text, textSpannable)
         }

@@ -36,7 +36,7 @@ class FilterHugoPayViewModel(private val apiHugoPay: ApiHugoPay) : ViewModel() {
             header["Content-Type"] = "application/json"
             header["Authorization"] = "Bearer ${Keys.hugoPayToken()}"
 
-            val params: MutableMap<String, Any> = HashMap()
+            val params: HashMap<String, Any> = HashMap()
             params["app"] = "Android"
             params["build"] = build
             params["app_id"] = appId

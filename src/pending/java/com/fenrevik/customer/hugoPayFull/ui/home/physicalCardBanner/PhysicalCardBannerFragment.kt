@@ -155,7 +155,7 @@ class PhysicalCardBannerFragment(
             bannerBinding.tvLine2.text =
                 getString(R.string.pay_full_physical_card_banner_activate_line2)
             // Bolds the text from index 0 up to length - 1 of the text already set above.
-            bannerBinding.tvLine2.setCustomFontTypeSpan(0, bannerBinding.tvLine2.length - 1, R.font.gotan_bold)
+            bannerBinding.tvLine2.setCustomFontTypeSpan(0, bannerBinding.tvLine2.length() - 1, R.font.gotan_bold)
 
             bannerBinding.btnAction.text =
                 getString(R.string.pay_full_physical_card_banner_button_activate)

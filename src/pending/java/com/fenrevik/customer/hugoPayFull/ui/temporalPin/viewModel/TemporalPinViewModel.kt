@@ -32,7 +32,7 @@ class TemporalPinViewModel(
 
         // enqueue returns at once, so network errors reach onFailure and are never seen by the try
         // blocks in the public methods.
-        apiForgotPin.getPinRecovery(map = bodyPinRecovery).enqueue(
+        apiForgotPin.getPinRecovery(body = bodyPinRecovery).enqueue(
             object : retrofit2.Callback<PinRecoveryModel> {
                 override fun onFailure(
                     call: retrofit2.Call<PinRecoveryModel>,
@@ -80,7 +80,7 @@ class TemporalPinViewModel(
         // requestError and no request is sent.
         bodyValidatePin["pin"] = code.toInt()
 
-        apiTemporalPin.validateTempCode(map = bodyValidatePin).enqueue(
+        apiTemporalPin.validateTempCode(body = bodyValidatePin).enqueue(
             object : retrofit2.Callback<ValidateTempCodeModel> {
                 override fun onFailure(
                     call: retrofit2.Call<ValidateTempCodeModel>,

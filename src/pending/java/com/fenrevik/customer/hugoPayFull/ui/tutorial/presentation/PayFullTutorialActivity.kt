@@ -61,7 +61,7 @@ class PayFullTutorialActivity : AppCompatActivity(), PayFullTutorialAdapter.List
 
             mViewModel.getTutorialStatus()
 
-            setupViewPager(result)
+            setupViewPager(result.toMutableList())
             setupIndicators()
         })
 

@@ -11,6 +11,7 @@ import com.fenrevik.customer.architecture.data.repositories.vgs.VGSRepository
 import com.fenrevik.customer.architecture.presentation.utils.extensions.launchRequest
 import com.fenrevik.customer.common.CVCLayoutEnum
 import com.fenrevik.customer.common.Error
+import com.fenrevik.customer.common.Loading
 import com.fenrevik.customer.common.Success
 import com.fenrevik.customer.managers.HugoOrderManager
 import com.fenrevik.customer.managers.HugoUserManager
@@ -77,6 +78,7 @@ class OrderProcessViewModel : ViewModel(), KoinComponent {
                     // receive a non-null value.
                     _mesagge.value = scheduleByTimeState.message ?: ""
                 }
+                is Loading -> Unit
             }
         }
     }
@@ -153,7 +155,7 @@ class OrderProcessViewModel : ViewModel(), KoinComponent {
                 _hasValidStock.value = repository.hasValidStock(
                     orderManager.orderObjectId!!,
                     orderManager.orderPartnerId!!,
-                    CurLocation.getCurrentLocation(),
+                    CurLocation.currentLocation,
                     hugoUserManager.currentTerritory!!
                 )
             } catch (e: Exception) {

@@ -66,7 +66,7 @@ class OrderSummaryViewModel : ViewModel(), KoinComponent {
                         territoryId,
                         orderPartnerId,
                         orderService
-                    )
+                    )!!
                 // Both flags are stored before variation processing, so they stay set even if that
                 // later step fails.
                 orderManager.setSupportElasticSearch(partner.supportElasticSearch)

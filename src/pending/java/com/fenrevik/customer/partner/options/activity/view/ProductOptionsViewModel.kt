@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.fenrevik.customer.AppApplication
 import com.fenrevik.customer.R
 import com.fenrevik.customer.common.Error
+import com.fenrevik.customer.common.Loading
 import com.fenrevik.customer.common.Success
 import com.fenrevik.customer.managers.HugoOrderManager
 import com.fenrevik.customer.managers.HugoUserManager
@@ -62,6 +63,7 @@ class ProductOptionsViewModel : ViewModel() {
             )) {
                 is Success<ScheduleInfo> -> _scheduleInfo.value = result.data
                 is Error -> _showErrorMessage.value = AppApplication.context.getString(R.string.sory_prob_occur)
+                is Loading -> Unit
             }
         }
     }
@@ -96,7 +98,7 @@ class ProductOptionsViewModel : ViewModel() {
                 val result = repository.validateStock(
                     partnerId,
                     hugoUserManager.currentTerritory.orEmpty(),
-                    CurLocation.getCurrentLocation(),
+                    CurLocation.currentLocation,
                     productId,
                     optionsManager.qty.toInt()
                 )

@@ -417,7 +417,7 @@ class Step2RegFragment : Fragment(R.layout.fragment_step_two) {
         updateUIRequest(false)
     }
 
-    private fun onVerifyCodeRecoveryFailed(resource: Resource.Error<RecoveryCode>) {
+    private fun onVerifyCodeRecoveryFailed(resource: Resource.Error) {
         sendPassRecoveryPassEvent(
             "Recuperacion contraseña ingresada erroneamente", country,
             "$countryCode$phone", otpSource, resource.exception

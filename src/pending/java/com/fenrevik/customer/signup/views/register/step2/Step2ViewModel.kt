@@ -24,9 +24,9 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 
 class Step2ViewModel(
-    private val repo: RepositoryVerifyCode,
-    private val hugoUserManager: HugoUserManager,
-    private val resourceManager: ResourceManager
+    internal val repo: RepositoryVerifyCode,
+    internal val hugoUserManager: HugoUserManager,
+    internal val resourceManager: ResourceManager
 ) : ViewModel() {
 
     var timecount = 30L

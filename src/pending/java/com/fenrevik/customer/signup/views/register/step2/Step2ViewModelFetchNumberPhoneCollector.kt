@@ -17,7 +17,7 @@ class Step2ViewModelFetchNumberPhoneCollector(
             scope.emit(Resource.Success<DataUser>(value.data))
         else
             scope.emit(
-                Resource.Error<DataUser>(
+                Resource.Error(
                     value.message.ifEmpty {
                         model.resourceManager.getString(R.string.text_message_error_general)
                     }

@@ -14,7 +14,7 @@ internal suspend fun handleFetchNumberPhoneError(
     // Every exception maps to the same localized code_register_error5 text, whatever its type or
     // message.
     scope.emit(
-        Resource.Error<DataUser>(
+        Resource.Error(
             model.resourceManager.getString(R.string.code_register_error5)
         )
     )

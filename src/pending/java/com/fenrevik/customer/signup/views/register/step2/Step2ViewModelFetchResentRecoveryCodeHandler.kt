@@ -14,7 +14,7 @@ internal suspend fun handleFetchResentRecoveryCodeError(
     // Every exception maps to the same localized code_register_error5 text, whatever its type or
     // message.
     scope.emit(
-        Resource.Error<SimpleResponse>(
+        Resource.Error(
             model.resourceManager.getString(R.string.code_register_error5)
         )
     )

@@ -16,7 +16,7 @@ internal suspend fun handleFetchVerifyCodeError(
     // SMS-code error text.
     throwable.message?.let(::logV)
     scope.emit(
-        Resource.Error<CodeResponse>(
+        Resource.Error(
             model.resourceManager.getString(R.string.text_message_error_sms_code)
         )
     )

@@ -23,7 +23,7 @@ class Step2ViewModelFetchVerifyLocalCollector(
         } else {
             logV("error login locally " + value)
             scope.emit(
-                Resource.Error<CodeResponse>(
+                Resource.Error(
                     model.resourceManager.getString(R.string.text_message_error_general)
                 )
             )

@@ -171,7 +171,7 @@ class CheckoutFragment : BaseListFragment<CheckoutViewModel, FragmentFunCheckout
     }
 
     @SuppressLint("RestrictedApi")
-    private fun dialogCalendar() {
+    internal fun dialogCalendar() {
         val picker = MaterialDatePicker.Builder.datePicker()
             .setTitleText(R.string.text_select_date)
             .setTheme(R.style.CalendarRange)
@@ -643,7 +643,7 @@ class CheckoutFragment : BaseListFragment<CheckoutViewModel, FragmentFunCheckout
      * Dialogs
      */
 
-    private fun dropdownMenu(dropdownList: MaterialAutoCompleteTextView) = with(viewModel) {
+    internal fun dropdownMenu(dropdownList: MaterialAutoCompleteTextView) = with(viewModel) {
         dropdownList.setAdapter(
             ArrayAdapter(
                 requireActivity(),
@@ -659,7 +659,7 @@ class CheckoutFragment : BaseListFragment<CheckoutViewModel, FragmentFunCheckout
         }
     }
 
-    private fun copyZelle(message: String) {
+    internal fun copyZelle(message: String) {
         // An empty message copies nothing and shows no toast.
         if (message.isNotEmpty()) {
             val manager = ContextCompat.getSystemService(

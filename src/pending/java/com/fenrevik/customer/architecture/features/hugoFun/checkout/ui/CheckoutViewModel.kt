@@ -58,7 +58,7 @@ import kotlinx.coroutines.flow.collect
 
 class CheckoutViewModel(
     private val args: CheckoutFragmentArgs,
-    private val resourceManager: ResourceManager,
+    internal val resourceManager: ResourceManager,
     private val userManager: HugoUserManager,
     private val funRepository: HugoFunRepository,
     private val vgsRepository: VGSRepository,
@@ -89,7 +89,7 @@ class CheckoutViewModel(
     val imgExp = MutableLiveData<String?>()
     val ticketsExp = SingleLiveEvent<List<ExperiencePriceModel>>()
     val surchargesExp = SingleLiveEvent<List<GetSurcharge>>()
-    private var dataSurcharges = arrayListOf<GetSurcharge>()
+    internal var dataSurcharges = arrayListOf<GetSurcharge>()
 
     var amountSubTotal = MutableLiveData<String?>()
     var amountTotal = MutableLiveData<String?>()
@@ -116,17 +116,17 @@ class CheckoutViewModel(
 
     var idExp: String = ""
     private var idSchedule: String = ""
-    private var cardValid: Boolean = false
+    internal var cardValid: Boolean = false
     var discountCode: String = ""
     var codeDiscount: String = ""
-    private var listDiscountBin: List<Discount> = arrayListOf()
-    private var listDiscount: List<Discount> = arrayListOf()
+    internal var listDiscountBin: List<Discount> = arrayListOf()
+    internal var listDiscount: List<Discount> = arrayListOf()
     var discount: Boolean = false
     var discountBin: Boolean = false
     var payMethod: String = ""
     var cardEnd: String = ""
     var payCardToken: String = ""
-    private var currencyGlobal: Currency? = null
+    internal var currencyGlobal: Currency? = null
     var terminos: Boolean = true
     var policy: String = ""
     private var removeItems = arrayListOf<GetSurcharge>()
@@ -147,19 +147,19 @@ class CheckoutViewModel(
     val txtAmountSelection = SingleLiveEvent<Int?>()
 
     var creditsZelleModel: CreditsZelleModel? = null
-    private var applyCoupon: ApplyCouponFunModel? = null
+    internal var applyCoupon: ApplyCouponFunModel? = null
 
     var areaCode: String = "58"
     var phone: String = ""
     var amountMovil: String = ""
-    private var amountExp: Double = 0.0
+    internal var amountExp: Double = 0.0
     private var current: String = ""
     var bankId: String = ""
 
     override val listLiveData: MutableLiveData<List<Model>> = MutableLiveData()
 
     var priceBalance: Double = 0.0
-    private var totalCredits: Double = 0.0
+    internal var totalCredits: Double = 0.0
     private var totalSurcharge: Double = 0.0
     var fee: Double = 0.0
     var discout: Double = 0.0
@@ -169,8 +169,8 @@ class CheckoutViewModel(
 
     var notForm: String = ""
 
-    private val itemStartEndPadding = resourceManager.getDimensionPixelSize(R.dimen._10sdp)
-    private val itemTopBottomPadding = resourceManager.getDimensionPixelSize(R.dimen._2sdp)
+    internal val itemStartEndPadding = resourceManager.getDimensionPixelSize(R.dimen._10sdp)
+    internal val itemTopBottomPadding = resourceManager.getDimensionPixelSize(R.dimen._2sdp)
 
     /**
      * Area codes are read synchronously from a raw resource during construction. The experience
@@ -499,7 +499,7 @@ class CheckoutViewModel(
     /**
      * The shimmer is hidden and the list posted only on success.
      */
-    private fun getAllCard(list: MutableList<Model>) {
+    internal fun getAllCard(list: MutableList<Model>) {
         launchRequest {
             vgsRepository.getCustomerCCList(getCustomerListParams())
                 .catch { it.printStackTrace() }
@@ -587,7 +587,7 @@ class CheckoutViewModel(
      * to pay and pay stays tied to card validity. With balance 60.0 nothing is left and paying is
      * enabled without a card.
      */
-    private fun creditsUser(list: List<Finance>, externals: List<CreditsZelleModel>) {
+    internal fun creditsUser(list: List<Finance>, externals: List<CreditsZelleModel>) {
         if (list.isNotEmpty()) {
             val provider = list[0].provider ?: ""
             val credits = list[0].balance ?: 0.0
@@ -892,7 +892,7 @@ class CheckoutViewModel(
      * gives 20.0; an exact value is taken as the amount. For a rate, surcharges are then
      * recomputed over 180.0, which overrides the total set just before.
      */
-    private fun applyDiscount(discounts: List<Discount>) {
+    internal fun applyDiscount(discounts: List<Discount>) {
         val data = discounts[0]
         discount = true
         codeDiscount = data.code ?: ""
@@ -923,7 +923,7 @@ class CheckoutViewModel(
      * subtotal. Discounted recomputes leave it alone, so later discounts still start from the
      * undiscounted base.
      */
-    private fun applySurcharges(data: ArrayList<GetSurcharge>, subtotal: Double, total: Boolean) {
+    internal fun applySurcharges(data: ArrayList<GetSurcharge>, subtotal: Double, total: Boolean) {
         totalSurcharge = 0.0
         surchargeString.clear()
         removeItems = arrayListOf()
@@ -943,7 +943,7 @@ class CheckoutViewModel(
     }
 
     // Recomputes the surcharges over the full amount when no promo code discount is applied
-    private fun surchargeRecharge() {
+    internal fun surchargeRecharge() {
         if (!discount) {
             applySurcharges(dataSurcharges, amountExp, true)
             showDiscount.postValue(false)
@@ -957,7 +957,7 @@ class CheckoutViewModel(
      * Clears the code discount so setOrder sends only the BIN form. The amount follows the same
      * rate or exact rule as applyDiscount.
      */
-    private fun applyDiscountBin(discounts: List<Discount>) {
+    internal fun applyDiscountBin(discounts: List<Discount>) {
         showBin.postValue(true)
         discount = false
         discountCode = ""
@@ -985,7 +985,7 @@ class CheckoutViewModel(
      * gives 100. Other entries show the balance in the experience currency. Only the first entry
      * goes into the list; the rest are offered through the payment modal.
      */
-    private fun itemPaymentYummy(list: MutableList<Model>, externals: List<CreditsZelleModel>) {
+    internal fun itemPaymentYummy(list: MutableList<Model>, externals: List<CreditsZelleModel>) {
         if (externals.isNotEmpty()) {
             listPaymentYummy.clear()
             externals.map { data ->
@@ -1023,7 +1023,7 @@ class CheckoutViewModel(
         }
     }
 
-    private fun validPrice() {
+    internal fun validPrice() {
         if (total == 0.0) {
             cardValid = true
             isPay.postValue(true)
@@ -1143,7 +1143,7 @@ class CheckoutViewModel(
     /**
      * Only logs; callers handle any state reset.
      */
-    private fun catchTimeout(e: Throwable) {
+    internal fun catchTimeout(e: Throwable) {
         when (e) {
             is SocketTimeoutException -> {
                 logV("CATCH_FUN -> timeout ${e.message}")

@@ -155,7 +155,7 @@ class OrderProcessFragment : BaseListFragment<OrderProcessViewModel, FragmentOrd
      * alert offers app settings. Otherwise the system permission prompt is shown, and its result
      * arrives at requestWriteExternalStoragePermission.
      */
-    private fun checkAndRequestPermission() {
+    internal fun checkAndRequestPermission() {
         if (ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -264,7 +264,7 @@ class OrderProcessFragment : BaseListFragment<OrderProcessViewModel, FragmentOrd
                 Unit
             }
 
-    private fun navigateToAddressBookActivity() {
+    internal fun navigateToAddressBookActivity() {
         val intent = Intent(requireActivity(), AddressBookActivity::class.java).apply {
             // The address book gets the current address type and the caller tag "order_process".
             // Its result goes to updateAddress.
@@ -869,7 +869,7 @@ class OrderProcessFragment : BaseListFragment<OrderProcessViewModel, FragmentOrd
         dialog.show()
     }
 
-    private fun showDialogEmptyCant() {
+    internal fun showDialogEmptyCant() {
         val emptyCantDialogData = DynamicDialogProperties(
             dialogTitle = getString(R.string.invalid_value),
             dialogMessage = getString(R.string.order_process_required_field),
@@ -881,7 +881,7 @@ class OrderProcessFragment : BaseListFragment<OrderProcessViewModel, FragmentOrd
         DynamicDialogFragment.show(childFragmentManager, emptyCantDialogData)
     }
 
-    private fun showDialogInvalidCant(message: String) {
+    internal fun showDialogInvalidCant(message: String) {
         val invalidCantDialogData = DynamicDialogProperties(
             dialogTitle = getString(R.string.invalid_value),
             dialogMessage = message,

@@ -128,32 +128,32 @@ class OrderProcessViewModel(
     private val mobilePaymentRepository: MobilePaymentRepository
 ) : ListViewModel(), UpdateCVCListener {
 
-    private val isPopBackStackActivity = SingleLiveEvent<Boolean>()
-    private val isShowDialogCancelOrder = SingleLiveEvent<Boolean>()
-    private val isShowCashFromClientDialog = SingleLiveEvent<Boolean>()
-    private val isShowCashAlertDialog = SingleLiveEvent<Boolean>()
-    private val isShowAddTipsDialog = SingleLiveEvent<Boolean>()
-    private val isShowBillAlert = SingleLiveEvent<Boolean>()
-    private val isShowDialogConfirmTakeout = SingleLiveEvent<Boolean>()
-    private val isChangeMethodPayment = SingleLiveEvent<String>()
-    private val isShowDialogApplyCoupon = SingleLiveEvent<Boolean>()
-    private val isNavigateToLocationSelect = SingleLiveEvent<Boolean>()
-    private val errorDialogProperties = SingleLiveEvent<DialogModel>()
-    private val confirmAddressDialogProperties = SingleLiveEvent<AddressModel>()
-    private val confirmTakeoutLocationDialogProperties = SingleLiveEvent<LocationModel>()
-    private val showDialogRequestCVC = SingleLiveEvent<CVCDialogModel>()
+    internal val isPopBackStackActivity = SingleLiveEvent<Boolean>()
+    internal val isShowDialogCancelOrder = SingleLiveEvent<Boolean>()
+    internal val isShowCashFromClientDialog = SingleLiveEvent<Boolean>()
+    internal val isShowCashAlertDialog = SingleLiveEvent<Boolean>()
+    internal val isShowAddTipsDialog = SingleLiveEvent<Boolean>()
+    internal val isShowBillAlert = SingleLiveEvent<Boolean>()
+    internal val isShowDialogConfirmTakeout = SingleLiveEvent<Boolean>()
+    internal val isChangeMethodPayment = SingleLiveEvent<String>()
+    internal val isShowDialogApplyCoupon = SingleLiveEvent<Boolean>()
+    internal val isNavigateToLocationSelect = SingleLiveEvent<Boolean>()
+    internal val errorDialogProperties = SingleLiveEvent<DialogModel>()
+    internal val confirmAddressDialogProperties = SingleLiveEvent<AddressModel>()
+    internal val confirmTakeoutLocationDialogProperties = SingleLiveEvent<LocationModel>()
+    internal val showDialogRequestCVC = SingleLiveEvent<CVCDialogModel>()
 
-    private val showDialogUploadVoucher = SingleLiveEvent<UploadVoucherDialogModel>()
-    private val showDialogVoucherImage = SingleLiveEvent<VoucherImageDialogModel>()
-    private val showDialogVoucherAlert = SingleLiveEvent<Boolean>()
-    private val showDialogMobilePaymentAlert = SingleLiveEvent<Boolean>()
-    private val showScheduleDialogOrder = SingleLiveEvent<List<ScheduleDay>>()
-    private val showDialogDeleteProduct = SingleLiveEvent<String>()
-    private val showDatePickerDialog = SingleLiveEvent<Boolean>()
-    private val navigateToURL = SingleLiveEvent<String>()
-    private val showPolicies = SingleLiveEvent<String>()
-    private val rowOptionEventType = SingleLiveEvent<String>()
-    private val showInfoDeliveryExternal = SingleLiveEvent<HashMap<String, String>>()
+    internal val showDialogUploadVoucher = SingleLiveEvent<UploadVoucherDialogModel>()
+    internal val showDialogVoucherImage = SingleLiveEvent<VoucherImageDialogModel>()
+    internal val showDialogVoucherAlert = SingleLiveEvent<Boolean>()
+    internal val showDialogMobilePaymentAlert = SingleLiveEvent<Boolean>()
+    internal val showScheduleDialogOrder = SingleLiveEvent<List<ScheduleDay>>()
+    internal val showDialogDeleteProduct = SingleLiveEvent<String>()
+    internal val showDatePickerDialog = SingleLiveEvent<Boolean>()
+    internal val navigateToURL = SingleLiveEvent<String>()
+    internal val showPolicies = SingleLiveEvent<String>()
+    internal val rowOptionEventType = SingleLiveEvent<String>()
+    internal val showInfoDeliveryExternal = SingleLiveEvent<HashMap<String, String>>()
     /**
      * Only the DETAIL row sets productsList and only the PARTNER row sets partnerInfo. Reading
      * either before a checkout with those rows has been built throws
@@ -162,9 +162,9 @@ class OrderProcessViewModel(
     private lateinit var productsList: List<ProductOrderModel>
     private lateinit var partnerInfo: String
 
-    private val showPreCancelOrdenDialog = SingleLiveEvent<DetailOrderPreCancel>()
+    internal val showPreCancelOrdenDialog = SingleLiveEvent<DetailOrderPreCancel>()
     internal var detailOrderPreCancel = DetailOrderPreCancel()
-    private val dismissPreCancelOrderDialog = SingleLiveEvent<Boolean>()
+    internal val dismissPreCancelOrderDialog = SingleLiveEvent<Boolean>()
 
     internal val currentSectionsSelected: CurrentCheckoutSectionSelectedModel
     var valueSelectTip = ""

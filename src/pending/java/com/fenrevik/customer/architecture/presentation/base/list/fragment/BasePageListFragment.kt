@@ -58,9 +58,9 @@ abstract class BasePageListFragment<VM : PageListViewModel, LB : ViewDataBinding
 
     override fun showSkeleton() {
         super.showSkeleton()
-        // Unlike the plain list variant, skeletons are handed to the controller as a property
+        // Unlike the plain list variant, skeletons are handed to the controller directly
         // rather than submitted as a page list.
-        pageListController.skeletons = viewModel.skeletons
+        pageListController.setSkeletons(viewModel.skeletons)
     }
 
 }

@@ -113,7 +113,7 @@ class PayFullAccountManagmentActivity : AppCompatActivity(),
                     // keeps getCardAtPosition from being called on an empty list. position is the
                     // page at the left edge, so the bound card and the indicator follow it during
                     // a drag.
-                    if (hugoPayCardAdapter.cardsIsNotEmpy) {
+                    if (hugoPayCardAdapter.getCardsIsNotEmpy()) {
                         val currentCard = hugoPayCardAdapter.getCardAtPosition(position)
                         setCurrentIndicator(position)
                         binding.account = Account(currentCard.owner)

@@ -44,7 +44,7 @@ class PayFullCashbackDetailFragment : Fragment(),
         setupObservers()
         // When a filter is active, the date result from the filter screen starts the load, so no
         // unfiltered request is made here.
-        if (!mViewModel.isFiltering()) {
+        if (!mViewModel.isFiltering) {
             getAllTransactions()
         }
         return mBinding.root
@@ -74,7 +74,7 @@ class PayFullCashbackDetailFragment : Fragment(),
     private fun getPreviousTransactions() {
         mFiltered = true
         getTransactions(CashbackTransactionsParameters(
-            previous = true
+            previousTransactions = true
         ), false)
     }
 
@@ -96,8 +96,8 @@ class PayFullCashbackDetailFragment : Fragment(),
         }
         // If the parse fails, the range collapses to the first day alone.
         getTransactions(CashbackTransactionsParameters(
-            initialDate = initialDate,
-            finalDate = lastDateFormatted ?: initialDate
+            startDate = initialDate,
+            endDate = lastDateFormatted ?: initialDate
         ), false)
     }
 
@@ -118,7 +118,7 @@ class PayFullCashbackDetailFragment : Fragment(),
         // Sections that exist but all have no registers count as empty too.
         if (data.isNullOrEmpty() || !data.any { it.registers.isNotEmpty() }) {
             mBinding.lyEmptyData.visibility = View.VISIBLE
-            if (mViewModel.isFiltering()) {
+            if (mViewModel.isFiltering) {
                 mBinding.tvNoTransactionsInRangeTitle.visibility = View.VISIBLE
                 mBinding.tvNoTransactionsTitle.visibility = View.GONE
                 mBinding.tvNoTransactionsSubtitle.visibility = View.GONE
@@ -167,16 +167,16 @@ class PayFullCashbackDetailFragment : Fragment(),
                 getAllTransactions()
             } else if (initialDate.isNotEmpty() && finalDate.isEmpty()) {
                 getTransactions(CashbackTransactionsParameters(
-                    initialDate = initialDate
+                    startDate = initialDate
                 ), false)
             } else if (initialDate.isEmpty() && finalDate.isNotEmpty()) {
                 getTransactions(CashbackTransactionsParameters(
-                    finalDate = finalDate
+                    endDate = finalDate
                 ), false)
             } else {
                 getTransactions(CashbackTransactionsParameters(
-                    initialDate = initialDate,
-                    finalDate = finalDate
+                    startDate = initialDate,
+                    endDate = finalDate
                 ), false)
             }
             // Removed after use, because the handle's LiveData would hand the same pair to the
@@ -202,7 +202,7 @@ class PayFullCashbackDetailFragment : Fragment(),
         mBinding.imgFilter.setOnClickListener {
             // Set before navigating so that when this view is rebuilt on return, onCreateView
             // skips the default load.
-            mViewModel.setFiltering(true)
+            mViewModel.isFiltering = true
             findNavController().navigate(PayFullCashbackDetailFragmentDirections.toFilters())
         }
     }

@@ -1,0 +1,343 @@
+package com.fenrevik.customer;
+
+import android.view.View;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.fenrevik.customer.architecture.data.models.hugofun.CreditsZelleModel;
+
+/**
+ * Epoxy data-binding row drawn with item_zelle; its binding variables: data, onClickListener, onClickListenerRefresh.
+ * Each setter returns this so calls can be chained.
+ */
+public class ZelleBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ZelleBindingModelBuilder {
+  private OnModelBoundListener<ZelleBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+
+  private OnModelUnboundListener<ZelleBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityStateChangedListener<ZelleBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityChangedListener<ZelleBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  private CreditsZelleModel data;
+
+  private View.OnClickListener onClickListener;
+
+  private View.OnClickListener onClickListenerRefresh;
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof ZelleBindingModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    ZelleBindingModel_ that = (ZelleBindingModel_) o;
+    // Listeners count only by whether they are set, not by identity.
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if (data != null ? !data.equals(that.data) : that.data != null) {
+      return false;
+    }
+    if ((onClickListener == null) != (that.onClickListener == null)) {
+      return false;
+    }
+    if ((onClickListenerRefresh == null) != (that.onClickListenerRefresh == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (data != null ? data.hashCode() : 0);
+    result = 31 * result + (onClickListener != null ? 1 : 0);
+    result = 31 * result + (onClickListenerRefresh != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(BR.data, data)) {
+      throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(BR.onClickListener, onClickListener)) {
+      throw new IllegalStateException("The attribute onClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(BR.onClickListenerRefresh, onClickListenerRefresh)) {
+      throw new IllegalStateException("The attribute onClickListenerRefresh was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  @Override
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+    if (!(previousModel instanceof ZelleBindingModel_)) {
+      setDataBindingVariables(binding);
+      return;
+    }
+    ZelleBindingModel_ that = (ZelleBindingModel_) previousModel;
+    // Only the variables that changed since the previous model are pushed again.
+    if (data != null ? !data.equals(that.data) : that.data != null) {
+      binding.setVariable(BR.data, data);
+    }
+    if ((onClickListener == null) != (that.onClickListener == null)) {
+      binding.setVariable(BR.onClickListener, onClickListener);
+    }
+    if ((onClickListenerRefresh == null) != (that.onClickListenerRefresh == null)) {
+      binding.setVariable(BR.onClickListenerRefresh, onClickListenerRefresh);
+    }
+  }
+
+  @Override
+  public String toString() {
+    return "ZelleBindingModel_{"
+        + "data=" + data
+        + ", onClickListener=" + onClickListener
+        + ", onClickListenerRefresh=" + onClickListenerRefresh
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder dataHolder, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, dataHolder, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingEpoxyModel.DataBindingHolder dataHolder,
+      final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public ZelleBindingModel_ data(CreditsZelleModel data) {
+    onMutation();
+    this.data = data;
+    return this;
+  }
+
+  public CreditsZelleModel data() {
+    return data;
+  }
+
+  @Override
+  public ZelleBindingModel_ onClickListener(final OnModelClickListener<ZelleBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onClickListener) {
+    onMutation();
+    if (onClickListener == null) {
+      this.onClickListener = null;
+    } else {
+      this.onClickListener = new WrappedEpoxyModelClickListener<>(onClickListener);
+    }
+    return this;
+  }
+
+  @Override
+  public ZelleBindingModel_ onClickListener(View.OnClickListener onClickListener) {
+    onMutation();
+    this.onClickListener = onClickListener;
+    return this;
+  }
+
+  public View.OnClickListener onClickListener() {
+    return onClickListener;
+  }
+
+  @Override
+  public ZelleBindingModel_ onClickListenerRefresh(final OnModelClickListener<ZelleBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onClickListenerRefresh) {
+    onMutation();
+    if (onClickListenerRefresh == null) {
+      this.onClickListenerRefresh = null;
+    } else {
+      this.onClickListenerRefresh = new WrappedEpoxyModelClickListener<>(onClickListenerRefresh);
+    }
+    return this;
+  }
+
+  @Override
+  public ZelleBindingModel_ onClickListenerRefresh(View.OnClickListener onClickListenerRefresh) {
+    onMutation();
+    this.onClickListenerRefresh = onClickListenerRefresh;
+    return this;
+  }
+
+  public View.OnClickListener onClickListenerRefresh() {
+    return onClickListenerRefresh;
+  }
+
+  @Override
+  public ZelleBindingModel_ onBind(OnModelBoundListener<ZelleBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public ZelleBindingModel_ onUnbind(OnModelUnboundListener<ZelleBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public ZelleBindingModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ZelleBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public ZelleBindingModel_ onVisibilityChanged(OnModelVisibilityChangedListener<ZelleBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public ZelleBindingModel_ reset() {
+    this.onModelBoundListener_epoxyGeneratedModel = null;
+    this.onModelUnboundListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.data = null;
+    this.onClickListener = null;
+    this.onClickListenerRefresh = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, final DataBindingEpoxyModel.DataBindingHolder holder) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final DataBindingEpoxyModel.DataBindingHolder holder) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, holder);
+  }
+
+  @Override
+  public ZelleBindingModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public ZelleBindingModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public ZelleBindingModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public ZelleBindingModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public ZelleBindingModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public ZelleBindingModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public ZelleBindingModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public ZelleBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public ZelleBindingModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public ZelleBindingModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public ZelleBindingModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  @LayoutRes
+  public int getDefaultLayout() {
+    return R.layout.item_zelle;
+  }
+}

@@ -1,0 +1,43 @@
+package com.telrofen.welcome_sdk;
+
+import androidx.annotation.Keep;
+
+import com.telrofen.welcome_sdk.modules.IdScan;
+import com.telrofen.welcome_sdk.modules.SelfieScan;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** The modules of an onboarding section, in the order the host added them. */
+@Keep
+public final class FlowConfig {
+    private final List<Object> modules;
+
+    private FlowConfig(List<Object> modules) {
+        this.modules = Collections.unmodifiableList(new ArrayList<>(modules));
+    }
+
+    List<Object> getModules() {
+        return modules;
+    }
+
+    @Keep
+    public static final class Builder {
+        private final List<Object> modules = new ArrayList<>();
+
+        public Builder addID(IdScan idScan) {
+            modules.add(idScan);
+            return this;
+        }
+
+        public Builder addSelfieScan(SelfieScan selfieScan) {
+            modules.add(selfieScan);
+            return this;
+        }
+
+        public FlowConfig build() {
+            return new FlowConfig(modules);
+        }
+    }
+}

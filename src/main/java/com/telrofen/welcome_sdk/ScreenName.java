@@ -1,0 +1,32 @@
+package com.telrofen.welcome_sdk;
+
+import androidx.annotation.Keep;
+
+/** The SDK's screens, by the name that its events report (UNUSED: no screen shown yet). */
+@Keep
+public enum ScreenName {
+    ACCEPT_VIDEO_SELFIE,
+    AES_PRESIGN,
+    BACK_ID_CAMERA_CAPTURE,
+    BACK_ID_HELP,
+    DOCUMENT_CAMERA_CAPTURE,
+    DOCUMENT_HELP,
+    EKYC_INPUT,
+    EKYC_PROGRESS,
+    FAKE_PERMISSION_DECLINE,
+    FRONT_ID_CAMERA_CAPTURE,
+    FRONT_ID_HELP,
+    ID_TYPE_CHOOSER,
+    INTRO,
+    MACHINE_LEARNING_CONSENT,
+    MANDATORY_BIOMETRIC_CONSENT,
+    PASSPORT_CAMERA_CAPTURE,
+    QR_TUTORIAL,
+    REAL_PERMISSION_DECLINE,
+    SELFIE_CAMERA_CAPTURE,
+    UNUSED,
+    USER_CONSENT,
+    VALIDATION,
+    VIDEO_SELFIE,
+    VIDEO_SELFIE_VIDEO_UPLOAD
+}

@@ -1,0 +1,15 @@
+package vu
+
+import com.bravirex.sdk_components.common.api.MediaUploadApi
+import com.bravirex.sdk_components.common.managers.request_manager.UrlManager
+import com.bravirex.sdk_components.common.models.api.request.MediaType
+import io.ktor.client.HttpClient
+import network.ApiResult
+
+/**
+ * Uploads the touch-sign signature image through the inherited uploadMedia() with the media type fixed to ESIGNATURE_IMAGE.
+ */
+internal class ESignatureTouchSignImageUploadAPI(client: HttpClient, urlManager: UrlManager) : MediaUploadApi(client, urlManager) {
+    suspend fun upload(verificationId: String, filePath: String): ApiResult<Unit> =
+        uploadMedia(verificationId, MediaType.ESIGNATURE_IMAGE, filePath)
+}
