@@ -27,29 +27,29 @@ object DynamicInputMapper {
      * input whose characterLimit is the length of g(), or 0 when g() is null.
      */
     internal fun toDynamicInput(field: DocumentFields): BaseDynamicInputDto {
-        return when (field.f()) {
+        return when (field.type) {
             "Options" -> DynamicInputDropdownDto(
-                id = field.b(),
-                type = field.f(),
-                options = field.d()?.toRowListOptions() ?: emptyList(),
-                label = field.c() ?: "",
-                dynamicInputValue = field.g(),
-                dynamicInputRequired = field.e(),
-                isDynamicInputVisible = parseBoolean(field.a())
+                id = field.id,
+                type = field.type,
+                options = field.options?.toRowListOptions() ?: emptyList(),
+                label = field.label ?: "",
+                dynamicInputValue = field.value,
+                dynamicInputRequired = field.regex,
+                isDynamicInputVisible = parseBoolean(field.dynamicInputRequired)
             )
             "date" -> DynamicInputDateDTO(
-                id = field.b(),
-                dynamicInputValue = field.g(),
-                dynamicInputRequired = field.e(),
-                isDynamicInputVisible = parseBoolean(field.a()),
-                label = field.c() ?: "")
+                id = field.id,
+                dynamicInputValue = field.value,
+                dynamicInputRequired = field.regex,
+                isDynamicInputVisible = parseBoolean(field.dynamicInputRequired),
+                label = field.label ?: "")
             else -> DynamicInputEditTextDto(
-                id = field.b(),
-                value = field.g() ?: "",
-                dynamicInputRequired = field.e(),
-                isDynamicInputVisible = parseBoolean(field.a()),
-                label = field.c() ?: "",
-                characterLimit = field.g()?.length ?: 0
+                id = field.id,
+                value = field.value ?: "",
+                dynamicInputRequired = field.regex,
+                isDynamicInputVisible = parseBoolean(field.dynamicInputRequired),
+                label = field.label ?: "",
+                characterLimit = field.value?.length ?: 0
             )
         }
     }

@@ -48,7 +48,7 @@ internal class DocumentAdapter(
         holder.itemView.findViewById<TextView>(tvTitle).run {
             text = getDocumentLabel(context, getItem(position).document)
             setTextColor(appearanceManager.appearanceData.getTextColor())
-            appearanceManager.applyStyle(this)
+            appearanceManager.applyToView(this, appearanceManager.appearanceData)
         }
 
         val llItemDocumentParent =

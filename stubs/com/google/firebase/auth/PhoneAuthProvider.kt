@@ -11,7 +11,11 @@ import java.util.concurrent.TimeUnit
 
 class PhoneAuthCredential internal constructor(val verificationId: String, val smsCode: String)
 
-interface AuthResult
+interface FirebaseUser
+
+interface AuthResult {
+    val user: FirebaseUser?
+}
 
 class PhoneAuthProvider private constructor() {
 

@@ -2,6 +2,7 @@ package com.fenrevik.customer
 
 import android.app.Application
 import android.content.Context
+import com.algolia.search.saas.Index
 import com.fenrevik.customer.architecture.features.LoadingDialogModuleInit
 import com.fenrevik.customer.di.module.toolsModule
 import com.fenrevik.customer.models.DaoSession
@@ -69,6 +70,9 @@ class AppApplication : Application() {
 
         /** Language code the layouts size their texts by. */
         lateinit var location: String
+
+        /** The search index of the experiences that the fun search queries (stubs/com/algolia). */
+        val algoliaIndex: Index by lazy { Index("experiences") }
 
         /** Every Koin module the app defines. */
         val koinModules: List<Module>

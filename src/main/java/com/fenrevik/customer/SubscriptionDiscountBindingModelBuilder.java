@@ -49,9 +49,9 @@ public interface SubscriptionDiscountBindingModelBuilder {
       @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   /**
-   * The row data is a LabelModel whose value type is String.
+   * The row data is a LabelModel (label and value texts).
    */
-  SubscriptionDiscountBindingModelBuilder model(LabelModel<String> model);
+  SubscriptionDiscountBindingModelBuilder model(LabelModel<?> model);
 
   /**
    * There are two ways to set the click handler: a plain View listener, or a model listener that

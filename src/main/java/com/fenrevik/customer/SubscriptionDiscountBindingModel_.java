@@ -30,7 +30,7 @@ public class SubscriptionDiscountBindingModel_ extends DataBindingEpoxyModel imp
 
   private OnModelVisibilityChangedListener<SubscriptionDiscountBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  private LabelModel<String> model;
+  private LabelModel<?> model;
 
   private View.OnClickListener onClickListener;
 
@@ -136,13 +136,13 @@ public class SubscriptionDiscountBindingModel_ extends DataBindingEpoxyModel imp
   }
 
   @Override
-  public SubscriptionDiscountBindingModel_ model(LabelModel<String> model) {
+  public SubscriptionDiscountBindingModel_ model(LabelModel<?> model) {
     onMutation();
     this.model = model;
     return this;
   }
 
-  public LabelModel<String> model() {
+  public LabelModel<?> model() {
     return model;
   }
 

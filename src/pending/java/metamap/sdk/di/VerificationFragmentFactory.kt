@@ -41,12 +41,12 @@ import com.bravirex.sdk_components.feature.webcontainer.WebVerificationFragment
 import navigation.MetamapDestination
 import navigation.MetamapDestinationFactory
 import prefetch2.PrefetchDataHolder
-import repository.CountriesRepo
+import repo.CountriesRepo
 
 /**
  * Central point to build fragment by given verification step.
  */
-class VerificationFragmentFactory(
+internal class VerificationFragmentFactory(
     private val countriesRepo: CountriesRepo,
     private val prefetchDataHolder: PrefetchDataHolder
 ) : MetamapDestinationFactory {
@@ -55,10 +55,10 @@ class VerificationFragmentFactory(
      * backGroundSlice is passed straight through to StartVerificationFragment.
      */
     override fun destinationForProgress(backGroundSlice: Boolean): MetamapDestination {
-        return StartVerificationFragment.newInstance(backGroundSlice)
+        return StartVerificationFragment.createDestination(backGroundSlice)
     }
 
-    override fun destinationForCompletion(): MetamapDestination = LanguageSelectFragment.newInstance()
+    override fun destinationForCompletion(): MetamapDestination = LanguageSelectFragment.getLanguageSelectDirections()
 
     /**
      * Only two error codes map to a screen; a null error or any other code yields null, so callers
@@ -68,16 +68,16 @@ class VerificationFragmentFactory(
     override fun destinationForError(error: InputError?): MetamapDestination? {
         return when (error?.code) {
             "connectionData.restricted" -> IpCountryRestrictedFragment.newInstance(
-                error!!.inputErrorDetail
+                !error!!.optional
             )
 
-            "connectionData.vpnDetected" -> VpnDetectedFragment.newInstance(error!!.inputErrorDetail)
+            "connectionData.vpnDetected" -> VpnDetectedFragment.createDestination(!error!!.optional)
 
             else -> null
         }
     }
 
-    override fun stepFragment(
+    override fun destinationForStep(
         step: VerificationStep,
         supportedCountries: List<Country>?
     ): MetamapDestination {
@@ -88,10 +88,10 @@ class VerificationFragmentFactory(
                 // them opens the required-documents overview. Later document steps, or a sole one,
                 // go straight to document handling.
                 with(
-                    prefetchDataHolder.getVerificationFlow().steps.filterIsInstance<DocumentVerificationStep>(),
+                    prefetchDataHolder.getVerificationFlow().verificationSteps.filterIsInstance<DocumentVerificationStep>(),
                 ) {
                     when {
-                        size > 1 && step == first() -> RequiredDocumentsFragment.newInstance()
+                        size > 1 && step == first() -> RequiredDocumentsFragment.destination()
                         else -> destinationForDocument(step, supportedCountries)
                     }
                 }
@@ -104,16 +104,16 @@ class VerificationFragmentFactory(
                 Analytics.track(BiometryUploadEvent(ScreenEvent(), step.biometryType.id))
                 // Biometry types other than these three end the flow through ExitFragment.
                 when (step.biometryType) {
-                    BiometryType.SELFIE -> SelfieHintFragment.newInstance()
-                    BiometryType.SELFIE_VIDEO -> VideoLivenessHintFragment.newInstance()
+                    BiometryType.SELFIE -> SelfieHintFragment.create()
+                    BiometryType.SELFIE_VIDEO -> VideoLivenessHintFragment.buildDestination()
                     BiometryType.VOICE_LIVENESS -> VoiceLivenessHintFragment.newInstance()
-                    else -> ExitFragment.newInstance()
+                    else -> ExitFragment.create()
                 }
             }
 
             is SmsUpload -> PhoneInputFragment.newInstance(
-                step.isOptional,
-                step.isSeparateOtpSpecificInputScreenRequired
+                step.optional,
+                step.skipOTPSMS
             )
 
             is EmailVerification ->
@@ -123,11 +123,11 @@ class VerificationFragmentFactory(
                     step.coolDown
                 )
 
-            is ConsentVerificationStep -> DocumentConsentFragment.newInstance(step.consented)
-            is ESignVerificationStep -> ESignHostFragment.newInstance()
-            is LocationIntelligenceStep -> VerifyLocationFragment.newInstance(step.locationIntelligenceData)
-            is VideoKYCStep -> VideoKYCRationaleFragment.newInstance(step.videoKycData)
-            else -> ExitFragment.newInstance()
+            is ConsentVerificationStep -> DocumentConsentFragment.createArgs(step.consented)
+            is ESignVerificationStep -> ESignHostFragment.destination()
+            is LocationIntelligenceStep -> VerifyLocationFragment.newInstance(step.verificationFDLocationIntelligence)
+            is VideoKYCStep -> VideoKYCRationaleFragment.createScreen(step.consentData)
+            else -> ExitFragment.create()
         }
     }
 
@@ -164,9 +164,9 @@ class VerificationFragmentFactory(
         val document = step.acceptableDocuments.first()
         // Only a CustomDoc can allow overlays, and only when it is skippable.
         val isOverlaysAllowed =
-            if (document is CustomDoc) document.isSkippable else false
+            if (document is CustomDoc) document.skippable else false
 
-        val blocking = step.meritBlockOmitable
+        val blocking = step.isMeritBlockOmitable
         // A null list falls to the else branch like any count other than one, so it goes to
         // country selection.
         return when (supportedCountries?.size) {
@@ -176,15 +176,15 @@ class VerificationFragmentFactory(
                 document.country = supportedCountries[0]
                 // A supported country and document pair still opens country selection. An
                 // unsupported pair goes to the document hint with page number 1.
-                if (countriesRepo.isSupported(document.country!!.code, document)) {
-                    SelectCountryFragment.newInstance(
+                if (countriesRepo.isRegionAvailable(document.country!!.code, document)) {
+                    SelectCountryFragment.createDestination(
                         document,
                         step.group,
                         isOverlaysAllowed,
                         blocking
                     )
                 } else {
-                    DocumentHintFragment.newInstance(
+                    DocumentHintFragment.destination(
                         DocPage(document, 1),
                         step.group,
                         isOverlaysAllowed,
@@ -193,7 +193,7 @@ class VerificationFragmentFactory(
                 }
             }
 
-            else -> SelectCountryFragment.newInstance(
+            else -> SelectCountryFragment.createDestination(
                 document,
                 step.group,
                 isOverlaysAllowed,

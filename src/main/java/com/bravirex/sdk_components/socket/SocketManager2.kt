@@ -1,5 +1,6 @@
 package com.bravirex.sdk_components.socket
 
+import io.socket.client.IO
 import io.socket.client.Manager
 import java.net.URI
 
@@ -17,5 +18,5 @@ internal class SocketManager2 : Manager {
         return SocketWrapper(socket(query))
     }
 
-    class ManagerOptions : Manager.Options()
+    class ManagerOptions : IO.Options()
 }

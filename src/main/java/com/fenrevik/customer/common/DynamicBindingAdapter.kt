@@ -37,4 +37,13 @@ class DynamicBindingAdapter<T : Any>(private val layout: Int,
             this.view = v
         }
     }
+
+    companion object {
+        /** The date screen's names for the layout (`layoutRes`), the rows (`dataList`) and the binder (`bind`). */
+        operator fun <T : Any> invoke(
+            layoutRes: Int,
+            dataList: List<T>,
+            bind: (holder: ViewHolder, view: ViewDataBinding, item: T, position: Int) -> Unit
+        ): DynamicBindingAdapter<T> = DynamicBindingAdapter(layoutRes, dataList, bind)
+    }
 }

@@ -38,13 +38,17 @@ public final class FragmentOnboardingSignUpBinding implements ViewBinding {
   @NonNull
   public final Button btnDoneOnb;
 
-  private FragmentOnboardingSignUpBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnBackOnb, @NonNull TextView btnSkip, @NonNull ViewPager2 onboardingPager, @NonNull LinearLayout containerIndicador, @NonNull Button btnDoneOnb) {
+  @NonNull
+  public final TextView txtSwipeHelp;
+
+  private FragmentOnboardingSignUpBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnBackOnb, @NonNull TextView btnSkip, @NonNull ViewPager2 onboardingPager, @NonNull LinearLayout containerIndicador, @NonNull Button btnDoneOnb, @NonNull TextView txtSwipeHelp) {
     this.rootView = rootView;
     this.btnBackOnb = btnBackOnb;
     this.btnSkip = btnSkip;
     this.onboardingPager = onboardingPager;
     this.containerIndicador = containerIndicador;
     this.btnDoneOnb = btnDoneOnb;
+    this.txtSwipeHelp = txtSwipeHelp;
   }
 
   @Override
@@ -102,7 +106,13 @@ public final class FragmentOnboardingSignUpBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentOnboardingSignUpBinding((LinearLayout) rootView, btnBackOnb, btnSkip, onboardingPager, containerIndicador, btnDoneOnb);
+      id = R.id.txtSwipeHelp;
+      TextView txtSwipeHelp = ViewBindings.findChildViewById(rootView, id);
+      if (txtSwipeHelp == null) {
+        break missingId;
+      }
+
+      return new FragmentOnboardingSignUpBinding((LinearLayout) rootView, btnBackOnb, btnSkip, onboardingPager, containerIndicador, btnDoneOnb, txtSwipeHelp);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

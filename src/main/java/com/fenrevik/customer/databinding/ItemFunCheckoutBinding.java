@@ -13,21 +13,21 @@ import androidx.databinding.ViewDataBinding;
 import com.fenrevik.customer.R;
 
 /**
- * Data binding for item_fun_checkout: data stored for the caller.
+ * Data binding for item_fun_checkout: model stored for the caller.
  */
 public abstract class ItemFunCheckoutBinding extends ViewDataBinding {
   @Bindable
-  protected com.fenrevik.customer.architecture.data.models.ExperiencePriceModel mData;
+  protected com.fenrevik.customer.architecture.data.models.ExperiencePriceModel mModel;
 
   public ItemFunCheckoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setData(@Nullable com.fenrevik.customer.architecture.data.models.ExperiencePriceModel data);
+  public abstract void setModel(@Nullable com.fenrevik.customer.architecture.data.models.ExperiencePriceModel model);
 
   @Nullable
-  public com.fenrevik.customer.architecture.data.models.ExperiencePriceModel getData() {
-    return mData;
+  public com.fenrevik.customer.architecture.data.models.ExperiencePriceModel getModel() {
+    return mModel;
   }
 
   @NonNull

@@ -55,8 +55,8 @@ public class ItemFunCheckoutBindingImpl extends ItemFunCheckoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
-            setData((com.fenrevik.customer.architecture.data.models.ExperiencePriceModel) variable);
+        if (21 == variableId) {
+            setModel((com.fenrevik.customer.architecture.data.models.ExperiencePriceModel) variable);
         }
         else {
             variableSet = false;
@@ -65,8 +65,8 @@ public class ItemFunCheckoutBindingImpl extends ItemFunCheckoutBinding {
     }
 
     @Override
-    public void setData(@Nullable com.fenrevik.customer.architecture.data.models.ExperiencePriceModel Data) {
-        this.mData = Data;
+    public void setModel(@Nullable com.fenrevik.customer.architecture.data.models.ExperiencePriceModel Model) {
+        this.mModel = Model;
     }
 
     @Override

@@ -25,6 +25,9 @@ import kotlinx.coroutines.flow.callbackFlow
  */
 class Map {
 
+    /** A screen that hands itself to [GoogleMap.setOnCameraIdleListener]. */
+    interface OnCameraIdleListener : GoogleMap.OnCameraIdleListener
+
     var map: GoogleMap? = null
 
     val markers: ArrayList<Marker> = ArrayList()

@@ -3,6 +3,7 @@ package com.garsatia.core.model
 /**
  * What the SDK collects about the device and sends with a fingerprint event.
  */
+@kotlinx.serialization.Serializable
 data class Fingerprint(
     val screenInfo: ScreenInfo? = null,
     val timezoneInfo: TimezoneInfo? = null,

@@ -31,7 +31,7 @@ object CryptoUtils {
         joinToString("") { "%02x".format(it) }
 
 
-    private fun sha256Hex(s: String): String {
+    fun sha256Hex(s: String): String {
         val md = MessageDigest.getInstance("SHA-256")
         md.update(s.toByteArray(Charsets.UTF_8))
         return toHexString(md.digest())

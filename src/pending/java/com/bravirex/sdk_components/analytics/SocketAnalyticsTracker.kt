@@ -6,7 +6,7 @@ import analytics.AnalyticsTracker
 import com.bravirex.sdk_components.common.managers.socket.SocketManager
 import sdk.init.SdkModules
 
-class SocketAnalyticsTracker(
+internal class SocketAnalyticsTracker(
     private val dataMapper: AnalyticsDataMapper
 ) : AnalyticsTracker {
 

@@ -49,6 +49,6 @@ class SupportManager {
 
     companion object {
         @JvmStatic
-        fun isLoginDranebex(): Boolean = Dranebex.instance.isLoggedIn()
+        fun isLoginDranebex(): Boolean = (Dranebex.instance.isLoggedIn() as? KusResult.Success)?.data == true
     }
 }

@@ -77,9 +77,9 @@ class SearchAddressGoogleActivity : AppCompatActivity() {
 
     private fun getAdapterCountry(data: List<Prediction>) =
         DynamicBindingAdapter<Prediction>(
-            layoutId = R.layout.item_address_list_map_search,
-            data = data,
-            onBinding = { _, view, item, _ ->
+            layout = R.layout.item_address_list_map_search,
+            entries = data,
+            action = { _, view, item, _ ->
                 val bindingItem = (view as ItemAddressListMapSearchBinding)
                 bindingItem.textTitleAddress.text = item.structured_formatting.main_text
                 bindingItem.txtNameAddress.text = item.structured_formatting.secondary_text

@@ -2,17 +2,17 @@ package com.garsatia.core.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import e40.KSerializer
-import e40.Serializable
-import f40.BuiltinSerializersKt
-import g40.SerialDescriptor
-import h40.CompositeEncoder
-import h40.Decoder
-import h40.Encoder
-import i40.GeneratedSerializer
-import i40.PluginGeneratedSerialDescriptor
-import i40.SerializationConstructorMarker
-import i40.StringSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.BuiltinSerializersKt
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.SerializationConstructorMarker
+import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.UnknownFieldException
 
 /**

@@ -2,9 +2,8 @@ package com.garsatia.core.repository
 
 import androidx.annotation.Keep
 
-import bo.b_2
-import bo.v_2
-
+import retrofit2.Call
+import retrofit2.Retrofit
 import co.a_2 as ConverterFactory
 
 import com.garsatia.core.model.MobileReportRequest
@@ -25,20 +24,20 @@ internal interface EndpointService {
     /**
      * token is the whole Authorization value, so callers add the scheme, e.g. "token <key>".
      */
-    fun doData(@Header("Authorization") token: String, @Body objectAsJSon: Any? = null): b_2<Void>
+    fun doData(@Header("Authorization") token: String, @Body objectAsJSon: Any? = null): Call<Void>
 
     @POST("fingerprint")
     fun sendFingerprint(
         @Header("Authorization") token: String,
         @Body objectAsJSon: Any? = null,
         @Query("source") source: String = "android"
-    ): b_2<Void>
+    ): Call<Void>
 
     @POST("mobilereport")
     fun sendMobileReport(
         @Header("Authorization") token: String,
         @Body mobileReportRequest: MobileReportRequest
-    ): b_2<Void>
+    ): Call<Void>
 
     @Keep
     companion object {
@@ -48,7 +47,7 @@ internal interface EndpointService {
         var baseUrl = "https://live.garsatia.click/v2/"
 
         val endpointService: EndpointService by lazy {
-            v_2.b_2()
+            Retrofit.b_2()
                 .b(baseUrl)
                 .a(ConverterFactory.f())
                 .d()

@@ -7,8 +7,7 @@ import androidx.work.c_2
 import androidx.work.e_2
 import androidx.work.q_2
 
-import bo.b_2
-
+import retrofit2.Call
 import com.google.gson.Gson
 import com.garsatia.core.model.Payload
 
@@ -48,7 +47,7 @@ internal class GarsatiaFingerprintRequest constructor(
         return GarsatiaFingerprintWorker::class.java
     }
 
-    override fun getCall(): b_2<Void> {
+    override fun getCall(): Call<Void> {
         // The "token " prefix forms the Authorization value; source stays "android".
         return getEndpointService().sendFingerprint("token $apiKey", payload)
     }

@@ -3,13 +3,12 @@ package com.garsatia.core.repository;
 import com.garsatia.core.repository.remote.GarsatiaService;
 import com.garsatia.core.util.coroutines.CoroutineHelper;
 
-import tw.b_2;
-
+import dagger.MembersInjector;
 /**
  * The static setters write GarsatiaWorker fields directly, so those fields must stay visible to
  * this package.
  */
-public abstract class GarsatiaMembersInjector implements b_2 {
+public abstract class GarsatiaMembersInjector implements MembersInjector {
 
   /** Injects the dependencies into the given instance. */
   public abstract void injectMembers(Object instance);

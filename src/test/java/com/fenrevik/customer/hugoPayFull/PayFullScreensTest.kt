@@ -4,7 +4,9 @@ import android.content.Intent
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.fenrevik.customer.R
+import com.fenrevik.customer.hugoPayFull.ui.account.views.pin.UpdateATMPinSuccessActivity
 import com.fenrevik.customer.hugoPayFull.ui.common.activity.PayFullGenericErrorActivity
+import com.fenrevik.customer.hugoPayFull.ui.physicalcard.views.activatecard.CardNumberScannerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -13,6 +15,7 @@ import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PayFullScreensTest {
@@ -35,5 +38,22 @@ class PayFullScreensTest {
         )
         activity.findViewById<android.view.View>(R.id.buttonClose).performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun atmPinSuccessClosesOnFinish() {
+        val activity = Robolectric.buildActivity(UpdateATMPinSuccessActivity::class.java).setup().get()
+
+        activity.findViewById<android.view.View>(R.id.tvFinish).performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun cardScannerWithoutCameraReturnsTheErrorToTheActivationScreen() {
+        val activity = Robolectric.buildActivity(CardNumberScannerActivity::class.java).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        assertTrue(activity.isFinishing)
+        assertTrue(shadowOf(activity).resultIntent.getStringExtra("error")!!.isNotEmpty())
     }
 }

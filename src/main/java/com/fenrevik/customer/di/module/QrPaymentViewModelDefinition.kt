@@ -2,7 +2,6 @@ package com.fenrevik.customer.di.module
 
 import com.fenrevik.customer.hugoPayFull.ui.qrPay.viewModels.QrPaymentViewModel
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

@@ -77,7 +77,7 @@ internal class MetamapNavigation(
      * available when this object is built; the lazy countriesRepo is also resolved here rather
      * than on first use.
      */
-    private val countries = countriesRepo.filterCountries(verificationFlow.supportedCountries)
+    private val countries = countriesRepo.filterSupported(verificationFlow.supportedCountries)
     private val reUsageManager by lazy { SdkModules.getAppModule().reUsageManager }
     // endregion values keeping
 
@@ -186,8 +186,8 @@ internal class MetamapNavigation(
 
     fun finishWithResult(resultCode: Int) {
         val resultData = Intent().apply {
-            putExtra(ARG_IDENTITY_ID, verificationVm.verificationResult.identityId)
-            putExtra(ARG_VERIFICATION_ID, verificationVm.verificationResult.verificationId)
+            putExtra(ARG_IDENTITY_ID, verificationVm.prefetchedData.identityId)
+            putExtra(ARG_VERIFICATION_ID, verificationVm.prefetchedData.verificationId)
             reUsageManager.phoneNumbers?.let { putStringArrayListExtra(ARG_PHONE, it as ArrayList<String>) }
             // The profile id extra is left out when the id is null or empty.
             reUsageManager.profileId?.takeIf { it.isNotEmpty() }?.let {
@@ -200,10 +200,10 @@ internal class MetamapNavigation(
         activity.finish()
     }
 
-    fun getConnectionDataDestination(): MetamapDestination {
+    fun getConnectionDataDestination(): MetamapDestination? {
         // When no connection-data input exists, a null error is passed on to the factory.
-        val connectionData = verificationVm.inputsFlow.value.find { it.id == VerificationType.CONNECTION_DATA.id }
-        return navigationDestinationFactory.destinationForError(err = connectionData?.error)
+        val connectionData = verificationVm.inputs.value.find { it.id == VerificationType.CONNECTION_DATA.id }
+        return navigationDestinationFactory.destinationForError(error = connectionData?.error)
     }
 
     fun navigate(destination: MetamapDestination) {
@@ -211,7 +211,7 @@ internal class MetamapNavigation(
     }
 
     fun openCountryPicker(countryPickerTitle: String) {
-        navigate(CountryPickFragment.newInstance(countryPickerTitle))
+        navigate(CountryPickFragment.create(countryPickerTitle))
     }
 
     fun openDocumentSelection() {
@@ -228,7 +228,7 @@ internal class MetamapNavigation(
 
     fun navigateNext() {
         val verificationSteps = verificationFlow.verificationSteps
-        val isAllStepsSkipped = verificationSteps.all { it.isOptional }
+        val isAllStepsSkipped = verificationSteps.all { it.optional }
         // Skipping works by bumping stepIndex so that openStep(stepIndex + 1) lands one step
         // further. With steps [A, B(optional), C] and stepIndex 0, stepIndex becomes 1 and C
         // (index 2) opens. With [A, B(optional)], stepIndex becomes 1, which equals lastIndex, so
@@ -237,7 +237,7 @@ internal class MetamapNavigation(
 
         // + OPTIONAL steps routing
         // if the next step is optional, it is skipped and the step after it is opened
-        if (nextStep?.isOptional == true) {
+        if (nextStep?.optional == true) {
             stepIndex++
         }
         // - OPTIONAL steps routing
@@ -247,8 +247,8 @@ internal class MetamapNavigation(
             // success screen, whatever stepIndex holds.
             stepIndex == verificationSteps.lastIndex || isAllStepsSkipped -> {
                 navigate(
-                    VerificationSuccessFragment.newInstance(
-                        isAllStepsSkipped = isAllStepsSkipped,
+                    VerificationSuccessFragment.create(
+                        allStepsSkipped = isAllStepsSkipped,
                     ).apply {
                         args.putBoolean(ARG_NEW_STEP_STARTED, true)
                     }
@@ -282,7 +282,7 @@ internal class MetamapNavigation(
     }
 
     fun openStateProvincePicker(country: Country) {
-        navigate(StateProvincePickFragment.newInstance(country))
+        navigate(StateProvincePickFragment.createNavigation(country))
     }
 
     fun openStep(index: Int) {
@@ -314,7 +314,7 @@ internal class MetamapNavigation(
     }
 
     private fun documentGroups(verificationFlow: VerificationFlow): List<List<String>> {
-        return verificationFlow.getDocumentGroups().map { group -> group.map { it.analyticsId } }
+        return verificationFlow.getDocumentGroups().map { group -> group.map { it.id } }
     }
 
     private fun stepElement(verificationStep: VerificationStep): JsonElement {
@@ -324,23 +324,23 @@ internal class MetamapNavigation(
         return when (verificationStep) {
             is BiometryUpload -> json.encodeToJsonElement(
                 BiometricVerificationData(
-                    stepName = "biometryUpload",
+                    name = "biometryUpload",
                     biometryType = verificationStep.biometryType.id,
                 )
             )
             is DocumentVerificationStep -> json.encodeToJsonElement(
                 DocumentVerificationData(
-                    stepName = "documentUpload",
+                    name = "documentUpload",
                     group = verificationStep.group,
-                    acceptableDocuments = verificationStep.acceptableDocuments.map {
+                    acceptedDocumentTypes = verificationStep.acceptableDocuments.map {
                         AcceptedDocumentType(
-                            type = it.id
+                            id = it.id
                         )
                     },
                 )
             )
             is SmsUpload -> SmsEvent().toJson()
-            is ESignVerificationStep -> SimpleUploadState().toJson()
+            is ESignVerificationStep -> ESignEvent().toJson()
             is EmailVerification -> EmailEvent().toJson()
             is WebVerificationStep -> WebEvent(verificationStep.retrievingUrl).toJson()
             is ConsentVerificationStep -> ConsentEvent().toJson()

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.analytics.ESignVerificationEvent
 import app.analytics.FailedEvent
-import app.events.ScreenEvent
+import analytics.screen.ScreenEvent
 import app.mapping.toErrorScreenInputData
 import app.resources.LayoutIds
 import app.resources.ViewIds
@@ -57,10 +57,10 @@ internal class ESignHostFragment :
     private fun collectStates() {
         // collect suspends until its flow completes, so each flow needs its own coroutine or the
         // second would never be collected.
-        lifecycle.coroutineScope.b {
+        lifecycle.coroutineScope.launchWhenCreated {
             eSignVM.stepFlow.collect { emitStep(it) }
         }
-        lifecycle.coroutineScope.b {
+        lifecycle.coroutineScope.launchWhenCreated {
             eSignVM.stateFlow.collect { emitState(it) }
         }
     }
@@ -103,7 +103,7 @@ internal class ESignHostFragment :
                     // Touch-sign steps get their own screen; otherwise the flow moves to the next
                     // verification step.
                     if (eSignVM.isTouchSign()) {
-                        navigation.navigate(ESignatureTouchSignFragment.newInstance())
+                        navigation.navigate(ESignatureTouchSignFragment.createDestination())
                     } else {
                         navigation.navigateNext()
                     }

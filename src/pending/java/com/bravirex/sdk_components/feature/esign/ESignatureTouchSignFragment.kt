@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.bravirex.metamap_sdk.R
-import com.bravirex.metamap_sdk.databinding.MetamapFragmentSignNotepadBinding
+import app.ui.binding.SignatureBinding
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
 import com.bravirex.sdk_components.core.utils.AppFileManager
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mapping.toErrorScreenInputData
+import app.mapping.toErrorScreenInputData
 import navigation.MetamapDestination
 
 class ESignatureTouchSignFragment :
@@ -42,7 +42,7 @@ class ESignatureTouchSignFragment :
             }
         }
     }
-    val binding by ViewBindingDelegate { MetamapFragmentSignNotepadBinding.bind(it.requireView()) }
+    val binding by ViewBindingDelegate { SignatureBinding.bind(it.requireView()) }
 
     override fun configureToolbar(toolbar: MetamapToolbar) {
         super.configureToolbar(toolbar)
@@ -58,7 +58,7 @@ class ESignatureTouchSignFragment :
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    navigation.navigate(ExitFragment.createDestination())
+                    navigation.navigate(ExitFragment.create())
                 }
             }
         )
@@ -130,32 +130,32 @@ class ESignatureTouchSignFragment :
 
     class StateCollector(
         private val fragment: ESignatureTouchSignFragment
-    ) : FlowCollector<ESignatureTouchSignViewModel.ViewState> {
+    ) : FlowCollector<ESignatureTouchSignViewModel.UploadState> {
 
         /**
          * Every state except Loading hides the progress layout.
          */
-        override suspend fun emit(state: ESignatureTouchSignViewModel.ViewState) {
+        override suspend fun emit(state: ESignatureTouchSignViewModel.UploadState) {
             when (state) {
-                is ESignatureTouchSignViewModel.ViewState.Idle -> {
+                is ESignatureTouchSignViewModel.UploadState.Idle -> {
                     fragment.binding.progressLayout.isVisible = false
                     fragment.clearSignature()
                 }
 
-                is ESignatureTouchSignViewModel.ViewState.Success -> {
+                is ESignatureTouchSignViewModel.UploadState.Success -> {
                     fragment.binding.progressLayout.isVisible = false
                     fragment.navigation.navigateNext()
                 }
 
-                is ESignatureTouchSignViewModel.ViewState.Error -> {
+                is ESignatureTouchSignViewModel.UploadState.Error -> {
                     fragment.binding.progressLayout.isVisible = false
                     fragment.showError(state.failure.error)
                     // Going back to Idle clears the pad and hides progress, so the user starts a
                     // fresh signature after the error screen.
-                    fragment.viewModel.updateState(ESignatureTouchSignViewModel.ViewState.Idle)
+                    fragment.viewModel.updateState(ESignatureTouchSignViewModel.UploadState.Idle)
                 }
 
-                is ESignatureTouchSignViewModel.ViewState.Loading -> {
+                is ESignatureTouchSignViewModel.UploadState.Loading -> {
                     fragment.binding.progressLayout.isVisible = true
                     fragment.binding.signButton.isEnabled = false
                 }

@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.bravirex.metamap_sdk.R
-import com.bravirex.metamap_sdk.databinding.MetamapFragmentESignBinding
+import app.ui.binding.SignPdfBinding
 import com.bravirex.sdk_components.feature.esign.ESignVM.ESignVMState
 import com.bravirex.sdk_components.widget.appearance.BorderedEditText
 import viewbinding.ViewBindingDelegate
@@ -53,8 +53,8 @@ internal class SignDocFragment : Fragment(R.layout.metamap_fragment_e_sign) {
             }
         }
     }
-    private val binding by ViewBindingDelegate<MetamapFragmentESignBinding> { fragment: Fragment ->
-        MetamapFragmentESignBinding.bind(fragment.requireView())
+    private val binding by ViewBindingDelegate<SignPdfBinding> { fragment: Fragment ->
+        SignPdfBinding.bind(fragment.requireView())
     }
     /**
      * Accepts only ASCII letters, spaces and the U+00C0–U+00FF range, so "José Pérez" matches but
@@ -82,25 +82,25 @@ internal class SignDocFragment : Fragment(R.layout.metamap_fragment_e_sign) {
 
     private fun collectStates() {
         // Collect the screen states on the view's lifecycle scope
-        viewLifecycleOwner.lifecycleScope.b {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             eSignVM.state.collect {
                 when (it) {
                     is ESignVMState.Downloaded -> {
                         // pdfLoaded is still false until the list is scrolled, so this keeps the
                         // button disabled on first download.
                         binding.signButton.isEnabled = canSign()
-                        binding.pbPdfLoading.isVisible = false
+                        binding.pdfLoadingBar.isVisible = false
                         showPdf(it.path)
                     }
 
                     is ESignVMState.Loading -> {
                         binding.signButton.isEnabled = false
-                        binding.pbPdfLoading.isVisible = true
+                        binding.pdfLoadingBar.isVisible = true
                     }
 
                     is ESignVMState.Failed -> {
                         binding.signButton.isEnabled = canSign()
-                        binding.pbPdfLoading.isVisible = false
+                        binding.pdfLoadingBar.isVisible = false
                     }
 
                     else -> {
@@ -111,20 +111,20 @@ internal class SignDocFragment : Fragment(R.layout.metamap_fragment_e_sign) {
         }
 
         // Collect the verification states on the view's lifecycle scope
-        viewLifecycleOwner.lifecycleScope.b {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             eSignVM.verificationState.collect {
                 when (it) {
                     is ESignVMState.Loading -> {
-                        binding.pbProgress.isVisible = true
+                        binding.progressBar.isVisible = true
                     }
 
                     is ESignVMState.TouchSignState -> {
-                        binding.pbProgress.isVisible = false
+                        binding.progressBar.isVisible = false
                         Analytics.track(ESignVerificationEvent(TouchSignCompletedEvent(), eSignVM.pages))
                     }
 
                     is ESignVMState.ErrorState -> {
-                        binding.pbProgress.isVisible = false
+                        binding.progressBar.isVisible = false
                     }
 
                     else -> {
@@ -151,7 +151,7 @@ internal class SignDocFragment : Fragment(R.layout.metamap_fragment_e_sign) {
             ScrollListener {
                 pdfLoaded = true
                 binding.actionButton.isEnabled = true
-                val text = binding.etName.text.toString()
+                val text = binding.nameEditText.text.toString()
                 // Same condition as canSign, with pdfLoaded now known to be true.
                 binding.signButton.isEnabled = text.isNotEmpty() && validateName()
                 Analytics.track(ESignVerificationEvent(ScrolledToEndEvent(), eSignVM.pages))
@@ -183,8 +183,8 @@ internal class SignDocFragment : Fragment(R.layout.metamap_fragment_e_sign) {
             val isSignRequired = eSignVM.isSignatureRequired(docIndex)
             // Exactly one of the two containers is visible: signing when required, otherwise the
             // move-to-next action.
-            clSignatureContainer.isVisible = isSignRequired
-            clMoveToNextContainer.isVisible = !isSignRequired
+            signatureContainer.isVisible = isSignRequired
+            moveToNextContainer.isVisible = !isSignRequired
 
             val etName = etName
             etName.textSize = 20F
@@ -243,15 +243,15 @@ internal class SignDocFragment : Fragment(R.layout.metamap_fragment_e_sign) {
     private fun canSign(): Boolean {
         // The && chain short-circuits. validateName, and with it the error label, is only
         // evaluated once the name is non-empty and pdfLoaded is true.
-        return binding.etName.text.toString().isNotEmpty() && pdfLoaded && validateName()
+        return binding.nameEditText.text.toString().isNotEmpty() && pdfLoaded && validateName()
     }
 
     private fun validateName(): Boolean {
-        val text = binding.etName.text.toString()
+        val text = binding.nameEditText.text.toString()
         val isValid = text.matches(namePattern)
         // INVISIBLE rather than GONE keeps the label's space reserved, so showing the error does
         // not shift the layout.
-        binding.tvError.isInvisible = isValid
+        binding.errorView.isInvisible = isValid
         return isValid
     }
 }

@@ -49,7 +49,7 @@ internal class VpnDetectedVM(
         state.value = UiState.Loading
         viewModelScope.launch {
             val new = netManager.processVerification(
-                type = VerificationType.CONNECTION_DATA,
+                verificationType = VerificationType.CONNECTION_DATA,
                 scope = VerificationScope(),
                 validate = {
                     connectionApi.connect(

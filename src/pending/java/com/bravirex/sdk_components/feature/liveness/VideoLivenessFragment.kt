@@ -15,8 +15,8 @@ import app.imaging.setOnSafeClickListener
 import analytics.biometry.BiometryUploadEvent
 import analytics.events.ClickedEvent
 import analytics.events.UserActionEvent
-import analytics.params.MediaSourceParam
-import analytics.params.ScreenEvent
+import params.MediaSourceParam
+import analytics.screen.ScreenEvent
 import analytics.Analytics
 import com.bravirex.metamap_sdk.R
 import com.bravirex.metamap_sdk.databinding.MetamapFragmentLivenessBinding
@@ -234,7 +234,7 @@ internal class VideoLivenessFragment :
 
     override fun onPermissionPermanentlyDenied(permission: String) {
         navigation.navigate(
-            PermissionDenialInfoFragment.create(permission)
+            PermissionDenialInfoFragment.newInstance(permission)
         )
     }
 

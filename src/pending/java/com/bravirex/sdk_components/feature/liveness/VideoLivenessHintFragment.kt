@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResultListener
 import com.bravirex.metamap_sdk.R
-import com.bravirex.metamap_sdk.databinding.MetamapFragmentVideoLivenessHintBinding
+import app.ui.binding.LivenessHintBinding
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
 import analytics.events.ClickedEvent
 import analytics.events.UserActionEvent
@@ -20,7 +20,7 @@ public class VideoLivenessHintFragment :
     BaseVerificationFragment(R.layout.metamap_fragment_video_liveness_hint) {
 
     private val binding by ViewBindingDelegate { fragment ->
-        MetamapFragmentVideoLivenessHintBinding.bind(fragment.requireView())
+        LivenessHintBinding.bind(fragment.requireView())
     }
 
     override val screenName = "videoLivenessHint"
@@ -38,7 +38,7 @@ public class VideoLivenessHintFragment :
             // The error block appears only when a title is sent. The subtitle may be null and is
             // shown as received.
             if (errorTitle != null) {
-                binding.errorContainerLl.isVisible = true
+                binding.errorContainer.isVisible = true
                 binding.errorTitleText.text = errorTitle
                 binding.errorSubtitleText.text = errorSubtitle
                 // Only the label changes to retry. The click still goes to VideoLivenessFragment.
@@ -48,7 +48,7 @@ public class VideoLivenessHintFragment :
 
         // The video is addressed as a raw resource of this app, built from the package name and
         // the resource id.
-        binding.rvvLivenessHint.playVideo(
+        binding.livenessVideo.playVideo(
             Uri.parse("android.resource://${requireContext().packageName}/${R.raw.ic_liveness}")
         )
         binding.primaryButton.setOnClickListener { onCaptureClick(it) }

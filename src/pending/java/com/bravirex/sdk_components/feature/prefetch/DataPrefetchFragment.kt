@@ -14,14 +14,14 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import at.viewBinding
+import viewbinding.viewBinding
 import com.bravirex.sdk_components.common.managers.appearance.AppearanceManager
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
 import com.bravirex.sdk_components.common.models.clean.VerificationErrorAction
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationViewInitializer
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
-import cv.VerificationResult
+import verification.VerificationResult
 import app.device.LocaleManager
 import app.resources.DimensionResourceIds
 import app.resources.LayoutIds
@@ -41,14 +41,14 @@ internal class DataPrefetchFragment :
         viewModelFactory {
             initializer {
                 DataPrefetchVm(
-                    savedStateHandle = SavedStateHandle.createHandle(null, requireActivity().intent.extras),
-                    repository = SdkModules.getAppModule().repository,
-                    flowDataRepository = SdkModules.getRepoModule().flowDataRepository,
-                    dataCollectionRepository = SdkModules.getRepoModule().dataCollectionRepository,
-                    blobDataCollectionRepository = SdkModules.getAppModule().blobDataRepository,
-                    metaMapAnalytics = SdkModules.getToolsModule().verificationAnalytics,
-                    uiConfigMappers = SdkModules.getAppModule().uiConfigMappers,
-                    cameraTimeoutHolder = SdkModules.getAppModule().cameraTimeoutHolder
+                    savedState = SavedStateHandle.createHandle(null, requireActivity().intent.extras),
+                    socketManager = SdkModules.getAppModule().socketManager,
+                    dataPrefetchRepo = SdkModules.getRepoModule().dataPrefetchRepo,
+                    biometricRuntimeRepo = SdkModules.getRepoModule().biometricRuntimeRepo,
+                    prefetchDataSaveStateHandler = SdkModules.getAppModule().prefetchDataSaveStateHandler,
+                    prefetchDataHolder = SdkModules.getToolsModule().prefetchDataHolder,
+                    signalsManager = SdkModules.getAppModule().signalsManager,
+                    drawablePrefetchUtil = SdkModules.getAppModule().drawablePrefetchUtil
                 )
             }
         }
@@ -115,7 +115,7 @@ internal class DataPrefetchFragment :
                             showError(result)
                         }
 
-                        is VerificationResult.Completed -> {
+                        is VerificationResult.Done -> {
                             // Completion is ignored unless the host is a VerificationActivity with
                             // a navigation object.
                             val verificationActivity = verificationActivity ?: return

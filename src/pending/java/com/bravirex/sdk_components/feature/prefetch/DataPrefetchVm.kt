@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.device.LocaleManager
 import app.device.SignalsTracker
-import biometrics.BiometricRuntimeRepo
+import repo.BiometricRuntimeRepo
 import com.bravirex.sdk_components.common.managers.socket.SocketManager
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
 import com.bravirex.sdk_components.common.models.clean.MetadataProxy
@@ -22,7 +22,7 @@ import prefetch2.PrefetchDataSaver
 import kotlinx.coroutines.flow.filterNotNull
 import verification.VerificationResult
 
-class DataPrefetchVm(
+internal class DataPrefetchVm(
     private val savedState: SavedStateHandle,
     private val socketManager: SocketManager,
     private val dataPrefetchRepo: DataPrefetchRepo,
@@ -56,8 +56,8 @@ class DataPrefetchVm(
     /**
      * The first access stores the metadata config in the holder, then returns the holder's copy.
      */
-    private val config by lazy {
-        prefetchDataHolder.setConfig(metadataProxy?.getConfig())
+    val config by lazy {
+        prefetchDataHolder.setConfig(metadataProxy?.config)
         prefetchDataHolder.getConfig()
     }
 
@@ -105,7 +105,7 @@ class DataPrefetchVm(
             // Runtime data, holder data and the socket session are set up only on Success; any
             // other result stays as the final state.
             if (result is VerificationResult.Success) {
-                biometricRuntimeRepo.update(result.runtimeData)
+                result.runtimeData?.let { biometricRuntimeRepo.setLivenessId(it) }
                 prefetchDataHolder.setPrefetchedData(result.prefetchedData)
                 loadVerificationFlow()
             }
@@ -122,19 +122,19 @@ class DataPrefetchVm(
         // Handle and send signals
         socketManager.onFlowReceived {
             val signalsPayload = signalsManager.buildTrackSignals(
-                prefetchDataHolder.getPrefetchedDataOrNull()?.getVerificationId() ?: return@onFlowReceived
+                prefetchDataHolder.getPrefetchedDataOrNull()?.verificationId ?: return@onFlowReceived
             )
             socketManager.sendSignals(signalsPayload.body, signalsPayload.header)
         }
 
         // Handle socket error
-        socketManager.onSocketError {
+        socketManager.onConnectionFailed {
             // Overwrites whatever state is current, including Done.
             mutableState.value = VerificationResult.Error(MediaVerificationError.SOCKET_ERROR)
         }
 
         // Handle json parse error
-        socketManager.onJsonParseError {
+        socketManager.setFailureCallback {
             mutableState.value = VerificationResult.Error(MediaVerificationError.JSON_PARSE_EXCEPTION)
         }
 
@@ -151,17 +151,17 @@ class DataPrefetchVm(
                 // Starting listener
                 socketManager.roomJoined.filterNotNull()
                     .collect {
-                        prefetchDataHolder.setVerificationFlow(it.getVerificationFlow())
-                        prefetchDataHolder.setInputs(it.getInputs())
-                        prefetchDataHolder.setWebContainerConfigs(it.getWebContainerConfig())
+                        prefetchDataHolder.setVerificationFlow(it.verificationFlow)
+                        prefetchDataHolder.setInputs(it.inputs)
+                        prefetchDataHolder.setWebContainerConfigs(it.webContainerConfig)
                         // Must follow setVerificationFlow, because it reads the icon URIs from the
                         // flow just stored in the holder.
                         fetchAndHoldWebContainerImages()
                         // A null SDK config leaves the previously held one in place.
-                        it.getSdkConfig()?.let {
+                        it.sdkConfig?.let {
                             config -> prefetchDataHolder.setSdkConfig(config)
                         }
-                        prefetchDataHolder.setConsentDetails(it.getConsentDetails())
+                        prefetchDataHolder.setConsentDetails(it.consentDetails)
 
                         // Saving comes before Done, so observers reacting to Done find the holder
                         // already persisted; each new emission saves again and re-emits Done.
@@ -175,7 +175,7 @@ class DataPrefetchVm(
     private suspend fun fetchAndHoldWebContainerImages() {
         prefetchDataHolder
             .getVerificationFlow()
-            .getInputs()
+            .verificationSteps
             .filterIsInstance<WebVerificationStep>()
             .forEach {
                 // Each icon is fetched in turn and this suspends, so the prefetch collector waits

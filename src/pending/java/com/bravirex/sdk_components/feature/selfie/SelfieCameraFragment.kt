@@ -14,13 +14,13 @@ import analytics.events.UserActionEvent
 import analytics.Analytics
 import app.imaging.ImageResult
 import app.imaging.PhotoCaptureHost
-import app.imaging.buildJpegPath
+import com.bravirex.sdk_components.core.utils.buildJpegPath
 import app.imaging.buildOutputPath
 import app.imaging.readImage
 import app.imaging.saveBitmapWithExif
 import app.mapping.toErrorScreenInputData
 import com.bravirex.metamap_sdk.R
-import com.bravirex.metamap_sdk.databinding.MetamapFragmentTakeSelfieBinding
+import app.ui.binding.SelfieCaptureBinding
 import com.bravirex.sdk_components.common.models.clean.MediaSource
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
 import com.bravirex.sdk_components.common.models.clean.verification.BiometryType
@@ -45,8 +45,8 @@ internal class SelfieCameraFragment :
 
     companion object {}
 
-    val binding: MetamapFragmentTakeSelfieBinding by ViewBindingDelegate { fragment ->
-        MetamapFragmentTakeSelfieBinding.bind(fragment.requireView())
+    val binding: SelfieCaptureBinding by ViewBindingDelegate { fragment ->
+        SelfieCaptureBinding.bind(fragment.requireView())
     }
 
     override var lensFacing = CameraSelector.LENS_FACING_FRONT
@@ -93,13 +93,13 @@ internal class SelfieCameraFragment :
         // The capture button is shown only while a face is detected. INVISIBLE keeps its layout
         // space, so the controls do not shift.
         faceDetector.setFaceDetectionCallback { hasFace ->
-            binding.ivActionCapture.visibility = if (hasFace) View.VISIBLE else View.INVISIBLE
+            binding.captureButton.visibility = if (hasFace) View.VISIBLE else View.INVISIBLE
         }
     }
 
     fun navigateToPreview(path: String, mediaSource: MediaSource) {
         Analytics.track(BiometryUploadEvent(MediaSourceParam(mediaSource.id), BiometryType.SELFIE.id))
-        navigation.navigate(SelfiePreviewFragment.newInstance(path))
+        navigation.navigate(SelfiePreviewFragment.create(path))
     }
 
     override fun configureToolbar(toolbar: MetamapToolbar) {
@@ -130,7 +130,7 @@ internal class SelfieCameraFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.ivActionCapture.setOnClickListener {
+        binding.captureButton.setOnClickListener {
             // Disabled to block repeat captures. It is re-enabled only on a capture exception or
             // after a successful save.
             it.isEnabled = false
@@ -154,7 +154,7 @@ internal class SelfieCameraFragment :
         get() = lensFacing == CameraSelector.LENS_FACING_FRONT
 
     override val previewView: PreviewView
-        get() = binding.pvPreviewView
+        get() = binding.previewView
 
     override fun onCameraUnavailable() {
         navigation.navigate(
@@ -173,7 +173,7 @@ internal class SelfieCameraFragment :
         if (view != null) {
             // Waits until the view lifecycle is at least CREATED before touching binding.
             viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-                binding.ivActionCapture.isEnabled = true
+                binding.captureButton.isEnabled = true
             }
             clearImagePicker(this)
         }
@@ -193,7 +193,7 @@ internal class SelfieCameraFragment :
                         saveBitmapWithExif(result.bitmap, originalPath, finalPath)
                         // Binding and navigation must run on the main thread.
                         withContext(Dispatchers.Main) {
-                            binding.ivActionCapture.isEnabled = true
+                            binding.captureButton.isEnabled = true
                             navigateToPreview(finalPath, MediaSource.NATIVE_CAMERA)
                         }
                     }

@@ -58,7 +58,7 @@ internal class SelfieHintFragment : BaseVerificationFragment(LayoutIds.metamap_f
     private fun navigateToUpload(path: String) {
         // Navigation is deferred until the view lifecycle observer fires
         val observer = LifecycleResumeObserver {
-            metamapNavigation.navigateTo(SelfieUploadFragment.createArguments(path, captureCount, true))
+            navigation.navigate(SelfieUploadFragment.createArguments(path, captureCount, true))
         }
         // Bound to the view lifecycle, so navigation never fires after this fragment's view is
         // destroyed.

@@ -49,7 +49,7 @@ internal class SelfiePreviewFragment : BaseVerificationFragment(LayoutIds.metama
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     AppFileManager.deleteFile(path)
-                    metamapNavigation.navigateBack()
+                    navigation.navigateUp()
                 }
             }
         )
@@ -80,7 +80,7 @@ internal class SelfiePreviewFragment : BaseVerificationFragment(LayoutIds.metama
             )
         )
         // The current count is passed before it is incremented, so the first upload sends 0.
-        metamapNavigation.navigateTo(SelfieUploadFragment.createArguments(path, uploadAttempts))
+        navigation.navigate(SelfieUploadFragment.createArguments(path, uploadAttempts))
         incrementUploadAttempts()
     }
 
@@ -95,7 +95,7 @@ internal class SelfiePreviewFragment : BaseVerificationFragment(LayoutIds.metama
         // The file is deleted before leaving, so this path no longer points to an image
         // afterwards.
         AppFileManager.deleteFile(path)
-        metamapNavigation.navigateBack()
+        navigation.navigateUp()
     }
 
     private fun incrementUploadAttempts() {

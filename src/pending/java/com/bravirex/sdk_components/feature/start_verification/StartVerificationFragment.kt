@@ -24,7 +24,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import analytics.events.ClickedEvent
 import analytics.events.UserActionEvent
 import com.bravirex.metamap_sdk.R
-import com.bravirex.metamap_sdk.databinding.MetamapFragmentStartVerificationBinding
+import app.ui.binding.VerificationStepsBinding
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
 import com.bravirex.sdk_components.common.models.clean.verification.ConsentVerificationStep
 import com.bravirex.sdk_components.common.models.clean.verification.WebVerificationStep
@@ -35,7 +35,7 @@ import com.bravirex.sdk_components.feature.start_verification.StartVerificationV
 import com.bravirex.sdk_components.feature.start_verification.StartVerificationViewModel.TranslationState
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import di.AppModule
-import mapping.toErrorScreenInputData
+import app.mapping.toErrorScreenInputData
 import navigation.MetamapDestination
 import analytics.Analytics
 import viewbinding.viewBinding
@@ -45,7 +45,7 @@ internal class StartVerificationFragment :
 
     override val screenName: String = "verificationStart"
 
-    private val binding by viewBinding(MetamapFragmentStartVerificationBinding::bind)
+    private val binding by viewBinding(VerificationStepsBinding::bind)
     private val prefetchDataHolder get() = AppModule.prefetchModule.prefetchDataHolder
 
     /**
@@ -106,7 +106,7 @@ internal class StartVerificationFragment :
         // A flow with no input steps cannot run, so it is treated as an invalid configuration.
         if (verificationFlow.getInputs().isEmpty()) {
             navigation.navigate(
-                AttemptsExhaustedFragment.newInstance(AttemptsExhaustedFragment.Error.INVALID_CONFIGURATION)
+                AttemptsExhaustedFragment.create(AttemptsExhaustedFragment.Error.INVALID_CONFIGURATION)
             )
             // Returning here skips the terms text, click listeners and back handling, since the
             // screen is being replaced.
@@ -155,7 +155,7 @@ internal class StartVerificationFragment :
         }
 
         // A missing consent detail or flag hides the check box.
-        binding.checkBoxTermAndCondition.isVisible =
+        binding.termsCheckBox.isVisible =
             prefetchDataHolder.getConsentDetails()?.showCheckBox ?: false
 
         // The start button stays disabled until the terms check box is ticked
@@ -163,7 +163,7 @@ internal class StartVerificationFragment :
             binding.primaryButton.isEnabled = false
         }
 
-        binding.checkBoxTermAndCondition.setOnCheckedChangeListener(::onTermsCheckedChanged)
+        binding.termsCheckBox.setOnCheckedChangeListener(::onTermsCheckedChanged)
     }
 
     private fun initListeners() {
@@ -171,7 +171,7 @@ internal class StartVerificationFragment :
             startVerificationViewModel.state.collect { state ->
                 when (state) {
                     is ConsentState.Consented -> {
-                        binding.pbPrimaryProgress.isVisible = false
+                        binding.progressLayout.isVisible = false
                         Analytics.track(UserActionEvent(ClickedEvent(), screenName, "startButton"))
 
                         // A reuse start moves on to the next step, while a fresh start restarts
@@ -185,11 +185,11 @@ internal class StartVerificationFragment :
 
                     ConsentState.Pending -> {}
                     is ConsentState.Submitting -> {
-                        binding.pbPrimaryProgress.isVisible = true
+                        binding.progressLayout.isVisible = true
                     }
 
                     is ConsentState.Rejected -> {
-                        binding.pbPrimaryProgress.isVisible = false
+                        binding.progressLayout.isVisible = false
                         navigation.navigate(
                             BaseErrorFragment.newInstance(
                                 MediaVerificationError.USER_CONSENT_BLOCKED.toErrorScreenInputData(
@@ -275,7 +275,7 @@ internal class StartVerificationFragment :
                 ?: getString(R.string.metamap_credit_check_Privacy_Policy)
         setLinkText(
             privacyPolicyLink,
-            binding.tvTermAndCondition,
+            binding.termsText,
             termsSpan,
             privacyPolicyText
         )

@@ -1,8 +1,8 @@
 package com.bravirex.sdk_components.feature.voice_liveness
 
 import analytics.Analytics
-import analyticsparams.MediaSourceParam
-import analyticsparams.ScreenEvent
+import params.MediaSourceParam
+import analytics.screen.ScreenEvent
 import android.os.Bundle
 import android.view.View
 import androidx.camera.video.VideoRecordEvent
@@ -160,9 +160,9 @@ internal class VoiceLivenessFragment: VideoCameraFragment(R.layout.metamap_fragm
 
             else -> {
                 val errorModel = ErrorAnalyticsFactory.create(
-                    titleText = getString(R.string.metamap_hardware_error_heading),
-                    message = "",
-                    retryAction = getString(R.string.metamap_label_retry)
+                    heading = getString(R.string.metamap_hardware_error_heading),
+                    subHeading = "",
+                    primaryButtonName = getString(R.string.metamap_label_retry)
                 )
                 navigation.navigate(BaseErrorFragment.newInstance(errorModel))
             }
@@ -174,9 +174,9 @@ internal class VoiceLivenessFragment: VideoCameraFragment(R.layout.metamap_fragm
 
     private fun showHardwareError() {
         val errorModel = ErrorAnalyticsFactory.create(
-            titleText = getString(R.string.metamap_hardware_error_heading),
-            message = getString(R.string.metamap_hardware_error_desc),
-            retryAction = getString(R.string.metamap_label_retry)
+            heading = getString(R.string.metamap_hardware_error_heading),
+            subHeading = getString(R.string.metamap_hardware_error_desc),
+            primaryButtonName = getString(R.string.metamap_label_retry)
         )
         navigation.navigate(BaseErrorFragment.newInstance(errorModel))
         showReady()

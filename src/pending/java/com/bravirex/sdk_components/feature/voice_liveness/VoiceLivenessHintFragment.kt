@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import analytics.Analytics
 import com.bravirex.metamap_sdk.R
-import com.bravirex.metamap_sdk.databinding.MetamapFragmentVoiceLivenessHintBinding
+import app.ui.binding.LivenessHintsBinding
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
 import sdk.init.SdkModules
 import hints.HintProvider
@@ -21,7 +21,7 @@ internal class VoiceLivenessHintFragment :
     BaseVerificationFragment(R.layout.metamap_fragment_voice_liveness_hint) {
 
     override val screenName: String = "voiceLivenessHint"
-    private val binding by viewBinding(MetamapFragmentVoiceLivenessHintBinding::bind)
+    private val binding by viewBinding(LivenessHintsBinding::bind)
     /**
      * Resolved from SdkModules on every access rather than cached.
      */
@@ -45,7 +45,7 @@ internal class VoiceLivenessHintFragment :
             // The click is tracked before navigating away.
             Analytics.track(UserActionEvent(ClickedEvent(), screenName, "captureVoiceLivenessButton"))
 
-            navigation.navigateTo(VoiceLivenessFragment.newInstance())
+            navigation.navigate(VoiceLivenessFragment.toVoiceLivenessNavigation())
         }
 
     }

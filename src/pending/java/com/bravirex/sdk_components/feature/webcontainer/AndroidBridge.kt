@@ -3,7 +3,7 @@ package com.bravirex.sdk_components.feature.webcontainer
 import android.webkit.JavascriptInterface
 import analytics.Analytics
 import stepevents.ErrorEvent
-import stepevents.ScreenEvent
+import analytics.screen.ScreenEvent
 import stepevents.SkipEvent
 import webevents.WebVerificationEvent
 

@@ -36,7 +36,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import analytics.WebEvent
 
 import com.bravirex.metamap_sdk.R
-import com.bravirex.metamap_sdk.databinding.MetamapFragmentWebVerificationBinding
+import app.ui.binding.WebVerificationBinding
 import com.bravirex.sdk_components.common.models.clean.verification.InputIdType
 import com.bravirex.sdk_components.common.models.clean.verification.WebVerificationStep
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
@@ -93,7 +93,7 @@ internal class WebVerificationFragment :
     override val screenName = ANALYTIC_SCREEN_NAME
 
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
-    private val binding by viewBinding(MetamapFragmentWebVerificationBinding::bind)
+    private val binding by viewBinding(WebVerificationBinding::bind)
     private var rootView: View? = null
     /**
      * Stays true for the fragment's lifetime. It only has meaning together with the kept root
@@ -383,7 +383,7 @@ internal class WebVerificationFragment :
                         if (binding.webView.canGoBack()) {
                             binding.webView.goBack()
                         } else {
-                            navigation.navigate(ExitFragment.newInstance())
+                            navigation.navigate(ExitFragment.create())
                         }
                     }
                 }
@@ -409,7 +409,7 @@ internal class WebVerificationFragment :
                         // again after returning does not open the exit screen a second time.
                         viewModel.markStarted()
                         binding.progressLayout.isInvisible = true
-                        navigation.navigate(ExitFragment.newInstance())
+                        navigation.navigate(ExitFragment.create())
                     }
 
                     is WebVerificationVm.UiState.Error -> {
@@ -419,8 +419,8 @@ internal class WebVerificationFragment :
                         navigation.navigate(
                             BaseErrorFragment.newInstance(
                                 errorUiInfo = ErrorAnalyticsFactory.create(
-                                    title = title,
-                                    retryAction = retryCta,
+                                    heading = title,
+                                    primaryButtonName = retryCta,
                                 ),
                             ),
                         )
@@ -467,9 +467,9 @@ internal class WebVerificationFragment :
                         navigation.navigate(
                             BaseErrorFragment.newInstance(
                                 errorUiInfo = ErrorAnalyticsFactory.create(
-                                    title = title,
-                                    subTitle = subTitle,
-                                    retryAction = retryCta,
+                                    heading = title,
+                                    subHeading = subTitle,
+                                    primaryButtonName = retryCta,
                                 ),
                             ),
                         )
@@ -488,7 +488,7 @@ internal class WebVerificationFragment :
          */
         fun newInstance(retrievingUrl: WebVerificationStep): MetamapDestination {
             return MetamapDestination(
-                viewsId = R.id.toWebVerification,
+                actionId = R.id.toWebVerification,
                 args = Bundle().apply {
                     putParcelable(
                         ARG_PATH,

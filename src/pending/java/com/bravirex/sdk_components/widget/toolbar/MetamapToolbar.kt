@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide
 import prefetch2.PrefetchDataHolder
 import sdk.init.SdkModules
 
-internal class MetamapToolbar
+class MetamapToolbar
 constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
     init {

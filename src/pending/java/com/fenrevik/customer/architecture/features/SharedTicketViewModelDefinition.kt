@@ -2,10 +2,7 @@ package com.fenrevik.customer.architecture.features
 
 import com.fenrevik.customer.architecture.features.hugoFun.sharedTicket.ui.SharedTicketViewModel
 import org.koin.androidx.viewmodel.dsl.setIsViewModel
-import org.koin.core.definition.BeanDefinition
-import org.koin.core.definition.Kind
 import org.koin.core.module.Module
-import org.koin.core.module.addDefinition
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -14,17 +11,11 @@ internal object SharedTicketViewModelDefinition : (Module) -> Unit {
   override operator fun invoke(module: Module) {
     // No qualifier and Kind.Factory: each request builds a new view model through the factory. The
     // cast cannot fail because the factory object already has this function type.
-    val definition = BeanDefinition<SharedTicketViewModel>(
-      module.rootScope,
-      SharedTicketViewModel::class,
-      null,
-      SharedTicketViewModelFactory as (Scope, DefinitionParameters) ->
-      SharedTicketViewModel,
-      Kind.Factory,
-      emptyList(),
-      module.makeOptions(false)
+    // Koin 3 keeps the definitions list internal: the public factory DSL registers the same
+    // unqualified factory definition.
+    val definition = module.factory(
+      definition = SharedTicketViewModelFactory as (Scope, DefinitionParameters) -> SharedTicketViewModel
     )
-    module.definitions.addDefinition(definition)
 
     // Flags the definition as a ViewModel so Koin's viewModel lookups will resolve it.
     definition.setIsViewModel()

@@ -19,7 +19,7 @@ import com.fenrevik.customer.signup.tools.logV
 /**
  * isgrid overrides isVertical, and numColumns only applies to the grid layout.
  */
-inline fun <T> RecyclerView.configureRecyclerBinding(adapter: DynamicBindingAdapter<T>,
+inline fun <T : Any> RecyclerView.configureRecyclerBinding(adapter: DynamicBindingAdapter<T>,
                                                      isVertical: Boolean = true, isgrid: Boolean = false,numColumns:Int=2) {
 
     itemAnimator = DefaultItemAnimator()
@@ -43,7 +43,7 @@ fun TextView.changeValue(
         type:String)
 {
     // "partner" and any other value both show "Comercio".
-    text=when(type.toLowerCase())
+    text=when(type.lowercase())
     {
         "product"->"Producto"
         "tag"->"Categoría"
@@ -56,7 +56,7 @@ fun ImageView.typeIcon(
         type:String)
 {
     // Any unmatched type, including an empty string, gets the clock icon.
-    when(type.toLowerCase())
+    when(type.lowercase())
     {
         "product"->setVector(R.drawable.ic_car_shop)
         "tag"->setVector(R.drawable.ic_tag_shop)

@@ -12,6 +12,10 @@ import com.fenrevik.customer.signup.SignHupHostActivity
  */
 var sheetErrorDialog: BottomDialogFragmentBinding<SheetHomeDialogBinding>? = null
 
+/** The form that names the activity first. */
+@JvmName("callDialogFromNavOf")
+fun callDialogFromNav(activity: FragmentActivity, typeNav: String) = activity.callDialogFromNav(typeNav)
+
 /**
  * A typeNav value not listed below does nothing.
  */

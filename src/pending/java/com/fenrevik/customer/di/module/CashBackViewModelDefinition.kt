@@ -6,9 +6,6 @@ import com.fenrevik.customer.hugoPayFull.ui.cashback.viewModel.CashBackViewModel
 import com.fenrevik.customer.managers.HugoUserManager
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
-import com.fenrevik.customer.hugoPayFull.api.ApiListCashBack
-import com.fenrevik.customer.hugoPayFull.ui.cashback.viewModel.CashBackViewModel as PayFullCashBackViewModel
-import com.fenrevik.customer.managers.HugoUserManager
 
 internal object CashBackViewModelDefinition:
     Function2<Scope, DefinitionParameters, CashBackViewModel> {

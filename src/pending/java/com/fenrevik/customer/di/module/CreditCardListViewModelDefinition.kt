@@ -25,8 +25,8 @@ internal object CreditCardListViewModelDefinition : Function2<Scope, DefinitionP
         // without it.
         val vgsCollect: VGSCollect = params.elementAt(0, VGSCollect::class)
         return CreditCardListViewModel(
-            userManager = scope.get<HugoUserManager>(),
-            orderManager = scope.get<HugoOrderManager>(),
+            hugoUserManager = scope.get<HugoUserManager>(),
+            hugoOrderManager = scope.get<HugoOrderManager>(),
             resourceManager = scope.get<ResourceManager>(),
             vgsRepository = scope.get<VGSRepository> { parametersOf(vgsCollect) },
             primeRepository = scope.get<PrimeRepository>(),

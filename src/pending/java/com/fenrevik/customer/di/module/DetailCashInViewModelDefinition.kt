@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 internal object DetailCashInViewModelDefinition : Function2<Scope, DefinitionParameters, DetailCashInViewModel> {
     override fun invoke(scope: Scope, it: DefinitionParameters): DetailCashInViewModel {
         return DetailCashInViewModel(
-            transactionRepository = scope.get<PayFullTransactionsRepository>()
+            transactionsRepository = scope.get<PayFullTransactionsRepository>()
         )
     }
 }

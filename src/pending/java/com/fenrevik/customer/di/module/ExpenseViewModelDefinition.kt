@@ -6,9 +6,6 @@ import com.fenrevik.customer.hugoPayFull.ui.expense.viewModel.ExpenseViewModel a
 import com.fenrevik.customer.managers.HugoUserManager
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
-import com.fenrevik.customer.hugoPayFull.api.ApiListExpense
-import com.fenrevik.customer.hugoPayFull.ui.expense.viewModel.ExpenseViewModel as PayFullExpenseViewModel
-import com.fenrevik.customer.managers.HugoUserManager
 
 internal object ExpenseViewModelDefinition:
     Function2<Scope, DefinitionParameters, ExpenseViewModel> {

@@ -11,7 +11,7 @@ internal object OnBoardingViewModelDefinition:
      */
     override fun invoke(scope: Scope, params: DefinitionParameters): OnBoardingViewModel {
         return OnBoardingViewModel(
-            resources = scope.get()
+            resourceManager = scope.get()
         )
     }
 }

@@ -25,12 +25,12 @@ internal object PayFullHomeViewModelDefinition : Function2<Scope, DefinitionPara
         val vgsCollect: VGSCollect = params.elementAt(0, VGSCollect::class)
         return PayFullHomeViewModel(
             partnerManager = scope.get<PartnerManager>(),
-            userManager = scope.get<HugoUserManager>(),
+            hugoUserManager = scope.get<HugoUserManager>(),
             resourceManager = scope.get<ResourceManager>(),
-            homeRepository = scope.get<PayFullHomeRepository>(),
-            transactionRepository = scope.get<PayFullTransactionsRepository>(),
+            payFullHomeRepository = scope.get<PayFullHomeRepository>(),
+            payFullTransactionsRepository = scope.get<PayFullTransactionsRepository>(),
             payFullUserRepository = scope.get<PayFullUserRepository>(),
-            securitySettingsRepository = scope.get<SecuritySettingsRepository>(),
+            securityRepository = scope.get<SecuritySettingsRepository>(),
             notificationRepository = scope.get<NotificationRepository>(),
             vgsRepository = scope.get<VGSRepository> { parametersOf(vgsCollect) }
         )

@@ -15,7 +15,7 @@ val RepositoryMapDefinition: Scope.(DefinitionParameters) -> RepositoryMap =
         { parameter ->
             RepositoryMap(
                     gson = get<Gson>(),
-                    userManager = get<HugoUserManager>(),
-                    apiNetwork = get<apiSingup>()
+                    hugoUserManager = get<HugoUserManager>(),
+                    api = get<apiSingup>()
                                         )
         }

@@ -19,9 +19,9 @@ val RepositorySearchEngineDefinition: Scope.(DefinitionParameters) -> Repository
             val query: String = parameter.elementAt(0, String::class)
             RepositorySearchEngine(
                     gson = get<Gson>(),
-                    userManager = get<HugoUserManager>(),
+                    hugoUserManager = get<HugoUserManager>(),
                     partnerManager = get<PartnerManager>(),
                     remoteConfig = get<RemoteConfig>(),
-                    apiElasticSearch = get<apiElasticSearch> { parametersOf(query) }
+                    api = get<apiElasticSearch> { parametersOf(query) }
             )
         }

@@ -14,8 +14,8 @@ import org.koin.core.scope.Scope
 internal object Step2ViewModelDefinition : Function2<Scope, DefinitionParameters, Step2ViewModel> {
     override fun invoke(scope: Scope, it: DefinitionParameters): Step2ViewModel {
         return Step2ViewModel(
-            verifyCode = scope.get<RepositoryVerifyCode>(),
-            userSession = scope.get<HugoUserManager>(),
+            repo = scope.get<RepositoryVerifyCode>(),
+            hugoUserManager = scope.get<HugoUserManager>(),
             resourceManager = scope.get<ResourceManager>()
         )
     }

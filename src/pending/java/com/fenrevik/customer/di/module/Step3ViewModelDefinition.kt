@@ -5,7 +5,6 @@ import com.fenrevik.customer.managers.HugoUserManager
 import com.fenrevik.customer.signup.repository.repo_interfaces.RepositoryProfileSignup
 import com.fenrevik.customer.signup.views.register.step3.Step3ViewModel
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

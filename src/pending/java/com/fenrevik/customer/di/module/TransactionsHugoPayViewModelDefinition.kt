@@ -13,7 +13,7 @@ internal object TransactionsHugoPayViewModelDefinition:
         // repository uses that same instance.
         val collect = params.elementAt<VGSCollect>(0, VGSCollect::class)
         return TransactionsHugoPayViewModel(
-            resources = scope.get(),
+            resourceManager = scope.get(),
             hugoUserManager = scope.get(),
             apiHugoPay = scope.get(),
             vgsRepository = scope.get{ parametersOf(collect) }

@@ -2,7 +2,6 @@ package com.fenrevik.customer.di.module
 
 import com.fenrevik.customer.hugoPayFull.ui.updatePin.viewModel.UpdatePinHugoPayViewModel
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

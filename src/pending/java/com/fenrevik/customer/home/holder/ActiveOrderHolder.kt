@@ -87,9 +87,9 @@ class ActiveOrderHolder(itemView: View, val context: Context) : BaseViewHolder(i
         // The manager fields are written before the event is posted, so a subscriber that reads
         // HugoUserManager sees this order.
         binding.root.setOnClickListener {
-            hugoUserManager?.orderidActive = data.id
+            hugoUserManager?.setOrderidActive(data.id)
             hugoUserManager?.activeOrders = data.orderId
-            hugoUserManager?.activeOrdersType = data.type
+            hugoUserManager?.setActiveOrdersType(data.type)
             hugoUserManager?.deliveryType = deliveryType
             EventBus.getDefault().post(
                 TrackingHistoryFragment.ActiveOrderEvent(

@@ -45,9 +45,9 @@ class ActiveRideHolder(itemView: View, val context: Context) : BaseViewHolder(it
         // The active type is stored as "ride" even though this branch only runs for shipments.
         if(data.type == "shipment"){
             itemView.setOnClickListener {
-                hugoUserManager?.orderidActive = data.id
+                hugoUserManager?.setOrderidActive(data.id)
                 hugoUserManager?.activeOrders = data.orderId
-                hugoUserManager?.activeOrdersType = "ride"
+                hugoUserManager?.setActiveOrdersType("ride")
 
                 // Only the review flag and message are passed, unlike the five-argument event
                 // posted in ActiveOrderHolder.

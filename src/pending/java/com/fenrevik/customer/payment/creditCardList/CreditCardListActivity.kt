@@ -330,6 +330,7 @@ class CreditCardListActivity : AppCompatActivity() {
                     // Position in the list
                     initCardSelected(value as Int)
                 }
+                else -> {}
             }
             // Published after every received event, whichever case it carried.
             LiveEvents.publish(LiveEvents.LiveEvent(LiveEvents.Cases.CLEAR))
@@ -357,7 +358,7 @@ class CreditCardListActivity : AppCompatActivity() {
 
     private fun initSpannableMessage() {
         with(creditCardListBinding.contentCreditCardList) {
-            textViewEmptyCards.text = changeLabelName(textViewEmptyCards.text.toString(), false)
+            textViewEmptyCards.text = textViewEmptyCards.text.toString().changeLabelName(false)
             // Characters 52 to 57 of the relabeled text get the bold font. The range is fixed, so
             // it depends on the wording of the string resource.
             textViewEmptyCards.setCustomFontTypeSpan(52, 57, R.font.gotan_bold)

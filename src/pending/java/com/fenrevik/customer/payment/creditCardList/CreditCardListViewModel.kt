@@ -131,7 +131,7 @@ class CreditCardListViewModel(
 
     fun eventVisaSelectCardCleverTap(valid: Boolean) {
         val mapEventProperties = createVisaEventProperties(valid)
-        sendEvent("Seleccionar Tarjeta Visa Prime", mapEventProperties)
+        "Seleccionar Tarjeta Visa Prime".sendEvent(mapEventProperties)
     }
 
     /**
@@ -214,9 +214,9 @@ class CreditCardListViewModel(
                         Pair(
                             response.data.isEligible,
                             VisaValidationModel(
-                                idCardSelected = response.data.idCard,
+                                idCard = response.data.idCard,
                                 subscriptionType = response.data.subscriptionData.subscriptionType,
-                                subscriptionFrequencyLabel = response.data.subscriptionData.frequencyLabel
+                                frequency = response.data.subscriptionData.frequencyLabel
                             )
                         )
                     )
@@ -236,34 +236,34 @@ class CreditCardListViewModel(
         cardIdSelected: String
     ): UpdateSubscriptionCardParams {
         return UpdateSubscriptionCardParams(
-            userParse = UserParse.getUserParse(),
-            idCardSelected = cardIdSelected,
-            subscriptionSlug = subscriptionSlug,
-            language = resourceManager.getLanguage(),
-            platform = "ANDROID"
+            userId = UserParse.getUserParse(),
+            cardId = cardIdSelected,
+            subscription = subscriptionSlug,
+            lang = resourceManager.getLanguage(),
+            app = "ANDROID"
         )
     }
 
     private fun getIsCardAvailableParams(cardId: String): CardAvailableParams {
         return CardAvailableParams(
-            country = hugoUserManager.currentTerritory ?: "",
-            userId = hugoUserManager.profileId ?: "",
+            territoryId = hugoUserManager.currentTerritory ?: "",
+            profileId = hugoUserManager.profileId ?: "",
             clientId = hugoUserManager.clientId ?: "",
             cardId = cardId,
-            version = "V2",
-            appCodeVersionNumber = Utils.getAppCodeVersionNumber(),
-            platform = "ANDROID",
-            language = resourceManager.getLanguage()
+            api = "V2",
+            build = Utils.getAppCodeVersionNumber(),
+            app = "ANDROID",
+            lang = resourceManager.getLanguage()
         )
     }
 
     private fun getCustomerListParams(): CustomerCCListParams {
         return CustomerCCListParams(
-            userId = hugoUserManager.clientId ?: "",
-            version = "V1",
-            appCodeVersionNumber = Utils.getAppCodeVersionNumber(),
-            platform = "ANDROID",
-            language = resourceManager.getLanguage()
+            clientId = hugoUserManager.clientId ?: "",
+            api = "V1",
+            build = Utils.getAppCodeVersionNumber(),
+            app = "ANDROID",
+            lang = resourceManager.getLanguage()
         )
     }
 
@@ -277,15 +277,15 @@ class CreditCardListViewModel(
             paymentFilter.add("Visa")
         }
         return CheckCardListParams(
-            userId = hugoUserManager.clientId ?: "",
-            country = hugoUserManager.currentTerritory ?: "",
-            orderService = hugoOrderManager.getOrderService(),
-            ccList = ccList,
-            paymentMethodFilters = paymentFilter,
-            version = "V3",
-            appCodeVersionNumber = Utils.getAppCodeVersionNumber(),
-            platform = "ANDROID",
-            language = resourceManager.getLanguage()
+            clientId = hugoUserManager.clientId ?: "",
+            territoryId = hugoUserManager.currentTerritory ?: "",
+            service = hugoOrderManager.getOrderService(),
+            cardList = ccList,
+            filterCardType = paymentFilter,
+            api = "V3",
+            build = Utils.getAppCodeVersionNumber(),
+            app = "ANDROID",
+            lang = resourceManager.getLanguage()
         )
     }
 

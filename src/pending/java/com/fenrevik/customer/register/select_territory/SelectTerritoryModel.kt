@@ -20,7 +20,7 @@ class SelectTerritoryModel : ISelectTerritory.RequiredModel {
         val params: HashMap<String, Any> = HashMap<String, Any>()
         params["build"] = Utils.getAppCodeVersionNumber()
         params["app"] = "ANDROID"
-        params["lang"] = AppApplication.getLanguage()
+        params["lang"] = AppApplication.language
 
         ParseCloud.callFunctionInBackground(
             "territoriesbycountry",

@@ -29,7 +29,7 @@ class CheckOutShipmentPresenter(_view: RequiredViewOps, ctx: Context) : Required
         // billMandatory changes only when billing settings are present; otherwise it keeps its
         // earlier value. It throws if isMandatory is null.
         if (checkShipmentObj?.billingSetting != null) {
-            userManager.billMandatory = checkShipmentObj.billingSetting!!.isMandatory!!
+            userManager.isBillMandatory = checkShipmentObj.billingSetting!!.isMandatory!!
         }
         this.view.updateInfoCheckShipment(checkShipmentObj)
     }

@@ -197,7 +197,7 @@ class CheckoutShipmentActivity : AppCompatActivity(), ICheckOutShipment.Required
             Utils.getAppCodeVersionNumber(),
             "ANDROID",
             "V1",
-            resourceManager.language
+            resourceManager.getLanguage()
         )
 
         viewModel.insertShipment(params)

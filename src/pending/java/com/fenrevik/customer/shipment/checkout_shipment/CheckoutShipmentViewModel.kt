@@ -88,9 +88,9 @@ class CheckoutShipmentViewModel(
             hugoUserManager.currentTerritory ?: "",
             "envios",
             cardList,
-            apiVersion = "V3",
-            appVersion = Utils.getAppCodeVersionNumber(),
-            os = "ANDROID",
+            api = "V3",
+            build = Utils.getAppCodeVersionNumber(),
+            app = "ANDROID",
             lang = resourceManager.language
         )
     }
@@ -122,16 +122,14 @@ class CheckoutShipmentViewModel(
         return PaymentTypesParams(
             territoryId = hugoUserManager.currentTerritory ?: "",
             profileId = hugoUserManager.profileId ?: "",
-            countryId = hugoUserManager.country ?: "",
-            hasPromo = false,
-            promoCode = "",
-            typeRequest = "envios",
+            country = hugoUserManager.country ?: "",
+            service = "envios",
             deliveryType = DeliveryType.ON_DEMAND.value,
-            apiVersion = "V4",
-            appVersion = Utils.getAppCodeVersionNumber(),
-            os = "ANDROID",
+            api = "V4",
+            build = Utils.getAppCodeVersionNumber(),
+            app = "ANDROID",
             lang = resourceManager.language,
-            getAllTypes = "V2"
+            paymentTypesVersion = "V2"
         )
     }
 
@@ -192,9 +190,9 @@ class CheckoutShipmentViewModel(
                         hugoUserManager.run {
                             rideId = it.rideId
                             clearBillData()
-                            orderidActive = it.rideId
+                            setOrderidActive(it.rideId)
                             activeOrders = 0
-                            activeOrdersType = "ride"
+                            setActiveOrdersType("ride")
                         }
                         insertShipmentLiveData.postValue(true)
                     } else {

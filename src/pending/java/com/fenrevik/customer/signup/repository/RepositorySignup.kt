@@ -13,6 +13,7 @@ import com.fenrevik.customer.architecture.data.parse.params.OrderDraftParams
 import com.fenrevik.customer.architecture.data.parse.params.OrderSummaryParams
 import com.fenrevik.customer.architecture.presentation.utils.ResourceManager
 import com.fenrevik.customer.common.Utils
+import com.fenrevik.customer.common.clevertap.eventTelAndType
 import com.fenrevik.customer.managers.HugoOrderManager
 import com.fenrevik.customer.managers.HugoUserManager
 import com.fenrevik.customer.network.models.SimpleResponse
@@ -56,22 +57,22 @@ class RepositorySignup(
     val hugoUserManager: HugoUserManager = userManager
     val hugoOrderManager: HugoOrderManager = orderManager
 
-    override suspend fun getCountries(params: HashMap<String, Any>): Flow<List<CountryActive>?> =
+    override suspend fun getCountries(params: HashMap<String, Any>): Flow<List<CountryActive>> =
         getCountriesFlow(params)
 
-    override suspend fun logOut(): Flow<Boolean>? = logOutFlow()
+    override suspend fun logOut(): Flow<Boolean> = logOutFlow()
 
-    override suspend fun updatePasswordProfile(password: String): Flow<Boolean>? = flow {
+    override suspend fun updatePasswordProfile(password: String): Flow<Boolean> = flow {
         val user = ParseUser.getCurrentUser() ?: throw IllegalStateException("No user logged in")
         user.setPassword(password)
         user.save()
         emit(true)
     }
 
-    override suspend fun loginClient(params: HashMap<String, Any>): Flow<VerifyPasswordResponse?> =
+    override suspend fun loginClient(params: HashMap<String, Any>): Flow<VerifyPasswordResponse> =
         loginClientFlow(params)
 
-    override suspend fun sendRecoveryCode(phone: String, channel: String, country: String): Flow<SimpleResponse?> =
+    override suspend fun sendRecoveryCode(phone: String, channel: String, country: String): Flow<SimpleResponse> =
         sendRecoveryCodeFlow(phone, country, channel)
 
     override suspend fun loginLocally(sessionToken: String): Flow<Boolean> = loginLocallyFlow(sessionToken)
@@ -106,31 +107,31 @@ class RepositorySignup(
         country: String?,
         type: String?,
         option: Int?
-    ): Flow<DataUserResponse?> = verifyPhoneFlow(country, countryCode, phoneNumber, type, option)
+    ): Flow<DataUserResponse> = verifyPhoneFlow(country, countryCode, phoneNumber, type, option)
 
-    override suspend fun getInfoCountryPhone(country: String): Flow<List<AreaCodes?>?> = flow {
+    override suspend fun getInfoCountryPhone(country: String): Flow<List<AreaCodes>> = flow {
         val params = HashMap<String, Any>()
         params["build"] = Utils.getAppCodeVersionNumber()
         params["app"] = "ANDROID"
         params["country"] = country
         val response = callCloudFunction<Any?>("newgetareacodelist", params)
         if (response != null) {
-            emit(gson.fromJson<List<AreaCodes?>>(gson.toJson(response), RepositorySignupGetInfoCountryPhoneTurnsType().type))
+            emit(gson.fromJson<List<AreaCodes>>(gson.toJson(response), RepositorySignupGetInfoCountryPhoneTurnsType().type))
         }
     }
 
     /** The country of the SIM, else of the network, as an upper-case ISO code. */
-    override suspend fun getCountryCode(): Flow<String?> = flow {
+    override suspend fun getCountryCode(): Flow<String> = flow {
         val telephony = resourceManager.context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
         val iso = telephony?.simCountryIso?.ifEmpty { telephony.networkCountryIso }
         if (iso.isNullOrEmpty()) throw IllegalStateException("No country from the device")
         emit(iso.uppercase(Locale.ROOT))
     }
 
-    override suspend fun forgotPassword(params: HashMap<String, Any>): Flow<ForgotPassword?> =
+    override suspend fun forgotPassword(params: HashMap<String, Any>): Flow<ForgotPassword> =
         forgotPasswordFlow(params)
 
-    override suspend fun updateProfile(name: String?, mail: String?): Flow<SimpleResponse?> =
+    override suspend fun updateProfile(name: String?, mail: String?): Flow<SimpleResponse> =
         updateProfileFlow(mapOf("name" to name.orEmpty(), "email" to mail.orEmpty()))
 
     private fun updateProfileFlow(values: Map<String, Any>): Flow<SimpleResponse> = flow {
@@ -138,7 +139,7 @@ class RepositorySignup(
         params["profile_id"] = hugoUserManager.getProfileId().orEmpty()
         params["app"] = "ANDROID"
         params["build"] = Utils.getAppCodeVersionNumber()
-        params["lang"] = resourceManager.language
+        params["lang"] = resourceManager.getLanguage()
         val response = callCloudFunction<Any?>("updateprofile", params)
         emit(gson.fromJson(gson.toJson(response), SimpleResponse::class.java))
     }
@@ -148,14 +149,14 @@ class RepositorySignup(
         recoveryType: String,
         phone: String?,
         country: String?
-    ): Flow<RecoveryCode?> = verifyRecoveryCodeFlow(country, code, recoveryType, phone)
+    ): Flow<RecoveryCode> = verifyRecoveryCodeFlow(country, code, recoveryType, phone)
 
-    override suspend fun verifyCode(keys: NewVerifyCodeParams): Flow<CodeResponse?> = verifyCodeFlow(keys)
+    override suspend fun verifyCode(keys: NewVerifyCodeParams): Flow<CodeResponse> = verifyCodeFlow(keys)
 
-    override suspend fun callCodeRequest(params: HashMap<String, Any>): Flow<CallCode?> =
+    override suspend fun callCodeRequest(params: HashMap<String, Any>): Flow<CallCode> =
         callCodeRequestFlow(params)
 
-    override suspend fun generateCallRequest(params: HashMap<String, Any>): Flow<CallCode?> =
+    override suspend fun generateCallRequest(params: HashMap<String, Any>): Flow<CallCode> =
         generateCallRequestFlow(params)
 
     /** Loads the client's open order into the order manager, then its summary. */
@@ -165,7 +166,7 @@ class RepositorySignup(
             "V1",
             Utils.getAppCodeVersionNumber(),
             "ANDROID",
-            resourceManager.language
+            resourceManager.getLanguage()
         )
         getOrderDraft(params)
             .catch { resetAfterLoadDraftOrderError() }
@@ -179,7 +180,7 @@ class RepositorySignup(
             "V2",
             Utils.getAppCodeVersionNumber(),
             "ANDROID",
-            resourceManager.language
+            resourceManager.getLanguage()
         )
         getOrderSummary(params)
             .catch { resetAfterLoadOrderSummaryError() }
@@ -217,5 +218,10 @@ class RepositorySignup(
         hugoOrderManager.setOrderPartnerName(data.partnerName)
         hugoOrderManager.setMinOrder(data.minOrder)
         hugoOrderManager.setRequiredSimilarProductsCheck(data.requireSimilarProductsCheck)
+    }
+
+    /** Reports the phone step to CleverTap: a login, else an account creation. */
+    internal fun clevertapEvent(type: String, countryCode: String?, phone: String?, country: String?) {
+        eventTelAndType(country ?: "", "$countryCode $phone", if (type.equals("login", true)) "Inicio sesión" else "Creación cuenta")
     }
 }

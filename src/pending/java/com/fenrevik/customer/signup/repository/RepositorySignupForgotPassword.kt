@@ -6,13 +6,13 @@ import com.fenrevik.customer.signup.model.response.forgot_password.ForgotPasswor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal fun RepositorySignup.forgotPasswordFlow(map: HashMap<String, Any>): Flow<ForgotPassword?> {
+internal fun RepositorySignup.forgotPasswordFlow(map: HashMap<String, Any>): Flow<ForgotPassword> {
     return flow {
         val response = callCloudFunction<Any?>("pwdforgotten", map)
         // The reply is serialized and parsed whatever it holds.
         val jsonString = gson.toJson(response)
 
-        // Only the inner data object is emitted, and the nullable flow type lets it be null.
-        emit(gson.fromJson(jsonString, ForgotPasswordResponse::class.java).data)
+        // Only the inner data object is emitted; a reply without one fails the flow.
+        emit(requireNotNull(gson.fromJson(jsonString, ForgotPasswordResponse::class.java).data))
     }
 }

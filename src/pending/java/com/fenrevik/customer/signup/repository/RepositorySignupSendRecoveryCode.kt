@@ -16,7 +16,7 @@ internal fun RepositorySignup.sendRecoveryCodeFlow(
 ): Flow<SimpleResponse> {
     return flow {
         // Only the phone is AES-encrypted with the shared key. The other parameters go in plain.
-        val phoneEncrypted = CryptoUtils.aesEncrypt(phone, Keys.keyValue)
+        val phoneEncrypted = CryptoUtils.aesEncrypt(phone, Keys.getKeyValue())
         val mapParams = HashMap<String, Any>()
         mapParams["app"] = "ANDROID"
         mapParams["country"] = country
@@ -27,7 +27,7 @@ internal fun RepositorySignup.sendRecoveryCodeFlow(
         // This key is spelled is_yummy here but isYummy in verifyPhoneFlow, and each is sent as
         // written.
         mapParams["is_yummy"] = isYummy()
-        mapParams["lang"] = resourceManager.language
+        mapParams["lang"] = resourceManager.getLanguage()
 
         val response = callCloudFunction<Any?>("recoverycode", mapParams)
         // A null reply completes the flow without emitting.

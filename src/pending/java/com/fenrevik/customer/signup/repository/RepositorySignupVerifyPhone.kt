@@ -32,7 +32,7 @@ internal fun RepositorySignup.verifyPhoneFlow(
 
         map["get_type"] = getType ?: ""
         map["isYummy"] = isYummy()
-        map["lang"] = resourceManager.language
+        map["lang"] = resourceManager.getLanguage()
 
         // The Android ID is read on every request and sent as device_id.
         val deviceId = Settings.Secure.getString(resourceManager.context.contentResolver, Settings.Secure.ANDROID_ID)
@@ -51,9 +51,9 @@ internal fun RepositorySignup.verifyPhoneFlow(
                     data.run {
                         // Phone and name arrive encrypted and are decrypted in place before being
                         // stored. Absent values are stored as empty strings.
-                        this.phone = this.phone?.let { CryptoUtils.aesDecrypt(it, Keys.keyValue) }
+                        this.phone = this.phone?.let { CryptoUtils.aesDecrypt(it, Keys.getKeyValue()) }
                         hugoUserManager.setPhone(this.phone ?: "")
-                        this.clientName = this.clientName?.let { CryptoUtils.aesDecrypt(it, Keys.keyValue) }
+                        this.clientName = this.clientName?.let { CryptoUtils.aesDecrypt(it, Keys.getKeyValue()) }
                         hugoUserManager.setName(this.clientName ?: "")
 
                     }

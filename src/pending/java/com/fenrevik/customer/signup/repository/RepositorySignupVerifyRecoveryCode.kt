@@ -22,7 +22,7 @@ internal fun RepositorySignup.verifyRecoveryCodeFlow(
         mapParams["provider"] = provider
         mapParams["phone"] = phone ?: ""
         mapParams["build"] = Utils.getAppCodeVersionNumber()
-        mapParams["lang"] = resourceManager.language
+        mapParams["lang"] = resourceManager.getLanguage()
         mapParams["api"] = "V3"
 
         val response = callCloudFunction<Any?>("validaterecoverycode", mapParams)

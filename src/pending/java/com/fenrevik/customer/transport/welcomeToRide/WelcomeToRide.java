@@ -53,12 +53,12 @@ public class WelcomeToRide extends Fragment {
         View view;
         // The inflater is cloned with the host activity, so views are inflated with that
         // activity's context.
-        LayoutInflater localInflater = inflater.cloneInContext(getLifecycleActivity());
+        LayoutInflater localInflater = inflater.cloneInContext(getActivity());
         view = localInflater.inflate(R.layout.activity_welcome_to_ride, container, false);
 
-        mContext = getLifecycleActivity();
+        mContext = getActivity();
         // The host must be a HomeHostActivity; any other host throws ClassCastException here.
-        bottomNavigationView = ((HomeHostActivity) getLifecycleActivity()).findViewById(R.id.bottomNavigationView);
+        bottomNavigationView = ((HomeHostActivity) getActivity()).findViewById(R.id.bottomNavigationView);
         // Binding must run before any bound field is touched below, including tvTermsAndCond and
         // tvMoreInfo, which are declared at the end of the class.
         ButterKnife.bind(this,view);
@@ -128,7 +128,7 @@ public class WelcomeToRide extends Fragment {
         });
 
         ivBack.setOnClickListener(v -> {
-            getLifecycleActivity().onBackPressed();
+            getActivity().onBackPressed();
         });
 
         return view;

@@ -186,7 +186,6 @@ public class FeedBackActivity extends BaseActivity implements IFeedBack.Required
      */
     private final Lazy<FeedBackViewModel> viewModel = KoinJavaComponent.inject(FeedBackViewModel.class,
             null,
-            LazyThreadSafetyMode.SYNCHRONIZED,
             () -> DefinitionParametersKt.parametersOf(ExtensionsVGSKt.injectVgsForJava(this)));
 
     private CardItem cardItem;

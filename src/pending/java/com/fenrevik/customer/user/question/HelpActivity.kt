@@ -149,10 +149,10 @@ class HelpActivity : BaseActivity(), IHelp.RequiredViewOps, ICallRequestClickLis
   //manage when the user touches an item
   override fun onCallRequestClickListener(subject_name: String?, id_subject: String?, type: Int?) {
     // A null type from the adapter throws here.
-    onCallRequestClickListener(subject_name, id_subject, type!!)
+    onCallRequestClick(subject_name, id_subject, type!!)
   }
 
-  fun onCallRequestClickListener(
+  fun onCallRequestClick(
     subject_name: String?, id_subject: String?, type: Int
   ) {
     // Call requests need clientId, subject and id to be non-null or `!!` throws. orderActive may

@@ -1,5 +1,7 @@
 package com.garsatia.core.di.components;
 
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
 import com.garsatia.core.di.modules.DatabaseProviderBase;
@@ -13,7 +15,7 @@ public abstract class DatabaseComponent {
     public static final class DatabaseComponentFactory implements ContextComponent.Builder {
         @Override
         public ContextComponent build(Context context) {
-            vw.d_2.b(context);
+            Preconditions.checkNotNull(context);
             // Each build makes its own DeviceDatabaseModule, so components from separate calls
             // share no module.
             final ContextComponent contextComponent = new DatabaseComponentImpl(new DeviceDatabaseModule(), context, null);

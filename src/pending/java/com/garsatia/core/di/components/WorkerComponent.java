@@ -1,5 +1,13 @@
 package com.garsatia.core.di.components;
 
+import javax.inject.Provider;
+
+import dagger.internal.InstanceFactory;
+
+import dagger.internal.DoubleCheck;
+
+import dagger.internal.Preconditions;
+
 import com.garsatia.core.di.modules.CoroutineScopeFactory;
 import com.garsatia.core.di.modules.ExecutorFactory;
 import com.garsatia.core.di.modules.NetworkClientFactory;
@@ -17,7 +25,7 @@ public abstract class WorkerComponent {
     public static final class WorkerComponentFactory implements WorkerComponent2.Builder {
         @Override
         public WorkerComponent2 build(String apiKey) {
-            vw.d_2.b(apiKey);
+            Preconditions.checkNotNull(apiKey);
             // Each build gets a fresh NetworkModule2, so workers from separate builds share no
             // bindings.
             return new WorkerComponentImpl(new NetworkModule2(), apiKey, null);
@@ -38,13 +46,13 @@ public abstract class WorkerComponent {
 
     public static final class WorkerComponentImpl implements WorkerComponent2 {
         private final WorkerComponentImpl nativeComponent = this;
-        private vw.e_2 httpFactory;
-        private vw.e_2 workerApi;
-        private vw.e_2 retryPolicy;
-        private vw.e_2 apiBuilder;
-        private vw.e_2 firstModule;
-        private vw.e_2 coroutineDispatcher;
-        private vw.e_2 apiKey;
+        private Provider httpFactory;
+        private Provider workerApi;
+        private Provider retryPolicy;
+        private Provider apiBuilder;
+        private Provider firstModule;
+        private Provider coroutineDispatcher;
+        private Provider apiKey;
 
         private WorkerComponentImpl(NetworkModule2 modules, String apiKeys) {
             initBindings(modules, apiKeys);
@@ -66,15 +74,15 @@ public abstract class WorkerComponent {
          * only on the module.
          */
         private void initBindings(NetworkModule2 modules, String apiKeys) {
-            firstModule = vw.a_2.d(ExecutorFactory.create(modules));
-            retryPolicy = vw.a_2.d(NetworkClientFactory.create(modules));
-            httpFactory = vw.a_2.d(TransportFactory.create(modules, firstModule, retryPolicy));
-            // The key provider is kept in apiKey, and the same object, cast to vw.b_2, goes to
+            firstModule = DoubleCheck.provider(ExecutorFactory.create(modules));
+            retryPolicy = DoubleCheck.provider(NetworkClientFactory.create(modules));
+            httpFactory = DoubleCheck.provider(TransportFactory.create(modules, firstModule, retryPolicy));
+            // The key provider is kept in apiKey, and the same object, cast to Factory, goes to
             // RetrofitFactory.
-            final vw.b_2 apiKeyFactory = (vw.b_2) (apiKey = vw.c_2.a(apiKeys));
-            apiBuilder = vw.a_2.d(RetrofitFactory.create(modules, httpFactory, apiKeyFactory));
-            workerApi = vw.a_2.d(RemoteServiceFactory.create(modules, apiBuilder));
-            coroutineDispatcher = vw.a_2.d(CoroutineScopeFactory.create(modules));
+            final Factory apiKeyFactory = (Factory) (apiKey = InstanceFactory.create(apiKeys));
+            apiBuilder = DoubleCheck.provider(RetrofitFactory.create(modules, httpFactory, apiKeyFactory));
+            workerApi = DoubleCheck.provider(RemoteServiceFactory.create(modules, apiBuilder));
+            coroutineDispatcher = DoubleCheck.provider(CoroutineScopeFactory.create(modules));
         }
 
         @Override

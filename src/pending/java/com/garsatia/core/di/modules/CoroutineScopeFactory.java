@@ -1,12 +1,16 @@
 package com.garsatia.core.di.modules;
 
+import dagger.internal.Factory;
+
+import dagger.internal.Preconditions;
+
 import com.garsatia.core.util.coroutines.CoroutineContextProvider;
 
 /**
  * Supplies a CoroutineContextProvider from NetworkModule2. This is the same type that
  * CoroutineDispatchersFactory supplies from ProvidersModule.
  */
-public final class CoroutineScopeFactory implements vw.b_2 {
+public final class CoroutineScopeFactory implements Factory {
   private final NetworkModule2 component;
 
   public CoroutineScopeFactory(NetworkModule2 component) {
@@ -23,6 +27,6 @@ public final class CoroutineScopeFactory implements vw.b_2 {
   }
 
   public static CoroutineContextProvider provideScope(NetworkModule2 instance) {
-    return vw.d_2.e(instance.provideCoroutineContextProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideCoroutineContextProvider());
   }
 }

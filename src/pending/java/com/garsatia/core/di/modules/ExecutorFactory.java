@@ -1,12 +1,15 @@
 package com.garsatia.core.di.modules;
 
-import n40.m_2;
+import dagger.internal.Factory;
 
+import dagger.internal.Preconditions;
+
+import okhttp3.Interceptor;
 /**
- * Supplies the m_2 from NetworkModule2.provideRequestInterceptor. Only the wiring separates it
- * from the other m_2 factories.
+ * Supplies the Interceptor from NetworkModule2.provideRequestInterceptor. Only the wiring separates it
+ * from the other Interceptor factories.
  */
-public final class ExecutorFactory implements vw.b_2 {
+public final class ExecutorFactory implements Factory {
   private final NetworkModule2 component;
 
   public ExecutorFactory(NetworkModule2 component) {
@@ -14,7 +17,7 @@ public final class ExecutorFactory implements vw.b_2 {
   }
 
   @Override
-  public m_2 get() {
+  public Interceptor get() {
     return provideExecutor(component);
   }
 
@@ -22,7 +25,7 @@ public final class ExecutorFactory implements vw.b_2 {
     return new ExecutorFactory(component);
   }
 
-  public static m_2 provideExecutor(NetworkModule2 instance) {
-    return vw.d_2.e(instance.provideRequestInterceptor());
+  public static Interceptor provideExecutor(NetworkModule2 instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRequestInterceptor());
   }
 }

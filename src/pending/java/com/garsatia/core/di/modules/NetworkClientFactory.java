@@ -1,12 +1,15 @@
 package com.garsatia.core.di.modules;
 
-import n40.m_2;
+import dagger.internal.Factory;
 
+import dagger.internal.Preconditions;
+
+import okhttp3.Interceptor;
 /**
- * Supplies the m_2 from provideHeaderInterceptor. ExecutorFactory, HttpClientFactory and
- * CallClientFactory also yield m_2, so the type alone does not tell them apart.
+ * Supplies the Interceptor from provideHeaderInterceptor. ExecutorFactory, HttpClientFactory and
+ * CallClientFactory also yield Interceptor, so the type alone does not tell them apart.
  */
-public final class NetworkClientFactory implements vw.b_2 {
+public final class NetworkClientFactory implements Factory {
   private final NetworkModule2 component;
 
   public NetworkClientFactory(NetworkModule2 component) {
@@ -14,7 +17,7 @@ public final class NetworkClientFactory implements vw.b_2 {
   }
 
   @Override
-  public m_2 get() {
+  public Interceptor get() {
     return provideNetworkClient(component);
   }
 
@@ -22,7 +25,7 @@ public final class NetworkClientFactory implements vw.b_2 {
     return new NetworkClientFactory(component);
   }
 
-  public static m_2 provideNetworkClient(NetworkModule2 instance) {
-    return vw.d_2.e(instance.provideHeaderInterceptor());
+  public static Interceptor provideNetworkClient(NetworkModule2 instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideHeaderInterceptor());
   }
 }

@@ -8,14 +8,14 @@ import com.garsatia.core.util.networkingInterceptors.JsonHeadersInterceptor
 import com.garsatia.core.util.networkingInterceptors.ResponseInterceptor
 import com.garsatia.core.util.retrofit.RetrofitClient
 import com.garsatia.core.util.retrofit.RetrofitHolder
-import j40.c_2
+import kotlinx.serialization.json.JsonBuilder
 import j40.r_2
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
-import n40.m_2
-import n40.n_2
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
 import okhttp3.MediaType
-import s60.w
+import retrofit2.Retrofit
 
 /**
  * Builds the network stack in dependency order: interceptors feed the HTTP client, the client
@@ -23,9 +23,9 @@ import s60.w
  */
 class NetworkModule2 {
 
-    fun provideHeaderInterceptor(): m_2 = cachedHeaderInterceptor ?: ResponseInterceptor()
+    fun provideHeaderInterceptor(): Interceptor = cachedHeaderInterceptor ?: ResponseInterceptor()
 
-    fun provideRequestInterceptor(): m_2 = cachedRequestInterceptor ?: JsonHeadersInterceptor()
+    fun provideRequestInterceptor(): Interceptor = cachedRequestInterceptor ?: JsonHeadersInterceptor()
 
     fun provideCoroutineContextProvider(): CoroutineContextProvider = cachedCoroutineContextProvider ?: DefaultDispatcherProvider()
 
@@ -34,13 +34,13 @@ class NetworkModule2 {
      * @return configured client instance
      */
     fun provideOkHttpClient(
-        headerInterceptor: m_2?,
-        requestInterceptor: m_2?
-    ): n_2 {
+        headerInterceptor: Interceptor?,
+        requestInterceptor: Interceptor?
+    ): OkHttpClient {
         // A cached client is returned as it is, so the interceptors passed in are ignored when one
         // exists.
         return cachedOkHttpClient ?: run {
-            val builder = n_2.a_2()
+            val builder = OkHttpClient.a_2()
             // A null interceptor is skipped rather than added. The header interceptor is added
             // before the request interceptor.
             if (headerInterceptor != null) {
@@ -63,7 +63,7 @@ class NetworkModule2 {
      * a JSON converter using [jsonFormat] and the base URL resolved from [apiKey]
      */
     fun provideRetrofitClient(
-        okHttpClient: n_2,
+        okHttpClient: OkHttpClient,
         apiKey: String
     ): RetrofitClient {
         // A cached client is returned whatever apiKey is passed, so a later key never changes the
@@ -104,7 +104,7 @@ class NetworkModule2 {
     companion object {
 
         // JSON format handed to the converter factory, configured through its builder flags
-        private val jsonFormat = r_2.b(null, { builder: c_2 ->
+        private val jsonFormat = r_2.b(null, { builder: JsonBuilder ->
             builder.i(true)
             builder.h(true)
             builder.d(true)
@@ -122,7 +122,7 @@ class NetworkModule2 {
 
         private var cachedRetrofitClient: RetrofitClient? = null
 
-        private var cachedOkHttpClient: n_2? = null
+        private var cachedOkHttpClient: OkHttpClient? = null
 
         private var cachedRequestInterceptor: JsonHeadersInterceptor? = null
     }

@@ -1,38 +1,40 @@
 package com.garsatia.core.di.modules;
 
-import com.garsatia.core.repository.remote.GarsatiaService;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import com.garsatia.core.repository.remote.FingerprintApi;
 import com.garsatia.core.util.retrofit.RetrofitClient;
 
-import l00.a_2;
-import vw.d_2;
-
+import dagger.internal.Preconditions;
 /**
- * Yields a GarsatiaService from NetworkModule2, built on a RetrofitClient.
+ * Yields a FingerprintApi from NetworkModule2, built on a RetrofitClient.
  */
-public final class RemoteServiceFactory implements vw.b_2 {
+public final class RemoteServiceFactory implements Factory {
   private final NetworkModule2 module;
 
-  private final a_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public RemoteServiceFactory(
-      NetworkModule2 module, a_2 retrofitProvider) {
+      NetworkModule2 module, Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
-  public GarsatiaService get() {
+  public FingerprintApi get() {
     // The provider must hand back a RetrofitClient or the cast throws. It is read on each call.
     return provideRemoteService(module, (RetrofitClient) retrofitProvider.get());
   }
 
   public static RemoteServiceFactory create(
-      NetworkModule2 module, a_2 retrofitProvider) {
+      NetworkModule2 module, Provider retrofitProvider) {
     return new RemoteServiceFactory(module, retrofitProvider);
   }
 
-  public static GarsatiaService provideRemoteService(
+  public static FingerprintApi provideRemoteService(
       NetworkModule2 instance, RetrofitClient retrofit) {
-    return d_2.e(instance.provideEndpointService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideEndpointService(retrofit));
   }
 }

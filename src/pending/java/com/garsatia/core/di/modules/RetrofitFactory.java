@@ -1,21 +1,26 @@
 package com.garsatia.core.di.modules;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
 import com.garsatia.core.util.retrofit.RetrofitClient;
 
-import n40.n_2;
-
+import okhttp3.OkHttpClient;
 /**
- * Builds the RetrofitClient from an n_2 transport and a base URL string.
+ * Builds the RetrofitClient from an OkHttpClient transport and a base URL string.
  */
-public final class RetrofitFactory implements vw.b_2 {
+public final class RetrofitFactory implements Factory {
   private final NetworkModule2 component;
 
-  private final l00.a_2 transportProvider;
+  private final Provider transportProvider;
 
-  private final l00.a_2 baseUrlProvider;
+  private final Provider baseUrlProvider;
 
   public RetrofitFactory(NetworkModule2 component,
-      l00.a_2 transportProvider, l00.a_2 baseUrlProvider) {
+      Provider transportProvider, Provider baseUrlProvider) {
     this.component = component;
     this.transportProvider = transportProvider;
     this.baseUrlProvider = baseUrlProvider;
@@ -25,16 +30,16 @@ public final class RetrofitFactory implements vw.b_2 {
   public RetrofitClient get() {
     // baseUrlProvider must yield a String or this cast throws ClassCastException. A null passes
     // through to provideRetrofitClient unchanged.
-    return provideRetrofit(component, (n_2) transportProvider.get(), (String) baseUrlProvider.get());
+    return provideRetrofit(component, (OkHttpClient) transportProvider.get(), (String) baseUrlProvider.get());
   }
 
   public static RetrofitFactory create(NetworkModule2 component,
-      l00.a_2 transportProvider, l00.a_2 baseUrlProvider) {
+      Provider transportProvider, Provider baseUrlProvider) {
     return new RetrofitFactory(component, transportProvider, baseUrlProvider);
   }
 
-  public static RetrofitClient provideRetrofit(NetworkModule2 instance, n_2 transport,
+  public static RetrofitClient provideRetrofit(NetworkModule2 instance, OkHttpClient transport,
       String baseUrl) {
-    return vw.d_2.e(instance.provideRetrofitClient(transport, baseUrl));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitClient(transport, baseUrl));
   }
 }

@@ -8,14 +8,14 @@ import com.telrofen.welcome_sdk.DecodeState
 import com.telrofen.welcome_sdk.ReflectionAccess
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseSuccess
 import java.lang.reflect.Method
-import y60.Logger2
+import timber.log.Timber
 
 object OcrSuccessHandler : (ResponseSuccess) -> Unit {
     private const val KEY = -2490091424959686255L
     private val nameTable: ByteArray? = byteArrayOf()
 
     override fun invoke(success: ResponseSuccess) {
-        Logger2.d(decode("", -TextUtils.indexOf("", '0')).intern())
+        Timber.d(decode("", -TextUtils.indexOf("", '0')).intern())
     }
 
     // Expands the source with a key, maps every char after the first four through a reflectively resolved method.

@@ -24,4 +24,20 @@ data class AvailableTerritoryModel(
     val country: String = "",
     @SerializedName("country_name") val countryName: String = "",
     val carrousel: Boolean = false
-): Model
+): Model {
+    companion object {
+        /**
+         * The fun card's form: `territoryId` is the id and `functionNumber` the territory that the
+         * territory dialog hands back (the card passes the same id to both).
+         */
+        operator fun invoke(
+            territoryId: String,
+            name: String,
+            country: String,
+            countryName: String,
+            functionNumber: String
+        ): AvailableTerritoryModel = AvailableTerritoryModel(
+            id = territoryId, name = name, country = country, countryName = countryName, territory = functionNumber
+        )
+    }
+}

@@ -18,4 +18,29 @@ data class MyExperience(
         val dayWeek: String? = "",
         val date: String? = "",
         val old: Boolean? = false
-) : Model, Parcelable
+) : Model, Parcelable {
+    companion object {
+        /**
+         * The names the tickets history gives the fields: `experienceComing` the order id,
+         * `dateFunDay` the day, `dateMonth` the month, `dateFun` the weekday and hour, `valid` a
+         * past (used or expired) ticket.
+         */
+        operator fun invoke(
+            id: String = "",
+            experience: Experience? = null,
+            order: String? = "",
+            status: String? = "",
+            ticketQuantity: Int = 0,
+            ticketSchedule: TicketSchedule? = null,
+            date: String? = "",
+            experienceComing: String? = "",
+            dateFunDay: String? = "",
+            dateMonth: String? = "",
+            dateFun: String? = "",
+            valid: Boolean? = false
+        ): MyExperience = MyExperience(
+            id, experience, order, status, ticketQuantity, ticketSchedule, experienceComing,
+            dateFunDay, dateMonth, dateFun, date, valid
+        )
+    }
+}

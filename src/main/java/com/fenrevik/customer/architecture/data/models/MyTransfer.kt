@@ -23,4 +23,25 @@ data class MyTransfer(
     val dayWeek: String? = "",
     val date: String? = "",
 
-    ) : Model, Parcelable
+    ) : Model, Parcelable {
+    companion object {
+        /** The names the tickets history gives the day (`dateFunDay`), month (`dateMonth`) and weekday (`dateFun`). */
+        operator fun invoke(
+            id: String = "",
+            detail: DetailTransfer? = null,
+            fromName: String? = "",
+            toName: String? = "",
+            priceName: String? = "",
+            quantity: Int = 0,
+            tickets: List<String> = ArrayList(),
+            type: String? = "",
+            date: String? = "",
+            dateFunDay: String? = "",
+            dateMonth: String? = "",
+            dateFun: String? = ""
+        ): MyTransfer = MyTransfer(
+            id, detail, fromName, toName, priceName, quantity, tickets, type, dateFunDay, dateMonth,
+            dateFun, date
+        )
+    }
+}

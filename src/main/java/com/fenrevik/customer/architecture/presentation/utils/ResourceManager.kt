@@ -54,6 +54,10 @@ class ResourceManager(val context: Context) {
         return context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager?
     }
 
+    /** The same language code, for the callers that read it as a property. */
+    @get:JvmName("languageCode")
+    val language: String get() = getLanguage()
+
     fun getLanguage():String{
         // The check ignores case, and every non-English default locale maps to "es".
         return if (!Locale.getDefault().language.equals("en",true)) "es" else "en"

@@ -9,6 +9,6 @@ interface RepositoryCountries {
     /**
      * The emitted list itself may be null, which is not the same as an empty list.
      */
-    suspend fun getCountries(params: HashMap<String, Any>) : Flow<List<CountryActive>?>
+    suspend fun getCountries(params: HashMap<String, Any>) : Flow<List<CountryActive>>
 
 }

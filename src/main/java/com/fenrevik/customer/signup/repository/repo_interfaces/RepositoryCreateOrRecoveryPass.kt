@@ -12,16 +12,16 @@ interface RepositoryCreateOrRecoveryPass {
      * Here the Flow itself is nullable, unlike loginClient, so callers must null-check it before
      * collecting.
      */
-    suspend fun logOut() : Flow<Boolean>?
+    suspend fun logOut() : Flow<Boolean>
 
-    suspend fun updatePasswordProfile(password: String) : Flow<Boolean>?
+    suspend fun updatePasswordProfile(password: String) : Flow<Boolean>
 
-    suspend fun loginClient(params: HashMap<String, Any>) : Flow<VerifyPasswordResponse?>
+    suspend fun loginClient(params: HashMap<String, Any>) : Flow<VerifyPasswordResponse>
 
     /**
      * All three arguments are non-null, unlike the nullable idClient below.
      */
-    suspend fun sendRecoveryCode(phone: String, channel: String, country: String) : Flow<SimpleResponse?>
+    suspend fun sendRecoveryCode(phone: String, channel: String, country: String) : Flow<SimpleResponse>
 
     suspend fun loadDraftOrder(idClient: String?)
 

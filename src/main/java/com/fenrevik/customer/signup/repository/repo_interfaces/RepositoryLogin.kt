@@ -16,15 +16,15 @@ interface RepositoryLogin {
         country: String?,
         type: String?,
         option: Int?
-    ): Flow<DataUserResponse?>
+    ): Flow<DataUserResponse>
 
     suspend fun setDataToUserManager(result: VerifyPassword)
 
     /**
      * Both the emitted list and each of its elements may be null.
      */
-    suspend fun getInfoCountryPhone(country: String): Flow<List<AreaCodes?>?>
+    suspend fun getInfoCountryPhone(country: String): Flow<List<AreaCodes>>
 
-    suspend fun getCountryCode(): Flow<String?>
+    suspend fun getCountryCode(): Flow<String>
 
 }

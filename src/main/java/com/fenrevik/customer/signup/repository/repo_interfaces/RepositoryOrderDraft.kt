@@ -19,9 +19,9 @@ interface RepositoryOrderDraft {
     /**
      * The emitted model may be null, so collectors must handle a missing draft.
      */
-    suspend fun getOrderDraft(keys: OrderDraftParams) : Flow<OrderDraftModel?>
+    suspend fun getOrderDraft(keys: OrderDraftParams) : Flow<OrderDraftModel>
 
-    suspend fun getOrderSummary(keys: OrderSummaryParams) : Flow<OrderSummaryModel?>
+    suspend fun getOrderSummary(keys: OrderSummaryParams) : Flow<OrderSummaryModel>
 
     suspend fun setOrderDataToUserManager(data: OrderData)
 

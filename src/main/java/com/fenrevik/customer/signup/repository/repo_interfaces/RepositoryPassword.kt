@@ -11,11 +11,11 @@ interface RepositoryPassword {
     /**
      * Takes an untyped params map, so the keys are not checked at compile time.
      */
-    suspend fun forgotPassword(params: HashMap<String, Any>) : Flow<ForgotPassword?>
+    suspend fun forgotPassword(params: HashMap<String, Any>) : Flow<ForgotPassword>
 
     suspend fun loadDraftOrder(idClient: String?)
 
-    suspend fun loginClient(params: HashMap<String, Any>) : Flow<VerifyPasswordResponse?>
+    suspend fun loginClient(params: HashMap<String, Any>) : Flow<VerifyPasswordResponse>
 
     /**
      * Emits a non-null Boolean, unlike loginClient, whose emitted response may be null.

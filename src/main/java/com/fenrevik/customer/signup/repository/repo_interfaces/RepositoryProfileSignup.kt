@@ -8,6 +8,6 @@ interface RepositoryProfileSignup {
     /**
      * Name and mail are both nullable, and the emitted response may be null.
      */
-    suspend fun updateProfile(name: String?, mail: String?) : Flow<SimpleResponse?>
+    suspend fun updateProfile(name: String?, mail: String?) : Flow<SimpleResponse>
 
 }

@@ -19,9 +19,9 @@ interface RepositoryVerifyCode {
         recoveryType: String,
         phone: String?,
         country: String?
-    ): Flow<RecoveryCode?>
+    ): Flow<RecoveryCode>
 
-    suspend fun verifyCode(keys: NewVerifyCodeParams) : Flow<CodeResponse?>
+    suspend fun verifyCode(keys: NewVerifyCodeParams) : Flow<CodeResponse>
 
     suspend fun verifyPhone(
         phoneNumber: String?,
@@ -29,19 +29,19 @@ interface RepositoryVerifyCode {
         country: String?,
         type: String?,
         option: Int?
-    ): Flow<DataUserResponse?>
+    ): Flow<DataUserResponse>
 
     /**
      * Takes the same params map type and emits the same nullable CallCode as generateCallRequest.
      */
-    suspend fun callCodeRequest(params: HashMap<String, Any>) : Flow<CallCode?>
+    suspend fun callCodeRequest(params: HashMap<String, Any>) : Flow<CallCode>
 
     /**
      * All arguments are non-null here, unlike verifyRecoveryCode and verifyPhone.
      */
-    suspend fun sendRecoveryCode(phone: String, channel: String, country: String) : Flow<SimpleResponse?>
+    suspend fun sendRecoveryCode(phone: String, channel: String, country: String) : Flow<SimpleResponse>
 
-    suspend fun generateCallRequest(params: HashMap<String, Any>) : Flow<CallCode?>
+    suspend fun generateCallRequest(params: HashMap<String, Any>) : Flow<CallCode>
 
     suspend fun loadDraftOrder(idClient: String?)
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.mapping.InputConverter
-import mapping.toMediaVerificationError
-import mapping.toVerificationError
+import app.mapping.toMediaVerificationError
+import app.mapping.toVerificationError
 import prefetch2.PrefetchDataHolder
 import reusage.ReUsageManager
 import app.verification2.StepVerificationResult
@@ -64,7 +64,7 @@ internal class NetManager(
             }
 
             launch(scopeJob) {
-                socketManager.processedResponses()
+                socketManager.inputProcessed
                     .drop(1)
                     .filterNotNull()
                     .onEach { processedResponse ->
@@ -84,7 +84,7 @@ internal class NetManager(
                     }
                     .collect { processedResponse ->
                         if (deferred.isClosedForSend.not()) {
-                            deferred.send(response.convertProcessedResponse(processedResponse))
+                            deferred.send(response.convertProcessedResponse(processedResponse).let { StepVerificationResult<T>(it.data, it.error) })
                         }
                     }
             }
@@ -95,7 +95,7 @@ internal class NetManager(
                         // Room updates are watched only after suspendBlock succeeds. Inputs still
                         // IN_PROGRESS are skipped, so the first finished matching input is
                         // converted.
-                        socketManager.roomJoined()
+                        socketManager.roomJoined
                             .drop(1)
                             .filterNotNull()
                             .map { roomJoined ->
@@ -105,7 +105,7 @@ internal class NetManager(
                             .filter { it.status?.code != InputStatus.IN_PROGRESS.code }
                             .collect { input ->
                                 if (deferred.isClosedForSend.not()) {
-                                    deferred.send(response.convertInput(input))
+                                    deferred.send(response.convertInput(input).let { StepVerificationResult<T>(it.data, it.error) })
                                 }
                             }
                     }
@@ -114,7 +114,7 @@ internal class NetManager(
                             deferred.send(
                                 StepVerificationResult(
                                     error = VerificationError(
-                                        result.details.toMediaVerificationError()
+                                        result.error.toMediaVerificationError()
                                     )
                                 )
                             )

@@ -10,7 +10,7 @@ import app.mapping.toReusageData
 import app.mapping.toSdkConfig
 import app.mapping.toVerificationFlow
 import app.mapping.toWebContainerConfigs
-import analytics.queue.AnalyticsEvent
+import analytics.AnalyticsEvent
 import analytics.queue.AnalyticsQueue
 import analytics.queue.AnalyticsQueueData
 import app.session.RoomJoined
@@ -41,7 +41,7 @@ import logging.Logger
 import errors.ErrorType
 import errors.SdkError
 
-class SocketManager(
+internal class SocketManager(
     private val prefetchDataHolder: PrefetchDataHolder,
     private val merlinManager: WebVerificationStepBuilder,
     private val prsManager: PrsManager,
@@ -62,8 +62,8 @@ class SocketManager(
     private var failureCallback: (() -> Unit)? = {}
     fun setFailureCallback(body: () -> Unit) { failureCallback = body }
 
-    private val analyticsEventsState: MutableStateFlow<AnalyticsEvent?> = MutableStateFlow(null)
-    val analyticsEvents: StateFlow<AnalyticsEvent?> get() = analyticsEventsState
+    private val analyticsEventsState: MutableStateFlow<AnalyticsEvent<*>?> = MutableStateFlow(null)
+    val analyticsEvents: StateFlow<AnalyticsEvent<*>?> get() = analyticsEventsState
 
     private val inputProcessedState: MutableStateFlow<InputProcessedResponse?> = MutableStateFlow(null)
     internal val inputProcessed: StateFlow<InputProcessedResponse?> = inputProcessedState
@@ -91,7 +91,7 @@ class SocketManager(
         // leaving the queue for a later flush.
         while (!analyticsQueue.isEmpty()) {
             statsSocket?.let {
-                if (it.isConnected()) {
+                if (it.isConnected) {
                     analyticsQueue.first().let { queueData: AnalyticsQueueData<JSONObject> ->
                         emitAnalytics(
                             queueData.eventName,
@@ -199,18 +199,18 @@ class SocketManager(
 
                 val inputs = mapper.inputs?.toInputs()
 
-                val sdkConfig = mapper.sdkConfig?.toSdkConfig()
+                val sdkConfig = mapper.sdkConfigResponse?.toSdkConfig()
 
-                val consentDetails = mapper.consentDetails?.toConsentDetails()
+                val consentDetails = mapper.consentDetailsResponse?.toConsentDetails()
 
-                val prsProducts = mapper.products?.toPrsProducts()
+                val prsProducts = mapper.products.toPrsProducts()
 
                 val webConfigs = mapper.webContainerConfigs.toWebContainerConfigs()
 
-                val appearanceData = mapper.verificationFlow.toAppearanceData(application)
+                val appearanceData = mapper.verificationFlowResponse.toAppearanceData(application)
 
                 val verificationFlow =
-                    mapper.verificationFlow.toVerificationFlow(jsonBuilder, appearanceData)
+                    mapper.verificationFlowResponse.toVerificationFlow(jsonBuilder, appearanceData)
 
                 // Null inputs become an empty mutable list, so the PRS and step builders always
                 // receive a list.
@@ -240,9 +240,9 @@ class SocketManager(
 
                 val verificationSteps =
                     merlinManager.buildVerificationSteps(
-                        verificationSteps = mutableVerificationSteps,
+                        stepsList = mutableVerificationSteps,
                         inputs = mutableInputs,
-                        webContainerConfigs = webConfigs,
+                        webContainerConfig = webConfigs,
                     )
 
                 val verificationFlowWithStepsWithReUsage =
@@ -259,7 +259,7 @@ class SocketManager(
                     RoomJoined(
                         inputs = mutableInputs,
                         verificationFlow = verificationFlowWithStepsWithReUsage,
-                        webContainerConfigs = webConfigs,
+                        webContainerConfig = webConfigs,
                         sdkConfig = sdkConfig,
                         consentDetails = consentDetails,
                     )
@@ -337,6 +337,19 @@ class SocketManager(
      */
     fun onStatsConnect(body: () -> Unit) {
         statsSocket?.apply { on("connect") { body.invoke() } }
+    }
+
+    /**
+     * Like onConnectionFailed, this attaches to the current verification socket: body runs each
+     * time a room is joined (the flow arrived).
+     */
+    fun onFlowReceived(body: () -> Unit) {
+        verificationSocket?.on("joinRoom.completed") { body.invoke() }
+    }
+
+    /** Sends the device signals event (header is its event name) on the verification socket. */
+    fun sendSignals(body: JSONObject, header: String) {
+        verificationSocket?.emit(header, body)
     }
 
     private fun crashReporter() = SdkModules.getAppModule().crashReporter

@@ -390,11 +390,11 @@ internal abstract class VideoCameraFragment(layoutId: Int) :
             } else {
                 navigation.navigate(
                     BaseErrorFragment.newInstance(
-                        ErrorAnalyticsFactory.createError(
-                            iconId = DrawableIds.metamap_ic_disk_space,
-                            title = getString(StringResources.metamap_label_out_of_space_error_title),
-                            subTitle = getString(StringResources.metamap_label_out_of_space_error_description),
-                            btnText = getString(StringResources.metamap_label_retry),
+                        ErrorAnalyticsFactory.create(
+                            drawableResource = DrawableIds.metamap_ic_disk_space,
+                            heading = getString(StringResources.metamap_label_out_of_space_error_title),
+                            subHeading = getString(StringResources.metamap_label_out_of_space_error_description),
+                            primaryButtonName = getString(StringResources.metamap_label_retry),
                         ),
                     ),
                 )

@@ -6,7 +6,7 @@ import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import app.ui.binding.ErrorScreenBinding
 import viewbinding.viewBinding
 import app.imaging.loadResourceInto
-import navigation.Destination
+import navigation.MetamapDestination
 import app.resources.DrawableIds
 import app.resources.LayoutIds
 import app.resources.StringResources
@@ -88,9 +88,9 @@ class AttemptsExhaustedFragment : BaseVerificationFragment(LayoutIds.metamap_fra
 
         private const val ARG_VERIFICATION_TYPE = "ARG_VERIFICATION_TYPE"
 
-        fun create(type: Error): Destination {
+        fun create(type: Error): MetamapDestination {
 
-            return Destination(
+            return MetamapDestination(
                 ViewIds.toAttemptExhausted,
                 Bundle().apply {
                     // The enum is stored by name because verificationType reads it back with

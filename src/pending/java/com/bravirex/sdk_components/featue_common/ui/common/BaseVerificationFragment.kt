@@ -29,7 +29,7 @@ import sdk.init.SdkModules
 import app.imaging.ImageResult
 import app.imaging.PdfRenderResult
 import logging.Logger
-import mapping.toErrorScreenInputData
+import app.mapping.toErrorScreenInputData
 import app.analytics2.NavigationAnalyticsEvent
 import androidx.lifecycle.lifecycleScope
 import prefetch2.PrefetchDataHolder
@@ -83,7 +83,7 @@ abstract class BaseVerificationFragment(layoutId: Int) : Fragment(layoutId),
             // On the first screen of a step, Back opens the exit screen instead of returning into
             // steps that are already passed.
             if (isNewStepStarted) {
-                navigation.navigate(ExitFragment.newInstance())
+                navigation.navigate(ExitFragment.create())
             } else {
                 navigation.navigateUp()
             }
@@ -176,7 +176,7 @@ abstract class BaseVerificationFragment(layoutId: Int) : Fragment(layoutId),
         // The view is shown only when appearance allows it and the flow has a non-null logo URL.
         // Colors and logo are still set when it is hidden.
         poweredBy.isVisible =
-            appearanceManager.appearanceData.isPoweredByVisible() && verificationFlow.logoUrl != null
+            appearanceManager.appearanceData.shouldDisplayedPoweredByMetamap && verificationFlow.logoUrl != null
 
         val tvPoweredBy = poweredBy.findViewById<TextView>(ViewIds.tvPoweredBy)
         val ivBrandLogo = poweredBy.findViewById<ImageView>(ViewIds.ivBrandLogo)
@@ -198,7 +198,7 @@ abstract class BaseVerificationFragment(layoutId: Int) : Fragment(layoutId),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        verificationVm.onScreenCreated()
+        verificationVm.restorePrefetchState()
 
         // определяем состояние, в котором находится текущий Фрагмент
         val navigationState = if (savedInstanceState == null) {
@@ -208,10 +208,10 @@ abstract class BaseVerificationFragment(layoutId: Int) : Fragment(layoutId),
         }
         // The current screen is set before the navigation event is logged, so both carry the same
         // screenName.
-        verificationVm.setCurrentScreen(screenName)
+        verificationVm.updateScreenName(screenName)
 
         val event = NavigationAnalyticsEvent(
-            screenName = screenName,
+            currentScreen = screenName,
             navigationState = navigationState
         )
 
@@ -232,7 +232,7 @@ abstract class BaseVerificationFragment(layoutId: Int) : Fragment(layoutId),
         // установка UI-конфигурации
         appearanceManager.applyRecursively(view as ViewGroup)
 
-        verificationVm.onScreenViewCreated()
+        verificationVm.checkValidationSteps()
 
         // обработка запроса vm на инициализацию IncodeSdk
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
@@ -252,7 +252,7 @@ abstract class BaseVerificationFragment(layoutId: Int) : Fragment(layoutId),
                             .build()
 
                         // сообщаем vm о том, что инициализация прошла успешно
-                        verificationVm.sendEvent(VerificationVm.VerificationEvent.SdkInitDone)
+                        verificationVm.setSdkInitDone(VerificationVm.VerificationEvent.SdkInitDone)
                     }
                 }
         }

@@ -10,7 +10,7 @@ import app.ui.binding.ContinueVerificationBinding
 import viewbinding.viewBinding
 import analytics.events.ClickedEvent
 import analytics.events.UserActionEvent
-import navigation.Destination
+import navigation.MetamapDestination
 import prefetch2.PrefetchDataHolder
 import app.resources.LayoutIds
 import app.resources.ViewIds
@@ -38,7 +38,7 @@ class ExitFragment : BaseVerificationFragment(LayoutIds.metamap_fragment_exit) {
 
     companion object {
 
-        fun create() = Destination(
+        fun create() = MetamapDestination(
             ViewIds.toExit,
             Bundle()
         )
@@ -73,7 +73,7 @@ class ExitFragment : BaseVerificationFragment(LayoutIds.metamap_fragment_exit) {
                     )
                 )
                 // Returns to the previous screen, so the verification carries on where it stopped.
-                navigation.navigateBack()
+                navigation.navigateUp()
             }
 
             val appearanceData = getAppearanceSettings().getAppearanceData()

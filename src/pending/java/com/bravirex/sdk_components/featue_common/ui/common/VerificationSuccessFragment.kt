@@ -12,7 +12,7 @@ import viewbinding.viewBinding
 import analytics.events.ClickedEvent
 import analytics.events.UserActionEvent
 import app.imaging.setOnSafeClickListener
-import navigation.Destination
+import navigation.MetamapDestination
 import app.resources.LayoutIds
 import app.resources.StringResources
 import app.resources.ViewIds
@@ -84,7 +84,7 @@ class VerificationSuccessFragment : BaseVerificationFragment(LayoutIds.metamap_f
 
         private const val ALL_STEPS_SKIPPED = "ALL_STEPS_SKIPPED"
 
-        fun create(allStepsSkipped: Boolean) = Destination(
+        fun create(allStepsSkipped: Boolean) = MetamapDestination(
             ViewIds.toVerificationSuccess,
             bundleOf(
                 ALL_STEPS_SKIPPED to allStepsSkipped,

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.bravirex.metamap_sdk.R
-import com.bravirex.metamap_sdk.databinding.MetamapFragmentCountryPickBinding
+import app.ui.binding.CountrySearchBinding
 import com.bravirex.sdk_components.common.models.clean.Country
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
 import com.bravirex.sdk_components.feature.document.adapter.country.ItemPickAdapter
@@ -23,8 +23,8 @@ class CountryPickFragment : BaseVerificationFragment(R.layout.metamap_fragment_c
 
     override val screenName: String = "countryPick"
 
-    private val binding: MetamapFragmentCountryPickBinding by ViewBindingDelegate { fragment: Fragment ->
-        MetamapFragmentCountryPickBinding.bind(fragment.requireView())
+    private val binding: CountrySearchBinding by ViewBindingDelegate { fragment: Fragment ->
+        CountrySearchBinding.bind(fragment.requireView())
     }
 
     /**

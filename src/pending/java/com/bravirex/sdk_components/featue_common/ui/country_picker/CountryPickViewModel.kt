@@ -2,15 +2,15 @@ package com.bravirex.sdk_components.featue_common.ui.country_picker
 
 import androidx.lifecycle.ViewModel
 import com.bravirex.sdk_components.common.models.clean.Country
-import countries.CountriesRepository
+import repo.CountriesRepo
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import pick.PickItem
+import app.picker.PickItem
 import prefetch2.PrefetchDataHolder
 
 internal class CountryPickViewModel(
     prefetchDataHolder: PrefetchDataHolder,
-    private val countriesRepo: CountriesRepository
+    private val countriesRepo: CountriesRepo
 ) : ViewModel() {
 
     private val verificationFlow by lazy { prefetchDataHolder.getVerificationFlow() }
@@ -43,24 +43,24 @@ internal class CountryPickViewModel(
         rest: List<Country>
     ): List<PickItem<Country>> {
         val allItems = mutableListOf<PickItem<Country>>().apply {
-            val suggestedPick = suggested.map { PickItem(pickable = it) }
-            val restPick = rest.map { PickItem<Country>(pickable = it) }
+            val suggestedPick = suggested.map { PickItem(value = it) }
+            val restPick = rest.map { PickItem<Country>(value = it) }
             addAll(suggestedPick)
             addAll(restPick)
 
             if (suggested.isNotEmpty()) {
-                add(0, PickItem(title = "title_type_suggested"))
+                add(0, PickItem(type = "title_type_suggested"))
 
                 if (rest.isNotEmpty())
                     // Index counts the title inserted at 0: with 3 suggested countries, they sit
                     // at 1..3 and the "all" title goes to 4.
                     add(
                         suggested.size + 1,
-                        PickItem(title = "title_type_all")
+                        PickItem(type = "title_type_all")
                     )
             } else {
                 if (rest.isNotEmpty())
-                    add(0, PickItem(title = "title_type_all"))
+                    add(0, PickItem(type = "title_type_all"))
             }
         }
 

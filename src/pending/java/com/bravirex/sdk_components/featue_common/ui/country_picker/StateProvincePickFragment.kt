@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.bravirex.metamap_sdk.R
-import com.bravirex.metamap_sdk.databinding.MetamapFragmentCountryPickBinding
+import app.ui.binding.CountrySearchBinding
 import com.bravirex.sdk_components.common.models.clean.Country
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
 import com.bravirex.sdk_components.feature.document.adapter.country.ItemPickAdapter
@@ -34,7 +34,7 @@ internal class StateProvincePickFragment :
         get() = "countryPick"
 
     private val binding by ViewBindingDelegate { fragment: Fragment ->
-        MetamapFragmentCountryPickBinding.bind(fragment.requireView())
+        CountrySearchBinding.bind(fragment.requireView())
     }
     /**
      * Scoped to the activity, so the selection made here outlives this fragment after

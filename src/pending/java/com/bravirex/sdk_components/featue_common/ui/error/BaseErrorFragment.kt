@@ -8,15 +8,15 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import app.imaging.loadResourceInto
-import bindingdelegate.viewBinding
+import viewbinding.viewBinding
 import com.bravirex.metamap_sdk.R
-import com.bravirex.metamap_sdk.databinding.MetamapFragmentBaseErrorBinding
+import app.ui.binding.ErrorScreenBinding
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
 import com.bravirex.sdk_components.common.models.clean.VerificationErrorAction
 import com.bravirex.sdk_components.common.models.clean.VerificationErrorType
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
-import errorscreen.ErrorAnalyticsFactory
+import errors.ErrorAnalyticsFactory
 import navigation.MetamapDestination
 
 class BaseErrorFragment : BaseVerificationFragment(R.layout.metamap_fragment_base_error) {
@@ -27,12 +27,12 @@ class BaseErrorFragment : BaseVerificationFragment(R.layout.metamap_fragment_bas
          * This key must match the one read back in errorData.
          */
         internal fun newInstance(fragmentArgument: ErrorScreenInputData) = MetamapDestination(
-            destinationId = R.id.toBaseError,
+            actionId = R.id.toBaseError,
             args = bundleOf("InputBundleArgumentKey" to fragmentArgument)
         )
     }
 
-    private val binding: MetamapFragmentBaseErrorBinding by viewBinding { MetamapFragmentBaseErrorBinding.bind(requireView()) }
+    private val binding: ErrorScreenBinding by viewBinding { ErrorScreenBinding.bind(requireView()) }
 
     /**
      * Falls back to a generic connection error when the argument is missing. The fallback needs an

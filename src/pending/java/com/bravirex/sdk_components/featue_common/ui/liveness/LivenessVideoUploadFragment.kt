@@ -177,7 +177,7 @@ class LivenessVideoUploadFragment :
             type: BiometryType,
         ): MetamapDestination {
             return MetamapDestination(
-                id = ViewIds.toLivenessVideouploadFragment,
+                actionId = ViewIds.toLivenessVideouploadFragment,
                 args = Bundle().apply {
                     // These keys must match the lazy readers above.
                     putString(ARG_VIDEO_PATH, path)

@@ -4,7 +4,7 @@ import android.util.Log
 import analytics.biometry.BiometryUploadEvent
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import mapping.toErrorScreenInputData
+import app.mapping.toErrorScreenInputData
 import com.bravirex.sdk_components.core.utils.AppFileManager
 import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,10 +14,10 @@ import upload.UploadStateSuccess
 
 internal class VideoStateCollector(
     private val fragment: LivenessVideoUploadFragment,
-) : FlowCollector<LivenessVideoUploadVm.UiState> {
-    override suspend fun emit(value: LivenessVideoUploadVm.UiState) {
+) : FlowCollector<LivenessVideoUploadVm.RecordingEvent> {
+    override suspend fun emit(value: LivenessVideoUploadVm.RecordingEvent) {
         when (value) {
-            is LivenessVideoUploadVm.UiState.Error -> {
+            is LivenessVideoUploadVm.RecordingEvent.Error -> {
                 val error = value.failure.error
                 Analytics.track(
                     BiometryUploadEvent(
@@ -58,7 +58,7 @@ internal class VideoStateCollector(
                     }
                 }
             }
-            is LivenessVideoUploadVm.UiState.Success -> {
+            is LivenessVideoUploadVm.RecordingEvent.Success -> {
                 Analytics.track(
                     BiometryUploadEvent(
                         state = UploadStateSuccess(),

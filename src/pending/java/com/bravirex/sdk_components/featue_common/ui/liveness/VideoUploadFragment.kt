@@ -27,7 +27,7 @@ import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import navigation.MetamapDestination
 import imaging.applyVideoScale
 import logging.ErrorLogger
-import mapping.toErrorScreenInputData
+import app.mapping.toErrorScreenInputData
 import sdk.init.SdkModules
 import upload.UploadError
 import upload.UploadSuccess
@@ -143,7 +143,7 @@ class VideoUploadFragment : BaseVerificationFragment(R.layout.metamap_fragment_v
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    navigation.navigate(ExitFragment.newInstance())
+                    navigation.navigate(ExitFragment.create())
                 }
             },
         )

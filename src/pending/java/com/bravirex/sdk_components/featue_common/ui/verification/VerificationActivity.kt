@@ -110,14 +110,14 @@ internal class VerificationActivity : AppCompatActivity(R.layout.metamap_activit
         toolbar.setBackImageVisible(false)
         toolbar.setOnLanguageClickListener {
             sendEvent("selectLanguageButton")
-            navigation.openCountryPicker()
+            navigation.openFallbackScreen()
         }
         toolbar.setOnCloseClickListener {
             // Without a flow there is no exit screen and no event; the activity just closes.
             if (prefetchDataHolder.hasVerificationFlow()) {
                 sendEvent("exitButton")
                 val exitFragment = ExitFragment.create()
-                navigation.openFallbackScreen(exitFragment)
+                navigation.navigate(exitFragment)
             } else {
                 finish()
             }
@@ -126,7 +126,7 @@ internal class VerificationActivity : AppCompatActivity(R.layout.metamap_activit
 
     private fun sendEvent(buttonKey: String) {
         // Used when navigation reports no current screen.
-        val screenKey = navigation.getCurrentScreenName() ?: "verificationStart"
+        val screenKey = navigation.currentScreenName ?: "verificationStart"
         Analytics.track(UserActionEvent(ClickedEvent(), screenKey, buttonKey))
     }
 }

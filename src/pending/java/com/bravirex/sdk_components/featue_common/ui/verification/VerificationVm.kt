@@ -1,6 +1,6 @@
 package com.bravirex.sdk_components.featue_common.ui.verification
 
-import analytics.AnalyticsRegistry
+import registry.AnalyticsRegistry
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -101,7 +101,7 @@ internal class VerificationVm(
     }
 
     fun updateScreenName(screenName: String) {
-        prefetchDataHolder.screenName = screenName
+        prefetchDataHolder.setScreenName(screenName)
     }
 
     fun checkValidationSteps() {

@@ -27,7 +27,7 @@ import com.telrofen.welcome_sdk.IncodeWelcome
 import com.telrofen.welcome_sdk.modules.IdScan
 import com.telrofen.welcome_sdk.results.IdScanResult
 import com.bravirex.metamap_sdk.R
-import com.bravirex.metamap_sdk.databinding.MetamapFragmentDocumentHintBinding
+import app.ui.binding.DocumentPreviewBinding
 import com.bravirex.sdk_components.common.models.clean.CustomDoc
 import com.bravirex.sdk_components.common.models.clean.DocPage
 import com.bravirex.sdk_components.common.models.clean.Document
@@ -37,17 +37,17 @@ import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
 import com.bravirex.sdk_components.common.models.clean.NationalId
 import com.bravirex.sdk_components.common.models.clean.Passport
 import com.bravirex.sdk_components.common.models.clean.ProofOfResidency
-import com.bravirex.sdk_components.core.utils.BitmapTransformation
+import app.imaging.ImageResult
 import app.imaging.ItemPickerHost
 import app.imaging.MimeTypesPickerContract
 import app.imaging.PdfRenderResult
-import com.bravirex.sdk_components.core.utils.copyPickedImage
-import com.bravirex.sdk_components.core.utils.createTempPath
+import com.bravirex.sdk_components.core.utils.copyContentToCache
+import com.bravirex.sdk_components.core.utils.buildJpegPath
 import com.bravirex.sdk_components.core.utils.decodeScaledBitmap
 import com.bravirex.sdk_components.core.utils.getMaxDimension
 import com.bravirex.sdk_components.core.utils.isPdf
 import app.imaging.loadResourceInto
-import com.bravirex.sdk_components.core.utils.pickFromGallery
+import com.bravirex.sdk_components.core.utils.launchImagePicker
 import com.bravirex.sdk_components.core.utils.renderPdfPages
 import com.bravirex.sdk_components.core.utils.saveBitmapWithExif
 import app.imaging.setOnSafeClickListener
@@ -68,7 +68,7 @@ import sdk.init.SdkModules
 import documentnames.DocumentNameResolver
 import documents.isBrazil
 import app.documentinput.DynamicInputMapper
-import errors.toErrorScreenInputData
+import app.mapping.toErrorScreenInputData
 import events.AnalyticsEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -77,8 +77,8 @@ import labels.getDocumentLabel
 import mappers.toAnalyticsData
 import navigation.LifecycleResumeObserver
 import navigation.MetamapDestination
-import tracking.MediaSourceParam
-import tracking.ScreenEvent
+import params.MediaSourceParam
+import analytics.screen.ScreenEvent
 import viewbinding.viewBinding
 
 internal class DocumentHintFragment : BaseVerificationFragment(R.layout.metamap_fragment_document_hint),
@@ -97,7 +97,7 @@ internal class DocumentHintFragment : BaseVerificationFragment(R.layout.metamap_
     private val canOmitFlow: Boolean by
         lazy { requireArguments().getBoolean(ARG_CAN_OMIT) }
 
-    private val binding by viewBinding(MetamapFragmentDocumentHintBinding::bind)
+    private val binding by viewBinding(DocumentPreviewBinding::bind)
     private val docSkipVm: DocSkipVm by viewModels {
         viewModelFactory {
             initializer {
@@ -123,11 +123,12 @@ internal class DocumentHintFragment : BaseVerificationFragment(R.layout.metamap_
             // view lifecycle and ends when the view is destroyed.
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 // When the picked item cannot be copied, the flow stops without any message.
-                val file = copyPickedImage(it) ?: return@launch
+                val file = copyContentToCache(it) ?: return@launch
                 val filePath = file.path
                 val isPdf = file.isPdf()
                 val renderResult =
-                    ctx.renderPdfPages(
+                    renderPdfPages(
+                        ctx,
                         file,
                         getMaxDimension(docPage.document.id, isPdf),
                     )
@@ -159,9 +160,9 @@ internal class DocumentHintFragment : BaseVerificationFragment(R.layout.metamap_
                         val allOutputPaths = mutableListOf<String>()
                         decodedImages.forEach { (path, decodedResult) ->
                             allSourcePaths.add(path)
-                            val outputPath = requireContext().createTempPath()
+                            val outputPath = buildJpegPath(requireContext())
                             saveBitmapWithExif(
-                                (decodedResult as BitmapTransformation.Success).bitmap,
+                                (decodedResult as ImageResult.Success).bitmap,
                                 path,
                                 outputPath,
                             )
@@ -203,9 +204,9 @@ internal class DocumentHintFragment : BaseVerificationFragment(R.layout.metamap_
                     return@launch
                 }
 
-                val outputPath = ctx.createTempPath()
+                val outputPath = buildJpegPath(ctx)
                 saveBitmapWithExif(
-                    (decodedBitmapResult as BitmapTransformation.Success).bitmap,
+                    (decodedBitmapResult as ImageResult.Success).bitmap,
                     previewPath,
                     outputPath,
                 )
@@ -286,12 +287,12 @@ internal class DocumentHintFragment : BaseVerificationFragment(R.layout.metamap_
     private fun updateButtons() {
         val document = docPage.document
         with(binding) {
-            btnActionPrimary.visibility =
+            primaryButton.visibility =
                 if (document is CustomDoc && document.isSingleFile) View.GONE else View.INVISIBLE
-            btnActionSecondary.visibility =
+            secondaryButton.visibility =
                 if (verificationFlow.isGalleryUploadDenied) View.GONE else View.INVISIBLE
-            utvSkip.visibility = if (skippable) View.INVISIBLE else View.GONE
-            utvOmit.visibility = if (canOmitFlow && docPage.isFirstPage) View.INVISIBLE else View.GONE
+            skipLink.visibility = if (skippable) View.INVISIBLE else View.GONE
+            omitLink.visibility = if (canOmitFlow && docPage.isFirstPage) View.INVISIBLE else View.GONE
             uploadProgress.isVisible = true
         }
     }
@@ -326,13 +327,13 @@ internal class DocumentHintFragment : BaseVerificationFragment(R.layout.metamap_
         // Both callbacks do the same thing. A null image path does nothing. A decode failure shows
         // the error screen. If the fragment has lost its context there is no output path and no
         // navigation happens.
-        val listener = object: IncodeWelcome.OnboardingListener {
+        val listener = object: IncodeWelcome.OnboardingListener() {
             override fun onIdFrontCompleted(frontIdScanResult: IdScanResult) {
                 val idImagePath = frontIdScanResult.idImagePath
                 if (idImagePath != null) {
                     val decodeResult = processIdImage(idImagePath)
-                    if (decodeResult is BitmapTransformation.Success) {
-                        val outputPath = context?.createTempPath()
+                    if (decodeResult is ImageResult.Success) {
+                        val outputPath = context?.let { buildJpegPath(it) }
                         val processedBitmap = decodeResult.bitmap
                         if (outputPath != null) {
                             saveBitmapWithExif(processedBitmap, idImagePath, outputPath)
@@ -351,8 +352,8 @@ internal class DocumentHintFragment : BaseVerificationFragment(R.layout.metamap_
                 val idImagePath = backIdScanResult.idImagePath
                 if (idImagePath != null) {
                     val decodeResult = processIdImage(idImagePath)
-                    if (decodeResult is BitmapTransformation.Success) {
-                        val outputPath = context?.createTempPath()
+                    if (decodeResult is ImageResult.Success) {
+                        val outputPath = context?.let { buildJpegPath(it) }
                         val processedBitmap = decodeResult.bitmap
                         if (outputPath != null) {
                             saveBitmapWithExif(processedBitmap, idImagePath, outputPath)
@@ -384,7 +385,7 @@ internal class DocumentHintFragment : BaseVerificationFragment(R.layout.metamap_
         viewLifecycleOwner.lifecycle.addObserver(navigationObserver)
     }
 
-    private fun processIdImage(path: String): BitmapTransformation {
+    private fun processIdImage(path: String): ImageResult {
         // No PDF flag is passed here, because scan output is always an image path.
         val maxDimension = getMaxDimension(docPage.document.id)
         return decodeScaledBitmap(path, maxDimension)
@@ -408,16 +409,16 @@ internal class DocumentHintFragment : BaseVerificationFragment(R.layout.metamap_
         @DrawableRes secondSideImg: Int,
     ) {
         if (isDoubleSided) {
-            binding.ivDocumentImage.isGone = true
-            binding.ivTwoSidedDocumentMiddleImage.isVisible = true
-            binding.ivTwoSidedDocumentStartImage.isVisible = !docPage.isFirstPage
-            binding.ivTwoSidedDocumentEndImage.isVisible = docPage.isFirstPage
+            binding.documentImage.isGone = true
+            binding.middleImage.isVisible = true
+            binding.startImage.isVisible = !docPage.isFirstPage
+            binding.endImage.isVisible = docPage.isFirstPage
             if (docPage.isFirstPage) {
-                binding.ivTwoSidedDocumentMiddleImage.loadResourceInto(R.drawable.metamap_ic_national_id_front)
-                binding.ivTwoSidedDocumentEndImage.loadResourceInto(secondSideImg)
+                binding.middleImage.loadResourceInto(R.drawable.metamap_ic_national_id_front)
+                binding.endImage.loadResourceInto(secondSideImg)
             } else {
-                binding.ivTwoSidedDocumentMiddleImage.loadResourceInto(secondSideImg)
-                binding.ivTwoSidedDocumentStartImage.loadResourceInto(R.drawable.metamap_ic_national_id_front)
+                binding.middleImage.loadResourceInto(secondSideImg)
+                binding.startImage.loadResourceInto(R.drawable.metamap_ic_national_id_front)
             }
         } else {
             val frontSideImg =
@@ -426,13 +427,13 @@ internal class DocumentHintFragment : BaseVerificationFragment(R.layout.metamap_
                 } else {
                     secondSideImg
                 }
-            binding.ivDocumentImage.loadResourceInto(frontSideImg)
+            binding.documentImage.loadResourceInto(frontSideImg)
         }
     }
 
     private fun setListeners() {
         with(binding) {
-            btnActionPrimary.setOnSafeClickListener {
+            primaryButton.setOnSafeClickListener {
                 Analytics.track(
                     UserActionEvent(
                         ClickedEvent(),
@@ -442,7 +443,7 @@ internal class DocumentHintFragment : BaseVerificationFragment(R.layout.metamap_
                 )
                 startIdScan()
             }
-            utvSkip.setOnSafeClickListener {
+            skipLink.setOnSafeClickListener {
                 // Custom documents skip at once; other types ask for confirmation first.
                 when (docPage.document) {
                     is CustomDoc ->
@@ -454,7 +455,7 @@ internal class DocumentHintFragment : BaseVerificationFragment(R.layout.metamap_
                     else -> showSkipDialog()
                 }
             }
-            utvOmit.setOnSafeClickListener {
+            omitLink.setOnSafeClickListener {
                 docSkipVm.omit(docPage.document.id, group)
             }
 
@@ -485,7 +486,7 @@ internal class DocumentHintFragment : BaseVerificationFragment(R.layout.metamap_
                 when (viewState) {
                     is DocSkipVm.ViewState.IdleState -> setValues()
                     is DocSkipVm.ViewState.LoadingState -> updateButtons()
-                    is DocSkipVm.ViewState.SkipSuccessState -> {
+                    is DocSkipVm.ViewState.SkipSuccess -> {
                         val inputProcessedData = viewState.docUploadResponse
                         // Dynamic input is shown only when the response has document fields and
                         // explicitly requires it. Otherwise the flow goes to the next step.
@@ -525,7 +526,7 @@ internal class DocumentHintFragment : BaseVerificationFragment(R.layout.metamap_
                         }
                     }
 
-                    is DocSkipVm.ViewState.ErrorState -> {
+                    is DocSkipVm.ViewState.Error -> {
                         Toast.makeText(
                             requireContext(),
                             getString(R.string.metamap_label_something_went_wrong),
@@ -541,16 +542,16 @@ internal class DocumentHintFragment : BaseVerificationFragment(R.layout.metamap_
 
     private fun setValues() {
         with(binding) {
-            btnActionPrimary.isVisible = true
+            primaryButton.isVisible = true
             uploadProgress.isVisible = false
-            btnActionPrimary.text =
+            primaryButton.text =
                 requireContext().getString(R.string.metamap_label_take_photo)
 
             if (verificationFlow.isGalleryUploadDenied) {
-                btnActionSecondary.isVisible = false
+                secondaryButton.isVisible = false
             } else {
-                btnActionSecondary.isVisible = true
-                btnActionSecondary.setOnSafeClickListener {
+                secondaryButton.isVisible = true
+                secondaryButton.setOnSafeClickListener {
                     Analytics.track(
                         UserActionEvent(
                             ClickedEvent(),
@@ -558,7 +559,7 @@ internal class DocumentHintFragment : BaseVerificationFragment(R.layout.metamap_
                             "pickFromGalleryButton",
                         ),
                     )
-                    pickFromGallery()
+                    launchImagePicker()
                 }
             }
 
@@ -608,20 +609,20 @@ internal class DocumentHintFragment : BaseVerificationFragment(R.layout.metamap_
             if (!isCustomDoc) {
                 // Only the built-in drawables are tinted with the theme color; custom document
                 // hints are remote images and are shown untinted.
-                ivDocumentImage.setColorFilter(appearanceManager.theme.iconColor)
+                documentImage.setColorFilter(appearanceManager.theme.iconColor)
             }
 
             when {
                 document is Passport -> {
-                    btnActionSecondary.text =
+                    secondaryButton.text =
                         requireContext().getString(R.string.metamap_label_attach_file)
-                    btnActionSecondary.setIconResource(R.drawable.metamap_ic_attachfileicon)
-                    ivDocumentImage.loadResourceInto(R.drawable.metamap_ic_passport)
+                    secondaryButton.setIconResource(R.drawable.metamap_ic_attachfileicon)
+                    documentImage.loadResourceInto(R.drawable.metamap_ic_passport)
                 }
 
                 document is NationalId -> {
-                    btnActionSecondary.setIconResource(R.drawable.metamap_ic_gallery)
-                    btnActionSecondary.text =
+                    secondaryButton.setIconResource(R.drawable.metamap_ic_gallery)
+                    secondaryButton.text =
                         requireContext().getString(R.string.metamap_label_gallery)
                     bindDocumentImages(
                         isDoubleSided,
@@ -631,14 +632,14 @@ internal class DocumentHintFragment : BaseVerificationFragment(R.layout.metamap_
                 }
 
                 document is DrivingLicense -> {
-                    btnActionSecondary.text =
+                    secondaryButton.text =
                         requireContext().getString(R.string.metamap_label_gallery)
-                    btnActionSecondary.setIconResource(R.drawable.metamap_ic_gallery)
+                    secondaryButton.setIconResource(R.drawable.metamap_ic_gallery)
 
                     // Brazilian driving licences use their own single image instead of the front
                     // and back pair.
                     if (docPage.document.isBrazil())
-                        binding.ivDocumentImage.setImageResource(R.drawable.metamap_ic_br_driving_licence)
+                        binding.documentImage.setImageResource(R.drawable.metamap_ic_br_driving_licence)
                     else {
                         bindDocumentImages(
                             isDoubleSided,
@@ -652,12 +653,12 @@ internal class DocumentHintFragment : BaseVerificationFragment(R.layout.metamap_
                     if (document.isSingleFile) {
                         // Single-file custom documents cannot be photographed, only picked as a
                         // PDF.
-                        btnActionPrimary.visibility = View.GONE
+                        primaryButton.visibility = View.GONE
                     }
 
-                    btnActionSecondary.text =
+                    secondaryButton.text =
                         requireContext().getString(R.string.metamap_label_gallery)
-                    btnActionSecondary.setIconResource(R.drawable.metamap_ic_gallery)
+                    secondaryButton.setIconResource(R.drawable.metamap_ic_gallery)
 
                     photoProgress.isVisible = true
                     // Index 0 is the first-page hint and index 1 is used for every later page, so
@@ -665,10 +666,10 @@ internal class DocumentHintFragment : BaseVerificationFragment(R.layout.metamap_
                     val url = document.hintImageUrls[if (docPage.isFirstPage) 0 else 1]
 
                     // photoProgress is hidden only when the image loads successfully.
-                    ivDocumentImage.load(url) {
+                    documentImage.load(url) {
                         target(
                             onSuccess = {
-                                ivDocumentImage.setImageDrawable(it)
+                                documentImage.setImageDrawable(it)
                                 photoProgress.isInvisible = true
                             },
                         )
@@ -678,9 +679,9 @@ internal class DocumentHintFragment : BaseVerificationFragment(R.layout.metamap_
                 else -> throw IllegalArgumentException("Document type not found")
             }
 
-            utvSkip.isVisible = skippable
+            skipLink.isVisible = skippable
             // Omitting is offered only on the first page of the document.
-            utvOmit.isVisible = canOmitFlow && docPage.isFirstPage
+            omitLink.isVisible = canOmitFlow && docPage.isFirstPage
         }
     }
 
@@ -735,8 +736,8 @@ internal class DocumentHintFragment : BaseVerificationFragment(R.layout.metamap_
             } else {
                 // Every argument read lazily by the fragment is written here.
                 MetamapDestination(
-                    fragmentTag = R.id.toDocumentHint,
-                    bundle =
+                    actionId = R.id.toDocumentHint,
+                    args =
                         Bundle().apply {
                             putParcelable(ARG_DOC_PAGE, docPage)
                             putInt(ARG_DOCUMENT_GROUP, group)

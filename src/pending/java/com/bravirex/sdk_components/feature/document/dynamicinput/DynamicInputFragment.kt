@@ -21,7 +21,7 @@ import app.ui.delegates.DropdownInputDelegate
 import app.ui.delegates.DateInputDelegate
 import app.ui.delegates.ImageInputDelegate
 import app.ui.delegates.TextInputDelegate
-import app.viewbinding.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import com.bravirex.sdk_components.feature.document.dynamicinput.DynamicInputViewModel.ViewState
 import com.bravirex.sdk_components.feature.document.dynamicinput.dto.BaseDynamicInputDto
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
@@ -138,7 +138,7 @@ internal class DynamicInputFragment : BaseVerificationFragment(LayoutIds.metamap
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    navigation.navigate(ExitFragment.newInstance())
+                    navigation.navigate(ExitFragment.create())
                 }
             }
         )
@@ -291,8 +291,8 @@ internal class DynamicInputFragment : BaseVerificationFragment(LayoutIds.metamap
                 putInt(DOCUMENT_GROUP_ID, documentGroupId)
             }
             return MetamapDestination(
-                destinationId = ViewIds.toDynamicInputFragment,
-                arguments = arguments
+                actionId = ViewIds.toDynamicInputFragment,
+                args = arguments
             )
         }
 

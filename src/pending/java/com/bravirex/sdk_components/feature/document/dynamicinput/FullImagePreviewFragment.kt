@@ -101,7 +101,7 @@ internal class FullImagePreviewFragment :
         }
 
         _binding.cancel.setOnSafeClickListener {
-            navigation.navigateBack()
+            navigation.navigateUp()
         }
 
         // With no heading argument the title is left blank.

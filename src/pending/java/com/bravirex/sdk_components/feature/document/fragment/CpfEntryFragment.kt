@@ -16,7 +16,7 @@ import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import app.ui.binding.CpfInputBinding
 import viewbinding.ViewBindingDelegate
 import navigation.MetamapDestination
-import ui.documents.DocumentUtils
+import ui.documents.getDocumentLabel
 import extensions.loadFileInto
 import app.imaging.setOnSafeClickListener
 import kotlinx.coroutines.launch
@@ -94,7 +94,7 @@ internal class CpfEntryFragment :
             else -> "%s, %s".format(country.name, docModel.region)
         }
 
-        binding.tvTitle.text = DocumentUtils.getDocumentLabel(requireContext(), docModel)
+        binding.tvTitle.text = getDocumentLabel(requireContext(), docModel)
         binding.tvTitleCountry.text = subtitle
         binding.ivCard.loadFileInto(docPageStep.previewPath)
     }

@@ -15,7 +15,7 @@ import analytics.Analytics
 import analytics.events.ClickedEvent
 import analytics.events.UserActionEvent
 import analytics.formatting.PageFormatter
-import analytics.params.MediaSourceParam
+import params.MediaSourceParam
 import analytics.tracking.AnalyticsEvent
 import app.documents.isBrazilianDl
 import app.mapping.toErrorScreenInputData
@@ -32,7 +32,7 @@ import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
 import com.bravirex.sdk_components.common.models.clean.NationalId
 import com.bravirex.sdk_components.common.models.clean.Passport
 import com.bravirex.sdk_components.common.models.clean.ProofOfResidency
-import com.bravirex.sdk_components.core.utils.BitmapTransformation
+import app.imaging.ImageResult
 import app.imaging.ItemPickerHost
 import app.imaging.MimeTypesPickerContract
 import app.imaging.PdfRenderResult
@@ -121,7 +121,7 @@ internal class DocumentCameraFragment : PhotoCameraFragment(R.layout.metamap_fra
         val result = renderPdfPages(
             ctx,
             file,
-            document.id.getMaxDimension(file.isPdf())
+            getMaxDimension(document.id, file.isPdf())
         )
 
         // When this returns true, the failure has already been handled and nothing more is done
@@ -144,13 +144,13 @@ internal class DocumentCameraFragment : PhotoCameraFragment(R.layout.metamap_fra
 
         // The size limit comes from whether the picked file was a PDF, so every rendered page
         // shares that limit.
-        val images = paths.map { it to decodeScaledBitmap(it, document.id.getMaxDimension(file.isPdf())) }
+        val images = paths.map { it to decodeScaledBitmap(it, getMaxDimension(document.id, file.isPdf())) }
         // Each page is saved again under a fresh name. imagePaths keeps the rendered originals,
         // and activeBitmaps holds the new names, with both in page order.
         val activeBitmaps = images.map { (path, result) ->
             val newPath = newImageName(requireContext())
             saveBitmapWithExif(
-                bitmap = (result as BitmapTransformation.Success).bitmap,
+                bitmap = (result as ImageResult.Success).bitmap,
                 outputImagePath = path,
                 newImageName = newPath
             )
@@ -183,11 +183,11 @@ internal class DocumentCameraFragment : PhotoCameraFragment(R.layout.metamap_fra
     private suspend fun openDocumentPreviewFragment(path: String) {
         // Passing false selects the image limit rather than the PDF limit, because this path
         // always holds a single image.
-        val result = decodeScaledBitmap(path, docPage.document.id.getMaxDimension(false))
+        val result = decodeScaledBitmap(path, getMaxDimension(docPage.document.id, false))
         if (showErrorIfFailure(result)) return
         val newName = newImageName(requireContext())
         saveBitmapWithExif(
-            bitmap = (result as BitmapTransformation.Success).bitmap,
+            bitmap = (result as ImageResult.Success).bitmap,
             outputImagePath = path,
             newImageName = newName
         )
@@ -217,9 +217,9 @@ internal class DocumentCameraFragment : PhotoCameraFragment(R.layout.metamap_fra
         val ctx = context ?: return
 
         val outputImagePath = buildJpegPath(ctx, "temp")
-        val result = decodeScaledBitmap(outputImagePath, docPage.document.id.getMaxDimension())
+        val result = decodeScaledBitmap(outputImagePath, getMaxDimension(docPage.document.id))
 
-        if (result is BitmapTransformation.Success) {
+        if (result is ImageResult.Success) {
             val newImageName = newImageName(ctx)
             saveBitmapWithExif(
                 bitmap = result.bitmap,
@@ -423,10 +423,10 @@ internal class DocumentCameraFragment : PhotoCameraFragment(R.layout.metamap_fra
     override fun onCameraUnavailable() {
         navigation.navigate(
             BaseErrorFragment.newInstance(
-                ErrorAnalyticsFactory.createErrorScreenInputData(
-                    errorTitle = getString(R.string.metamap_hardware_error_heading),
-                    errorDescription = getString(R.string.metamap_hardware_error_desc),
-                    buttonText = getString(R.string.metamap_label_retry)
+                ErrorAnalyticsFactory.create(
+                    heading = getString(R.string.metamap_hardware_error_heading),
+                    subHeading = getString(R.string.metamap_hardware_error_desc),
+                    primaryButtonName = getString(R.string.metamap_label_retry)
                 )
             )
         )
@@ -463,9 +463,9 @@ internal class DocumentCameraFragment : PhotoCameraFragment(R.layout.metamap_fra
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 val ctx = context ?: return@launch
                 val outputImagePath = file.absolutePath
-                val result = decodeScaledBitmap(outputImagePath, document.id.getMaxDimension(file.isPdf()))
+                val result = decodeScaledBitmap(outputImagePath, getMaxDimension(document.id, file.isPdf()))
 
-                if (result is BitmapTransformation.Success) {
+                if (result is ImageResult.Success) {
                     val newImageName = newImageName(ctx)
                     var bitmap: Bitmap? = result.bitmap
                     // Only smart-captured shots go through processBitmap. If it returns null,

@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.bravirex.metamap_sdk.R
-import com.bravirex.metamap_sdk.databinding.MetamapFragmentDocumentConsentBinding
+import app.ui.binding.ConsentBinding
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationError
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
 import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
@@ -54,8 +54,8 @@ class DocumentConsentFragment : BaseVerificationFragment(R.layout.metamap_fragme
         }
     }
 
-    private val binding: MetamapFragmentDocumentConsentBinding by ViewBindingDelegate { fragment: Fragment ->
-        MetamapFragmentDocumentConsentBinding.bind(fragment.requireView())
+    private val binding: ConsentBinding by ViewBindingDelegate { fragment: Fragment ->
+        ConsentBinding.bind(fragment.requireView())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -111,7 +111,7 @@ class DocumentConsentFragment : BaseVerificationFragment(R.layout.metamap_fragme
     }
 
     private fun setProgressVisible(show: Boolean) {
-        binding.pbProgress.isVisible = show
+        binding.progressBar.isVisible = show
     }
 
     private fun onUploadFinished() {
@@ -219,7 +219,7 @@ class DocumentConsentFragment : BaseVerificationFragment(R.layout.metamap_fragme
          * The key must match the one read by brazilianCreditCheck.
          */
         internal fun createArgs(brazilianCreditCheck: Boolean) = MetamapDestination(
-            fragmentActionRes = R.id.toDocumentConsent,
+            actionId = R.id.toDocumentConsent,
             args = bundleOf("ARG_BRAZILIAN_CREDIT_CHECK" to brazilianCreditCheck)
         )
     }

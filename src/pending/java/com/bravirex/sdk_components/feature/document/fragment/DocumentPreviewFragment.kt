@@ -17,7 +17,7 @@ import app.imaging.setOnSafeClickListener
 import app.mapping.toErrorScreenInputData
 import app.resources.R
 import capture.SmartCaptureManager
-import com.bravirex.metamap_sdk.databinding.MetamapFragmentDocumentPreviewBinding
+import app.ui.binding.DocumentCaptureBinding2
 import com.bravirex.sdk_components.common.models.clean.CustomDoc
 import com.bravirex.sdk_components.common.models.clean.Document
 import com.bravirex.sdk_components.common.models.clean.DrivingLicense
@@ -47,7 +47,7 @@ class DocumentPreviewFragment : BaseVerificationFragment(R.layout.metamap_fragme
     private val canOmit: Boolean by lazy { requireArguments().getBoolean(ARG_CAN_OMIT) }
 
     private val binding by ViewBindingDelegate { fragment: Fragment ->
-        MetamapFragmentDocumentPreviewBinding.bind(fragment.requireView())
+        DocumentCaptureBinding2.bind(fragment.requireView())
     }
     /**
      * These getters query SdkModules on every access rather than holding one instance.
@@ -109,7 +109,7 @@ class DocumentPreviewFragment : BaseVerificationFragment(R.layout.metamap_fragme
         // stretched between the title and a 100sdp gap above the bottom, and fitted inside that
         // area.
         if (!showFrames || smartProcessor.isPictureTaken) {
-            binding.dcoOverlay.visibility = View.INVISIBLE
+            binding.documentOverlay.visibility = View.INVISIBLE
             ConstraintSet().apply {
                 clone(binding.root)
                 connect(
@@ -122,13 +122,13 @@ class DocumentPreviewFragment : BaseVerificationFragment(R.layout.metamap_fragme
                 // The constant is applied as the gap below the title.
                 connect(R.id.ivMain, ConstraintSet.TOP, R.id.tvTitle, ConstraintSet.BOTTOM, DpUtils.dp(requireContext(), BOTTOM_MARGIN_MAIN_IV_IN_DP))
             }.applyTo(binding.root)
-            binding.ivMain.scaleType = ImageView.ScaleType.FIT_CENTER
+            binding.mainImage.scaleType = ImageView.ScaleType.FIT_CENTER
         }
-        binding.ivMain.loadFileInto(docPageStep.getImageFile())
+        binding.mainImage.loadFileInto(docPageStep.getImageFile())
     }
 
     private fun setUpListeners() {
-        binding.ivUploadCTA.setOnSafeClickListener {
+        binding.uploadCta.setOnSafeClickListener {
             Analytics.track(UserActionEvent(ClickedEvent(), screenName, "primaryButton"))
             lifecycleScope.launch {
                 val doc = docPageStep.getDocPage().getDocument()
@@ -148,11 +148,11 @@ class DocumentPreviewFragment : BaseVerificationFragment(R.layout.metamap_fragme
                 // While detection runs, the spinner shows and the upload button stops taking taps,
                 // so a second tap cannot start another detection. Both are restored before the
                 // result is acted on.
-                binding.pbProgress.visibility = View.VISIBLE
-                binding.ivUploadCTA.isClickable = false
+                binding.progressBar.visibility = View.VISIBLE
+                binding.uploadCta.isClickable = false
                 val detected = faceDetector.detectFace(BitmapFactory.decodeFile(docPageStep.getFilePath()))
-                binding.pbProgress.visibility = View.GONE
-                binding.ivUploadCTA.isClickable = true
+                binding.progressBar.visibility = View.GONE
+                binding.uploadCta.isClickable = true
                 if (!detected) {
                     navigation.navigate(
                         BaseErrorFragment.newInstance(MediaVerificationError.DOCUMENT_NO_FACE.toErrorScreenInputData(requireContext())),
@@ -162,7 +162,7 @@ class DocumentPreviewFragment : BaseVerificationFragment(R.layout.metamap_fragme
                 }
             }
         }
-        binding.ivRetryCTA.setOnSafeClickListener {
+        binding.retryCta.setOnSafeClickListener {
             Analytics.track(UserActionEvent(ClickedEvent(), screenName, "retakeButton"))
             // Retake removes the current capture before returning to the camera, so the next shot
             // replaces it.
@@ -175,17 +175,17 @@ class DocumentPreviewFragment : BaseVerificationFragment(R.layout.metamap_fragme
         when (val doc = docPageStep.getDocPage().getDocument()) {
             is CustomDoc -> {
                 // Custom documents never show a frame overlay.
-                binding.dcoOverlayBrazilianDL.visibility = View.GONE
-                binding.dcoOverlay.visibility = View.GONE
+                binding.brazilianDlOverlay.visibility = View.GONE
+                binding.documentOverlay.visibility = View.GONE
             }
             else -> {
                 if (DocumentUtils.isBrazilianDrivingLicense(doc)) {
-                    binding.dcoOverlayBrazilianDL.visibility = if (showFrames && !captureConfig.shouldHideFrames()) View.VISIBLE else View.GONE
+                    binding.brazilianDlOverlay.visibility = if (showFrames && !captureConfig.shouldHideFrames()) View.VISIBLE else View.GONE
                     // The Brazilian licence has its own overlay. The generic one is INVISIBLE
                     // rather than GONE, so it still takes part in layout.
-                    binding.dcoOverlay.visibility = View.INVISIBLE
+                    binding.documentOverlay.visibility = View.INVISIBLE
                 } else {
-                    binding.dcoOverlay.visibility = if (showFrames && !captureConfig.shouldHideFrames()) View.VISIBLE else View.GONE
+                    binding.documentOverlay.visibility = if (showFrames && !captureConfig.shouldHideFrames()) View.VISIBLE else View.GONE
                 }
             }
         }
@@ -197,7 +197,7 @@ class DocumentPreviewFragment : BaseVerificationFragment(R.layout.metamap_fragme
                 // A front side always goes to upload. CPF entry is reached only from a later page
                 // of a document that requires a CPF.
                 docPageStep.getDocPage().isFrontSide() -> DocumentUploadFragment.create(docPageStep, showFrames, canOmit)
-                DocumentUtils.requiresCpf(doc) -> CpfEntryFragment.create(docPageStep, showFrames, canOmit)
+                DocumentUtils.requiresCpf(doc) -> CpfEntryFragment.newInstance(docPageStep, showFrames, canOmit)
                 else -> DocumentUploadFragment.create(docPageStep, showFrames, canOmit)
             }
         navigation.navigate(targetFragment)
@@ -220,7 +220,7 @@ class DocumentPreviewFragment : BaseVerificationFragment(R.layout.metamap_fragme
             showFrames: Boolean = false,
             canOmit: Boolean,
         ) = MetamapDestination(
-            id = R.id.toDocumentPreview,
+            actionId = R.id.toDocumentPreview,
             args =
                 Bundle().apply {
                     putParcelable(ARG_DOC_PAGE, docPageStep)

@@ -17,7 +17,6 @@ import com.bravirex.sdk_components.common.models.clean.DocPage
 import com.bravirex.sdk_components.common.models.clean.MediaSource
 import com.bravirex.sdk_components.common.models.clean.PorType
 import com.bravirex.sdk_components.common.models.clean.ProofOfResidency
-import com.bravirex.sdk_components.core.utils.BitmapTransformation
 import app.imaging.ImageResult
 import app.imaging.ItemPickerHost
 import app.imaging.MimeTypesPickerContract
@@ -97,7 +96,7 @@ class ProofOfResidenceHintFragment : BaseVerificationFragment(R.layout.metamap_f
         binding.btnActionPrimary.setOnSafeClickListener {
             Analytics.track(UserActionEvent(ClickedEvent(), screenName, "primaryButton"))
             navigation.navigate(
-                DocumentCameraFragment.newInstance(
+                DocumentCameraFragment.createScreen(
                     docPage,
                     group,
                     canOmit
@@ -216,7 +215,7 @@ class ProofOfResidenceHintFragment : BaseVerificationFragment(R.layout.metamap_f
                         openDocumentPreviewFragment(imagePaths.first())
                     } else {
                         val bitmaps = imagePaths.map { path ->
-                            path to path.decodeScaledBitmap(
+                            path to decodeScaledBitmap(path, 
                                 getMaxDimension(docPage.document.id, originalFile.isPdf())
                             )
                         }
@@ -226,7 +225,7 @@ class ProofOfResidenceHintFragment : BaseVerificationFragment(R.layout.metamap_f
                         val previews = bitmaps.map { pair ->
                             val previewPath = buildJpegPath(requireContext())
                             saveBitmapWithExif(
-                                (pair.second as BitmapTransformation.Success).bitmap,
+                                (pair.second as ImageResult.Success).bitmap,
                                 pair.first,
                                 previewPath
                             )
@@ -269,14 +268,14 @@ class ProofOfResidenceHintFragment : BaseVerificationFragment(R.layout.metamap_f
         // isPdf is passed as false because this path always points to a single image, either a
         // rendered page or the picked image.
         val maxSide = getMaxDimension(docPage.document.id, false)
-        val originalBitmap = path.decodeScaledBitmap(maxSide)
+        val originalBitmap = decodeScaledBitmap(path, maxSide)
         // When the decode fails, nothing is saved and no navigation happens.
         if (showErrorIfFailure(originalBitmap)) return
 
         val context = requireContext()
         val previewPath = buildJpegPath(context)
         saveBitmapWithExif(
-            (originalBitmap as BitmapTransformation.Success).bitmap,
+            (originalBitmap as ImageResult.Success).bitmap,
             path,
             previewPath
         )

@@ -12,7 +12,7 @@ import viewbinding.ViewBindingDelegate
 import app.imaging.loadResourceInto
 import app.imaging.setOnSafeClickListener
 import com.bravirex.metamap_sdk.R
-import com.bravirex.metamap_sdk.databinding.MetamapFragmentSelectCountryBinding
+import app.ui.binding.CountryDetailBinding
 import analytics.events.ClickedEvent
 import analytics.events.UserActionEvent
 import analytics.events.UserSelectionEvent
@@ -30,7 +30,8 @@ import com.bravirex.sdk_components.feature_data.phonevalidation.data.repo.PhoneV
 import analytics.Analytics
 import navigation.MetamapDestination
 import sdk.init.SdkModules
-import ui.documents.DocumentUtils
+import ui.documents.getDocumentLabel
+import ui.documents.getDocumentIconRes
 
 class SelectCountryFragment : BaseVerificationFragment(R.layout.metamap_fragment_select_country) {
 
@@ -53,8 +54,8 @@ class SelectCountryFragment : BaseVerificationFragment(R.layout.metamap_fragment
     private val canOmit: Boolean by lazy {
         requireArguments().getBoolean(ARG_CAN_OMIT)
     }
-    private val binding: MetamapFragmentSelectCountryBinding by ViewBindingDelegate {
-        MetamapFragmentSelectCountryBinding.bind(it.requireView())
+    private val binding: CountryDetailBinding by ViewBindingDelegate {
+        CountryDetailBinding.bind(it.requireView())
     }
     private val countriesRepo get() = SdkModules.getToolsModule().countriesRepo
     private val countryPickVm: CountryPickViewModel by activityViewModels {
@@ -112,13 +113,13 @@ class SelectCountryFragment : BaseVerificationFragment(R.layout.metamap_fragment
     private fun setObservers() {
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed and
         // starts again with the next view.
-        viewLifecycleOwner.lifecycleScope.b {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             docSkipVm.state.collect { state ->
                 when (state) {
                     is DocSkipVm.ViewState.IdleState -> showContent()
                     is DocSkipVm.ViewState.LoadingState -> showLoading()
-                    is DocSkipVm.ViewState.SkipSuccessState -> navigation.navigateToSkipSuccess()
-                    is DocSkipVm.ViewState.ErrorState -> {
+                    is DocSkipVm.ViewState.SkipSuccess -> navigation.navigateToSkipSuccess()
+                    is DocSkipVm.ViewState.Error -> {
                         Toast.makeText(
                             requireContext(), getString(R.string.metamap_label_something_went_wrong), Toast.LENGTH_LONG
                         ).show()
@@ -133,7 +134,7 @@ class SelectCountryFragment : BaseVerificationFragment(R.layout.metamap_fragment
                 }
             }
         }
-        viewLifecycleOwner.lifecycleScope.b {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             countryPickVm.state.collect { state ->
                 when (state) {
                     is CountryPickViewModel.ViewState.CountrySelected -> {
@@ -166,7 +167,7 @@ class SelectCountryFragment : BaseVerificationFragment(R.layout.metamap_fragment
                 }
             }
         }
-        viewLifecycleOwner.lifecycleScope.b {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             countryPickerVm.state.collect { state ->
                 when (state) {
                     is CountryPickerViewModel.ViewState.Selected -> {
@@ -204,9 +205,9 @@ class SelectCountryFragment : BaseVerificationFragment(R.layout.metamap_fragment
         setUpSkip()
         binding.tvCountryName.isEnabled = true
         binding.tvCountryRegion.isEnabled = true
-        binding.tvTitle.text = DocumentUtils.getDocumentLabel(requireContext(), document)
-        binding.ivMain.loadResourceInto(DocumentUtils.getDocumentIconRes(document))
-        val countries = countriesRepo.getCountries(verificationFlow.getDocuments())
+        binding.tvTitle.text = getDocumentLabel(requireContext(), document)
+        binding.ivMain.loadResourceInto(getDocumentIconRes(document))
+        val countries = countriesRepo.filterSupported(verificationFlow.supportedCountries)
         val current = countriesRepo.findCountry(verificationVm.getCountryCode())
         // With no allowed regions from IP validation, an empty list is passed in.
         val allow = countriesRepo.filterAllowed(
@@ -239,13 +240,13 @@ class SelectCountryFragment : BaseVerificationFragment(R.layout.metamap_fragment
                 // With exactly one allowed country, its name joins the title and the country field
                 // is hidden.
                 binding.tvTitle.text = java.lang.String.format(
-                    "%s\n%s", DocumentUtils.getDocumentLabel(requireContext(), document), country!!.name
+                    "%s\n%s", getDocumentLabel(requireContext(), document), country!!.name
                 )
                 binding.tvCountryName.visibility = View.GONE
             }
             updateRegion(country!!.code)
         } else {
-            binding.tvTitle.text = DocumentUtils.getDocumentLabel(requireContext(), document)
+            binding.tvTitle.text = getDocumentLabel(requireContext(), document)
             binding.tvCountryName.visibility = View.VISIBLE
             binding.tvCountryName.text =
                 requireContext().getString(R.string.metamap_label_select_country_of_document)
@@ -304,8 +305,8 @@ class SelectCountryFragment : BaseVerificationFragment(R.layout.metamap_fragment
         // other country.
         document.region =
             if (countryCode == "US") State.from(region) else if (countryCode == "CA") Province.from(region) else null
-        navigation.navigateTo(
-            DocumentHintFragment.createDestination(
+        navigation.navigate(
+            DocumentHintFragment.destination(
                 DocPage(document, 1), documentGroup, canOmit = canOmit
             )
         )
@@ -325,7 +326,7 @@ class SelectCountryFragment : BaseVerificationFragment(R.layout.metamap_fragment
     private fun openRegionSelector() {
         if (activity == null) return
         // Nothing opens when no country is selected or its code is not found.
-        val selectedCountry = countriesRepo.findCountryByCode(country?.code) ?: return
+        val selectedCountry = countriesRepo.findCountry(country?.code) ?: return
         navigation.selectCountry(selectedCountry)
     }
 

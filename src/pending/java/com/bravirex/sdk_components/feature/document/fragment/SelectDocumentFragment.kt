@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.bravirex.metamap_sdk.databinding.MetamapFragmentSelectDocumentBinding
+import app.ui.binding.CountryListBinding
 import com.bravirex.sdk_components.common.models.clean.Country
 import com.bravirex.sdk_components.common.models.clean.CustomDoc
 import com.bravirex.sdk_components.common.models.clean.DocMetadata
@@ -56,8 +56,8 @@ internal class SelectDocumentFragment : BaseVerificationFragment(LayoutIds.metam
         requireArguments().getParcelable<DocumentVerificationStep>(ARG_DOCUMENT_VERIFICATION_STEP)!!
     }
 
-    private val binding: MetamapFragmentSelectDocumentBinding by ViewBindingDelegate { fragment: Fragment ->
-        MetamapFragmentSelectDocumentBinding.bind(fragment.requireView())
+    private val binding: CountryListBinding by ViewBindingDelegate { fragment: Fragment ->
+        CountryListBinding.bind(fragment.requireView())
     }
     private var skipAvailable: Boolean = true
 
@@ -171,22 +171,22 @@ internal class SelectDocumentFragment : BaseVerificationFragment(LayoutIds.metam
 
                 when {
 
-                    documentRepo.requiresCountrySelection(country.code, document) ->
+                    documentRepo.isRegionAvailable(country.code, document) ->
 
-                        navigation.navigateTo(
-                            SelectCountryFragment.newInstance(
+                        navigation.navigate(
+                            SelectCountryFragment.createDestination(
                                 document,
                                 step.group,
-                                meritBlockOmitable = step.meritBlockOmitable,
+                                canOmit = step.isMeritBlockOmitable,
                             )
                         )
 
                     else ->
-                        navigation.navigateTo(
-                            DocumentHintFragment.newInstance(
+                        navigation.navigate(
+                            DocumentHintFragment.destination(
                                 DocPage(document, 1),
                                 step.group,
-                                meritBlockOmitable = step.meritBlockOmitable,
+                                canOmit = step.isMeritBlockOmitable,
                             )
                         )
                 }
@@ -282,7 +282,7 @@ internal class SelectDocumentFragment : BaseVerificationFragment(LayoutIds.metam
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             docSkipVm.state.collect { state ->
                 when (state) {
-                    is DocSkipVm.ViewState.ErrorState -> {
+                    is DocSkipVm.ViewState.Error -> {
                         Toast.makeText(
                             requireContext(),
                             getString(StringResources.metamap_label_something_went_wrong),
@@ -302,7 +302,7 @@ internal class SelectDocumentFragment : BaseVerificationFragment(LayoutIds.metam
                         showEmptyState()
                     }
 
-                    is DocSkipVm.ViewState.SkipSuccessState -> {
+                    is DocSkipVm.ViewState.SkipSuccess -> {
                         // The skip event is stamped with page 1 of the first acceptable document,
                         // the same id sent to skip().
                         val acceptable = step.acceptableDocuments.first()
@@ -313,7 +313,7 @@ internal class SelectDocumentFragment : BaseVerificationFragment(LayoutIds.metam
                                 stamp = PageFormatter.format(DocPage(acceptable, 1))
                             )
                         )
-                        navigation.finish()
+                        navigation.navigateNext()
                     }
                 }
             }
@@ -340,13 +340,13 @@ internal class SelectDocumentFragment : BaseVerificationFragment(LayoutIds.metam
     }
 
     private fun setUpCountry() {
-        val filteredCountries = documentRepo.filterByFlow(verificationFlow.countries)
-        val customCountry = documentRepo.findCountry(verificationVm.inputs)
+        val filteredCountries = documentRepo.filterSupported(verificationFlow.supportedCountries)
+        val customCountry = documentRepo.findInitialCountry(verificationVm.inputs.value)
         val allowedRegions = verificationFlow.ipValidation?.allowedRegions.orEmpty()
 
-        val countries = documentRepo.filterCountries(
+        val countries = documentRepo.filterAllowed(
             countries = filteredCountries,
-            customCountryCode = customCountry?.code,
+            countryCode = customCountry?.code,
             allowedRegions = allowedRegions,
         )
 

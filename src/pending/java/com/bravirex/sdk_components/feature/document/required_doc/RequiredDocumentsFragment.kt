@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.imaging.setOnSafeClickListener
 import com.bravirex.metamap_sdk.R
-import com.bravirex.metamap_sdk.databinding.MetamapFragmentRequiredDocumentBinding
+import app.ui.binding.DocListBinding
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
 import com.bravirex.sdk_components.feature.document.adapter.RequiredDocumentsAdapter
 import viewbinding.viewBinding
@@ -25,7 +25,7 @@ class RequiredDocumentsFragment :
 
     override val screenName: String = "requiredDocuments"
 
-    private val binding by viewBinding(MetamapFragmentRequiredDocumentBinding::bind)
+    private val binding by viewBinding(DocListBinding::bind)
     /**
      * Read from the module on each access rather than cached.
      */
@@ -41,7 +41,7 @@ class RequiredDocumentsFragment :
     }
 
     private fun setListeners() {
-        binding.btnActionPrimary.setOnSafeClickListener {
+        binding.actionPrimaryButton.setOnSafeClickListener {
             Analytics.track(
                 UserActionEvent(
                     action = ClickedEvent(),

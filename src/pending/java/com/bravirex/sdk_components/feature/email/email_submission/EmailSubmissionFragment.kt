@@ -15,7 +15,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import com.bravirex.metamap_sdk.databinding.MetamapFragmentEmailSubmissionBinding
+import app.ui.binding.EmailInputBinding
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
 import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
@@ -26,12 +26,12 @@ import sdk.init.SdkModules
 import events.AnalyticsEventWrapper
 import events.SubmitEvent
 import app.imaging.setOnSafeClickListener
-import mapping.toErrorScreenInputData
+import app.mapping.toErrorScreenInputData
 import navigation.MetamapDestination
 import app.resources.LayoutIds
 import app.resources.StringResources
 import app.resources.ViewIds
-import screens.ScreenEvent
+import analytics.screen.ScreenEvent
 import shared.EmailSharedStateVm
 
 internal class EmailSubmissionFragment : BaseVerificationFragment(
@@ -48,7 +48,7 @@ internal class EmailSubmissionFragment : BaseVerificationFragment(
     private val attemptLimit by lazy { requireArguments().getInt(ARG_ATTEMPT_LIMIT) }
     private val coolDown by lazy { requireArguments().getInt(ARG_COOL_DOWN) }
 
-    private val binding by viewBinding(MetamapFragmentEmailSubmissionBinding::bind)
+    private val binding by viewBinding(EmailInputBinding::bind)
     private val emailSubmissionVm by viewModels<EmailSubmissionVm> {
         viewModelFactory {
             initializer {
@@ -126,12 +126,12 @@ internal class EmailSubmissionFragment : BaseVerificationFragment(
     }
 
     private fun setListeners() {
-        binding.utvSkip.setOnSafeClickListener {
+        binding.skipView.setOnSafeClickListener {
             emailSubmissionVm.skip()
             Analytics.track(event = UserActionEvent(ClickedEvent(), screenName, "skipButton"))
         }
 
-        binding.etEmail.addTextChangedListener(object : TextWatcher {
+        binding.emailEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?, start: Int, count: Int, after: Int
             ) {
@@ -150,19 +150,19 @@ internal class EmailSubmissionFragment : BaseVerificationFragment(
                 if (emailSubmissionVm.state.value is EmailSubmissionVm.State.Idle) {
                     showInputState()
                 }
-                binding.etEmail.setError(false)
+                binding.emailEditText.setError(false)
                 emailSubmissionVm.reset()
             }
         })
 
         // The keyboard's "done" action submits like the primary button
-        binding.etEmail.setOnEditorActionListener { v, actionId, _ ->
+        binding.emailEditText.setOnEditorActionListener { v, actionId, _ ->
             when (actionId) {
                 EditorInfo.IME_ACTION_DONE -> {
                     v.hideKeyboard()
                     // The click goes through the primary button's safe click listener, so the same
                     // branches and guard apply as for a tap.
-                    binding.tvActionPrimary.performClick()
+                    binding.actionButton.performClick()
                     true
                 }
 
@@ -170,7 +170,7 @@ internal class EmailSubmissionFragment : BaseVerificationFragment(
             }
         }
 
-        binding.tvActionPrimary.setOnSafeClickListener {
+        binding.actionButton.setOnSafeClickListener {
             onSubmitClicked()
         }
     }
@@ -192,14 +192,14 @@ internal class EmailSubmissionFragment : BaseVerificationFragment(
             }
 
             emailSharedVm.isNewEmailAllowed -> {
-                val email = binding.etEmail.text.toString()
+                val email = binding.emailEditText.text.toString()
                 emailSubmissionVm.submit(email)
             }
 
             else -> {
                 // Only the already submitted address may be verified again
                 if (savedEmail.isNullOrEmpty()
-                    || savedEmail != binding.etEmail.text.toString().trim()
+                    || savedEmail != binding.emailEditText.text.toString().trim()
                 ) {
                     binding.errorView.visibility = View.VISIBLE
                     binding.errorView.setText(StringResources.metamap_email_error_resend_locked)
@@ -218,7 +218,7 @@ internal class EmailSubmissionFragment : BaseVerificationFragment(
 
     private fun showEmailError(message: String) {
         showInputState()
-        binding.etEmail.setError(true)
+        binding.emailEditText.setError(true)
         binding.errorView.setText(message)
         binding.errorView.isVisible = true
     }
@@ -226,17 +226,17 @@ internal class EmailSubmissionFragment : BaseVerificationFragment(
     private fun showInputState() = with(binding) {
         // INVISIBLE keeps the progress bar's space reserved for the loading state.
         progressBar.visibility = View.INVISIBLE
-        utvSkip.visibility = if (isOptional) View.VISIBLE else View.GONE
-        tvActionPrimary.isVisible = true
+        skipView.visibility = if (isOptional) View.VISIBLE else View.GONE
+        actionButton.isVisible = true
         // Once an email has been sent, the field stays locked and the resend-limit message
         // replaces the blank error area.
         if (emailSharedVm.hasSentEmail) {
             errorView.setText(getString(MediaVerificationError.EMAIL_TOO_MANY_RESENDS.subtitle))
             errorView.isVisible = true
-            etEmail.isEnabled = false
+            emailEditText.isEnabled = false
         } else {
             errorView.visibility = View.INVISIBLE
-            etEmail.isEnabled = true
+            emailEditText.isEnabled = true
         }
     }
 
@@ -245,9 +245,9 @@ internal class EmailSubmissionFragment : BaseVerificationFragment(
         progressBar.isVisible = true
         // INVISIBLE keeps the skip button's space while loading, so the layout does not shift.
         // GONE matches showInputState when skipping is not allowed.
-        utvSkip.visibility = if (isOptional) View.INVISIBLE else View.GONE
-        tvActionPrimary.visibility = View.INVISIBLE
-        etEmail.isEnabled = false
+        skipView.visibility = if (isOptional) View.INVISIBLE else View.GONE
+        actionButton.visibility = View.INVISIBLE
+        emailEditText.isEnabled = false
     }
 
     private fun handleError(error: MediaVerificationError) {
@@ -288,7 +288,7 @@ internal class EmailSubmissionFragment : BaseVerificationFragment(
             attemptLimit: Int,
             coolDown: Int,
         ) = MetamapDestination(
-            id = ViewIds.toEmailSubmission,
+            actionId = ViewIds.toEmailSubmission,
             args = Bundle().also {
                 it.putBoolean(ARG_IS_OPTIONAL, isOptional)
                 it.putInt(ARG_ATTEMPT_LIMIT, attemptLimit)

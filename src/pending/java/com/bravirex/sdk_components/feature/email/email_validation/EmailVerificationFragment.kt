@@ -12,18 +12,18 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import analytics.Analytics
-import binding.viewBinding
+import viewbinding.viewBinding
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
 import com.bravirex.sdk_components.featue_common.ui.common.AttemptsExhaustedFragment
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
 import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
 import com.bravirex.sdk_components.widget.hideKeyboard
-import databinding.MetamapFragmentEmailVerificationBinding
+import app.ui.binding.PassCodeBinding
 import events.AnalyticsEventWrapper
 import events.MaxAttemptsEvent
 import events.RecordingEvent
 import events.ResendEvent
-import mapping.toErrorScreenInputData
+import app.mapping.toErrorScreenInputData
 import sdk.init.SdkModules
 import navigation.MetamapDestination
 import app.resources.ColorRes
@@ -45,8 +45,8 @@ internal class EmailVerificationFragment :
             attemptLimit: Int,
             coolDown: Int
         ) = MetamapDestination(
-            destinationId = ViewIds.toEmailVerification,
-            arguments = Bundle().apply {
+            actionId = ViewIds.toEmailVerification,
+            args = Bundle().apply {
                 putString(ARG_EMAIL, email)
                 // The whole bundle is also given to EmailSharedStateVm through
                 // SavedStateHandle.createHandle, so these keys feed that view model as well as
@@ -57,7 +57,7 @@ internal class EmailVerificationFragment :
         )
     }
 
-    private val binding by viewBinding(MetamapFragmentEmailVerificationBinding::bind)
+    private val binding by viewBinding(PassCodeBinding::bind)
     /**
      * Throws if the argument is missing. create always puts it.
      */
@@ -134,13 +134,13 @@ internal class EmailVerificationFragment :
     }
 
     private fun showLoading() {
-        binding.pcvPassCode.setEnabled(false)
-        binding.pcvPassCode.setClickable(false)
+        binding.passCodeView.setEnabled(false)
+        binding.passCodeView.setClickable(false)
 
         resetPassCode()
         binding.errorText.visibility = View.INVISIBLE
-        binding.pbProgress.isVisible = true
-        binding.btnActionPrimary.visibility = View.INVISIBLE
+        binding.progressLayout.isVisible = true
+        binding.primaryLink.visibility = View.INVISIBLE
     }
 
     private fun onPassCodeChange(code: String, completed: Boolean) {
@@ -148,9 +148,9 @@ internal class EmailVerificationFragment :
         // Any edit clears the previous error and the retry click listener set after a wrong code.
         // Only a completed code is sent for verification.
         resetPassCode()
-        binding.pcvPassCode.setOnClickListener(null)
+        binding.passCodeView.setOnClickListener(null)
         if (!completed) return
-        binding.pcvPassCode.hideKeyboard()
+        binding.passCodeView.hideKeyboard()
         emailVerificationVm.verifyEmail(email, code)
         Analytics.track(AnalyticsEventWrapper(RecordingEvent()))
     }
@@ -174,7 +174,7 @@ internal class EmailVerificationFragment :
                 // attempts.
                 if (emailSharedVm.isResendsExhausted()) {
                     navigation.navigate(
-                        AttemptsExhaustedFragment.newInstance(AttemptsExhaustedFragment.Error.EMAIL_VERIFICATION_ATTEMPTS_EXHAUSTED)
+                        AttemptsExhaustedFragment.create(AttemptsExhaustedFragment.Error.EMAIL_VERIFICATION_ATTEMPTS_EXHAUSTED)
                     )
                 } else {
                     lockAfterTooManyAttempts()
@@ -223,7 +223,7 @@ internal class EmailVerificationFragment :
         } else {
             disablePassCodeInput()
             binding.errorText.visibility = View.INVISIBLE
-            binding.pbProgress.visibility = View.INVISIBLE
+            binding.progressLayout.visibility = View.INVISIBLE
             showResend()
         }
     }
@@ -232,7 +232,7 @@ internal class EmailVerificationFragment :
         binding.resendTimerText.visibility = View.INVISIBLE
 
         if (emailSharedVm.isResendsExhausted()) {
-            binding.btnActionPrimary.visibility = View.INVISIBLE
+            binding.primaryLink.visibility = View.INVISIBLE
             // An error that is already showing, such as the one set by showError just before it
             // calls showResend, is kept instead of being replaced by the resend status text.
             if (binding.errorText.visibility != View.VISIBLE) {
@@ -266,16 +266,16 @@ internal class EmailVerificationFragment :
             if (emailSharedVm.isCoolDownEnded()) {
                 // The button stays hidden while the progress bar shows, so no resend can start
                 // during a request in flight.
-                if (!binding.pbProgress.isVisible) {
-                    binding.btnActionPrimary.isVisible = true
+                if (!binding.progressLayout.isVisible) {
+                    binding.primaryLink.isVisible = true
                 }
 
-                binding.btnActionPrimary.setOnSafeClickListener {
+                binding.primaryLink.setOnSafeClickListener {
                     Analytics.track(AnalyticsEventWrapper(ResendEvent()))
                     emailVerificationVm.resendCode(email)
                 }
             } else {
-                binding.btnActionPrimary.visibility = View.INVISIBLE
+                binding.primaryLink.visibility = View.INVISIBLE
                 binding.resendTimerText.isVisible = true
 
                 // Tied to the view lifecycle. The countdown pauses while the view is stopped and
@@ -301,8 +301,8 @@ internal class EmailVerificationFragment :
     }
 
     private fun lockAfterTooManyAttempts() {
-        binding.pcvPassCode.setEnabled(false)
-        binding.pcvPassCode.setClickable(false)
+        binding.passCodeView.setEnabled(false)
+        binding.passCodeView.setClickable(false)
         showError(
             MediaVerificationError.EMAIL_CONFIRMATION_CODE_TOO_MANY_ATTEMPTS
         )
@@ -314,15 +314,15 @@ internal class EmailVerificationFragment :
         if (emailSharedVm.isNoCodeAttemptsLeft()) {
             if (emailSharedVm.isResendsExhausted()) {
                 navigation.navigate(
-                    AttemptsExhaustedFragment.newInstance(AttemptsExhaustedFragment.Error.EMAIL_VERIFICATION_ATTEMPTS_EXHAUSTED)
+                    AttemptsExhaustedFragment.create(AttemptsExhaustedFragment.Error.EMAIL_VERIFICATION_ATTEMPTS_EXHAUSTED)
                 )
             } else {
                 lockAfterTooManyAttempts()
             }
         } else {
-            binding.pcvPassCode.setEnabled(true)
-            binding.pcvPassCode.setClickable(true)
-            binding.pcvPassCode.setOnClickListener {
+            binding.passCodeView.setEnabled(true)
+            binding.passCodeView.setClickable(true)
+            binding.passCodeView.setOnClickListener {
                 retryVerification()
             }
 
@@ -344,10 +344,10 @@ internal class EmailVerificationFragment :
 
 
     private fun showError(error: MediaVerificationError, subtitle: String? = null) {
-        binding.pcvPassCode.displayError()
+        binding.passCodeView.displayError()
         binding.errorText.isVisible = true
         binding.errorText.text = subtitle ?: getString(error.subtitle)
-        binding.pbProgress.visibility = View.INVISIBLE
+        binding.progressLayout.visibility = View.INVISIBLE
         // Every error display ends by refreshing the resend button, timer or resend status text.
         showResend()
     }
@@ -356,34 +356,34 @@ internal class EmailVerificationFragment :
      * Clears the entered code and the retry listener, and enables the input again for a new code.
      */
     private fun disablePassCodeInput() {
-        binding.pcvPassCode.clearEnteredCode()
-        binding.pcvPassCode.setOnClickListener(null)
-        binding.pcvPassCode.setEnabled(true)
-        binding.pcvPassCode.setClickable(true)
+        binding.passCodeView.clearEnteredCode()
+        binding.passCodeView.setOnClickListener(null)
+        binding.passCodeView.setEnabled(true)
+        binding.passCodeView.setClickable(true)
         resetPassCode()
     }
 
     private fun resetPassCode() {
-        binding.pcvPassCode.hideError()
+        binding.passCodeView.hideError()
     }
 
     private fun onCodeResendProgress() {
-        binding.pcvPassCode.clearEnteredCode()
-        binding.pcvPassCode.setEnabled(false)
-        binding.pcvPassCode.setClickable(false)
-        binding.pcvPassCode.hideKeyboard()
+        binding.passCodeView.clearEnteredCode()
+        binding.passCodeView.setEnabled(false)
+        binding.passCodeView.setClickable(false)
+        binding.passCodeView.hideKeyboard()
         resetPassCode()
         binding.errorText.visibility = View.INVISIBLE
-        binding.pbProgress.isVisible = true
-        binding.btnActionPrimary.visibility = View.INVISIBLE
+        binding.progressLayout.isVisible = true
+        binding.primaryLink.visibility = View.INVISIBLE
     }
 
     private fun setupPassCodeListener() {
-        binding.pcvPassCode.setOnChangeListener(::onPassCodeChange)
+        binding.passCodeView.setOnChangeListener(::onPassCodeChange)
     }
 
     private fun showSubtitle() {
-        binding.pcvPassCode.hideError()
+        binding.passCodeView.hideError()
         // The prefix and the masked email go on separate lines.
         binding.subtitleText.text = String.format(
             "%s \n %s",

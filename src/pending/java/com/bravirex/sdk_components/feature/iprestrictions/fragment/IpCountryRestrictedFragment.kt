@@ -30,9 +30,9 @@ internal class IpCountryRestrictedFragment :
     private fun onCloseClicked(view: View) {
         // Critical completes the flow; otherwise the button reads Skip and finishes it.
         if (isCritical) {
-            verificationNavigation.completeFlow()
+            navigation.completeFlow()
         } else {
-            verificationNavigation.finishFlow()
+            navigation.finishFlow()
         }
     }
 
@@ -63,9 +63,9 @@ internal class IpCountryRestrictedFragment :
                 // instead of finishing the flow.
                 override fun handleOnBackPressed() {
                     if (isCritical) {
-                        verificationNavigation.completeFlow()
+                        navigation.completeFlow()
                     } else {
-                        verificationNavigation.navigate(ExitFragment.newInstance())
+                        navigation.navigate(ExitFragment.create())
                     }
                 }
             }
@@ -78,7 +78,7 @@ internal class IpCountryRestrictedFragment :
             verificationVm.inputs
                 .collect { inputs ->
                     if(inputs.find { it.id == VerificationType.CONNECTION_DATA.id }?.error?.code != "connectionData.restricted"){
-                        verificationNavigation.navigateUp()
+                        navigation.navigateUp()
                     }
                 }
         }

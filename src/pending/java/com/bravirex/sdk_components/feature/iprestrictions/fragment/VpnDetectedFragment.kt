@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.bravirex.metamap_sdk.R
-import com.bravirex.metamap_sdk.databinding.MetamapFragmentVpnDetectedBinding
+import app.ui.binding.ErrorScreenBinding2
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
 import com.bravirex.sdk_components.common.models.clean.verification.ErrorDetails
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
@@ -36,8 +36,8 @@ class VpnDetectedFragment : BaseVerificationFragment(R.layout.metamap_fragment_v
     override val screenName: String by lazy {
         "vpnDetectedError"
     }
-    private val binding: MetamapFragmentVpnDetectedBinding by ViewBindingDelegate { fragment: Fragment ->
-        MetamapFragmentVpnDetectedBinding.bind(fragment.requireView())
+    private val binding: ErrorScreenBinding2 by ViewBindingDelegate { fragment: Fragment ->
+        ErrorScreenBinding2.bind(fragment.requireView())
     }
     /**
      * A bundle without the flag reads as false (non-critical); a missing bundle throws.
@@ -68,7 +68,7 @@ class VpnDetectedFragment : BaseVerificationFragment(R.layout.metamap_fragment_v
             // same rule.
             isVisible = isCritical
             setOnClickListener {
-                navigation.navigate(ExitFragment.createDestination())
+                navigation.navigate(ExitFragment.create())
             }
         }
         // Back always leads to the exit screen, even in non-critical mode where skip navigates up.
@@ -77,7 +77,7 @@ class VpnDetectedFragment : BaseVerificationFragment(R.layout.metamap_fragment_v
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    navigation.navigate(ExitFragment.createDestination())
+                    navigation.navigate(ExitFragment.create())
                 }
             })
         with(binding.actionSkipText) {
@@ -86,7 +86,7 @@ class VpnDetectedFragment : BaseVerificationFragment(R.layout.metamap_fragment_v
                 navigation.navigateUp()
             }
         }
-        with(binding.btnActionTryAgain) {
+        with(binding.actionTryAgainButton) {
             setOnClickListener {
                 viewModel.tryAgain()
             }
@@ -112,12 +112,12 @@ class VpnDetectedFragment : BaseVerificationFragment(R.layout.metamap_fragment_v
                                     isEnabled = true
                                     isVisible = !isCritical
                                 }
-                                with(binding.btnActionTryAgain) {
+                                with(binding.actionTryAgainButton) {
                                     // Retry is offered only while tries remain; a triesCount of 0
                                     // hides it for good.
                                     isVisible = errorDetails.triesCount > 0
                                 }
-                                binding.pbLoading.isGone = true
+                                binding.loadingLayout.isGone = true
                             } ?: navigation.proceed() // no VPN restriction left, leave this screen
                     }
 
@@ -126,8 +126,8 @@ class VpnDetectedFragment : BaseVerificationFragment(R.layout.metamap_fragment_v
                         // can't leave mid-request; Loaded re-enables them.
                         binding.actionSkipText.isEnabled = false
                         binding.actionCloseButton.isEnabled = false
-                        binding.btnActionTryAgain.isGone = true
-                        binding.pbLoading.isVisible = true
+                        binding.actionTryAgainButton.isGone = true
+                        binding.loadingLayout.isVisible = true
                     }
 
                 }

@@ -4,7 +4,7 @@ import analytics.Analytics
 import analytics.events.ClickedEvent
 import analytics.events.UserActionEvent
 import analytics.verification.VerificationStepEvent
-import analytics.verification.step.ScreenEvent
+import analytics.screen.ScreenEvent
 import analytics.verification.step.SkipEvent
 import androidx.core.content.getSystemService
 import androidx.core.view.isGone
@@ -144,7 +144,7 @@ internal class PhoneInputFragment :
         if (skipOtpSms) {
             navigation.navigateNext()
         } else {
-            val destination = SmsInputFragment.newInstance(phoneDigits, selectedCountry)
+            val destination = SmsInputFragment.create(phoneDigits, selectedCountry)
             navigation.navigate(destination)
         }
     }
@@ -305,7 +305,7 @@ internal class PhoneInputFragment :
                     if (skipOtpSms) {
                         navigation.navigateNext()
                     } else {
-                        val destination = SmsInputFragment.newInstance(
+                        val destination = SmsInputFragment.create(
                             phoneDigits = state.phoneDigits,
                             selectedCountry = state.selectedCountry,
                         )
@@ -315,7 +315,7 @@ internal class PhoneInputFragment :
 
                 is PhoneInputVM.State.AttemptsExhausted -> {
                     val destination =
-                        AttemptsExhaustedFragment.newInstance(AttemptsExhaustedFragment.Error.PHONE_VERIFICATION_ATTEMPTS_EXHAUSTED)
+                        AttemptsExhaustedFragment.create(AttemptsExhaustedFragment.Error.PHONE_VERIFICATION_ATTEMPTS_EXHAUSTED)
                     navigation.navigate(destination)
                 }
 

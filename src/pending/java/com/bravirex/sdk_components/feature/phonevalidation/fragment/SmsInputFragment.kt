@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import bindingdelegate.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import com.bravirex.sdk_components.common.models.clean.Country
 import com.bravirex.sdk_components.common.models.clean.appearance_data.AppearanceData
 import com.bravirex.sdk_components.featue_common.ui.common.AttemptsExhaustedFragment
@@ -49,7 +49,7 @@ internal class SmsInputFragment : BaseVerificationFragment(LayoutIds.metamap_fra
             getString(StringResources.metamap_otp_verification_subtitle) + " " + getMaskedPhoneText()
         setListeners()
         setObservers()
-        binding.pcvPassCode.hideError()
+        binding.passCodeView.hideError()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -68,7 +68,7 @@ internal class SmsInputFragment : BaseVerificationFragment(LayoutIds.metamap_fra
         // Verification starts only once every digit is entered. The keyboard is hidden first so it
         // does not cover the result.
         if (isComplete) {
-            hideKeyboard(binding.pcvPassCode)
+            hideKeyboard(binding.passCodeView)
             smsCodeInputVM.verify(code, phoneDigits, selectedCountry)
         }
     }
@@ -88,16 +88,16 @@ internal class SmsInputFragment : BaseVerificationFragment(LayoutIds.metamap_fra
     }
 
     private fun resetCodeInput() {
-        binding.pcvPassCode.clearEnteredCode()
+        binding.passCodeView.clearEnteredCode()
         // Clears the tap-to-reset listener set in the error state.
-        binding.pcvPassCode.setOnClickListener(null)
-        binding.pcvPassCode.isEnabled = true
-        binding.pcvPassCode.isClickable = true
-        binding.pcvPassCode.hideError()
+        binding.passCodeView.setOnClickListener(null)
+        binding.passCodeView.isEnabled = true
+        binding.passCodeView.isClickable = true
+        binding.passCodeView.hideError()
     }
 
     private fun setListeners() {
-        binding.pcvPassCode.setOnChangeListener { code: String, isComplete: Boolean ->
+        binding.passCodeView.setOnChangeListener { code: String, isComplete: Boolean ->
             onCodeEntered(
                 code, isComplete
             )
@@ -132,22 +132,22 @@ internal class SmsInputFragment : BaseVerificationFragment(LayoutIds.metamap_fra
                 }
 
                 state == SmsState.LoadingState -> {
-                    binding.pcvPassCode.isEnabled = false
-                    binding.pcvPassCode.isEnabled = false
-                    binding.pcvPassCode.isClickable = false
-                    binding.pcvPassCode.hideError()
+                    binding.passCodeView.isEnabled = false
+                    binding.passCodeView.isEnabled = false
+                    binding.passCodeView.isClickable = false
+                    binding.passCodeView.hideError()
                     binding.progressLayout.visibility = View.VISIBLE
                     binding.primaryLink.visibility = View.INVISIBLE
                 }
 
                 state is SmsState.ErrorState -> {
                     binding.progressLayout.visibility = View.INVISIBLE
-                    binding.pcvPassCode.displayError()
-                    binding.pcvPassCode.isEnabled = true
-                    binding.pcvPassCode.isClickable = true
+                    binding.passCodeView.displayError()
+                    binding.passCodeView.isEnabled = true
+                    binding.passCodeView.isClickable = true
                     // After an error, tapping the code view clears it for a new attempt.
                     // resetCodeInput removes this listener again.
-                    binding.pcvPassCode.setOnClickListener { resetCodeInput() }
+                    binding.passCodeView.setOnClickListener { resetCodeInput() }
                     binding.errorText.visibility = View.VISIBLE
                     // An empty counter means no resend cooldown is running. The resend link is
                     // shown only then, and otherwise the countdown text replaces it. The counter
@@ -184,14 +184,14 @@ internal class SmsInputFragment : BaseVerificationFragment(LayoutIds.metamap_fra
                 // ReadyState emission before moving on.
                 state is SmsState.ReadyState -> {
                     Analytics.track(AnalyticsEvent(SmsVerifiedEvent()))
-                    navigation.goNext()
+                    navigation.navigateNext()
                 }
 
                 state is SmsState.LockedState -> {
                     binding.progressLayout.visibility = View.INVISIBLE
-                    binding.pcvPassCode.displayError()
-                    binding.pcvPassCode.isEnabled = false
-                    binding.pcvPassCode.isClickable = false
+                    binding.passCodeView.displayError()
+                    binding.passCodeView.isEnabled = false
+                    binding.passCodeView.isClickable = false
                     binding.primaryLink.visibility = View.VISIBLE
                     binding.resendTimerText.visibility = View.INVISIBLE
                     binding.errorText.visibility = View.VISIBLE

@@ -10,7 +10,7 @@ import app.imaging.setOnSafeClickListener
 import app.resources.LayoutIds
 import app.resources.StringResources
 import app.resources.ViewIds
-import databinding.MetamapFragmentVideokycCameraBinding
+import app.ui.binding.CameraPreviewBinding
 import viewbinding.ViewBindingDelegate
 import com.bravirex.sdk_components.common.models.clean.MediaSource
 import com.bravirex.sdk_components.common.models.clean.verification.BiometryType
@@ -27,7 +27,7 @@ import errors.ErrorAnalyticsFactory
 import analytics.Analytics
 import navigation.MetamapDestination
 import params.MediaSourceParam
-import params.ScreenEvent
+import analytics.screen.ScreenEvent
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -43,7 +43,7 @@ internal class VideoKYCCameraFragment : VideoCameraFragment(LayoutIds.metamap_fr
      * Bound lazily to requireView, so it is only valid between onViewCreated and onDestroyView.
      */
     private val binding by ViewBindingDelegate { fragment ->
-        MetamapFragmentVideokycCameraBinding.bind(fragment.requireView())
+        CameraPreviewBinding.bind(fragment.requireView())
     }
 
     override val previewView: PreviewView
@@ -103,8 +103,8 @@ internal class VideoKYCCameraFragment : VideoCameraFragment(LayoutIds.metamap_fr
         binding.titleText.text =
             resources.getString(StringResources.metamap_label_tap_start_recording, getString(StringResources.metamap_selfieVideoSteps_mobileStart_button))
 
-        binding.ivCancel.setOnSafeClickListener {
-            navigation.navigate(ExitFragment.newInstance())
+        binding.cancelImage.setOnSafeClickListener {
+            navigation.navigate(ExitFragment.create())
         }
 
         registerBackHandler()
@@ -133,9 +133,9 @@ internal class VideoKYCCameraFragment : VideoCameraFragment(LayoutIds.metamap_fr
                     navigation.navigate(
                         BaseErrorFragment.newInstance(
                             ErrorAnalyticsFactory.create(
-                                title = getString(StringResources.metamap_hardware_error_heading),
-                                description = "",
-                                buttonText = getString(StringResources.metamap_label_try_again))))
+                                heading = getString(StringResources.metamap_hardware_error_heading),
+                                subHeading = "",
+                                primaryButtonName = getString(StringResources.metamap_label_try_again))))
                 }
             }
         }
@@ -145,9 +145,9 @@ internal class VideoKYCCameraFragment : VideoCameraFragment(LayoutIds.metamap_fr
 
     fun showHardwareError() {
         val hardwareErrorModel = ErrorAnalyticsFactory.create(
-            title = getString(StringResources.metamap_hardware_error_heading),
-            description = getString(StringResources.metamap_hardware_error_desc),
-            buttonText = getString(StringResources.metamap_label_try_again))
+            heading = getString(StringResources.metamap_hardware_error_heading),
+            subHeading = getString(StringResources.metamap_hardware_error_desc),
+            primaryButtonName = getString(StringResources.metamap_label_try_again))
         navigation.navigate(BaseErrorFragment.newInstance(hardwareErrorModel))
     }
 

@@ -9,7 +9,7 @@ import android.view.TextureView
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
-import app.ui.delegate.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import app.imaging.applyVideoScale
 import app.imaging.setOnSafeClickListener
 import app.resources.R
@@ -129,7 +129,7 @@ internal class VideoKYCPreviewFragment : BaseVerificationFragment(R.layout.metam
         }
 
         cancelImage.setOnSafeClickListener {
-            navigation.navigate(ExitFragment.newInstance())
+            navigation.navigate(ExitFragment.create())
         }
     }
 

@@ -17,8 +17,8 @@ import app.imaging.setOnSafeClickListener
 import app.mapping.toErrorScreenInputData
 import app.resources.LayoutIds
 import app.resources.ViewIds
-import app.viewbinding.viewBinding
-import com.bravirex.metamap_sdk.databinding.MetamapFragmentVideoKycUploadBinding
+import viewbinding.viewBinding
+import app.ui.binding.VideoKycBinding
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
 import com.bravirex.sdk_components.common.models.clean.verification.BiometryType
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
@@ -37,7 +37,7 @@ import sdk.init.SdkModules
 internal class VideoKYCUploadFragment :
     BaseVerificationFragment(LayoutIds.metamap_fragment_video_kyc_upload) {
 
-    private val binding by viewBinding(MetamapFragmentVideoKycUploadBinding::bind)
+    private val binding by viewBinding(VideoKycBinding::bind)
     override fun getScreenName() = "videoUpload"
 
     /**
@@ -105,7 +105,7 @@ internal class VideoKYCUploadFragment :
                 true,
             ) {
                 override fun handleOnBackPressed() {
-                    navigation.navigate(ExitFragment.newInstance())
+                    navigation.navigate(ExitFragment.create())
                 }
             },
         )
@@ -181,22 +181,22 @@ internal class VideoKYCUploadFragment :
                                 ),
                             )
                         }
-                        binding.videoKYCConsentParent.isVisible = false
+                        binding.progressBar.isVisible = false
                     }
                     is VideoKYCViewModel.ViewState.IdleState -> {
                         navigation.navigateNext()
-                        binding.videoKYCConsentParent.isVisible = false
+                        binding.progressBar.isVisible = false
                     }
                     is VideoKYCViewModel.ViewState.InitialState -> {
-                        binding.videoKYCConsentParent.isVisible = true
+                        binding.progressBar.isVisible = true
                     }
                 }
             }
         }
 
         registerBackCallback()
-        binding.ivCancel.setOnSafeClickListener {
-            navigation.navigate(ExitFragment.newInstance())
+        binding.cancelImage.setOnSafeClickListener {
+            navigation.navigate(ExitFragment.create())
         }
     }
 

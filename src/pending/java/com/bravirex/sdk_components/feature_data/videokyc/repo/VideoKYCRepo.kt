@@ -13,9 +13,9 @@ internal class VideoKYCRepo(private val netManager: NetManager, private val vide
      * adaptive offline handling stays at its default.
      */
     override suspend fun upload(id: String, path: String) = netManager.processVerification(
-        type = VerificationType.VIDEO_AGREEMENT,
-        uploadResultConverter = VideoKycInputConverter(),
-        timeoutMs = 180000L
+        verificationType = VerificationType.VIDEO_AGREEMENT,
+        response = VideoKycInputConverter(),
+        timeoutMillis = 180000L
     ) {
         videoLivenessUploadApi.upload(id, path)
     }

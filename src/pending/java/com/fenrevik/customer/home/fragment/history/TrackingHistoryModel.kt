@@ -33,7 +33,7 @@ class TrackingHistoryModel : TrackingHistoryContract.Model {
         params["api"] = "V4"
         params["build"] = Utils.getAppCodeVersionNumber()
         params["app"] = "ANDROID"
-        params["lang"] = AppApplication.getLanguage()
+        params["lang"] = AppApplication.language
 
         // The lists are rebuilt only in this callback and only on success. On error or a null
         // result the previous rows stay in place.
@@ -108,7 +108,7 @@ class TrackingHistoryModel : TrackingHistoryContract.Model {
         })
     }
 
-    override fun getOrdersHistory(clientId: String?, currentTerritory: String?, month: String, year: String, onSuccess: ((success: Boolean) ->Unit)?) {
+    override fun getOrdersHistory(clientId: String?, currentTerritory: String?, month: String, year: String, onSuccess: ((success: Boolean) -> Unit?)?) {
         val params = HashMap<String, Any?>()
         params["client_id"] = clientId
         params["territory"] = currentTerritory
@@ -117,7 +117,7 @@ class TrackingHistoryModel : TrackingHistoryContract.Model {
         params["build"] = Utils.getAppCodeVersionNumber()
         params["app"] = "ANDROID"
         params["api"] = "V3"
-        params["lang"] = AppApplication.getLanguage()
+        params["lang"] = AppApplication.language
 
         ParseCloud.callFunctionInBackground("getclienthistory", params, FunctionCallback<Any> { result, e: ParseException? ->
             if (e == null && result != null) {
@@ -138,7 +138,7 @@ class TrackingHistoryModel : TrackingHistoryContract.Model {
                     model.viewHolder = 9
 
                     if(isFirts){
-                     model.firts = true
+                     model.isFirts = true
                      isFirts = false
                     }
                     historyList.add(model)
@@ -179,8 +179,8 @@ class TrackingHistoryModel : TrackingHistoryContract.Model {
                     model.date = ""
                     model.dateString = ""
                     model.viewHolder = 9
-                    model.firts = false
-                    model.last = true
+                    model.isFirts = false
+                    model.isLast = true
                     historyList.add(model)
                 }
                 // Date headers count as rows, so a day with no entries still reports success.

@@ -25,9 +25,9 @@ class ProfileInformationViewModel(
     private fun getCustomerDefaultCardParams(): DefaultCardParams {
         return DefaultCardParams(
             clientId = hugoUserManager.clientId ?: "",
-            appVersionPath = "V1",
-            appKey = Utils.getAppCodeVersionNumber(),
-            osType = "ANDROID",
+            api = "V1",
+            build = Utils.getAppCodeVersionNumber(),
+            app = "ANDROID",
             lang = resourceManager.getLanguage()
         )
     }

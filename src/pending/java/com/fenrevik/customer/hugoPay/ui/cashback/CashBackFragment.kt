@@ -71,7 +71,7 @@ class CashBackFragment : Fragment() {
                         viewModel.getCashBackInfo()
                     }
                 } else {    // When not viewing all cashback, go back from cashback info layout
-                    lifecycleActivity?.supportFragmentManager?.popBackStack()
+                    activity?.supportFragmentManager?.popBackStack()
                 }
             }
             R.id.viewAllTransactions -> {   // When viewAllTransactions is clicked, show all cashback
@@ -177,7 +177,7 @@ class CashBackFragment : Fragment() {
     }
 
     // To "configure" recycler
-    private fun <T> configureRecycler(recycler: RecyclerView, adapter: DynamicBindingAdapter<T>,
+    private fun <T : Any> configureRecycler(recycler: RecyclerView, adapter: DynamicBindingAdapter<T>,
                                       isVertical: Boolean = true, isGrid: Boolean = false, numColumns: Int = 2) {
         recycler.itemAnimator = DefaultItemAnimator()
         // isGrid takes precedence, and isVertical is ignored for grids.
@@ -220,8 +220,8 @@ class CashBackFragment : Fragment() {
 
                 // Image
                 layoutBinding.imageLogo.setImageGlide(
-                    url = dataRegister.logo,
-                    useDrawableResource = true
+                    path = dataRegister.logo,
+                    placeholder = null
                 )
 
                 // Texts

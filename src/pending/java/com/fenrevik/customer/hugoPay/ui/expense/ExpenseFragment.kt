@@ -210,7 +210,7 @@ class ExpenseFragment : Fragment(), OnChartValueSelectedListener {
             binding.barChartExpenses.animateY(500)
             // Only the first seven entries are plotted, one bar per day of the shown week.
             val barDataSet = BarDataSet(barChartEntries.take(7), requireContext().getString(R.string.consumption_dairy))
-            barDataSet.color = getResourceColor(context, R.color.purple_dark)
+            barDataSet.color = context.getResourceColor(R.color.purple_dark)
             barDataSet.setDrawValues(false)
             val barData = BarData(barDataSet)
             barData.barWidth = 0.25f
@@ -228,7 +228,7 @@ class ExpenseFragment : Fragment(), OnChartValueSelectedListener {
                     return "$" + value.toInt()
                 }
             }
-            leftAxis.gridColor = getResourceColor(context, R.color.porcelain)
+            leftAxis.gridColor = context.getResourceColor(R.color.porcelain)
             binding.barChartExpenses.data = barData
             binding.barChartExpenses.animateY(300, Easing.Linear)
             binding.barChartExpenses.invalidate()
@@ -269,7 +269,7 @@ class ExpenseFragment : Fragment(), OnChartValueSelectedListener {
                 binding.listTransactionsExpensive.visibility = View.VISIBLE
                 adapterTransactions ?: run {
                     // The row layout is set on every item before the adapter gets them.
-                    transactionList.data.transactions.onEach { it.setLayout(2) }
+                    transactionList.data.transactions.onEach { it.layout = 2 }
                     adapterTransactions = TransactionRecyclerAdapter(transactionList.data.transactions as ArrayList<TransactionList.TransactionsListDetail>)
                     binding.listTransactionsExpensive.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
                     binding.listTransactionsExpensive.adapter = adapterTransactions
@@ -314,7 +314,7 @@ class ExpenseFragment : Fragment(), OnChartValueSelectedListener {
         return if (max > 0) max.toFloat() else 50f
     }
 
-    private fun getAxisTextColor() = getResourceColor(context, R.color.hit_gray)
+    private fun getAxisTextColor() = context.getResourceColor(R.color.hit_gray)
     private fun getTextFloatSize() = resources.getSizeDimensionScale(R.dimen._8sdp)
 
     private fun getAxisTypeface() =
@@ -328,7 +328,7 @@ class ExpenseFragment : Fragment(), OnChartValueSelectedListener {
                 0f,
                 8f,
                 R.dimen._8sdp,
-                getResourceColor(context, R.color.white),
+                context.getResourceColor(R.color.white),
                 20,
                 20,
                 0,

@@ -708,17 +708,17 @@ class HomeHugoPayFragment : Fragment(R.layout.fragment_home_hugo_pay) {
         binding.lytTutorialRecharge.textViewBodyPanel5.text = (information.recharge[2] as DataTutorial.Data.Recharge).text
         binding.lytTutorialRecharge.textViewContinuePanel5.text = (information.recharge[3] as DataTutorial.Data.Recharge).text
 
-        binding.lytTutorialServices.textViewTitlePanel6.text = (information.services[1] as DataTutorial.Data.Service).text
-        binding.lytTutorialServices.textViewBodyPanel6.text = (information.services[2] as DataTutorial.Data.Service).text
-        binding.lytTutorialServices.textViewContinuePanel6.text = (information.services[3] as DataTutorial.Data.Service).text
+        binding.lytTutorialServices.textViewTitlePanel6.text = (information.Services[1] as DataTutorial.Data.Service).text
+        binding.lytTutorialServices.textViewBodyPanel6.text = (information.Services[2] as DataTutorial.Data.Service).text
+        binding.lytTutorialServices.textViewContinuePanel6.text = (information.Services[3] as DataTutorial.Data.Service).text
 
         binding.lytTutorialQR.textViewTitlePanel7.text = (information.QR[1] as DataTutorial.Data.QR1).text
         binding.lytTutorialQR.textViewBodyPanel7.text = (information.QR[2] as DataTutorial.Data.QR1).text
         binding.lytTutorialQR.textViewContinuePanel7.text = (information.QR[3] as DataTutorial.Data.QR1).text
 
-        binding.lytTutorialTransaction.titleTutorial.text = (information.transactions[1] as DataTutorial.Data.Transaction).text
-        binding.lytTutorialTransaction.messageTutorial.text = (information.transactions[2] as DataTutorial.Data.Transaction).text
-        binding.lytTutorialTransaction.textViewContinuePanel8.text = (information.transactions[3] as DataTutorial.Data.Transaction).text
+        binding.lytTutorialTransaction.titleTutorial.text = (information.Transactions[1] as DataTutorial.Data.Transaction).text
+        binding.lytTutorialTransaction.messageTutorial.text = (information.Transactions[2] as DataTutorial.Data.Transaction).text
+        binding.lytTutorialTransaction.textViewContinuePanel8.text = (information.Transactions[3] as DataTutorial.Data.Transaction).text
     }
 
     /**
@@ -1069,20 +1069,14 @@ class HomeHugoPayFragment : Fragment(R.layout.fragment_home_hugo_pay) {
                 title,
                 slug
             ).apply {
-                setOnCancelButtonClickListener(object :
-                    DialogDeleteCardConfirm.DialogEmailListener {
-                    override fun apply() {
-                        dismiss()
-                    }
-                })
+                setOnCancelButtonClickListener {
+                    dismiss()
+                }
 
-                setOnOkButtonClickListener(object :
-                    DialogDeleteCardConfirm.DialogEmailListener {
-                    override fun apply() {
-                        homeHugoPayViewModel.deleteCard(cardItem.id)
-                        dismiss()
-                    }
-                })
+                setOnOkButtonClickListener {
+                    homeHugoPayViewModel.deleteCard(cardItem.id)
+                    dismiss()
+                }
 
                 setCancelable(false)
             }.show()
@@ -1301,22 +1295,11 @@ class HomeHugoPayFragment : Fragment(R.layout.fragment_home_hugo_pay) {
 
         val dialog = CVCDialog(requireContext(), useNativeControl, length, ccEnd)
 
-        dialog.setOnCompleteCVCListener(
-            onCompleteCVCListener = object : CVCDialog.OnCompleteCVCListener {
-                // The code and bin token are written into the pending payment before verification.
-                // security_code_pos is always 2 on this path.
-                override fun onCompleteCVCListener(cvc: String, binToken: String) {
-                    payTransactionParams!!.bin_token = binToken
-                    payTransactionParams!!.security_code = cvc
-                    payTransactionParams!!.security_code_pos = 2
-
-
-                    homeHugoPayViewModel.verifyCvc(payTransactionParams!!)
-                    dialog.dismiss()
-                }
-            }
-
-        )
+        // The code is saved on the pending payment's card; successVerifyCVCLiveData then pays.
+        dialog.setOnCompleteCVCListener { isNative, cvc, editTextCVC ->
+            homeHugoPayViewModel.updateCVC(isNative, cvc, editTextCVC, payTransactionParams!!.id_card)
+            dialog.dismiss()
+        }
         dialog.show()
 
     }
@@ -1438,13 +1421,13 @@ class HomeHugoPayFragment : Fragment(R.layout.fragment_home_hugo_pay) {
             R.id.ButtonTopup -> {
                 intent = Intent(requireContext(), TopUpActivity::class.java)
                 intent.putExtra("isHugoPay", true)
-                lifecycleActivity?.startActivity(intent)
+                activity?.startActivity(intent)
             }
             R.id.ButtonServicesPay -> {
                 intent = Intent(requireContext(), ServicesCategoriesActivity::class.java)
                 intent.putExtra("isHugoPay", true)
                 K.hugoPay = true
-                lifecycleActivity?.startActivity(intent)
+                activity?.startActivity(intent)
             }
 
             R.id.qrCodeButton -> {
@@ -1535,7 +1518,7 @@ class HomeHugoPayFragment : Fragment(R.layout.fragment_home_hugo_pay) {
             }
             R.id.layoutFaq -> {
                 intent = Intent(requireContext(), FaqActivity::class.java)
-                lifecycleActivity?.startActivity(intent)
+                activity?.startActivity(intent)
                 closeMissingPanel()
             }
             R.id.buttonClientControl -> {

@@ -251,7 +251,7 @@ class OnBoardingHugoPayActivity: AppCompatActivity() {
         // Read back in onResume after the dialog's flow returns here.
         userManager?.setCreatingAccount(true)
 
-        callDialogFromNav(this@OnBoardingHugoPayActivity,"hugoPay")
+        this@OnBoardingHugoPayActivity.callDialogFromNav("hugoPay")
     }
 
     private fun goToWebMoreInformation() {

@@ -233,7 +233,7 @@ class TransactionsHugoPayFragment : Fragment() {
                             callGetTransactions()
                             showLoading()
                         } else {
-                            lifecycleActivity?.supportFragmentManager?.popBackStack()
+                            activity?.supportFragmentManager?.popBackStack()
                         }
                     }
                 }

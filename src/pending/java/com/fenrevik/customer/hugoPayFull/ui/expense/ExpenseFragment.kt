@@ -90,7 +90,7 @@ class ExpenseFragment : Fragment(), OnChartValueSelectedListener {
                 )
             }
             R.id.imageButtonBack -> {
-                this.getLifecycleActivity()?.supportFragmentManager?.popBackStack()
+                this.activity?.supportFragmentManager?.popBackStack()
             }
         }
     }
@@ -349,18 +349,18 @@ class ExpenseFragment : Fragment(), OnChartValueSelectedListener {
     }
     private fun setShadowBarCharContainer() {
         val chartConsumptionDairyShadowProperties = ShadowModel(
-                color = K.CHART_SHADOW_COLOR,
-                cornerRadius = 14f,
-                offsetX = 0f,
-                offsetY = 8f,
-                alpha = R.dimen._8sdp,
-                shadowColor = context.getResourceColor(R.color.white),
-                canvasLeft = 20,
-                canvasTop = 20,
-                canvasRight = 0,
-                canvasBottom = 20
+                shadowColor = K.CHART_SHADOW_COLOR,
+                radius = 14f,
+                Dx = 0f,
+                Dy = 8f,
+                cornerRadius = R.dimen._8sdp,
+                backgroundColor = context.getResourceColor(R.color.white),
+                layerInsetStart = 20,
+                layerInsetEnd = 20,
+                layerInsetTop = 0,
+                layerInsetBottom = 20
         )
-        setShadow(binding.cardViewConsumptionDairy, chartConsumptionDairyShadowProperties)
+        binding.cardViewConsumptionDairy.setShadow(chartConsumptionDairyShadowProperties)
     }
 
     private fun setupListeners() {

@@ -50,7 +50,7 @@ class ForgotPinActivity : AppCompatActivity() {
     }
 
     private fun observerPinRecovery() {
-        viewModel.getPinRecovery().observe(this, Observer {
+        viewModel.pinRecovery.observe(this, Observer {
             it?.let {
                 // An unsuccessful response is ignored here; only getRequestError shows a message.
                 if (it.success){

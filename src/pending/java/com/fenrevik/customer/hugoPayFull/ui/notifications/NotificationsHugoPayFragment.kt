@@ -192,7 +192,7 @@ class NotificationsHugoPayFragment : Fragment(),
     }
 
     private fun getData(){
-        viewModel.notifications.observe(viewLifecycleOwner){ task ->
+        viewModel.getNotifications().observe(viewLifecycleOwner){ task ->
             when (task) {
                 is Loading -> showLoading()
                 is Success -> {

@@ -296,16 +296,16 @@ class SendConfirmationFragment(
 
                     sendMoneyRequest = SendMoneyRequestModel(
                         clientId = clientId,
-                        receiverData = ReceiverData(
-                            mail = if (editedMail.isEmpty()) receiverMail else editedMail,
+                        receiver = ReceiverData(
+                            eMail = if (editedMail.isEmpty()) receiverMail else editedMail,
                             phone = phone,
-                            docId = ""
+                            clientId = ""
                         ),
-                        senderAccount = 45667,
+                        referenceNumber = 45667,
                         amount = if (editedAmount.isEmpty()) requestAmount.toFloat() else {
                             setAmountInTextViews()
                             editedAmount.toFloat()
-                        },  detail = note, appsFlyerId = "3.20.44", platform = "Android"
+                        },  note = note, appVersion = "3.20.44", deviceType = "Android"
                     )
 
                     confirmationBinding.editDestination.hideKeyboard()
@@ -357,7 +357,7 @@ class SendConfirmationFragment(
         })
 
         communicationViewModel.showDetailNote.observe(viewLifecycleOwner, {
-            SendDetailNoteFragment(hugoId, clientIsReceiver = true).show(childFragmentManager, "detailFragment")
+            SendDetailNoteFragment(hugoId, true).show(childFragmentManager, "detailFragment")
         })
 
     }

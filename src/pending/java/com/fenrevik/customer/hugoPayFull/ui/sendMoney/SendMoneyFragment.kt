@@ -175,7 +175,7 @@ class SendMoneyFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setImageGlide(sendBinding.imageViewFlag, userFlag, null, true)
+        sendBinding.imageViewFlag.setImageGlide(userFlag, null, true)
         sendBinding.textViewCodeArea.text = userArea
         sendBinding.editAmount.hint = "${symbol}0.00"
 

@@ -373,7 +373,7 @@ class GenerateQrFragment : Fragment() {
                             )
                             hugoUserManager.setOrderidActive(hugoOrderManager.orderObjectId ?: "")
                             hugoUserManager.setActiveOrders(hugoOrderManager.orderId)
-                            hugoUserManager.activeOrdersType = "order"
+                            hugoUserManager.setActiveOrdersType("order")
                             hugoUserManager.deliveryType = DeliveryType.getType(hugoUserManager.deliveryType.stringValue)
                             hugoOrderManager.resetOrder()
                             hugoUserManager.setRestrictionValidated(false)

@@ -61,9 +61,9 @@ class OrderProcessQrViewModel(
 
         // These copies must stay above resetOrder so they take the values of the order just
         // placed; a null object id is stored as an empty string.
-        hugoUserManager.orderidActive = hugoOrderManager.orderObjectId ?: ""
+        hugoUserManager.setOrderidActive(hugoOrderManager.orderObjectId ?: "")
         hugoUserManager.activeOrders = hugoOrderManager.orderId
-        hugoUserManager.activeOrdersType = "order"
+        hugoUserManager.setActiveOrdersType("order")
         // Reassigns deliveryType with the value DeliveryType.getType returns for its own
         // stringValue.
         hugoUserManager.deliveryType =

@@ -885,7 +885,7 @@ public class ViewAllProductsModel {
                     String encryptedSku = (String) map.get("sku");
                     sku = CryptoUtils.aesDecrypt(encryptedSku, Keys.INSTANCE.getKeyValue());
                 }
-                ArrayList<Object> gallery = (ArrayList) map.get("gallery");
+                ArrayList<String> gallery = (ArrayList) map.get("gallery");
                 Boolean isComboProduct = false;
                 if (map.containsKey("hasOptions"))
                     isComboProduct = (Boolean) map.get("hasOptions");

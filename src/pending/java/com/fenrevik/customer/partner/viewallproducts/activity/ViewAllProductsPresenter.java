@@ -184,7 +184,7 @@ public class ViewAllProductsPresenter extends BasePresenter
     }
 
     public void getProductsAll() {
-        viewAllProductsModel.getProductsAll();
+        viewAllProductsModel.loadOrderDetailsForInventory();
     }
 
     public List<ProductModel> getDetail() { return viewAllProductsModel.getDetail(); }

@@ -45,7 +45,7 @@ class ViewAllProductsViewModel : ViewModel() {
             try {
                 val result = repository.validateStock(partnerId,
                     hugoUserManager.getCurrentTerritory()!!,
-                    CurLocation.getCurrentLocation(),
+                    CurLocation.currentLocation,
                     productId, units)
                 // viewModelScope runs on the main thread, so setting value directly is allowed
                 // here.

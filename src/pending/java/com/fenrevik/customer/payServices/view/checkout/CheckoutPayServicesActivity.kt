@@ -370,7 +370,7 @@ class CheckoutPayServicesActivity : AppCompatActivity(),
                 infoCheckout?.let {
                     validatePay()
                 }?: run{
-                    checkoutPresenter.errorMessage = getString(R.string.enter_code_again)
+                    checkoutPresenter.setErrorMessage(getString(R.string.enter_code_again))
                     showError()
                 }
 
@@ -392,7 +392,7 @@ class CheckoutPayServicesActivity : AppCompatActivity(),
                 manualCode.reference,
                 manualCode.value,
                 "") else listOf("","","",automaticCode.capture)
-            checkoutPresenter.totalInfo?.let {
+            checkoutPresenter.getTotalInfo()?.let {
                 checkoutPresenter.payService(
                     cardItem.id,
                     cardItem.ccBrand,
@@ -537,10 +537,10 @@ class CheckoutPayServicesActivity : AppCompatActivity(),
         checkoutPresenter.attachModel(CheckoutPayServicesManager())
         setObservers()
         cardManager = CardManager(this,UserParse.getUserParse())
-        checkoutPresenter.context = this
+        checkoutPresenter.setContext(this)
         checkoutPresenter.setHugoUserManager(hugoUserManager)
         checkoutPresenter.setCardManager(cardManager)
-        checkoutPresenter.setEditableAmount(isEditableAmount)
+        checkoutPresenter.isEditableAmount = isEditableAmount
     }
 
     private fun showDialogRequestCVC(useNativeControl: Boolean) {
@@ -596,7 +596,7 @@ class CheckoutPayServicesActivity : AppCompatActivity(),
         buttonCancel.text = getString(R.string.cancel_save_address).uppercase(Locale.getDefault())
         val body1 = dialog.findViewById<TextView>(R.id.textView_body_dialog_box_1)
         val body2 = dialog.findViewById<TextView>(R.id.textView_body_dialog_box_2)
-        val info = checkoutPresenter.totalInfo
+        val info = checkoutPresenter.getTotalInfo()
         val typeFace = Typeface.createFromAsset(
             this@CheckoutPayServicesActivity.assets,
             "fonts/GothamHTF-Book.otf"
@@ -637,7 +637,7 @@ class CheckoutPayServicesActivity : AppCompatActivity(),
                 viewModel.isAvailableCard(cardItem.id)
                 dialog.dismiss()
             } else {
-                checkoutPresenter.errorMessage = getString(R.string.put_cc)
+                checkoutPresenter.setErrorMessage(getString(R.string.put_cc))
                 dialog.dismiss()
                 showError()
             }
@@ -648,7 +648,7 @@ class CheckoutPayServicesActivity : AppCompatActivity(),
     }
 
     /**
-     * The body text is always checkoutPresenter.errorMessage, so callers set that field before
+     * The body text is always checkoutPresenter.getErrorMessage(), so callers set that field before
      * calling.
      */
     private fun showDialog(titleString: String = getString(R.string.perfil_exists_result_dialog_box)) {
@@ -675,7 +675,7 @@ class CheckoutPayServicesActivity : AppCompatActivity(),
         val textBody = dialog.findViewById<TextView>(R.id.textview_body_dialog_box)
         textResult.visibility = View.GONE
         textTitle.text = titleString
-        textBody.text = checkoutPresenter.errorMessage
+        textBody.text = checkoutPresenter.getErrorMessage()
 
         button.setOnClickListener { dialog.dismiss() }
         dialog.setCancelable(true)
@@ -697,7 +697,7 @@ class CheckoutPayServicesActivity : AppCompatActivity(),
         }
         detailPayAdapter?.notifyDataSetChanged()
 
-        checkoutPresenter.totalInfo?.let {
+        checkoutPresenter.getTotalInfo()?.let {
             binding.layoutPayCc.textViewTotalPay.text = it.total
         }
 
@@ -710,7 +710,7 @@ class CheckoutPayServicesActivity : AppCompatActivity(),
     }
 
     override fun loadCheckout() {
-        infoCheckout = checkoutPresenter.infoCheckout
+        infoCheckout = checkoutPresenter.getInfoCheckout()
         infoCheckout?.let {
             initServiceLogo(it)
             initCheckoutInfo(it)
@@ -738,9 +738,9 @@ class CheckoutPayServicesActivity : AppCompatActivity(),
         }
         detailPayAdapter?.notifyDataSetChanged()
 
-        if(checkoutPresenter.totalInfo != null){
-            binding.layoutPayCc.textViewTotalPay.text = checkoutPresenter.totalInfo!!.total
-            payValue = checkoutPresenter.totalInfo?.total?:""
+        if(checkoutPresenter.getTotalInfo() != null){
+            binding.layoutPayCc.textViewTotalPay.text = checkoutPresenter.getTotalInfo()!!.total
+            payValue = checkoutPresenter.getTotalInfo()?.total?:""
         }
 
         refreshBills()
@@ -753,7 +753,7 @@ class CheckoutPayServicesActivity : AppCompatActivity(),
     ) {
 
         val editAmount = EditAmountPayDialog.newInstance(symbol,amount)
-        editAmount.setListener(object : EditAmountPayDialog.EditAmountPayListener {
+        editAmount.listener = (object : EditAmountPayDialog.EditAmountPayListener {
             override fun onClickAccept(
                 isValidateAmount: Boolean,
                 newAmount: Double
@@ -767,7 +767,7 @@ class CheckoutPayServicesActivity : AppCompatActivity(),
                         checkoutPresenter.getTotal(infoCheckout!!.id, newAmount, true)
                     }
                 } else {
-                    checkoutPresenter.errorMessage=getString(R.string.error_amount)
+                    checkoutPresenter.setErrorMessage(getString(R.string.error_amount))
                     showDialog(getString(R.string.error_amount_title))
                 }
             }
@@ -783,7 +783,7 @@ class CheckoutPayServicesActivity : AppCompatActivity(),
     }
 
     override fun resultPayService() {
-        val codeTransaction = checkoutPresenter.transaction
+        val codeTransaction = checkoutPresenter.getTransaction()
 
         // The analytics event is sent only when K.isHugoPay is set.
         if(K.isHugoPay) {

@@ -46,7 +46,7 @@ class CheckoutPayServicesPresenter :
     }
 
     override fun getCheckoutBillList(): ArrayList<Bill.DetailBill>? {
-        return model?.getCheckoutList()
+        return model?.checkoutList
     }
 
     override fun getCheckoutBills(
@@ -63,21 +63,21 @@ class CheckoutPayServicesPresenter :
         model?.let { checkoutBill ->
             currentContext?.let { context ->
                 checkoutBill.getCheckoutBill(
-                    context = context,
+                    ctx = context,
                     isManual = isManual,
                     capture = capture,
                     serviceCode = serviceCode,
                     reference = reference,
                     value = value,
                     transaction = transaction,
-                    referenceNumber = currentHugoUserManager!!.getCountry()!!,
-                    result = { result ->
+                    countryId = currentHugoUserManager!!.getCountry()!!,
+                    callback = { result ->
                         if (result)
                             view?.loadCheckout()
                         else
                             view?.showError()
                     },
-                    error = {
+                    onFail = {
                         view?.showError()
                     }
                 )
@@ -87,7 +87,7 @@ class CheckoutPayServicesPresenter :
 
     override fun getCheckoutCount(): Int {
         // Returns 0 when there is no model or no list.
-        return model?.getCheckoutList()?.size ?: 0
+        return model?.checkoutList?.size ?: 0
     }
 
     override fun getCheckoutItem(position: Int): Bill.DetailBill? {
@@ -95,7 +95,7 @@ class CheckoutPayServicesPresenter :
     }
 
     override fun getDetailPayCount(): Int {
-        return model?.getDetailPayList()?.size ?: 0
+        return model?.detailPayList?.size ?: 0
     }
 
     override fun getDetailPayItem(position: Int): DetailPay.DetailCheckout? {
@@ -105,7 +105,7 @@ class CheckoutPayServicesPresenter :
     override fun getErrorMessage(): String {
         // The model's message wins. Otherwise, when a context is set, the categories error string
         // formatted with code 10006 is used.
-        return model?.getMessageError() ?: run {
+        return model?.messageError ?: run {
             currentContext?.let {
                 currentContext!!.getString(R.string.error_services_categories,"10006")
             } ?: run{
@@ -115,7 +115,7 @@ class CheckoutPayServicesPresenter :
     }
 
     override fun getInfoCheckout(): Bill? {
-        return model?.getInfoCheckout()
+        return model?.infoCheckout
     }
 
     override fun getTotal(serviceId: String, amount: Double, isUpdateAmount: Boolean) {
@@ -123,7 +123,7 @@ class CheckoutPayServicesPresenter :
         model?.let { checkoutServices ->
             currentContext?.let { context ->
                 checkoutServices.getDetailTotal(context, serviceId, amount,
-                    result = { result ->
+                    callback = { result ->
                         if(result && !isUpdateAmount)
                             view?.loadTotalsInfo()
                         else if(result && isUpdateAmount)
@@ -131,7 +131,7 @@ class CheckoutPayServicesPresenter :
                         else
                             view?.showError()
                     },
-                    error = { error ->
+                    onFail = { error ->
                         view?.showError()
                     })
             }
@@ -139,7 +139,7 @@ class CheckoutPayServicesPresenter :
     }
 
     override fun getTotalInfo(): DetailPay? {
-        return model?.getInfoTotals()
+        return model?.infoTotals
     }
 
     override fun getTransaction(): String? {
@@ -148,14 +148,14 @@ class CheckoutPayServicesPresenter :
 
     override fun onBindCheckoutHolder(holder: BaseCheckoutPayServicesViewHolder, position: Int) {
         model?.let { checkoutBill ->
-            holder.bindItem(checkoutBill.getCheckoutList()[position], position)
+            holder.bindItem(checkoutBill.checkoutList[position], position)
             // Only CheckoutPayServicesHolder has an edit button, so other holder types are bound
             // without a listener.
             if(holder is CheckoutPayServicesHolder){
                 holder.binding.btnEdit.setOnClickListener {
                     // The list is re-read when the button is clicked, so an amount changed after
                     // binding is shown. The position is the one captured at bind time.
-                    val billDetail = checkoutBill.getCheckoutList()[position]
+                    val billDetail = checkoutBill.checkoutList[position]
                     view?.showEditAmount(
                         symbol = billDetail.currency,
                         amount = billDetail.totalValueAmount,
@@ -170,7 +170,7 @@ class CheckoutPayServicesPresenter :
         // Unlike the other accessors, this throws when model is null, so it may only be called
         // once the model is set.
         model!!.let { checkoutServices ->
-            holder.bindItem(checkoutServices.getDetailPayList()[position], position)
+            holder.bindItem(checkoutServices.detailPayList[position], position)
         }
     }
 
@@ -206,7 +206,7 @@ class CheckoutPayServicesPresenter :
             currentContext?.let { context ->
                 currentHugoUserManager?.let {
                     checkoutServices.payService(
-                        context = context,
+                        ctx = context,
                         cardId = cardId,
                         cardType = cardType,
                         ccStart = ccStart,
@@ -215,7 +215,7 @@ class CheckoutPayServicesPresenter :
                         country = currentHugoUserManager?.getCountry() ?: "",
                         transaction = transaction,
                         billId = billId,
-                        serviceCode = serviceCode,
+                        service_code = serviceCode,
                         reference = reference,
                         capture = capture,
                         value = value,
@@ -226,13 +226,13 @@ class CheckoutPayServicesPresenter :
                         email = email,
                         address = address,
                         clientId = currentHugoUserManager?.getClientId() ?: "",
-                        resultCall = { result ->
+                        callback = { result ->
                             if (result)
                                 view?.resultPayService()
                             else
                                 view?.showError()
                         },
-                        error = {
+                        onFail = {
                             view?.showError()
                         }
                     )
@@ -254,7 +254,7 @@ class CheckoutPayServicesPresenter :
     }
 
     override fun setErrorMessage(error: String) {
-        model?.setMessageError(error)
+        model?.messageError = error
     }
 
     override fun setHugoUserManager(hugoUserManager: HugoUserManager?) {

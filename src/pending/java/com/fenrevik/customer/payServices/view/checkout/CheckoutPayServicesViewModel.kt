@@ -43,24 +43,24 @@ class CheckoutPayServicesViewModel(
     private fun getCustomerDefaultCardParams(): DefaultCardParams {
         val params = DefaultCardParams(
             clientId = hugoUserManager.getClientId() ?: "",
-            version = "V1",
-            appVersion = Utils.getAppCodeVersionNumber(),
-            platform = "ANDROID",
-            appLang = resourceManager.getLanguage(),
+            api = "V1",
+            build = Utils.getAppCodeVersionNumber(),
+            app = "ANDROID",
+            lang = resourceManager.getLanguage(),
         )
         return params
     }
 
     private fun getIsCardAvailableParams(cardId: String): CardAvailableParams {
         val params = CardAvailableParams(
-            country = hugoUserManager.getCurrentTerritory() ?: "",
+            territoryId = hugoUserManager.getCurrentTerritory() ?: "",
             profileId = hugoUserManager.getProfileId() ?: "",
             clientId = hugoUserManager.getClientId() ?: "",
             cardId = cardId,
-            version = "V2",
-            appVersion = Utils.getAppCodeVersionNumber(),
-            platform = "ANDROID",
-            appLang = resourceManager.getLanguage(),
+            api = "V2",
+            build = Utils.getAppCodeVersionNumber(),
+            app = "ANDROID",
+            lang = resourceManager.getLanguage(),
         )
         return params
     }
@@ -80,8 +80,8 @@ class CheckoutPayServicesViewModel(
             profileId = hugoUserManager.getProfileId() ?: "",
             cardId = cardId,
             isNative = isNative,
-            cvv = nativeValue,
-            vgsCVC = vgsCardVerificationCodeEditText
+            nativeValue = nativeValue,
+            vgsCardVerificationCodeEditText = vgsCardVerificationCodeEditText
         )
         return params
     }
@@ -90,8 +90,8 @@ class CheckoutPayServicesViewModel(
         launchRequest {
             vgsRepository.getCVCConfig(
                 clientId = hugoUserManager.getClientId() ?: "",
-                country = hugoUserManager.getCurrentTerritory() ?: "",
-                city = hugoUserManager.getCountry() ?: "",
+                territory = hugoUserManager.getCurrentTerritory() ?: "",
+                country = hugoUserManager.getCountry() ?: "",
                 layout = layout.value
             ).catch {
                 errorLiveData.postValue(resourceManager.getString(R.string.an_error_occur))

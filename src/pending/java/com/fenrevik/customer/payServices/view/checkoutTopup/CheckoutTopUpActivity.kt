@@ -171,9 +171,8 @@ class CheckoutTopUpActivity : AppCompatActivity(), CheckoutTopUpContract.View {
             )
         }
         binding.includeBillTopup.imageViewFlag.setImageGlide(
-            image = countryFlag,
-            errorDrawable = getResourceDrawable(R.drawable.ic_flag_sv),
-            isAvatar = true
+            path = countryFlag,
+            placeholder = getResourceDrawable(R.drawable.ic_flag_sv)
         )
         // Runs whether or not the checkout was requested, so the card section is filled
         // independently of the bill.
@@ -207,13 +206,13 @@ class CheckoutTopUpActivity : AppCompatActivity(), CheckoutTopUpContract.View {
             serviceCode = serviceCode,
             transaction = infoCheckout.transaction,
             amount = infoPay.totalToPayment,
-            amountToRecharge = infoBill.totalValueAmount,
+            subtotal = infoBill.totalValueAmount,
             reference = reference,
             isValueProvider = infoBill.isValueProvider,
-            phoneNumber = infoBill.phone,
+            phone = infoBill.phone,
             country = country,
-            idCCToken = defaultCard.id,
-            ccBrand = defaultCard.ccBrand,
+            cardId = defaultCard.id,
+            cardType = defaultCard.ccBrand,
             ccStart = defaultCard.ccStart,
             ccEnd = defaultCard.ccEnd
         )
@@ -234,15 +233,14 @@ class CheckoutTopUpActivity : AppCompatActivity(), CheckoutTopUpContract.View {
             binding.includeHeader.textViewNameProviderCheckout.text = infoCheckout.name
             binding.includeHeader.texViewTagProvider.text = infoCheckout.collectorName
             BasicGlidePropertiesModel(
-                logoUrl = infoCheckout.logo,
-                errorDrawable = getResourceDrawable(R.mipmap.ic_pay_service),
-                isAvatar = true
+                path = infoCheckout.logo,
+                placeholder = getResourceDrawable(R.mipmap.ic_pay_service)
             ).apply {
                 // A non-null bitmap replaces the image with a circular drawable. A null bitmap
                 // skips this step.
-                glide.setBitmapImageViewTarget(properties = this,
+                glide.setBitmapImageViewTarget(this,
                     binding.includeHeader.imageViewCheckoutPayServices,
-                    onBitmapLoaded = {
+                    onBitmap = {
                         it?.let {
                             val rounded = RoundedBitmapDrawableFactory.create(resources, it)
                             rounded.isCircular = true
@@ -262,7 +260,7 @@ class CheckoutTopUpActivity : AppCompatActivity(), CheckoutTopUpContract.View {
      */
     private fun setObservers() {
         viewModel.defaultCardLiveData.observe(this) { cardItem ->
-            if (cardItem.id.isNotEmpty()) {
+            if (cardItem != null && cardItem.id.isNotEmpty()) {
                 binding.includeCardCredit.textViewCard.text = cardItem.ccEnd
                 defaultCard = cardItem
                 // Any brand other than these three falls back to the maestro logo.
@@ -302,7 +300,7 @@ class CheckoutTopUpActivity : AppCompatActivity(), CheckoutTopUpContract.View {
             )
         }
         viewModel.cvcConfigLiveData.observe(this) { config ->
-            if (config.isRequired) {
+            if (config!!.isRequired) {
                 showDialogRequestCVC(config.useNativeInput)
             } else {
                 // The dialog path hid the loading earlier, so it is shown again before paying.

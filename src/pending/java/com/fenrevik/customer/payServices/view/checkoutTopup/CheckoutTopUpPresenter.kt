@@ -97,7 +97,7 @@ class CheckoutTopUpPresenter: BasePresenter<CheckoutTopUpContract.View, Checkout
             if (context != null) context!!.getString(R.string.error_services_categories,
             "10006") else context!!.getString(R.string.an_error_occur) +
             "10007"
-        }else model?.getMessageError()?.let { it } ?: kotlin.run { "" }
+        }else model?.messageError?.let { it } ?: kotlin.run { "" }
     }
 
     /**
@@ -173,7 +173,7 @@ class CheckoutTopUpPresenter: BasePresenter<CheckoutTopUpContract.View, Checkout
     }
 
     override fun setErrorMessage(error: String) {
-        model?.setMessageError(error)
+        model?.messageError = error
     }
 
 }

@@ -106,7 +106,7 @@ class CheckoutTopUpViewModel(
         hugoUserManager.clientId ?: "",
         hugoUserManager.profileId ?: "",
         cardId,
-        cvvCardholder = vgsCardVerificationCodeEditText,
+        vgsCardVerificationCodeEditText = vgsCardVerificationCodeEditText,
         isNative = isNative,
         nativeValue = nativeValue
     )

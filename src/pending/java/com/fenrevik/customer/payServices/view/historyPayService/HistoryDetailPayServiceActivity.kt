@@ -203,7 +203,7 @@ class HistoryDetailPayServiceActivity : AppCompatActivity(), HIstoryPayServiceCo
     }
 
     private fun setInfoBill() {
-        val info = historyPresenter.getInfoBill()
+        val info = historyPresenter.infoBill
         if (info != null) {
             type = info.type
             // Type 1 is a service payment and type 2 a top-up. Any other type is still stored in
@@ -254,8 +254,7 @@ class HistoryDetailPayServiceActivity : AppCompatActivity(), HIstoryPayServiceCo
         }
         binding.textViewBodyMessage.text = getString(R.string.message_history_topup)
 
-        setImageGlide(
-            binding.includeBillTopup.imageViewFlag,
+        binding.includeBillTopup.imageViewFlag.setImageGlide(
             billTopup.flag,
             this.getResourceDrawable(R.drawable.ic_flag_sv),
             true
@@ -340,7 +339,7 @@ class HistoryDetailPayServiceActivity : AppCompatActivity(), HIstoryPayServiceCo
     }
 
     private fun setTotal() {
-        val detail = historyPresenter.getHistoryDetail()
+        val detail = historyPresenter.historyDetail
         if (detail != null) {
             // The adapter is created and attached once. Later calls only notify it, because it
             // reads the data from the presenter.
@@ -371,7 +370,7 @@ class HistoryDetailPayServiceActivity : AppCompatActivity(), HIstoryPayServiceCo
         if (!this.isFinishing) {
             var messageString = ""
             var providerString = ""
-            val info = historyPresenter.getInfoBill()
+            val info = historyPresenter.infoBill
             if (info != null) {
                 providerString = info.provider
                 messageString = info.message
@@ -481,7 +480,7 @@ class HistoryDetailPayServiceActivity : AppCompatActivity(), HIstoryPayServiceCo
             resultDialog.visibility = View.GONE
             titleDialog.text = resources.getString(R.string.perfil_exists_result_dialog_box)
             // The message comes from the presenter's last failed request.
-            bodyDialog.text = historyPresenter.getErrorMessage()
+            bodyDialog.text = historyPresenter.errorMessage
             okButton.setOnClickListener { dialog.dismiss() }
 
             dialog.setCancelable(true)

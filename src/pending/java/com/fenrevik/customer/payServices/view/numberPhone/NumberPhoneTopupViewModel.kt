@@ -18,7 +18,7 @@ class NumberPhoneTopupViewModel(
         launchRequest {
             signupRepository.getInfoCountryPhone(country)
                 .collect { infoCountryPhone ->
-                    with(infoCountryPhone.first()) {
+                    with(infoCountryPhone!!.first()!!) {
                         this.let {
                             val phoneLength = this.phoneLength
                             // postValue can be called from any thread and delivers on the main

@@ -442,8 +442,8 @@ class PayCodeActivity : AppCompatActivity(), PayCodeContract.View {
                 }
             }
         } ?: run {
-            payCodePresenter.errorMessage =
-                AppApplication.context.getString(R.string.an_error_occur) + " " + "30009"
+            payCodePresenter.setErrorMessage(
+                AppApplication.context.getString(R.string.an_error_occur) + " " + "30009")
             showError()
         }
     }
@@ -585,7 +585,7 @@ class PayCodeActivity : AppCompatActivity(), PayCodeContract.View {
     override fun loadPayCode() {
         binding.lyResponse1007.visibility = View.GONE
         binding.lyResponse200.visibility = View.VISIBLE
-        payCodeType = payCodePresenter.payCodeTypeObject
+        payCodeType = payCodePresenter.getPayCodeTypeObject()
         verifyType(payCodeType)
         hideLoading()
     }
@@ -638,7 +638,7 @@ class PayCodeActivity : AppCompatActivity(), PayCodeContract.View {
 
         // Only errors 1003 and 1004 are shown inline, in the layout matching the entry mode. Every
         // other error code opens the dialog.
-        if (payCodePresenter.errorCode == "1004" || payCodePresenter.errorCode == "1003") {
+        if (payCodePresenter.getErrorCode() == "1004" || payCodePresenter.getErrorCode() == "1003") {
             hideLoading()
             if (payCodeType!!.isManual) {
                 binding.includeCodePay.layoutDosentBill.visibility = View.VISIBLE
@@ -691,7 +691,7 @@ class PayCodeActivity : AppCompatActivity(), PayCodeContract.View {
 
             tvResult.visibility = View.GONE
             tvTitle.text = getString(R.string.perfil_exists_result_dialog_box)
-            tvBody.text = payCodePresenter.errorMessage
+            tvBody.text = payCodePresenter.getErrorMessage()
             btnAccept.setOnClickListener {
                 dialog.dismiss()
             }

@@ -18,7 +18,7 @@ class PayCodePresenter : BasePresenter<PayCodeContract.View, PayCodeManager>(), 
 
     override fun onBindCodeTypeHolder(holder: BasePayCodeTypeViewHolder, position: Int) {
         // Requires an attached model and a position within payCodeType.
-        holder.bindItem(model!!.payCodeType[position], position)
+        holder.bindItem(model!!.getPayCodeType()[position], position)
     }
 
     override fun onCreateCodeTypeHolder(parent: ViewGroup, viewType: Int): BasePayCodeTypeViewHolder {
@@ -34,7 +34,7 @@ class PayCodePresenter : BasePresenter<PayCodeContract.View, PayCodeManager>(), 
     }
 
     override fun getPayCodeTypeObject(): PayCodeType? {
-        return model?.payCodeTypeObject
+        return model?.getPayCodeTypeObject()
     }
 
     override fun getErrorCode(): String {
@@ -55,7 +55,7 @@ class PayCodePresenter : BasePresenter<PayCodeContract.View, PayCodeManager>(), 
 
     override fun getCodeTypeCount(): Int {
         // Throws if called before a model is attached, unlike the null-safe getters.
-        return model!!.payCodeType.size
+        return model!!.getPayCodeType().size
     }
 
     override fun getCodeTypeItem(position: Int): PayCodeType.DetailCode? {
@@ -102,7 +102,7 @@ class PayCodePresenter : BasePresenter<PayCodeContract.View, PayCodeManager>(), 
                         // false selects the automatic result; the manual path passes true.
                         // Editable single codes skip straight to payment information, and
                         // everything else stops at the validated state.
-                        val bundle = model!!.getBundle<ValidateAutomaticCode.IsValidateCode>(false)
+                        val bundle = model!!.getBundle(false) as ValidateAutomaticCode.IsValidateCode
                         if (bundle.editable && !bundle.multiple)
                             view?.gotoPaymentInformation()
                         else {
@@ -125,7 +125,7 @@ class PayCodePresenter : BasePresenter<PayCodeContract.View, PayCodeManager>(), 
             manager.validateManualCode(context, code, reference, serviceCode, transaction,
                 { success ->
                     if (success){
-                        val bundle = model!!.getBundle<ValidateCode.IsValidateCode>(true)
+                        val bundle = model!!.getBundle(true) as ValidateCode.IsValidateCode
                         if(bundle.editable && !bundle.multiple){
                             view?.gotoPaymentInformation()
                         }
@@ -149,7 +149,7 @@ class PayCodePresenter : BasePresenter<PayCodeContract.View, PayCodeManager>(), 
             // Throws if no model is attached, because a null result cannot be cast to the non-null
             // type. The manual result adds reference, serviceCode and value, which the automatic
             // branch never writes.
-            val validate = model?.getBundle<ValidateCode.IsValidateCode>(isManual) as ValidateCode.IsValidateCode
+            val validate = model?.getBundle(isManual) as ValidateCode.IsValidateCode
             with(bundle){
                 putString("reference", validate.reference)
                 putString("serviceCode", validate.serviceCode)
@@ -166,7 +166,7 @@ class PayCodePresenter : BasePresenter<PayCodeContract.View, PayCodeManager>(), 
             }
         }
         else{
-            val validate = model?.getBundle<ValidateAutomaticCode.IsValidateCode>(isManual) as ValidateAutomaticCode.IsValidateCode
+            val validate = model?.getBundle(isManual) as ValidateAutomaticCode.IsValidateCode
             with(bundle){
                 putString("capture", validate.capture)
                 putLong("transaction", validate.transaction)

@@ -47,6 +47,7 @@ class PaymentInformationActivity : AppCompatActivity(), PaymentInformationContra
     private val binding by lazy {
         ActivityPaymentInformationBinding.inflate(layoutInflater)
     }
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     private val glide: GlideService by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED
     ) {
@@ -154,12 +155,11 @@ class PaymentInformationActivity : AppCompatActivity(), PaymentInformationContra
 
     override fun loadCheckout() {
         glide.setBitmapImageViewTarget(
-            basicGlidePropertiesModel = BasicGlidePropertiesModel(
-                url = logoProvider,
-                errorDrawable = getResourceDrawable(this, R.drawable.ic_loading),
-                circleCrop = true
+            properties = BasicGlidePropertiesModel(
+                path = logoProvider,
+                placeholder = getResourceDrawable(this, R.drawable.ic_loading)
             ),
-            imageViewTarget = binding.includeProvider.imageViewProviderDetail
+            imageView = binding.includeProvider.imageViewProviderDetail
         ) { bitmap ->
             if (bitmap != null) {
                 val drawable = RoundedBitmapDrawableFactory.create(this.resources, bitmap)

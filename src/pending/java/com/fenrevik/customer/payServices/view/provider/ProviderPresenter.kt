@@ -37,8 +37,8 @@ class ProviderPresenter : BasePresenter<ProviderContract.View, ProviderManager>(
         return bundle
     }
 
-    override fun getErrorMessage() = if (model != null) {
-        model!!.getMessageError()
+    override val errorMessage: String get() = if (model != null) {
+        model!!.messageError
     } else {
         if (context != null) {
             context!!.getString(R.string.error_services_categories, "10006")
@@ -90,7 +90,7 @@ class ProviderPresenter : BasePresenter<ProviderContract.View, ProviderManager>(
         model?.clearProviders()
     }
 
-    override fun getProviderCount(): Int {
+    override val providerCount: Int get() {
         return model!!.getProviders().size
     }
 
@@ -102,7 +102,7 @@ class ProviderPresenter : BasePresenter<ProviderContract.View, ProviderManager>(
      * Returns the full, unfiltered list rather than the one shown. Filtering should start from
      * this list.
      */
-    override fun getProviders(): ArrayList<Provider>? {
+    override val providers: ArrayList<Provider>? get() {
         return model?.getProvidersOriginal()
     }
 

@@ -69,7 +69,7 @@ class ServicesCategoriesActivity : AppCompatActivity(), ServicesCategoriesContra
         } else {
             // Users who are not logged in get the nav dialog instead of the scanner. Camera
             // permission has already been asked by this point.
-            callDialogFromNav(this, "pagoServicio")
+            this.callDialogFromNav("pagoServicio")
         }
     }
 

@@ -42,7 +42,7 @@ class ServicesCategoriesPresenter : BasePresenter<ServicesCategoriesContract.Vie
      */
     override fun getBundleBarCode(): Bundle? {
         val bundle = Bundle()
-        val bundleBarCode = model?.bundle
+        val bundleBarCode = model?.getBundle()
         // With no model or no scanned bundle, an empty Bundle is returned.
         if (bundleBarCode != null) {
 
@@ -88,7 +88,7 @@ class ServicesCategoriesPresenter : BasePresenter<ServicesCategoriesContract.Vie
         // A message stored in the model wins. Code 10006 is only the fallback when there is no
         // model.
         if (model != null)
-            return model!!.getMessageError()
+            return model!!.messageError
         else if (context != null)
             return context!!.getString(R.string.error_services_categories, "10006")
         else
@@ -97,7 +97,7 @@ class ServicesCategoriesPresenter : BasePresenter<ServicesCategoriesContract.Vie
     }
 
     override fun onBindCorrespondentHolder(holder: BaseServicesCategoriesViewHolder, position: Int) {
-        holder.bindItem(model!!.correspondents.get(position), position)
+        holder.bindItem(model!!.getCorrespondents().get(position), position)
     }
 
     override fun onCreateCorrespondentHolder(parent: ViewGroup, viewType: Int): BaseServicesCategoriesViewHolder {
@@ -107,7 +107,7 @@ class ServicesCategoriesPresenter : BasePresenter<ServicesCategoriesContract.Vie
 
     override fun setErrorMessage(error: String) {
         if (model != null)
-            model!!.setMessageError(error)
+            model!!.messageError = error
     }
 
     /**
@@ -123,7 +123,7 @@ class ServicesCategoriesPresenter : BasePresenter<ServicesCategoriesContract.Vie
                         if (it) {
                             // An editable bill that is not multiple goes straight to payment. Any
                             // other bill stops at validatedCode.
-                            if (model!!.bundle.editable && !model!!.bundle.multiple)
+                            if (model!!.getBundle().editable && !model!!.getBundle().multiple)
                                 view?.gotoPaymentInformation()
                             else
                                 view?.validatedCode()
@@ -152,8 +152,8 @@ class ServicesCategoriesPresenter : BasePresenter<ServicesCategoriesContract.Vie
     /**
      * Requires a model, and its list is the count the adapter sees.
      */
-    override fun getCorrespondentCount(): Int {
-        return model!!.correspondents.size
+    override val correspondentCount: Int get() {
+        return model!!.getCorrespondents().size
     }
 
     override fun getCorrespondentItem(position: Int): Correspondent? = model?.getCorrespondentItem(position)

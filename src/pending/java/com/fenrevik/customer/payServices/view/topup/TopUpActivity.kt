@@ -222,7 +222,7 @@ class TopUpActivity() : AppCompatActivity(), TopUpContract.View {
                 if (HugoUserManager.isUserLogged()) {
                     requestRechargue()
                 } else {
-                    callDialogFromNav(this,"recarga")
+                    this.callDialogFromNav("recarga")
                 }
 
             } else {

@@ -97,11 +97,11 @@ class TopUpPresenter : BasePresenter<TopUpContract.View, TopUpManager>(), TopUpC
     override fun getAmountCount(): Int = model?.amountList!!.size
 
     override fun getAmountSelect(): TopUp? {
-        return model?.amountSelected
+        return model?.getAmountSelected()
     }
 
     override fun getInfoTelephony(): Telephony? {
-        return model?.infoTelephony
+        return model?.getInfoTelephony()
     }
 
     override fun getListAmounts(): ArrayList<TopUp>? {
@@ -112,9 +112,9 @@ class TopUpPresenter : BasePresenter<TopUpContract.View, TopUpManager>(), TopUpC
         return model?.telephonyList
     }
 
-    override fun getPositionAmountSelected(): Int? = model?.positionAmountSelected
+    override fun getPositionAmountSelected(): Int? = model?.getPositionAmountSelected()
 
-    override fun getPositionTelephonySelected(): Int? = model?.positionTelephonySelected
+    override fun getPositionTelephonySelected(): Int? = model?.getPositionTelephonySelected()
 
     override fun getTelephonyByPosition(position: Int): Telephony.Telephonies? {
         return model?.getTelephonyByPosition(position)
@@ -123,7 +123,7 @@ class TopUpPresenter : BasePresenter<TopUpContract.View, TopUpManager>(), TopUpC
     override fun getTelephonyCount(): Int = model?.telephonyList!!.size
 
     override fun getTelephonySelect(): Telephony.Telephonies? {
-        return model?.telephonySelected
+        return model?.getTelephonySelected()
     }
 
     /**

@@ -39,7 +39,7 @@ class GeneratePasswordViewModel(
         map["build"] = Utils.getAppCodeVersionNumber()
         map["app"] = "ANDROID"
         map["api"] = "V2"
-        map["lang"] = resourceManager.language
+        map["lang"] = resourceManager.getLanguage()
         map["device_id"] = hugoUserManager.deviceId ?: ""
 
         repo.loginClient(map)

@@ -106,7 +106,7 @@ class OnBoardingFragment : Fragment(R.layout.fragment_onboarding_sign_up) {
         val adapter = DynamicBindingAdapter<OnBoardingSlide>(
             R.layout.item_onboarding_signup,
             list,
-            bindingAdapter = { _, view, dt, _ ->
+            action = { _, view, dt, _ ->
                 (view as ItemOnboardingSignupBinding).run {
                     txtTitleOnboarding.text = dt.title?.changeLabelName()
                     txtMensajeOnboarding.text = dt.description

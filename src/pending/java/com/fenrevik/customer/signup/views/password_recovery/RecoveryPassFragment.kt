@@ -52,7 +52,7 @@ class RecoveryPassFragment : Fragment(R.layout.fragment_recover_password) {
             override fun onCodeFail() {
                 val message = getString(R.string.text_message_error_general)
                 val title = getString(R.string.text_title_error)
-                requireActivity().showAlert(msg = message, title = title)
+                requireActivity().showAlert(message = message, title = title)
             }
 
             // The id is stored before navigating because goToVerifyCode sends it on as
@@ -102,7 +102,7 @@ class RecoveryPassFragment : Fragment(R.layout.fragment_recover_password) {
             } else {
                 val message = getString(R.string.text_message_error_channel)
                 val title = getString(R.string.text_title_error_register)
-                requireActivity().showAlert(msg = message, title = title)
+                requireActivity().showAlert(message = message, title = title)
             }
         }
         // Each listener unchecks the other two before setting its own code, because those unchecks
@@ -203,7 +203,7 @@ class RecoveryPassFragment : Fragment(R.layout.fragment_recover_password) {
 
         viewModel.fetchRecoveryCode(
             phone = phone,
-            type = recoveryCodeType,
+            channel = recoveryCodeType,
             country = country
         ).observe(viewLifecycleOwner) { response ->
             response?.let { result ->
@@ -217,7 +217,7 @@ class RecoveryPassFragment : Fragment(R.layout.fragment_recover_password) {
                     }
 
                     is Resource.Error -> {
-                        requireActivity().showAlert(msg = result.exception)
+                        requireActivity().showAlert(message = result.exception)
                         updateUIRequest(false)
                     }
                 }

@@ -479,7 +479,7 @@ class AddressPointActivity() : AppCompatActivity(), IAddressPoint.RequiredViewOp
             mMap = Map()
             val e = mMap ?: return@launchWhenCreated
             i.awaitMap().let {
-                e.setMap(it)
+                e.map = it
                 init(e)
             }
             // The device location is fetched only once the map exists, and only when no location

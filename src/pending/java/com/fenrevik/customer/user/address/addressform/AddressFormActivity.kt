@@ -269,7 +269,7 @@ class AddressFormActivity : AppCompatActivity(), AddressFormContract.View {
             mNewAddress.currency = it
         }
         mUserManager?.newIsModeZone?.let {
-            mNewAddress.zone_mode = it
+            mNewAddress.isZone_mode = it
         }
         mUserManager?.newAddress = mNewAddress
     }

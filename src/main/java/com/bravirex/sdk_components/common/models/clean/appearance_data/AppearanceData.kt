@@ -25,6 +25,11 @@ data class AppearanceData(
     val shouldDisplayedPoweredByMetamap: Boolean
 ) : Parcelable {
 
+    /** The flow's accent colour marks selections and primary controls. */
+    fun getPrimaryColor(): Int = accentColor
+
+    fun getTextColor(): Int = bodyTextColor
+
     override fun describeContents(): Int = 0
 
 

@@ -46,7 +46,7 @@ interface VGSRepository {
     )
 
     fun destroyVGSForm()
-    suspend fun getMigrationStatus(clientId: String, countryCode: String): Flow<Boolean>
+    suspend fun getMigrationStatus(clientId: String, countryCode: String): Flow<Boolean?>
     /**
      * Returns Unit, so a failure can reach the caller only as a thrown exception.
      */

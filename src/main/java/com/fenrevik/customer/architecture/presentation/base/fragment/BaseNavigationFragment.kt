@@ -1,5 +1,6 @@
 package com.fenrevik.customer.architecture.presentation.base.fragment
 
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.findNavController
 import com.fenrevik.customer.architecture.presentation.base.viewmodel.BaseViewModel
 
@@ -21,4 +22,7 @@ abstract class BaseNavigationFragment<VM : BaseViewModel> : BaseViewModelFragmen
 
     /** Leaves a result for the screen below before going back to it. */
     open fun setFragmentNavigationResult() {}
+
+    /** The activity the screen is attached to, as the screens name it; null once detached. */
+    val lifecycleActivity: FragmentActivity? get() = activity
 }

@@ -17,8 +17,21 @@ data class SkeletonModel(
     override val id: String = ""
 ) : Model {
     companion object {
-        /** The form that names the layout `layout`. */
-        operator fun invoke(@LayoutRes layout: Int, count: Int = 1): SkeletonModel =
-            SkeletonModel(layoutRes = layout, count = count)
+        /**
+         * The other names the screens give the layout (`layout`, `layoutResource`, `layoutId`,
+         * `viewType`) and the count (`times`, `size`, `itemCount`).
+         */
+        operator fun invoke(
+            @LayoutRes layout: Int = 0,
+            @LayoutRes layoutRes: Int = layout,
+            @LayoutRes layoutResource: Int = layoutRes,
+            @LayoutRes layoutId: Int = layoutResource,
+            @LayoutRes viewType: Int = layoutId,
+            count: Int = 1,
+            times: Int = count,
+            size: Int = times,
+            itemCount: Int = size,
+            isFullSpan: Boolean = false
+        ): SkeletonModel = SkeletonModel(layoutRes = viewType, count = itemCount, isFullSpan = isFullSpan)
     }
 }

@@ -46,4 +46,12 @@ class DynamicBindingAdapter<T>(
 
     class ViewHolder(val view: ViewDataBinding) : RecyclerView.ViewHolder(view.root)
 
+    companion object {
+        /** The gallery pager's names for the layout (`layoutId`) and the rows (`list`). */
+        operator fun <T> invoke(
+            layoutId: Int,
+            list: List<T>,
+            action: (holder: ViewHolder, view: ViewDataBinding, data: T, position: Int) -> Unit
+        ): DynamicBindingAdapter<T> = DynamicBindingAdapter(layoutId, list, action)
+    }
 }

@@ -8,8 +8,12 @@ import com.fenrevik.customer.architecture.features.hugoFun.homeFun.ui.SlidePageF
 
 class ScreenSlidePagerAdapter(fm: FragmentActivity) : FragmentStateAdapter(fm) {
     private val items = mutableListOf<Image>()
+    @get:JvmName("firstElementPosition")
     var firstElementPosition: Int = 0
         private set
+
+    /** The same page the pager opens on, in the call form of the category and ticket screens. */
+    fun getFirstElementPosition(): Int = firstElementPosition
 
 
     fun updateList(list: List<Image>) {

@@ -56,6 +56,12 @@ fun String?.dateMonthNew(): String = formatAs("MMM")
 @JvmName("dateMonthNewOf")
 fun dateMonthNew(date: String?): String = date.dateMonthNew()
 
+/** Year, four digits ("2021"). */
+fun String?.dateYearNew(): String = formatAs("yyyy")
+
+@JvmName("dateYearNewOf")
+fun dateYearNew(date: String?): String = date.dateYearNew()
+
 /** Full date with the month's name ("7 agosto 2021"). */
 fun String?.dateStringNew(): String = formatAs("d MMMM yyyy")
 
@@ -115,3 +121,6 @@ fun dateRange(start: Date, end: Date): MutableList<Date> {
 
 /** The day a calendar shows disabled. */
 fun dateDisable(date: Date): Calendar = Calendar.getInstance().apply { time = date }
+
+/** A schedule time (unix seconds) as its week day and hour, as the partner header shows it. */
+fun dateWeekDayFormat(time: Long): String = SimpleDateFormat("EEEE h:mm a", Locale.getDefault()).format(Date(time * 1000))

@@ -15,7 +15,7 @@ internal class DocHintRepository(
         // Input names starting with "custom-" map to CUSTOM_DOCUMENT and all others to DOCUMENT.
         // That one type sets both the processing and the id sent to skipDoc.
         val type: VerificationType = if(inputName.startsWith("custom-")) VerificationType.CUSTOM_DOCUMENT else VerificationType.DOCUMENT
-        return netManager.processVerification(type = type, inputValidator = InputProcessedValidator(), group = null, waitForFurtherProcessing = true) {
+        return netManager.processVerification(verificationType = type, response = InputProcessedValidator(), group = null, processedReupload = true) {
             skipApi.skipDoc(verificationId, type.id, inputName, step)
         }
     }
@@ -25,7 +25,7 @@ internal class DocHintRepository(
      * processing, so pass a matching type with any non-default inputName.
      */
     suspend fun omitStep(verificationId: String, inputName: String = "document-verification", photoStep: Int, type: VerificationType = VerificationType.DOCUMENT, filename: String): StepVerificationResult<InputProcessedData> {
-        return netManager.processVerification(type = type, inputValidator = InputProcessedValidator(), group = null, waitForFurtherProcessing = true) {
+        return netManager.processVerification(verificationType = type, response = InputProcessedValidator(), group = null, processedReupload = true) {
             skipApi.omitDoc(verificationId, type.id, inputName, photoStep, filename)
         }
     }

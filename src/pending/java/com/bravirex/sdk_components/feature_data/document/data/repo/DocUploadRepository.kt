@@ -28,7 +28,7 @@ internal class DocUploadRepository(
     ): StepVerificationResult<String> {
         // Consent uses a string validator and passes waitForFurtherProcessing = false, unlike the
         // skip and omit calls, which pass true.
-        return netManager.processVerification(type = VerificationType.ADDITIONAL_CONSENT, inputValidator = InputStringValidator(), group = null, waitForFurtherProcessing = false) {
+        return netManager.processVerification(verificationType = VerificationType.ADDITIONAL_CONSENT, response = InputStringValidator(), group = null, processedReupload = false) {
             docConsentApi.uploadDocumentConsent(verificationId, consentData, stepId)
         }
     }
@@ -36,7 +36,7 @@ internal class DocUploadRepository(
     suspend fun uploadCustomDoc(verificationId: String, step: DocPageStep<CustomDoc>): StepVerificationResult<*> {
         // waitForFurtherProcessing is left at NetManager's default here. The return type is
         // star-projected, so callers get no typed payload.
-        return netManager.processVerification(type = VerificationType.CUSTOM_DOCUMENT, inputValidator = InputStatusValidator(), group = step.group) {
+        return netManager.processVerification(verificationType = VerificationType.CUSTOM_DOCUMENT, response = InputStatusValidator(), group = step.group) {
             customDocUploadApi.uploadCustomDoc(verificationId, step.filePath, step.docPage)
         }
     }
@@ -44,7 +44,7 @@ internal class DocUploadRepository(
     suspend fun uploadDoc(verificationId: String, step: DocPageStep<*>): StepVerificationResult<InputProcessedData> {
         // step.group ties the result to the page's group, and filePath and docPage come from the
         // same step, so each call sends one file.
-        return netManager.processVerification(type = VerificationType.DOCUMENT, inputValidator = InputDataValidator(), group = step.group) {
+        return netManager.processVerification(verificationType = VerificationType.DOCUMENT, response = InputDataValidator(), group = step.group) {
             documentUploadApi.uploadDocument(verificationId, step.filePath, step.docPage)
         }
     }

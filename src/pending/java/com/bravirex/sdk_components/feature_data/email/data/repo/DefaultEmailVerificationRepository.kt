@@ -21,7 +21,7 @@ internal class DefaultEmailVerificationRepository(
 
     override suspend fun skip(email: String): StepVerificationResult<Unit> {
         return netManager.processVerification(
-            type = VerificationType.EMAIL_VERIFICATION,
+            verificationType = VerificationType.EMAIL_VERIFICATION,
             exceptionsHandler = NetworkErrorHandler(),
             verificationResult = null,
             skip = true
@@ -36,7 +36,7 @@ internal class DefaultEmailVerificationRepository(
         confirmationCode: String
     ): StepVerificationResult<Unit> {
         return netManager.processVerification(
-            type = VerificationType.EMAIL_VERIFICATION,
+            verificationType = VerificationType.EMAIL_VERIFICATION,
             exceptionsHandler = NetworkErrorHandler(),
             confirmInstantly = true
         ) {
@@ -49,7 +49,7 @@ internal class DefaultEmailVerificationRepository(
         // replaced with the submitted locale, so callers get the locale back instead of any
         // response payload.
         return netManager.processVerification(
-            type = VerificationType.EMAIL_VERIFICATION,
+            verificationType = VerificationType.EMAIL_VERIFICATION,
             exceptionsHandler = SubmitEmailErrorHandler()
         ) {
             emailProcessApi.submitEmail(email, locale)

@@ -10,7 +10,7 @@ import com.bravirex.sdk_components.feature_data.phonevalidation.data.remote.Phon
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import countries.CountriesRepo
+import repo.CountriesRepo
 
 internal class PhoneVerificationRepo(
     private val netManager: NetManager,

@@ -1,6 +1,6 @@
 package com.bravirex.sdk_components.feature_data.prefetch.data.repo
 
-import errormapping.toMediaVerificationError
+import app.mapping.toMediaVerificationError
 import mappers.ConsentMapper
 import mappers.IdTokenMapper
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
@@ -32,15 +32,15 @@ internal class DataPrefetchRepo(
         sdkVersion: String?
     ): VerificationResult {
         // A null clientId returns Error(OTHER) straight from the function, with no network call.
-        return when (val response = clientId?.let { initializationApi.newAuthorizationToken(clientId, flowId) }
+        return when (val response = clientId?.let { initializationApi.createAuthToken(clientId, flowId) }
             ?: return VerificationResult.Error(MediaVerificationError.OTHER)) {
             is ApiResult.Success -> {
-                val data = response.value
-                createVerificationIfNeeded(data, clientId, flowId, proxy, config, sdkType, sdkVersion)
+                val data = response.data
+                createVerificationIfNeeded(data, clientId!!, flowId, proxy, config, sdkType, sdkVersion)
             }
             is ApiResult.Error -> {
                 // A token failure ends here, before any verification call is attempted.
-                val mappedErr = toMediaVerificationError(response.value)
+                val mappedErr = response.error.toMediaVerificationError()
                 VerificationResult.Error(mappedErr)
             }
         }
@@ -48,7 +48,7 @@ internal class DataPrefetchRepo(
 
     private suspend fun createVerificationIfNeeded(
         data: NewAuthorizationTokenResponse,
-        clientId: String?,
+        clientId: String,
         flowId: String?,
         proxy: MetadataProxy?,
         config: Config?,
@@ -78,7 +78,7 @@ internal class DataPrefetchRepo(
             )
             return when (result) {
                 is ApiResult.Success -> {
-                    val verificationRes = result.value
+                    val verificationRes = result.data
                     val idToken = IdTokenMapper.map(data, json)
                     val consents = ConsentMapper.map(verificationRes)
                     val mappedTokenData = TokenData(idToken.businessName, idToken.merchantId, idToken.tags ?: emptyList())
@@ -89,12 +89,12 @@ internal class DataPrefetchRepo(
                         verificationId = verificationRes.id!!,
                         identityId = verificationRes.identityId!!,
                         config,
-                        consents = consents,
+                        consentData = consents,
                         tokenData = mappedTokenData
                     )
                     // Fired only for a newly created verification, after its data is built;
                     // skipped when no listener is set.
-                    SdkModules.verificationStartedListener?.invoke(
+                    SdkModules.getVerificationStartedListener()?.invoke(
                         verificationRes.identityId,
                         verificationRes.id
                     )
@@ -102,7 +102,7 @@ internal class DataPrefetchRepo(
                 }
 
                 is ApiResult.Error -> {
-                    val mappedErr = toMediaVerificationError(result.value)
+                    val mappedErr = result.error.toMediaVerificationError()
                     VerificationResult.Error(mappedErr)
                 }
             }

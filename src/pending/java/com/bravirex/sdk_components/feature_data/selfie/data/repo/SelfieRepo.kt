@@ -11,8 +11,8 @@ internal class SelfieRepo(private val netManager: NetManager, private val selfie
      * defaults apply to selfie uploads.
      */
     suspend fun upload(id: String, path: String) = netManager.processVerification(
-        type = VerificationType.SELFIE,
-        uploadResultConverter = SelfieInputConverter(),
+        verificationType = VerificationType.SELFIE,
+        response = SelfieInputConverter(),
     ) {
         selfieUploadApi.upload(id, path)
     }

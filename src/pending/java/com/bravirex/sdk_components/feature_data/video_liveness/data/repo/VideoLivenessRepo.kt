@@ -13,10 +13,10 @@ internal class VideoLivenessRepo(private val netManager: NetManager, private val
      * the upload two minutes (120000 / 60000 = 2).
      */
     override suspend fun upload(id: String, path: String) = netManager.processVerification(
-        type = VerificationType.LIVENESS,
-        uploadResultConverter = VideoLivenessInputConverter(),
-        enableAdaptiveOfflineHandling = true,
-        timeoutMs = 120000L
+        verificationType = VerificationType.LIVENESS,
+        response = VideoLivenessInputConverter(),
+        willLockedReupload = true,
+        timeoutMillis = 120000L
     ) {
         videoLivenessUploadApi.upload(id, path)
     }

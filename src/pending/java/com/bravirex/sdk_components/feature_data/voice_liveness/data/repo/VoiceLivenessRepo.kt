@@ -13,9 +13,9 @@ internal class VoiceLivenessRepo(private val netManager: NetManager, private val
      * 120000 matches the two minutes given to video liveness.
      */
     override suspend fun upload(id: String, path: String) = netManager.processVerification(
-        type = VerificationType.VOICE_LIVENESS,
-        uploadResultConverter = VerificationResultMapper(),
-        timeoutMs = 120000L
+        verificationType = VerificationType.VOICE_LIVENESS,
+        response = VerificationResultMapper(),
+        timeoutMillis = 120000L
     ) {
         voiceLivenessUploadApi.upload(id, path)
     }

@@ -25,7 +25,7 @@ class HugoPayRepositoryImp(
      * Returns a fresh map on every call, so each request can add its own keys without leaking them
      * into another request.
      */
-    private fun getGenericParams(): HashMap<String, Any?> {
+    private fun getGenericParams(): HashMap<String, Any> {
         return hashMapOf (
             "app" to "Android",
             "build" to Utils.getAppCodeVersionNumber().toString()

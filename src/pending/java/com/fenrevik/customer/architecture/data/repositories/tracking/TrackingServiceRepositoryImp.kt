@@ -64,7 +64,7 @@ class TrackingServiceRepositoryImp(
                 "getstatusbyservice",
                 mapOf("service" to service)
             )
-            emit(toListDataClass(response, TrackingTimeLineItem::class.java))
+            emit(response.toListDataClass(TrackingTimeLineItem::class.java))
         }
     }
 

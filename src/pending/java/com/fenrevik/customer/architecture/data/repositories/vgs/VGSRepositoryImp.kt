@@ -183,7 +183,7 @@ class VGSRepositoryImp(
         }
     }
 
-    private fun getVGSHeaders(justAuth: Boolean): Map<String, String> {
+    private fun getVGSHeaders(justAuth: Boolean): MutableMap<String, String> {
         val headers = HashMap<String, String>()
         headers["Authorization"] = "Bearer ${Keys.vgsToken()}"
         // justAuth = true sends only the Authorization header.
@@ -347,6 +347,7 @@ class VGSRepositoryImp(
                         // Any other response, including null, calls no callback.
                         updateCVCListener.onFinishedUpdate(false)
                     }
+                    null -> {}
                 }
             }
         })
@@ -389,6 +390,7 @@ class VGSRepositoryImp(
                     is VGSResponse.ErrorResponse -> {
                         updateCVCListener.onFinishedUpdate(false)
                     }
+                    null -> {}
                 }
             }
         })

@@ -78,7 +78,7 @@ class BottomSheetDialogFilters(override val model: TicketFiltersPropertiesModel)
         val until = if (binding.tvSince.isChecked && binding.tvUntil.isChecked) calendaUntil
         else null
 
-        viewModel.properties.apply {
+        viewModel.getProperties().apply {
             this.duration = duration
             this.priceCode = price
             this.distance = distance

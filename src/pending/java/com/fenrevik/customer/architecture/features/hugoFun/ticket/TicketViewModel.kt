@@ -281,7 +281,7 @@ class TicketViewModel(
 
                 val day = dateDayNew(date)
 
-                val month = dateMonthNew(date).toUpperCase()
+                val month = dateMonthNew(date).uppercase()
 
                 val fullDate = dateStringNew(date)
 

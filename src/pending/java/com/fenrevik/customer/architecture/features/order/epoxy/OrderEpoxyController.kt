@@ -156,7 +156,7 @@ class OrderEpoxyController(override val eventListener: EventListener) : BaseEpox
                 .onClickListener { _, _, _, _ ->
                     launchEvent(OrderEpoxyEvent.SelectSubscribe(model))
                 }.addTo(this)
-            is LabelModel -> SubscriptionDiscountBindingModel_().id(id).model(model).addTo(this)
+            is LabelModel<*> -> SubscriptionDiscountBindingModel_().id(id).model(model).addTo(this)
             is CashbackModel -> UseCashbackBindingModel_().id(id).model(model)
                 .onClickListener { epoxyModel, _, _, _ ->
                     launchEvent(

@@ -50,6 +50,12 @@ fun amountPrice(amount: Double, currency: String?): String {
     return "$currency${convertAmount(amount)}"
 }
 
+/** The same text, called on the amount (the ticket dates screen's form). */
+@JvmName("amountPriceOf")
+fun Double.amountPrice(currency: String?): String = amountPrice(this, currency)
+
+fun Float.amountPrice(currency: String?): String = amountPrice(toDouble(), currency)
+
 fun convertAmount(saldoMonto: Double): String {
     // Fixing Locale.US keeps "," as the grouping separator and "." as the decimal separator on
     // every device, so 1234.5 always becomes "1,234.50".

@@ -15,7 +15,7 @@ import com.fenrevik.customer.tracking.detail.fragment.view.recyclerview.ItemTrac
 class ScheduledOrdersAdapter constructor(): RecyclerView.Adapter<ItemTrackingDetailViewHolder>() {
     override fun onBindViewHolder(holder: ItemTrackingDetailViewHolder, position: Int) {
         val item = products[position]
-        val options = ArrayList<Any>()
+        val options = ArrayList<HashMap<String, Any?>>()
 
         // Flatten every option's items into name/price maps for the summary row
         item.options.forEach { option ->

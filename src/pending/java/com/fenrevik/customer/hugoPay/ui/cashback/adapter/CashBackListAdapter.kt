@@ -54,7 +54,7 @@ class CashBackListAdapter(private val registers: ArrayList<CashBackList.Data.Reg
     class TransactionViewHolder(private val itemBinding: LayoutListTransactionBinding)
         : BaseViewHolder<CashBackList.Data.Register>(itemBinding.root) {
         override fun bind(item: CashBackList.Data.Register) {
-            setImageGlide(itemBinding.imageLogo, item.logo, null, true)
+            itemBinding.imageLogo.setImageGlide(item.logo, null, true)
             itemBinding.textViewTitle.text = item.label
             itemBinding.textViewDate.text = item.date
             itemBinding.textViewAmount.text = item.amount_label

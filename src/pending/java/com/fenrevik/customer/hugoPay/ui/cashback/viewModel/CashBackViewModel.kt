@@ -67,7 +67,7 @@ class CashBackViewModel(private val apiHugoPay: ApiHugoPay) : ViewModel() {
 
             val call = service.getCashBackList(
                 headers = headersList,
-                queries = queries
+                body = queries
             )
 
             call.enqueue(object : Callback<CashBackList> {
@@ -118,7 +118,7 @@ class CashBackViewModel(private val apiHugoPay: ApiHugoPay) : ViewModel() {
 
             val call = service.getCashBackInfo(
                 headers = headersList,
-                queries = queries
+                body = queries
             )
 
             call.enqueue(object : Callback<CashBackInfo> {

@@ -86,7 +86,7 @@ class TransactionRecyclerAdapter(private val transactions: ArrayList<Transaction
     class TransactionViewHolder(private val itemBinding: LayoutListTransactionBinding) :
         BaseViewHolder<TransactionsListDetail>(itemBinding.root) {
         override fun bind(item: TransactionsListDetail) {
-            setImageGlide(itemBinding.imageLogo, item.logo, null, true)
+            itemBinding.imageLogo.setImageGlide(item.logo, null, true)
             itemBinding.textViewTitle.text = item.label
             itemBinding.textViewDate.text = item.date
             itemBinding.textViewAmount.text = item.amount

@@ -63,10 +63,10 @@ class HomeHugoPayViewModel(
         return UpdateCVCParams(
             clientId = hugoUserManager.clientId ?: "",
             profileId = hugoUserManager.profileId ?: "",
-            idCard = cardId,
+            cardId = cardId,
             isNative = isNative,
             nativeValue = nativeValue,
-            vgsCardNumberTextField = vgsCardVerificationCodeEditText
+            vgsCardVerificationCodeEditText = vgsCardVerificationCodeEditText
         )
     }
 

@@ -88,9 +88,8 @@ class NotificationHugoPayAdapter(
                 }
                 is ItemNotificationHugoPayBinding -> {
                     binding.imageLogoNotification.setImageGlide(
-                        url = notification.transaction.logo,
-                        defaultDrawable = context.getResourceDrawable(R.drawable.ic_empty_image),
-                        circular = true
+                        path = notification.transaction.logo,
+                        placeholder = context.getResourceDrawable(R.drawable.ic_empty_image)
                     )
                     binding.textViewBody.text = notification.body
                     binding.textViewDateNotification.text = notification.date
@@ -152,8 +151,8 @@ class NotificationHugoPayAdapter(
                         EventBus.getDefault()
                             .post(
                                 NotificationsHugoPayActivity.EditNotificationsEvent(
-                                    isSelect = true,
-                                    id = notification.id
+                                    isSelected = true,
+                                    idNotification = notification.id
                                 )
                             )
                     }

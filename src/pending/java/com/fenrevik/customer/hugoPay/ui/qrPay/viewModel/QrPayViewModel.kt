@@ -61,21 +61,21 @@ class QrPayViewModel(
     private fun getCustomerDefaultCardParams(): DefaultCardParams {
         // A missing client id is sent as an empty string, not skipped.
         return DefaultCardParams(
-            customerID = hugoUserManager.clientId ?: "",
-            version = "V1",
-            versionCode = Utils.getAppCodeVersionNumber(),
-            platformName = "ANDROID",
-            languageCode = resourceManager.getLanguage(),
+            clientId = hugoUserManager.clientId ?: "",
+            api = "V1",
+            build = Utils.getAppCodeVersionNumber(),
+            app = "ANDROID",
+            lang = resourceManager.getLanguage(),
         )
     }
 
     private fun getCustomerListParams(): CustomerCCListParams {
         return CustomerCCListParams(
-            customerID = hugoUserManager.clientId ?: "",
-            version = "V1",
-            versionCode = Utils.getAppCodeVersionNumber(),
-            platformName = "ANDROID",
-            languageCode = resourceManager.getLanguage(),
+            clientId = hugoUserManager.clientId ?: "",
+            api = "V1",
+            build = Utils.getAppCodeVersionNumber(),
+            app = "ANDROID",
+            lang = resourceManager.getLanguage(),
         )
     }
 

@@ -48,7 +48,7 @@ class TransactionsHugoPayViewModel(
         appId: String,
         idTransaction: String
     ) {
-        val p = resourceManager.getContext()
+        val p = resourceManager.context
             .let { apiHugoPay.getInstance(it).create(ApiListTransactionHugoPay::class.java) }
         val headers = HashMap<String, String>()
         headers["Content-Type"] = "application/json"
@@ -109,7 +109,7 @@ class TransactionsHugoPayViewModel(
         thisMonth: Boolean,
         previousTransactions: Boolean
     ) {
-        val p = resourceManager.getContext()
+        val p = resourceManager.context
             .let { apiHugoPay.getInstance(it).create(ApiListTransactionHugoPay::class.java) }
         val headers = HashMap<String, String>()
         headers["Content-Type"] = "application/json"
@@ -193,14 +193,13 @@ class TransactionsHugoPayViewModel(
         appId: String,
         payTransactionParams: PayTransactionParams
     ) {
-        val p = resourceManager.getContext()
+        val p = resourceManager.context
             .let { apiHugoPay.getInstance(it).create(ApiListTransactionHugoPay::class.java) }
         val headers = HashMap<String, String>()
         headers["Content-Type"] = "application/json"
         headers["Authorization"] = "Bearer ${Keys.hugoPayToken()}"
-        // Values are nullable here because the params fields are copied as they are. Unlike the
-        // list requests, no Accept-Language header is sent.
-        val data = HashMap<String, Any?>()
+        // Unlike the list requests, no Accept-Language header is sent.
+        val data = HashMap<String, Any>()
         data["device_type"] = "ANDROID"
         data["app_version"] = build
         data["app_id"] = appId
@@ -260,7 +259,7 @@ class TransactionsHugoPayViewModel(
     private fun rejectTransactionApi(
         clientId: String
     ) {
-        val p = resourceManager.getContext()
+        val p = resourceManager.context
             .let { apiHugoPay.getInstance(it).create(ApiListTransactionHugoPay::class.java) }
         val headers = HashMap<String, String>()
         headers["Content-Type"] = "application/json"
@@ -400,7 +399,7 @@ class TransactionsHugoPayViewModel(
                 hugoUserManager.clientId ?: "",
                 hugoUserManager.currentTerritory ?: "",
                 hugoUserManager.country ?: "",
-                CVCLayoutEnum.HUGOPAY.getValue()
+                CVCLayoutEnum.HUGOPAY.value
             ).catch {
                 errorRequest.postValue(resourceManager.getString(R.string.error_general_hugo_pay))
             }.collect {

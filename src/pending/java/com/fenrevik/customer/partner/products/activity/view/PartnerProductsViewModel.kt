@@ -90,15 +90,16 @@ class PartnerProductsViewModel(
     fun requestScheduleInformation(partnerId: String, position: Int) {
         viewModelScope.launch {
             when (val result = repository.getScheduleInfo(
-                partnerID = partnerId,
-                territory = hugoUserManager.currentTerritory.orEmpty(),
-                profileId = hugoUserManager.userGeo.orEmpty(),
-                userRange = partnerManager.range.toDouble(),
-                isModeZone = hugoUserManager.isModeZone,
-                serviceName = orderManager.orderService.orEmpty()
+                partnerId = partnerId,
+                currentTerritory = hugoUserManager.currentTerritory.orEmpty(),
+                userGeo = hugoUserManager.userGeo.orEmpty(),
+                range = partnerManager.range.toDouble(),
+                zoneMode = hugoUserManager.isModeZone,
+                service = orderManager.orderService.orEmpty()
             )) {
                 is Success -> _scheduleInfo.value = Pair(position, result.data)
                 is Error -> _showErrorMessage.value = AppApplication.context.getString(R.string.sory_prob_occur)
+                else -> Unit
             }
         }
     }
@@ -112,8 +113,8 @@ class PartnerProductsViewModel(
             try {
                 val result = repository.validateStock(
                     partnerId = partnerId,
-                    territory = hugoUserManager.currentTerritory!!,
-                    location = CurLocation.getCurrentLocation(),
+                    currentTerritory = hugoUserManager.currentTerritory!!,
+                    locationId = CurLocation.currentLocation,
                     productId = productId,
                     quantity = quantity
                 )

@@ -20,7 +20,7 @@ import com.fenrevik.customer.common.IHugoOnEventListener
 import com.fenrevik.customer.common.Keys
 import com.fenrevik.customer.common.Success
 import com.fenrevik.customer.common.Utils
-import com.fenrevik.customer.common.models.Resource
+import com.fenrevik.customer.signup.model.response_sealed.Resource
 import com.fenrevik.customer.managers.HugoOrderManager
 import com.fenrevik.customer.managers.HugoUserManager
 import com.fenrevik.customer.managers.PartnerManager
@@ -130,7 +130,7 @@ class ProductSearchViewModel(
             productHashMap["code_type"] = it
         }
 
-        // Price, qty_limit, SKU and original_price are AES-encrypted with Keys.keyValue. The
+        // Price, qty_limit, SKU and original_price are AES-encrypted with Keys.getKeyValue(). The
         // quantity is sent in plain text.
         productHashMap["price"] = encrypt(product.price.toString())
         productHashMap["qty_limit"] = encrypt(product.qty_limit.toString())
@@ -348,12 +348,12 @@ class ProductSearchViewModel(
             calories = product.calories
             extra_description = product.extra_description
             quantity = product.current_qty
-            price = product.price
-            original_price = product.original_price
+            setPrice(product.price)
+            setOriginal_price(product.original_price)
             img = product.img
-            sku = product.sku
+            setSku(product.sku)
             category = product.productCategory
-            doc_required = product.doc_required
+            setDoc_required(product.doc_required)
             qty_limit = product.qty_limit
             note = ""
             _id = product.unique_id
@@ -504,7 +504,7 @@ class ProductSearchViewModel(
     }
 
     fun filterProductsByTag(tagId: String): LiveData<Resource<Boolean>> = liveData {
-        emit(Resource.Loading<Boolean>())
+        emit(Resource.Loading())
         try {
             repositorySearch.getPartnerProductsFromTag(tagId).collect {
                 // Only products are cleared here; tags stay, so the tag row remains the same while
@@ -567,7 +567,7 @@ class ProductSearchViewModel(
     fun hasOrder(partenrId: String): Boolean = orderManager.checkIfHasOrder() && orderManager.orderPartnerId.equals(partenrId, false)
 
     fun searchData(query: String): LiveData<Resource<Boolean>> = liveData {
-        emit(Resource.Loading<Boolean>())
+        emit(Resource.Loading())
         try {
             repositorySearch.getPartnerProductsFromQuery(query).collect {
                 // Tags and products are rebuilt on every emission, and results are split by their
@@ -717,7 +717,7 @@ class ProductSearchViewModel(
         hideLoading.postValue("")
     }
 
-    private fun encrypt(property: String): String = CryptoUtils.aesEncrypt(property, Keys.keyValue)
+    private fun encrypt(property: String): String = CryptoUtils.aesEncrypt(property, Keys.getKeyValue())
 
     private fun getTag(result: ResultSearch): Tag {
         return Tag(

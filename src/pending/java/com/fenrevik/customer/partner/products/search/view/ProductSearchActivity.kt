@@ -37,7 +37,7 @@ import com.fenrevik.customer.common.extensions.setSafeOnClickListener
 import com.fenrevik.customer.common.extensions.snackbar
 import com.fenrevik.customer.common.extensions.updateColorBar
 import com.fenrevik.customer.common.extensions.urlSearch
-import com.fenrevik.customer.common.models.Resource
+import com.fenrevik.customer.signup.model.response_sealed.Resource
 import com.fenrevik.customer.common.remote_config.RemoteConfig
 import com.fenrevik.customer.databinding.ActivityProductSearchBinding
 import com.fenrevik.customer.databinding.ItemProductSearchBinding

@@ -114,7 +114,7 @@ class EditAmountPayDialog : BottomSheetDialogFragment() {
         // are set.
         binding.edtAmount.postDelayed({
             binding.edtAmount.setSelection(binding.edtAmount.text.length)
-            hideorShowKeyboard(binding.edtAmount, true)
+            binding.edtAmount.hideorShowKeyboard(true)
             (dialog as BottomSheetDialog).findViewById<FrameLayout>(com.fenrevik.customer.R.id.design_bottom_sheet)
                 ?.let { bottomSheet ->
                     BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED

@@ -30,6 +30,6 @@ class ProviderAdapter(
     }
 
     override fun getItemCount(): Int {
-        return presenter.getProviderCount()
+        return presenter.providerCount
     }
 }

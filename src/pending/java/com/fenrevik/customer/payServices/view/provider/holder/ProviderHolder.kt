@@ -28,9 +28,8 @@ class ProviderHolder(val binding: LayoutProviderBinding, val context: Context) :
             val glideService: GlideService by inject()
         }.glideService
         val glide = BasicGlidePropertiesModel(
-            url = provider.logo,
-            defaultBitmap = context.getResourceDrawable(icon = R.mipmap.ic_pay_service),
-            circularImage = true
+            path = provider.logo,
+            placeholder = context.getResourceDrawable(R.mipmap.ic_pay_service)
         )
         // A loaded bitmap is shown as a circular drawable. When it is null, this callback leaves
         // the image unchanged.

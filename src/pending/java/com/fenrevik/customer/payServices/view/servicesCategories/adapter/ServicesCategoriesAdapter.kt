@@ -22,7 +22,7 @@ class ServicesCategoriesAdapter(val presenter: ServicesCategoriesPresenter) : Re
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseServicesCategoriesViewHolder = presenter.onCreateCorrespondentHolder(parent, viewType)
 
     override fun getItemCount(): Int {
-        return presenter.getCorrespondentCount()
+        return presenter.correspondentCount
     }
 
 }

@@ -34,7 +34,7 @@ class PasswordViewModel(
         // "525512345678". A null stored phone sends the area code alone.
         map["phone"] = areaCode + (hugoUserManager.phone ?: "")
         map["api"] = "V3"
-        map["lang"] = resourceManager.language
+        map["lang"] = resourceManager.getLanguage()
 
         repo.forgotPassword(map)
             .catch {
@@ -57,7 +57,7 @@ class PasswordViewModel(
             map["build"] = Utils.getAppCodeVersionNumber()
             map["app"] = "ANDROID"
             map["api"] = "V2"
-            map["lang"] = resourceManager.language
+            map["lang"] = resourceManager.getLanguage()
             map["device_id"] = hugoUserManager.deviceId ?: ""
 
             repo.loginClient(map)

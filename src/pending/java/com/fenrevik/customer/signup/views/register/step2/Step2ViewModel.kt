@@ -57,10 +57,10 @@ class Step2ViewModel(
             .catch {
                 // The label is needed because inside catch a bare emit would go to the flow's
                 // collector, not to this LiveData.
-                this@liveData.emit(Resource.Failure(messageError))
+                this@liveData.emit(Resource.Error(messageError))
             }
             .safeCollect {
-                this@liveData.emit(Resource.Success(it))
+                this@liveData.emit(Resource.Success(it.message.orEmpty()))
             }
     }
 
@@ -87,7 +87,7 @@ class Step2ViewModel(
         repo.callCodeRequest(body)
             .catch { logV(msgError) }
             .safeCollect {
-                this@liveData.emit(Resource.Success(it))
+                this@liveData.emit(Resource.Success(it.message.orEmpty()))
             }
     }
 
@@ -98,7 +98,7 @@ class Step2ViewModel(
     ): LiveData<Resource<SimpleResponse>> = liveData {
         emit(Resource.Loading())
         repo.sendRecoveryCode(phone, channel, country)
-            .catch { this@liveData.emit(Resource.Failure(it.message)) }
+            .catch { this@liveData.emit(Resource.Error(it.message.orEmpty())) }
             .safeCollect {
                 this@liveData.emit(Resource.Success(it))
             }
@@ -112,7 +112,7 @@ class Step2ViewModel(
     ): LiveData<Resource<RecoveryCode>> = liveData {
         emit(Resource.Loading())
         repo.verifyRecoveryCode(phone, recoveryType, code, countryCode)
-            .catch { this@liveData.emit(Resource.Failure(it.message)) }
+            .catch { this@liveData.emit(Resource.Error(it.message.orEmpty())) }
             .safeCollect {
                 this@liveData.emit(Resource.Success(it))
             }
@@ -166,9 +166,9 @@ class Step2ViewModel(
     ): LiveData<Resource<DataUser>> = liveData {
         emit(Resource.Loading())
         repo.verifyPhone(phone, countryCode, country, recoveryType, type)
-            .catch { this@liveData.emit(Resource.Failure(it.message)) }
+            .catch { this@liveData.emit(Resource.Error(it.message.orEmpty())) }
             .safeCollect {
-                this@liveData.emit(Resource.Success(it))
+                this@liveData.emit(Resource.Success(it.data))
             }
     }
 
@@ -197,7 +197,7 @@ class Step2ViewModel(
             )
         )
         .catch { error ->
-            this@liveData.emit(Resource.Failure(error.message))
+            this@liveData.emit(Resource.Error(error.message.orEmpty()))
         }.safeCollect {
             this@liveData.emit(Resource.Success(it))
         }

@@ -279,7 +279,7 @@ public class AddressBookPresenter implements IAddressBook.RequiredPresenterOps {
         String funcion = "getcurrency";
         params.put("country", mUserManager.getCountry());
         params.put("api", "V2");
-        String version = Utils.getAppCodeVersionNumber();
+        int version = Utils.getAppCodeVersionNumber();
         params.put("build", version);
         params.put("app", "ANDROID");
         params.put("lang", AppApplication.language);

@@ -25,4 +25,18 @@ data class ExperienceDateModel(
     val schedule: List<ExperienceScheduleModel>? = emptyList(),
 
     override val id: String = ""
-) : Model, Parcelable
+) : Model, Parcelable {
+    companion object {
+        /** The date screen names the experience's id `idExp`. */
+        operator fun invoke(
+            name: String = "",
+            image: ImageDetail? = null,
+            scheduleType: String? = "",
+            schedule: List<ExperienceScheduleModel>? = emptyList(),
+            currency: Currency? = null,
+            idExp: String = ""
+        ): ExperienceDateModel = ExperienceDateModel(
+            name, image = image, scheduleType = scheduleType, schedule = schedule, currency = currency, id = idExp
+        )
+    }
+}

@@ -8,7 +8,7 @@ import com.fenrevik.customer.architecture.presentation.data.models.CarouselModel
  */
 data class CarouselDiscoverModel(
     override val id: String = "",
-    val discover: MutableList<ExperienceModel> = mutableListOf(),
+    val discover: List<ExperienceModel> = mutableListOf(),
     override val startEndPadding: Int = 0,
     override val itemSpacing: Int = 0,
     override val topBottomPadding: Int = 0,

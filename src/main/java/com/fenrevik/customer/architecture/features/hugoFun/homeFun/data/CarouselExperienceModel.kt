@@ -13,4 +13,15 @@ data class CarouselExperienceModel(
     override val startEndPadding: Int = 0,
     override val topBottomPadding: Int = 0,
     override val itemSpacing: Int = 0,
-) : CarouselModel
+) : CarouselModel {
+    companion object {
+        /** The ticket screen names the experiences `items`. */
+        operator fun invoke(
+            id: String = "",
+            items: List<ExperienceModel> = mutableListOf(),
+            startEndPadding: Int = 0,
+            topBottomPadding: Int = 0,
+            itemSpacing: Int = 0
+        ): CarouselExperienceModel = CarouselExperienceModel(id, items, startEndPadding, topBottomPadding, itemSpacing)
+    }
+}

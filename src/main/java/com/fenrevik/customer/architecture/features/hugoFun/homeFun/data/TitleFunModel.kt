@@ -13,5 +13,34 @@ data class TitleFunModel(
     val idExp: String = "",
     val title: String = "",
     val designType: String = "",
-    val categories: List<CategoryModel> = emptyList()
-) : Model
+    val categories: List<CategoryModel> = emptyList(),
+    val isVisibleCat: Boolean = false
+) : Model {
+    companion object {
+        /**
+         * The names the screens give the same fields: `name`/`labelTitle` the title, `idGroup` the
+         * group id that the title's click opens (idExp), `filterCategory` its categories,
+         * `idSection`/`tag` the design type, `hasAction` the arrow, `typeModel` the row id.
+         */
+        operator fun invoke(
+            id: String = "",
+            dark: Boolean = false,
+            arrow: Boolean = false,
+            idExp: String = "",
+            title: String = "",
+            designType: String = "",
+            categories: List<CategoryModel> = emptyList(),
+            isVisibleCat: Boolean = false,
+            typeModel: String = id,
+            hasAction: Boolean = arrow,
+            idGroup: String = idExp,
+            name: String = title,
+            labelTitle: String = name,
+            idSection: String = designType,
+            tag: String = idSection,
+            filterCategory: List<CategoryModel> = categories
+        ): TitleFunModel = TitleFunModel(
+            typeModel, dark, hasAction, idGroup, labelTitle, tag, filterCategory, isVisibleCat
+        )
+    }
+}

@@ -13,4 +13,14 @@ data class SharedModel(
     val titleExp: String? = "",
     val count: String? = "",
     val shared: String = "ORDER"
-) : Parcelable
+) : Parcelable {
+    companion object {
+        /** The names the tickets history gives the contact (`client`), experience (`event`), count (`ticket`) and kind (`status`). */
+        operator fun invoke(
+            client: String? = "",
+            event: String? = "",
+            ticket: String? = "",
+            status: String = "ORDER"
+        ): SharedModel = SharedModel(client, event, ticket, status)
+    }
+}

@@ -13,4 +13,10 @@ data class AvailabilityModel(
     val available: Boolean = true,
     val amount: String = "",
     val name: String = ""
-) : Model, Parcelable
+) : Model, Parcelable {
+    companion object {
+        /** The ticket screen's names: `soldOut` (true while tickets can be bought), `price`, `message`. */
+        operator fun invoke(soldOut: Boolean = true, price: String = "", message: String = ""): AvailabilityModel =
+            AvailabilityModel(available = soldOut, amount = price, name = message)
+    }
+}

@@ -32,4 +32,42 @@ data class AvailableModel(
     val amountMin : Double?             = 0.0,
     val prices   : List<ExperiencePriceModel>?              = ArrayList(),
     val selection: ObservableBoolean    = ObservableBoolean(false)
-) : Model, Parcelable
+) : Model, Parcelable {
+    companion object {
+        /**
+         * The names the ticket and date screens give the fields: `title` the date text, `time` the
+         * hour, `isAvailable` enable, `fullDate` the calendar date a tap hands on, `tickets` the
+         * prices, `countTicket` the count, `currencyCode` the currency; `selection` as a plain flag.
+         */
+        operator fun invoke(
+            id: String = "",
+            date: String? = "",
+            hour: String? = "",
+            day: String? = "",
+            month: String? = "",
+            enable: Boolean? = false,
+            idExp: String? = "",
+            calendar: String? = "",
+            space: Boolean? = false,
+            name: String? = "",
+            image: String? = "",
+            amountCount: Float? = 0.0f,
+            currency: Currency? = null,
+            scheduleFormatted: String? = "",
+            isPrivate: Boolean? = false,
+            amountMin: Double? = 0.0,
+            prices: List<ExperiencePriceModel>? = ArrayList(),
+            selection: Boolean = false,
+            title: String? = date,
+            time: String? = hour,
+            isAvailable: Boolean? = enable,
+            fullDate: String? = calendar,
+            tickets: List<ExperiencePriceModel>? = prices,
+            countTicket: Float? = amountCount,
+            currencyCode: Currency? = currency
+        ): AvailableModel = AvailableModel(
+            id, title, time, day, month, isAvailable, idExp, fullDate, space, name, image, countTicket,
+            currencyCode, scheduleFormatted, isPrivate, amountMin, tickets, ObservableBoolean(selection)
+        )
+    }
+}

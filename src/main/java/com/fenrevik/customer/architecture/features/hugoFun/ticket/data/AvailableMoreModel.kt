@@ -10,4 +10,10 @@ data class AvailableMoreModel(
     val title: String = "",
     val available: Boolean? = true,
     val visible: Boolean? = true
-) : Model
+) : Model {
+    companion object {
+        /** The ticket screen's names: the button's `text`, `enabled` (tickets left), `showAll` (more than one date). */
+        operator fun invoke(text: String = "", enabled: Boolean? = true, showAll: Boolean? = true): AvailableMoreModel =
+            AvailableMoreModel(title = text, available = enabled, visible = showAll)
+    }
+}

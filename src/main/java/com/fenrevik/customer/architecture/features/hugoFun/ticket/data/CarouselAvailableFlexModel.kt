@@ -15,4 +15,22 @@ data class CarouselAvailableFlexModel(
     override val startEndPadding: Int = 0,
     override val itemSpacing: Int = 0,
     override val topBottomPadding: Int = 0
-) : CarouselModel
+) : CarouselModel {
+    companion object {
+        /**
+         * The ticket screen's names: the dates (`items`), laid out as a wrapping flex row when
+         * `isCentered`, the row's start padding and the space after each item (`itemEndPadding`).
+         */
+        operator fun invoke(
+            id: String = "",
+            items: List<AvailableModel> = arrayListOf(),
+            isCentered: Boolean = false,
+            itemStartPadding: Int = 0,
+            itemEndPadding: Int = 0,
+            topBottomPadding: Int = 0
+        ): CarouselAvailableFlexModel = CarouselAvailableFlexModel(
+            id, items, isFlexWrap = isCentered, startEndPadding = itemStartPadding,
+            itemSpacing = itemEndPadding, topBottomPadding = topBottomPadding
+        )
+    }
+}

@@ -13,4 +13,17 @@ data class CarouselAvailableModel(
     override val startEndPadding: Int = 0,
     override val itemSpacing: Int = 0,
     override val topBottomPadding: Int = 0
-) : CarouselModel
+) : CarouselModel {
+    companion object {
+        /** The ticket screen names the dates `items`. */
+        operator fun invoke(
+            id: String = "",
+            items: List<AvailableModel> = arrayListOf(),
+            startEndPadding: Int = 0,
+            itemSpacing: Int = 0,
+            topBottomPadding: Int = 0
+        ): CarouselAvailableModel = CarouselAvailableModel(
+            id, items, startEndPadding = startEndPadding, itemSpacing = itemSpacing, topBottomPadding = topBottomPadding
+        )
+    }
+}

@@ -12,4 +12,15 @@ data class CarouselGalleryModel(
     override val startEndPadding: Int = 0,
     override val itemSpacing: Int = 0,
     override val topBottomPadding: Int = 0
-) : CarouselModel
+) : CarouselModel {
+    companion object {
+        /** The ticket screen's names: the images (`items`) and the space between them (`spacing`). */
+        operator fun invoke(
+            id: String = "",
+            items: List<GalleryModel> = arrayListOf(),
+            startEndPadding: Int = 0,
+            spacing: Int = 0,
+            topBottomPadding: Int = 0
+        ): CarouselGalleryModel = CarouselGalleryModel(id, items, startEndPadding, spacing, topBottomPadding)
+    }
+}

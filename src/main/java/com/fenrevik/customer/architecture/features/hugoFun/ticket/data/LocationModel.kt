@@ -15,4 +15,15 @@ data class LocationModel(
     val lat: Double = 0.0,
     val lng: Double = 0.0,
     val available: Boolean = false
-) : Model, Parcelable
+) : Model, Parcelable {
+    companion object {
+        /** The ticket screen's names: `name` the title, `detail` the subtitle, `showMap` whether the map shows. */
+        operator fun invoke(
+            name: String = "",
+            detail: String = "",
+            lat: Double = 0.0,
+            lng: Double = 0.0,
+            showMap: Boolean = false
+        ): LocationModel = LocationModel(title = name, subtitle = detail, lat = lat, lng = lng, available = showMap)
+    }
+}

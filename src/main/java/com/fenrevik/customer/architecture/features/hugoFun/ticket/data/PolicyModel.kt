@@ -10,4 +10,9 @@ data class PolicyModel(
     val title: String = "",
     val type: String = "",
     val idExp: String = ""
-) : Model
+) : Model {
+    companion object {
+        /** The ticket screen names the row's text `text`. */
+        operator fun invoke(text: String): PolicyModel = PolicyModel(title = text)
+    }
+}

@@ -15,4 +15,17 @@ data class SectionTitleModel(
     val title: String = "",
     val showText: Boolean = true,
     val space: Boolean = false
-) : Model, Parcelable
+) : Model, Parcelable {
+    companion object {
+        /** The names the ticket and history screens give the shown "more" text: `hasMore`, `visible`. */
+        operator fun invoke(
+            id: String = "",
+            type: Int = 1,
+            title: String = "",
+            showText: Boolean = true,
+            space: Boolean = false,
+            hasMore: Boolean = showText,
+            visible: Boolean = hasMore
+        ): SectionTitleModel = SectionTitleModel(id, type, title, visible, space)
+    }
+}

@@ -12,4 +12,10 @@ data class SuggestionModel(
     override val id: String = "",
     val iconId: Int = 0,
     val description: String = ""
-) : Model, Parcelable
+) : Model, Parcelable {
+    companion object {
+        /** The ticket screen's names: the icon (`type`) and text (`detail`) of a feature row. */
+        operator fun invoke(type: Int = 0, detail: String = ""): SuggestionModel =
+            SuggestionModel(iconId = type, description = detail)
+    }
+}

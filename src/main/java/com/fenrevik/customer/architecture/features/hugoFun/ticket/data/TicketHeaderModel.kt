@@ -18,4 +18,22 @@ data class TicketHeaderModel(
     val plannerName: String = "",
     val plannerAvatar: String = "",
     val available: Boolean = true
-) : Model
+) : Model {
+    companion object {
+        /** The ticket screen's names: `name` the title, `description` the detail, `date` the dates. */
+        operator fun invoke(
+            id: String = "",
+            name: String = "",
+            description: String = "",
+            stream: Boolean = false,
+            duration: String = "",
+            location: String = "",
+            date: String = "",
+            plannerId: String = "",
+            plannerName: String = "",
+            plannerAvatar: String = ""
+        ): TicketHeaderModel = TicketHeaderModel(
+            id, name, description, stream, duration, location, date, plannerId, plannerName, plannerAvatar
+        )
+    }
+}

@@ -18,4 +18,25 @@ data class BenefitModel(
     val informationIcon: Boolean = false,
     val arrowVisible: Boolean = true,
     var benefitCreditlist: List<BenefitCreditModel>
-) : Model, Parcelable
+) : Model, Parcelable {
+    companion object {
+        /**
+         * The names the benefits screen gives the fields: `description` the subtitle,
+         * `diliveryTime` the detail, `isInfoDeliver` the info icon, `hasCredits` the arrow,
+         * `credits` the credit list; `img` repeats the title, which the row already shows.
+         */
+        operator fun invoke(
+            id: String = "",
+            img: String = "",
+            icon: String = "",
+            title: String = img,
+            description: String = "",
+            diliveryTime: String = "",
+            isInfoDeliver: Boolean = false,
+            hasCredits: Boolean = true,
+            credits: List<BenefitCreditModel> = emptyList()
+        ): BenefitModel = BenefitModel(
+            id, icon, title, description, diliveryTime, isInfoDeliver, hasCredits, credits
+        )
+    }
+}

@@ -22,7 +22,7 @@ data class CardModel (
     var isDefault: Boolean = false,
     var cardType: String = "",
     var generatedId: Boolean = false,
-    var pointRedemptions: Boolean = false,
+    var pointRedemption: Boolean = false,
     var selected: Boolean = false,
     var label: String = "",
     var amountString: String = "",
@@ -30,4 +30,15 @@ data class CardModel (
     var amount: Double = 0.0,
     var applyRedemption: Boolean = false,
     var authStatus: String = "",
-) : Model, Parcelable
+) : Model, Parcelable {
+    companion object {
+        /** The subscriptions screens' names: the card's id (`cardId`), last digits (`cardLast`/`cardEnd`) and brand. */
+        operator fun invoke(
+            cardId: String = "",
+            cardLast: String = "",
+            cardBrand: String = "",
+            cardEnd: String = cardLast,
+            ccBrand: String = cardBrand
+        ): CardModel = CardModel(id = cardId, ccEnd = cardEnd, ccBrand = ccBrand)
+    }
+}

@@ -10,4 +10,9 @@ data class HeaderModel(
     val title: String = "",
     val description: String = "",
     val visible: Boolean = true
-) : Model
+) : Model {
+    companion object {
+        /** The subscriptions screen names the title `txtTitle`. */
+        operator fun invoke(txtTitle: String): HeaderModel = HeaderModel(title = txtTitle)
+    }
+}

@@ -13,4 +13,19 @@ data class InactiveSubscriptionModel(
     val description: String = "",
     val subscription: String = "",
     val termsConditionsUrl: String = ""
-) : Model
+) : Model {
+    companion object {
+        /** The subscriptions screen's names: `name` the title, `subscriptionCode` the subscription. */
+        operator fun invoke(
+            subscription: String = "",
+            icon: String = "",
+            name: String = "",
+            description: String = "",
+            subscriptionCode: String = subscription,
+            termsConditionsUrl: String = ""
+        ): InactiveSubscriptionModel = InactiveSubscriptionModel(
+            icon = icon, title = name, description = description, subscription = subscriptionCode,
+            termsConditionsUrl = termsConditionsUrl
+        )
+    }
+}

@@ -9,7 +9,8 @@ import com.fenrevik.customer.architecture.presentation.utils.epoxy.base.EpoxyOnC
  */
 interface EventListener {
     /**
-     * Exposed as a function value so it can be passed directly as a click callback.
+     * Exposed as a function value so it can be passed directly as a click callback. A list that
+     * takes no clicks keeps the default, which ignores them.
      */
-    val event : (onClickEvent: EpoxyOnClickEvent) -> Unit
+    val event : (onClickEvent: EpoxyOnClickEvent) -> Unit get() = {}
 }

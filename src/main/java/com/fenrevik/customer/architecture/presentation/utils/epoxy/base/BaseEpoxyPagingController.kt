@@ -20,7 +20,10 @@ abstract class BaseEpoxyPagingController : PagedListEpoxyController<Model>() {
     private var isShowLoading: Boolean = false
     private var isShowPreviousSkeleton: Boolean = false
 
-    var isCurrentShowSkeleton: Boolean = false
+    private var currentShowSkeleton: Boolean = false
+
+    /** True while the list shows its skeleton rows (an empty page). */
+    fun isCurrentShowSkeleton(): Boolean = currentShowSkeleton
 
     var carouselSavedModel: CarouselModel_? = null
 
@@ -41,9 +44,9 @@ abstract class BaseEpoxyPagingController : PagedListEpoxyController<Model>() {
             }
             addSkeletonModels(skeletons)
             isShowPreviousSkeleton = true
-            isCurrentShowSkeleton = true
+            currentShowSkeleton = true
         } else {
-            isCurrentShowSkeleton = false
+            currentShowSkeleton = false
             // currentModels keeps the list before duplicates are removed.
             currentModels = models
             super.addModels(models.distinct())

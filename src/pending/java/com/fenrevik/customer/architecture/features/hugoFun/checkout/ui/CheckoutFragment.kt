@@ -753,7 +753,7 @@ class CheckoutFragment : BaseListFragment<CheckoutViewModel, FragmentFunCheckout
         ) { holder, binding, model, position ->
 
             (binding as ItemSurchargesFunBinding).also {
-                it.data = model
+                it.model = model
             }
         }
     }
@@ -782,7 +782,7 @@ class CheckoutFragment : BaseListFragment<CheckoutViewModel, FragmentFunCheckout
         ) { holder, binding, model, position ->
 
             (binding as ItemFunCheckoutBinding).also {
-                it.data = model
+                it.model = model
             }
         }
     }

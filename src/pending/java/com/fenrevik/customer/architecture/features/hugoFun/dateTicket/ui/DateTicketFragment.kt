@@ -49,7 +49,7 @@ class DateTicketFragment : BaseListFragment<DateTicketViewModel, FragmentDateTic
     private var optionsAdapter: DynamicBindingAdapter<AvailableModel>? = null
     private var selectTicket = false
 
-    override fun getNavArgs() = args
+    override val arguments get() = args
 
     private fun dateTicket() {
         // Applies the date from the nav args at most once for this instance; selectTicket is only

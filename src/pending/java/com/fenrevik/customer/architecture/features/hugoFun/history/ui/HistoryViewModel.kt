@@ -107,7 +107,7 @@ class HistoryViewModel(
                 // added, so a header can stand with no rows under it.
                 history.detail?.ticketSchedule?.let {
                     val dateFormatted = dateDayNew(it.start?.formatted.orEmpty())
-                    val dateMonth = dateMonthNew(it.start?.formatted.orEmpty()).toUpperCase()
+                    val dateMonth = dateMonthNew(it.start?.formatted.orEmpty()).uppercase()
                     val date = "${capitalizeWords(firstDateFormatNew(it.start?.formatted.orEmpty()))} / ${hourFormatNew(it.start?.formatted.orEmpty())}"
                     val dateFun = "${capitalizeWords(dayFormatNew(it.start?.formatted.orEmpty()))} ${hourFormatNew(it.start?.formatted.orEmpty())}"
                     list.add(
@@ -144,7 +144,7 @@ class HistoryViewModel(
             for (history in valueP) {
                 history.detail?.ticketSchedule?.let {
                     val dateFormatted = dateDayNew(it.start?.formatted.orEmpty())
-                    val dateMonth = dateMonthNew(it.start?.formatted.orEmpty()).toUpperCase()
+                    val dateMonth = dateMonthNew(it.start?.formatted.orEmpty()).uppercase()
                     val date = "${capitalizeWords(firstDateFormatNew(it.start?.formatted.orEmpty()))} / ${hourFormatNew(it.start?.formatted.orEmpty())}"
                     val dateFun = "${capitalizeWords(dayFormatNew(it.start?.formatted.orEmpty()))} ${hourFormatNew(it.start?.formatted.orEmpty())}"
                     list.add(
@@ -225,7 +225,7 @@ class HistoryViewModel(
                         myExperience.ticketSchedule?.let {
                             val dateFormatted = dateDayNew(it.start?.formatted ?: "")
                             val dateMonth =
-                                dateMonthNew(it.start?.formatted ?: "").toUpperCase()
+                                dateMonthNew(it.start?.formatted ?: "").uppercase()
                             val year = it.start?.year ?: 0
                             val date =
                                 "${capitalizeWords(firstDateFormatNew(it.start?.formatted ?: ""))} / ${hourFormatNew(it.start?.formatted ?: "")}"
@@ -278,7 +278,7 @@ class HistoryViewModel(
                         myExperience.ticketSchedule?.let { tiket ->
                             val dateFormatted = dateDayNew(tiket.start?.formatted ?: "")
                             val dateMonth =
-                                dateMonthNew(tiket.start?.formatted ?: "").toUpperCase()
+                                dateMonthNew(tiket.start?.formatted ?: "").uppercase()
                             val year = tiket.start?.year ?: 0
                             val date =
                                 "${capitalizeWords(firstDateFormatNew(tiket.start?.formatted ?: ""))} / ${hourFormatNew(tiket.start?.formatted ?: "")}"

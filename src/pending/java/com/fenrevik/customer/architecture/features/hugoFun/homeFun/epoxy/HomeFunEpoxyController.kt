@@ -17,7 +17,7 @@ import com.fenrevik.customer.architecture.presentation.utils.epoxy.base.BaseEpox
 import com.fenrevik.customer.common.clevertap.getEventData
 import com.fenrevik.customer.common.clevertap.sendEvent
 
-class HomeFunEpoxyController constructor(private val eventListener: EventListener) : BaseEpoxyController() {
+class HomeFunEpoxyController constructor(override val eventListener: EventListener) : BaseEpoxyController() {
 
     /**
      * Dispatches on the concrete model type; any other type adds nothing to the list.
@@ -80,9 +80,5 @@ class HomeFunEpoxyController constructor(private val eventListener: EventListene
             // Added as one flat model, not a carousel, and without a click listener.
             add(ExplorerBindingModel_().id(model.id).data(model))
         }
-    }
-
-    override fun getEventListener(): EventListener {
-        return eventListener
     }
 }

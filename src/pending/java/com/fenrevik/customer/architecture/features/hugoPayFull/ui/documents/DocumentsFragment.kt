@@ -107,8 +107,8 @@ class DocumentsFragment : Fragment() {
                     communicationViewModel.sendImagesListToRegisterFragment(imagesList)
                     childFragmentManager.popBackStack()
                     // Leaves the documents flow through the activity's back stack; if the fragment
-                    // is detached, lifecycleActivity is null and nothing is popped.
-                    lifecycleActivity?.supportFragmentManager?.popBackStack()
+                    // is detached, activity is null and nothing is popped.
+                    activity?.supportFragmentManager?.popBackStack()
                 }
             }
         })
@@ -133,7 +133,7 @@ class DocumentsFragment : Fragment() {
         })
 
         communicationViewModel.backClicked.observe(viewLifecycleOwner, {
-            lifecycleActivity?.supportFragmentManager?.popBackStack()
+            activity?.supportFragmentManager?.popBackStack()
         })
     }
 
@@ -163,7 +163,7 @@ class DocumentsFragment : Fragment() {
             // them.
             communicationViewModel.resetDocumentsSent()
             childFragmentManager.popBackStack()
-            lifecycleActivity?.supportFragmentManager?.popBackStack()
+            activity?.supportFragmentManager?.popBackStack()
         }
     }
 }

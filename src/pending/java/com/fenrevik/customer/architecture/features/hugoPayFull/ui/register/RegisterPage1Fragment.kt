@@ -256,7 +256,7 @@ class RegisterPage1Fragment : Fragment() {
     }
 
     private fun goToCodeAreaActivity() {
-        getLifecycleActivity()?.let {
+        activity?.let {
             // The request code 1001 must match the check in onActivityResult.
             startActivityForResult(Intent(it, CodesAreaActivity::class.java), 1001)
         }

@@ -62,16 +62,16 @@ class OnBoardingPrimeFragment :
 
     private val args: OnBoardingPrimeFragmentArgs by navArgs()
 
-    override fun getNavArgs(): NavArgs? {
+    override val arguments: NavArgs? get() {
         return args
     }
 
     /**
-     * Built with the hosting activity and passed to the view model through getParametersOfInject.
+     * Built with the hosting activity and passed to the view model through parametersOfInject.
      */
     private val vgsCollect: VGSCollect by inject { parametersOf(requireActivity()) }
 
-    override fun getParametersOfInject() = parametersOf(args, vgsCollect)
+    override val parametersOfInject get() = parametersOf(args, vgsCollect)
 
     private val hugoUserManager: HugoUserManager by inject()
 

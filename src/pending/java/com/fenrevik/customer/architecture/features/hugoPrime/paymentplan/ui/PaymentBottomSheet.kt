@@ -208,12 +208,11 @@ class PaymentBottomSheet : BottomSheetDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Both observers use the view lifecycle, so they stop with the view. A null LiveData is
-        // simply not observed.
-        viewModel.getCardModelLiveData()?.observe(viewLifecycleOwner) { defaultCard ->
+        // Both observers use the view lifecycle, so they stop with the view.
+        viewModel.cardModelLiveData.observe(viewLifecycleOwner) { defaultCard ->
             showCardDefault(defaultCard)
         }
-        viewModel.getAddCardLiveData()?.observe(viewLifecycleOwner) {
+        viewModel.addCardLiveData.observe(viewLifecycleOwner) {
             showAddCard()
         }
     }

@@ -22,10 +22,7 @@ class PaymentViewModel (
 
     val addCardLiveData = MutableLiveData<Any>()
 
-    private val listLiveData = MutableLiveData<List<Model>>()
-    override fun getListLiveData(): MutableLiveData<List<Model>> {
-        return listLiveData
-    }
+    override val listLiveData = MutableLiveData<List<Model>>()
 
     val cardModelLiveData = MutableLiveData<CardModel>()
 

@@ -79,7 +79,7 @@ class SuccessVisaSubscriptionFragment :
     }
 
     // region Overrides
-    override val navArgs: NavArgs?
+    override val arguments: NavArgs?
         get() = args
 
     override fun setBindingVariables() {

@@ -74,7 +74,7 @@ class VisaBenefitViewModel(
                                 subscriptionType.price,
                                 (subscriptionType.frequency as? String) ?: "",
                                 subscriptionType.default,
-                                it.data?.termsConditionsUrl
+                                it.data?.termsConditionsUrl.orEmpty()
                             ).apply {
                                 add(this)
                                 // Every plan is posted in turn, and postValue keeps only the

@@ -45,7 +45,7 @@ class PayFullCashbackTransactionsViewModel(private val mRepository: PayFullCashb
             }
 
             section.registers.forEach {
-                items.add(CashbackTransactionItem(CashbackTransactionItemType.TRANSACTION, data = it))
+                items.add(CashbackTransactionItem(CashbackTransactionItemType.TRANSACTION, transaction = it))
             }
 
             if(section.viewMore && section.registers.isNotEmpty())

@@ -41,7 +41,7 @@ class PayFullCashbackFragment : Fragment(), PayFullCashbackPromotionAdapter.OnIt
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        mViewModel.generalInfo.observe(viewLifecycleOwner, {
+        mViewModel.getGeneralInfo().observe(viewLifecycleOwner, {
             when (it) {
                 is Loading -> {
                     showLoading()
@@ -76,7 +76,7 @@ class PayFullCashbackFragment : Fragment(), PayFullCashbackPromotionAdapter.OnIt
     private fun setupListeners() {
         mBinding.imgBackButton.setOnClickListener {
             // Back closes the whole activity instead of popping the navigation stack.
-            lifecycleActivity?.finish()
+            activity?.finish()
         }
 
         mBinding.btnDetail.setOnClickListener {
@@ -187,7 +187,7 @@ class PayFullCashbackFragment : Fragment(), PayFullCashbackPromotionAdapter.OnIt
         }
 
         mBinding.panels.terms.apply {
-            if (promoInfo.fromWeb)
+            if (promoInfo.getFromWeb())
                 Glide.with(requireContext()).load(promoInfo.image).into(imgPartnerLogo)
             else
                 imgPartnerLogo.setBackgroundDrawable(promoInfo.drawableImage)
@@ -196,7 +196,7 @@ class PayFullCashbackFragment : Fragment(), PayFullCashbackPromotionAdapter.OnIt
             txtValue.text = promoInfo.description
             txtType.text = promoInfo.locationName
             tvExtraText.text = promoInfo.extraText
-            tvExtraText.isVisible = promoInfo.showExtraText
+            tvExtraText.isVisible = promoInfo.getShowExtraText()
         }
 
         // Padding happens on this mutable copy, so promoInfo.terms itself is never changed.

@@ -268,7 +268,7 @@ class PayFullActivatePhysicalCardActivity : AppCompatActivity() {
             )
         }
         else{
-            callDialogFromNav(this, "hugoPay")
+            this.callDialogFromNav("hugoPay")
         }
     }
 

@@ -71,14 +71,14 @@ class PayFullPhysicalCardViewModel(
      */
     private fun getCardListParams(ccList: ArrayList<CardItem>): CheckCardListParams {
         return CheckCardListParams(
-            idClient = mUserManager.clientId.orEmpty(),
-            currentTerritory = mUserManager.currentTerritory.orEmpty(),
-            orderService = mOrderManager.orderService,
-            apiVersion = "V3",
-            appVersion = Utils.getAppCodeVersionNumber(),
-            deviceType = "ANDROID",
+            clientId = mUserManager.clientId.orEmpty(),
+            territoryId = mUserManager.currentTerritory.orEmpty(),
+            service = mOrderManager.orderService,
+            api = "V3",
+            build = Utils.getAppCodeVersionNumber(),
+            app = "ANDROID",
             lang = mResourceManager.language,
-            ccList = ccList
+            cardList = ccList
         )
     }
 
@@ -124,19 +124,19 @@ class PayFullPhysicalCardViewModel(
     private fun getCustomerListParams(): CustomerCCListParams {
         return CustomerCCListParams(
             clientId = mUserManager.clientId.orEmpty(),
-            apiVersion = "V1",
-            appVersion = Utils.getAppCodeVersionNumber(),
-            deviceType = "ANDROID",
+            api = "V1",
+            build = Utils.getAppCodeVersionNumber(),
+            app = "ANDROID",
             lang = mResourceManager.language
         )
     }
 
     private fun getOrderDraftParams(idClient: String, lang: String): OrderDraftParams {
         return OrderDraftParams(
-            idClient = idClient,
-            apiVersion = "V1",
-            appVersion = Utils.getAppCodeVersionNumber(),
-            deviceType = "ANDROID",
+            clientId = idClient,
+            api = "V1",
+            build = Utils.getAppCodeVersionNumber(),
+            app = "ANDROID",
             lang = lang
         )
     }
@@ -147,14 +147,14 @@ class PayFullPhysicalCardViewModel(
      */
     private fun getOrderRequest(): OrderCardRequest {
         return OrderCardRequest(
-            appCode = "ANDROID",
-            appDeviceKey = mUserManager.deviceId.orEmpty(),
-            appVersion = Utils.getAppCodeVersionNumber(),
-            paymentType = "atm",
-            infoDevice = Utils.getDeviceInfo(),
-            infoApp = Utils.getAppVersion(),
+            app = "ANDROID",
+            deviceId = mUserManager.deviceId.orEmpty(),
+            build = Utils.getAppCodeVersionNumber(),
+            service = "atm",
+            clientDeviceInfo = Utils.getDeviceInfo(),
+            clientVersion = Utils.getAppVersion(),
             clientId = mUserManager.clientId.orEmpty(),
-            currentTerritory = mUserManager.currentTerritory.orEmpty(),
+            territory = mUserManager.currentTerritory.orEmpty(),
             country = mUserManager.country.orEmpty()
         )
     }
@@ -176,16 +176,16 @@ class PayFullPhysicalCardViewModel(
 
     private fun getPaymentTypeParams(lang: String): PaymentTypesParams {
         return PaymentTypesParams(
-            territory = mUserManager.currentTerritory.orEmpty(),
+            territoryId = mUserManager.currentTerritory.orEmpty(),
             clientId = mUserManager.profileId.orEmpty(),
-            deviceCountry = mUserManager.country.orEmpty(),
-            digital = mOrderManager.isDigital,
+            country = mUserManager.country.orEmpty(),
+            isDigital = mOrderManager.isDigital,
             partnerId = mOrderManager.orderPartnerId.orEmpty(),
             service = mOrderManager.orderService,
             deliveryType = mOrderManager.deliveryType.stringValue,
-            apiVersion = "V4",
-            appVersion = Utils.getAppCodeVersionNumber(),
-            deviceType = "ANDROID",
+            api = "V4",
+            build = Utils.getAppCodeVersionNumber(),
+            app = "ANDROID",
             lang = lang
         )
     }
@@ -217,9 +217,9 @@ class PayFullPhysicalCardViewModel(
                 )
                 mUserManager.paymentType = "CC"
                 mUserManager.paymentTypeView = cardNumberMasked
-                val paymentTypeItem = PaymentTypeItem("", "CC", 0, null, false, false, 16)
-                paymentTypeItem.setCardItem(customerCardList[i])
-                paymentTypeItem.setSelected(customerCardList[i].isDefault)
+                val paymentTypeItem = PaymentTypeItem("", "CC", 0, "", false, false, 16)
+                paymentTypeItem.cardItem = customerCardList[i]
+                paymentTypeItem.selected = customerCardList[i].isDefault
                 goToCheckoutLiveData.postValue(paymentTypeItem)
                 isDefaultCard = true
                 break
@@ -247,9 +247,9 @@ class PayFullPhysicalCardViewModel(
                     paymentType.requireVoucher,
                     14
                 )
-                paymentTypeItem.setShowInstructions(paymentType.showInstructions)
-                paymentTypeItem.setInstructionsTitle(paymentType.instructionsTitle)
-                paymentTypeItem.setInstructionsContent(paymentType.instructionsContent)
+                paymentTypeItem.showInstructions = paymentType.showInstructions
+                paymentTypeItem.instructionsTitle = paymentType.instructionsTitle
+                paymentTypeItem.instructionsContent = paymentType.instructionsContent
                 goToCheckoutLiveData.postValue(paymentTypeItem)
                 break
             }
@@ -257,7 +257,7 @@ class PayFullPhysicalCardViewModel(
     }
 
     fun setOrderId(orderId: String) {
-        mUserManager.orderidActive = orderId
+        mUserManager.setOrderidActive(orderId)
     }
 
     /**

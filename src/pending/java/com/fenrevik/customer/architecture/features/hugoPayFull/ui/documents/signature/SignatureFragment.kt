@@ -69,9 +69,9 @@ class SignatureFragment(private val imagesList: ArrayList<ImageData>) : Fragment
         // userDataModel is set only by the userData observer, so accepting before that LiveData
         // emits throws UninitializedPropertyAccessException.
         val documentData = DocumentData(
-            idNumber = userDataModel.idNumber,
-            idType = userDataModel.idType,
-            idExpirationDate = userDataModel.idExpireDate,
+            number = userDataModel.idNumber,
+            documentType = userDataModel.idType,
+            expiryDate = userDataModel.idExpireDate,
         )
 
         // Empty middle parts are skipped so no double spaces appear, e.g. "Ana", "", "Lopez",
@@ -92,10 +92,10 @@ class SignatureFragment(private val imagesList: ArrayList<ImageData>) : Fragment
 
         documentUploadModel = DocumentUploadModel(
             country = country,
-            solutionCode = "BiometricCheck",
-            fullName = fullName,
-            documentData = documentData,
-            requestDocuments = imagesArray.toList()
+            verificationType = "BiometricCheck",
+            clientName = fullName,
+            document = documentData,
+            images = imagesArray.toList()
         )
         documentsViewModel.uploadDocuments(documentUploadModel)
     }

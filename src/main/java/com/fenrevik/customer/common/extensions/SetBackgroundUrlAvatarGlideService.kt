@@ -1,0 +1,22 @@
+package com.fenrevik.customer.common.extensions
+
+import com.fenrevik.customer.architecture.presentation.utils.services.GlideService
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.component.KoinComponent
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Each invoke fetches GlideService from Koin's root scope with the stored qualifier; it throws
+ * when none is registered.
+ */
+internal class SetBackgroundUrlAvatarGlideService(
+    val component: KoinComponent,
+    val qualifier: Qualifier?,
+    val function: ParametersDefinition?
+) : Function0<GlideService> {
+    @OptIn(KoinInternalApi::class)
+    override fun invoke() = with(component) {
+        getKoin().scopeRegistry.rootScope.get<GlideService>(GlideService::class, qualifier, function)
+    }
+}

@@ -1,0 +1,44 @@
+package com.garsatia.core.repository
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import com.garsatia.core.di.modules.NetworkModule3
+import com.garsatia.core.model.Events
+import com.garsatia.core.repository.remote.FingerprintApi
+import com.garsatia.core.repository.remote.ReportApiClient
+import com.garsatia.core.util.StringUtils
+import com.garsatia.core.util.encoderdecoder.JsonSettings
+import retrofit2.Call
+
+/**
+ * Sends again the events a failed request left in its input data; a failed send is retried by
+ * WorkManager with the request's back-off.
+ */
+open class GarsatiaWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
+
+    protected open fun createCall(api: FingerprintApi, token: String, events: Events?): Call<*> =
+        api.sendEvents(token, events)
+
+    override suspend fun doWork(): Result {
+        val apiKey = inputData.getString(StringUtils.WORKER_KEY_APIKEY) ?: return Result.failure()
+        val events = inputData.getString(StringUtils.WORKER_KEY_PAYLOAD)
+            ?.let { JsonSettings.explicitNullsJson().decodeFromString(Events.serializer(), it) }
+        return try {
+            if (createCall(endpoint(applicationContext, apiKey), "token $apiKey", events).execute().isSuccessful) Result.success()
+            else Result.retry()
+        } catch (e: Exception) {
+            Result.retry()
+        }
+    }
+
+    companion object {
+        /** The endpoints of the host the API key names. */
+        fun endpoint(context: Context, apiKey: String): FingerprintApi {
+            val module = NetworkModule3()
+            val app = context.applicationContext as android.app.Application
+            val client = module.provideOkHttpClient(app, null, module.provideDefaultInterceptor(), module.provideNetworkInterceptor())
+            return ReportApiClient(module.provideRetrofit(client, apiKey))
+        }
+    }
+}

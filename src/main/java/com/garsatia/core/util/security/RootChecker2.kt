@@ -1,0 +1,11 @@
+package com.garsatia.core.util.security
+
+/**
+ * Root detection of the device.
+ */
+interface RootChecker2 {
+    fun isDeviceRooted(checkNative: Boolean): Boolean
+
+    /** The outcome of a check, as the integrity checks report it. */
+    fun verify(passed: Boolean): Boolean = passed
+}

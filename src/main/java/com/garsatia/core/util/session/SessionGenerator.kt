@@ -1,0 +1,8 @@
+package com.garsatia.core.util.session
+
+/**
+ * Makes session ids.
+ */
+interface SessionGenerator {
+    fun generateSessionId(): String
+}
