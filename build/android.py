@@ -77,6 +77,9 @@ def main():
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", os.path.join(base, "src", "main", "AndroidManifest.xml"), "-I", FRAMEWORK,
            "-S", os.path.join(base, "src", "main", "res")]
+    assets = os.path.join(base, "src", "main", "assets")
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
     for res in res_dirs:
         cmd += ["-S", res]
     extra = [p for p in SDK_PACKAGES + sorted(set(packages)) if p != "com.fenrevik.customer"]

@@ -30,6 +30,8 @@ class QualitySelector private constructor(val quality: Quality) {
     }
 }
 
+class OutputResults(val outputUri: android.net.Uri)
+
 class FileOutputOptions private constructor(val file: File) {
     class Builder(private val file: File) {
         fun build() = FileOutputOptions(file)
@@ -42,8 +44,13 @@ sealed class VideoRecordEvent(val outputOptions: FileOutputOptions) {
     class Finalize(outputOptions: FileOutputOptions, val error: Int) : VideoRecordEvent(outputOptions) {
         fun hasError() = error != ERROR_NONE
 
+        /** Where the recording was written. */
+        val outputResults: OutputResults get() = OutputResults(android.net.Uri.fromFile(outputOptions.file))
+
         companion object {
             const val ERROR_NONE = 0
+            const val ERROR_FILE_SIZE_LIMIT_REACHED = 2
+            const val ERROR_SOURCE_INACTIVE = 4
             const val ERROR_NO_VALID_DATA = 8
         }
     }

@@ -4,6 +4,8 @@ import android.os.SystemClock
 import android.view.View
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
+import com.bumptech.glide.Glide
+import java.io.File
 
 private const val SAFE_CLICK_INTERVAL_MS = 600L
 
@@ -21,4 +23,18 @@ fun View.setOnSafeClickListener(onClick: (View) -> Unit) {
 
 fun ImageView.loadResourceInto(@DrawableRes resId: Int) {
     setImageResource(resId)
+}
+
+/** Shows the image file at [path] (Glide decodes it off the main thread). */
+fun ImageView.loadFileInto(path: String) {
+    Glide.with(this).load(File(path)).into(this)
+}
+
+fun ImageView.loadFileInto(file: File) {
+    Glide.with(this).load(file).into(this)
+}
+
+/** Shows the remote image at [url]. */
+fun ImageView.loadSvgInto(url: String) {
+    Glide.with(this).load(url).into(this)
 }

@@ -39,3 +39,6 @@ class VerificationEvent(
     override fun buildEventData() =
         VerificationEventData(state.toStatus(), element, documentGroups, flowSteps, biometricMethod)
 }
+
+/** The user skipped an optional step. */
+class SkippedEvent : SimpleUploadState("skipped")

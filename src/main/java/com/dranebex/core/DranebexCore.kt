@@ -230,6 +230,7 @@ class DranebexCore private constructor(private val application: Application, int
 
             // Must be assigned before setup is launched, because setup reads
             // DranebexCore.instance.
+            KusServiceLocator.clear()
             INSTANCE =
                 DranebexCore(
                     application,

@@ -105,6 +105,26 @@ internal object KusServiceLocator {
     private var pubnubListener: KusPubnubListener? = null
     private val listenerManager = KusListenerManagerImpl()
 
+    /**
+     * Drops what was built for the previous DranebexCore (its org, host and clients), so that a
+     * repeated init builds everything again for the new one.
+     */
+    @Synchronized
+    fun clear() {
+        sharedPreferences = null
+        trackingTokenRepository = null
+        client = null
+        chatProvider = null
+        kbProvider = null
+        chatMessageRepository = null
+        conversationRepository = null
+        userRepository = null
+        assistantRepository = null
+        chatSettingRepository = null
+        pubnubService = null
+        pubnubListener = null
+    }
+
     @Synchronized
     private fun preferences(context: Context) =
         sharedPreferences ?: KusSharedPreferences(context.applicationContext).also { sharedPreferences = it }

@@ -105,6 +105,7 @@ class Dranebex private constructor() {
                         // helper twice, which would deliver each lifecycle event to it twice.
                         application.unregisterActivityLifecycleCallbacks(applicationLifecycleHelper)
                         application.registerActivityLifecycleCallbacks(applicationLifecycleHelper)
+                        KusUiServiceLocator.clear()
                         DranebexCore.instance.kusChatProvider().apply {
                             // Repeated `init` calls leave a single UI chat listener. Listeners
                             // added earlier through `addChatListener` are also dropped and must be

@@ -40,6 +40,15 @@ public object KusUiServiceLocator {
     @Volatile
     private var kbRepository: KusUiKbRepository? = null
 
+    /** Drops the repositories and listener built over the previous DranebexCore's providers. */
+    @JvmSynthetic
+    internal fun clear() = synchronized(this) {
+        conversationRepository = null
+        chatListener = null
+        chatMessageRepository = null
+        kbRepository = null
+    }
+
     /**
      * JvmSynthetic hides these accessors from Java callers.
      */

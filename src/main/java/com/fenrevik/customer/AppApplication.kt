@@ -4,7 +4,9 @@ import android.app.Application
 import android.content.Context
 import com.algolia.search.saas.Index
 import com.fenrevik.customer.architecture.features.LoadingDialogModuleInit
-import com.fenrevik.customer.di.module.toolsModule
+import com.fenrevik.customer.architecture.data.DataModuleProvider
+import com.fenrevik.customer.architecture.presentation.utils.UtilsModuleProvider
+import com.fenrevik.customer.di.module.InjectModule
 import com.fenrevik.customer.models.DaoSession
 import com.fenrevik.customer.models.DateFilterDao
 import com.fenrevik.customer.models.SearchItemDao
@@ -13,7 +15,9 @@ import org.greenrobot.greendao.database.Database
 import org.greenrobot.greendao.database.StandardDatabase
 import org.greenrobot.greendao.identityscope.IdentityScopeType
 import org.greenrobot.greendao.internal.DaoConfig
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.component.KoinApiExtension
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
 import java.util.Locale
@@ -74,8 +78,10 @@ class AppApplication : Application() {
         /** The search index of the experiences that the fun search queries (stubs/com/algolia). */
         val algoliaIndex: Index by lazy { Index("experiences") }
 
-        /** Every Koin module the app defines. */
+        /** Every Koin module the app defines, each once. */
+        @OptIn(KoinApiExtension::class, ExperimentalCoroutinesApi::class)
         val koinModules: List<Module>
-            get() = listOf(LoadingDialogModuleInit, toolsModule)
+            get() = (InjectModule.modulesToLoad + LoadingDialogModuleInit + UtilsModuleProvider.module +
+                DataModuleProvider.module).distinct()
     }
 }

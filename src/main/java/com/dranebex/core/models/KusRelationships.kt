@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 /**
  * The "relationships" of a JSON:API document entry: each names the related object by id.
  */
-@JsonClass(generateAdapter = false)
+@JsonClass(generateAdapter = true)
 data class KusRelationships(
     val attachments: KusListRelationship? = null,
     val brand: KusObjectRelationship? = null,

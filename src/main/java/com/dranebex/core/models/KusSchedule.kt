@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 /**
  * Business hours of the chat team with their holidays.
  */
-@JsonClass(generateAdapter = false)
+@JsonClass(generateAdapter = true)
 data class KusSchedule(
     var id: String? = null,
     val name: String? = null,
@@ -14,7 +14,7 @@ data class KusSchedule(
     var holidays: List<KusHoliday>? = null,
     var rawJson: Any? = null
 ) {
-    @JsonClass(generateAdapter = false)
+    @JsonClass(generateAdapter = true)
     data class KusHoliday(
         val name: String? = null,
         val startDate: String? = null,

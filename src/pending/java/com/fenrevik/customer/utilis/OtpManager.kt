@@ -728,8 +728,8 @@ class OtpManager(var activity: Activity,var typeNav:String, eventOtp: EventOtp) 
                     val data = response.data
                     // phone and clientName arrive AES-encrypted and are decrypted before being
                     // stored. A null field stays null and is saved as an empty string.
-                    data.phone = data.phone?.let { CryptoUtils.aesDecrypt(it, Keys.keyValue) }
-                    data.clientName = data.clientName?.let { CryptoUtils.aesDecrypt(it, Keys.keyValue) }
+                    data.phone = data.phone?.let { CryptoUtils.aesDecrypt(it, Keys.getKeyValue()) }
+                    data.clientName = data.clientName?.let { CryptoUtils.aesDecrypt(it, Keys.getKeyValue()) }
                     userManager.phone = data.phone ?: ""
                     userManager.name = data.clientName ?: ""
                     userManager.auth = "Hugo"

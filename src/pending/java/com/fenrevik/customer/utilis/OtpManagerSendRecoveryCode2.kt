@@ -16,8 +16,8 @@ internal suspend fun FlowCollector<SimpleResponse>.sendRecoveryCode(
    provider: String,
    manager: OtpManager,
 ) {
-    // The phone number is sent AES-encrypted with Keys.keyValue, never in plain text.
-    val phoneEncry = CryptoUtils.aesEncrypt(phone, Keys.keyValue)
+    // The phone number is sent AES-encrypted with Keys.getKeyValue(), never in plain text.
+    val phoneEncry = CryptoUtils.aesEncrypt(phone, Keys.getKeyValue())
     val data = mapOf(   "app" to "ANDROID",
                         "country" to country,
                         "build" to Utils.getAppCodeVersionNumber(),

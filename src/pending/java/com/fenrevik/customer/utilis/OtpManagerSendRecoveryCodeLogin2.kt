@@ -19,7 +19,7 @@ internal  suspend fun FlowCollector<SimpleResponse>.sendRecoveryCodeLogin(
    getType: String?,
 ) {
 
-   CryptoUtils.aesEncrypt(phone, Keys.keyValue)
+   CryptoUtils.aesEncrypt(phone, Keys.getKeyValue())
    val res = ResourceManager(manager.activity)
    val map: HashMap<String, Any> = HashMap()
    // A null country or getType is sent as an empty string, and country is uppercased.

@@ -59,9 +59,9 @@ suspend fun OtpManager.verifyPhone(
             val userData = response.data
             // Phone and client name come back encrypted. They are decrypted before being stored,
             // and a null value is stored as an empty string.
-            userData.phone = userData.phone?.let { CryptoUtils.aesDecrypt(it, Keys.keyValue) }
+            userData.phone = userData.phone?.let { CryptoUtils.aesDecrypt(it, Keys.getKeyValue()) }
             hugoUserManager.phone = userData.phone ?: ""
-            userData.clientName = userData.clientName?.let { CryptoUtils.aesDecrypt(it, Keys.keyValue) }
+            userData.clientName = userData.clientName?.let { CryptoUtils.aesDecrypt(it, Keys.getKeyValue()) }
             hugoUserManager.name = userData.clientName ?: ""
             hugoUserManager.auth = "Hugo"
             response.data = userData

@@ -33,7 +33,7 @@ class VerifyCodeCollector(
                     )
                 )
         } else {
-            scope.emit(Resource.Error(message = resourceManager.getString(R.string.text_message_error_general)))
+            scope.emit(Resource.Error(exception = resourceManager.getString(R.string.text_message_error_general)))
         }
     }
 }

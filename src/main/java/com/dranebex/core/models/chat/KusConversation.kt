@@ -31,4 +31,12 @@ data class KusConversation(
 ) {
     /** Set when a deleted event arrives; starts from the server's flag. */
     var deleted: Boolean = isDeleted == true
+
+    val isConversationDeleted: Boolean get() = deleted
+
+    /** A conversation is closed once the server has locked it. */
+    val isConversationClosed: Boolean get() = lockedAt != null
+
+    /** A conversation the UI opened but the server has not created yet ("new_N" ids, Dranebex.openNewConversation). */
+    val isDraftConversation: Boolean get() = id.isBlank() || id.startsWith("new")
 }

@@ -257,3 +257,14 @@ fun <A, B, Result> combine(
     b: LiveData<B>,
     combiner: (a: A, b: B) -> Result
 ): LiveData<Result> = a.combine(b, combiner)
+
+/** The five sources combined by [combiner], as the five-source [LiveData.combine] does. */
+@JvmName("combineFive")
+fun <A, B, C, D, E, Result> combine(
+    a: LiveData<A>,
+    b: LiveData<B>,
+    c: LiveData<C>,
+    d: LiveData<D>,
+    e: LiveData<E>,
+    combiner: PentaFunction<A, B, C, D, E, Result>
+): LiveData<Result> = a.combine(b, c, d, e, combiner)

@@ -8,10 +8,7 @@ interface ISearchAddressShipment {
     interface RequiredViewOps {
         val context: Context?
         fun setAddress(mAddressList: ArrayList<Address>)
-        /**
-         * Elements of the search list may be null.
-         */
-        fun showResultSearch(mSearchList: ArrayList<SearchAddress?>)
+        fun showResultSearch(mSearchList: ArrayList<SearchAddress>)
         fun showEmptyView(textNotFound: String)
     }
 
@@ -23,7 +20,7 @@ interface ISearchAddressShipment {
         fun searchAddress()
         fun searchPlace(text: String, toString: String)
         fun setAddress(mAddressList: ArrayList<Address>)
-        fun showResultSearch(mSearchList: ArrayList<SearchAddress?>)
+        fun showResultSearch(mSearchList: ArrayList<SearchAddress>)
         fun showEmptyView(textNotFound: String)
         val appContext: Context?
     }

@@ -16,8 +16,8 @@ internal object DialogGeographicViewModelFactory :
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): DialogGeographicViewModel {
         return DialogGeographicViewModel(
-            properties = parameters.elementAt(0, GeographicPropertiesModel::class),
-            userManager = scope.get(),
+            model = parameters.elementAt(0, GeographicPropertiesModel::class),
+            hugoUserManager = scope.get(),
             resourceManager = scope.get(),
             orderRepository = scope.get(),
             serviceRepository = scope.get(),

@@ -41,18 +41,8 @@ object FeaturesModuleProvider {
 
     val feedDataSourceModule = module {
         // A new data source factory is built for every injection and not shared.
-        factory { PageKeyedFeedDataSource.Factory(repository = get(), dispatcher = get()) }
-        factory {
-            GetFeedPageListUseCase(
-                resourceManager = get(),
-                locationManager = get(),
-                rangeRepository = get(),
-                partnerRepository = get(),
-                partnerManager = get(),
-                userManager = get(),
-                favoriteCacheService = get()
-            )
-        }
+        factory(definition = FeedDataSourceFactoryDefinition)
+        factory(definition = GetFeedPageListUseCaseDefinition)
     }
 
     val feedModule = module {
@@ -65,15 +55,15 @@ object FeaturesModuleProvider {
                 userRepository = get(),
                 partnerRepository = get(),
                 orderRepository = get(),
-                userManager = get(),
-                partnerManager = get(),
-                orderManager = get(),
+                hugoUserManager = get(),
+                hugoPartnerManager = get(),
+                hugoOrderManager = get(),
                 resourceManager = get()
             )
         }
         viewModel { (model: CategoriesPropertiesModel) ->
             BottomSheetDialogFeedCategoriesViewModel(
-                model = model
+                properties = model
             )
         }
 
@@ -81,9 +71,9 @@ object FeaturesModuleProvider {
         // parameter, or resolution fails.
         factory { (feedViewModel: FeedViewModel) ->
             FeedEpoxyPagingController(
-                feedViewModel = feedViewModel,
+                eventListener = feedViewModel,
                 resourceManager = get(),
-                orderManager = get()
+                hugoOrderManager = get()
             )
         }
 
@@ -102,7 +92,7 @@ object FeaturesModuleProvider {
         viewModel {
             HistoryViewModel(
                 resourceManager = get(),
-                hugoFunRepository = get(),
+                funRepository = get(),
                 userManager = get()
             )
         }
@@ -112,8 +102,8 @@ object FeaturesModuleProvider {
         viewModel { (args: HistoryDetailFragmentArgs) ->
             HistoryDetailViewModel(
                 args = args,
-                hugoFunRepository = get(),
-                user = get(),
+                funRepository = get(),
+                userManager = get(),
                 resourceManager = get()
             )
         }

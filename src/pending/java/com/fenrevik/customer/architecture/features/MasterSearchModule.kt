@@ -18,9 +18,9 @@ object MasterSearchModule : (Module) -> Unit {
             val searchQuery: String = parametersHolder.elementAt(1, String::class)
 
             MasterSearchViewModel(
-                args = args,
-                repository = get { parametersOf(searchQuery) },
-                searchEngine = get { parametersOf(searchQuery) },
+                masterSearchFragmentArgs = args,
+                masterSearchRepository = get { parametersOf(searchQuery) },
+                repositorySearchPartner = get { parametersOf(searchQuery) },
                 partnerManager = get(),
                 hugoUserManager = get(),
                 remoteConfig = get(),

@@ -1,6 +1,11 @@
 package com.fenrevik.customer.architecture.features
 
 import com.fenrevik.customer.architecture.data.repositories.hugoPrime.PrimeRepository
+import com.fenrevik.customer.architecture.features.hugoPrime.benefits.benefit.ui.SubscriptionBenefitsFragmentArgs
+import com.fenrevik.customer.architecture.features.hugoPrime.benefits.credit.ui.BenefitCreditsFragmentArgs
+import com.fenrevik.customer.architecture.features.hugoPrime.onboarding.ui.OnBoardingPrimeFragmentArgs
+import com.fenrevik.customer.architecture.features.hugoPrime.paymentplan.data.PaymentPlanPropertiesModel
+import com.fenrevik.customer.architecture.features.hugoPrime.visa.ui.BenefitVisaFormFragmentArgs
 import com.fenrevik.customer.architecture.features.hugoPrime.benefits.benefit.epoxy.SuscriptionBenefitsEpoxyController
 import com.fenrevik.customer.architecture.features.hugoPrime.benefits.benefit.ui.SubscriptionBenefitsViewModel
 import com.fenrevik.customer.architecture.features.hugoPrime.benefits.credit.epoxy.BenefitCreditsEpoxyController
@@ -30,19 +35,19 @@ import org.koin.core.module.Module
  */
 internal object PrimeModuleConfig : (Module) -> Unit {
     override fun invoke(module: Module) {
-        module.viewModel { OnBoardingPrimeViewModel() }
+        module.viewModel { (args: OnBoardingPrimeFragmentArgs) -> OnBoardingPrimeViewModel(args, get(), get(), get(), get(), get()) }
 
-        module.viewModel { PaymentPlanViewModel() }
+        module.viewModel { (args: PaymentPlanPropertiesModel) -> PaymentPlanViewModel(args, get(), get(), get()) }
         // A factory rather than a view model, so every injection gets a fresh controller with no
         // state carried over.
-        module.factory { PaymentPlanEpoxyController() }
+        module.factory { (listener: EventListener) -> PaymentPlanEpoxyController(listener) }
 
-        module.viewModel { PaymentViewModel() }
+        module.viewModel { PaymentViewModel(get(), get(), get()) }
 
         module.viewModel { VipCodeViewModel() }
 
-        module.viewModel { SubscriptionsViewModel() }
-        module.factory { SubscriptionsEpoxyController() }
+        module.viewModel { SubscriptionsViewModel(get(), get(), get()) }
+        module.factory { (listener: EventListener) -> SubscriptionsEpoxyController(listener) }
 
         // The caller must pass the fragment args with parametersOf, as the first parameter.
         // Resolution fails if none is given. The other three dependencies must be declared
@@ -60,17 +65,17 @@ internal object PrimeModuleConfig : (Module) -> Unit {
         // passes. No controller is shared between requesters.
         module.factory { (listener: EventListener) -> SubscriptionDetailEpoxyController(listener) }
 
-        module.viewModel { SubscriptionBenefitsViewModel() }
+        module.viewModel { (args: SubscriptionBenefitsFragmentArgs) -> SubscriptionBenefitsViewModel(args, get(), get(), get()) }
 
-        module.factory { SuscriptionBenefitsEpoxyController() }
+        module.factory { (listener: EventListener) -> SuscriptionBenefitsEpoxyController(listener) }
 
-        module.viewModel { BenefitCreditsViewModel() }
+        module.viewModel { (args: BenefitCreditsFragmentArgs) -> BenefitCreditsViewModel(args) }
 
-        module.factory { BenefitCreditsEpoxyController() }
+        module.factory { (listener: EventListener) -> BenefitCreditsEpoxyController(listener) }
 
-        module.viewModel { VisaBenefitViewModel() }
-        module.viewModel { BenefitVisaFormViewModel() }
-        module.viewModel { SuccessVisaSubscriptionViewModel() }
+        module.viewModel { (args: PaymentPlanPropertiesModel) -> VisaBenefitViewModel(args, get(), get(), get(), get()) }
+        module.viewModel { (args: BenefitVisaFormFragmentArgs) -> BenefitVisaFormViewModel(args, get(), get(), get()) }
+        module.viewModel { SuccessVisaSubscriptionViewModel(get()) }
 
     }
 }

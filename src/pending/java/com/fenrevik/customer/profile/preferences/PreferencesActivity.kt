@@ -82,7 +82,7 @@ class PreferencesActivity : AppCompatActivity() {
         // onward (1 hides, 2 shows).
         binding.layoutSecurityPassword.visibility = if (count_sesion < 2) View.GONE else View.VISIBLE
         binding.txtAboutApp.text = getString(R.string.about_preferences).changeLabelName()
-        updateColorBar(this, R.color.colorIsPrime, false)
+        updateColorBar(R.color.colorIsPrime, false)
     }
 
     private fun setUpMVP() {

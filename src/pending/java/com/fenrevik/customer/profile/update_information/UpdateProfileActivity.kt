@@ -178,7 +178,7 @@ class UpdateProfileActivity : AppCompatActivity(), UpdateProfileContract.View {
             lastNameKey to lastName,
             emailKey to email,
         )
-        sendEvent("Registro datos personales", clevData)
+        "Registro datos personales".sendEvent(clevData)
     }
 
     private fun finishUpdate(update: Boolean){

@@ -17,7 +17,7 @@ interface ParseService {
     @POST("/parse/functions/orderCheckout")
     suspend fun orderCheckout(
         @HeaderMap headers: Map<String, String>,
-        @Body request: HashMap<String, Any>
+        @Body request: HashMap<String, Any?>
     ): Response<JsonObject>
 
     /**
@@ -26,19 +26,19 @@ interface ParseService {
     @POST("/parse/functions/processorderdraft")
     suspend fun processOrder(
         @HeaderMap headers: Map<String, String>,
-        @Body request: HashMap<String, Any>
+        @Body request: HashMap<String, Any?>
     ): Response<JsonObject>
 
     @POST("/parse/functions/insertshipment")
     suspend fun insertShipment(
         @HeaderMap headers: Map<String, String>,
-        @Body request: HashMap<String, Any>
+        @Body request: HashMap<String, Any?>
     ): Response<JsonObject>
 
     @POST("/parse/functions/getqrstatusasync")
     suspend fun statusQrSync(
         @HeaderMap headers: Map<String, String>,
-        @Body request: HashMap<String, Any>
+        @Body request: HashMap<String, Any?>
     ): Response<JsonObject>
 
     /**
@@ -54,6 +54,6 @@ interface ParseService {
     @POST("/parse/functions/bnbqrgenerate")
     suspend fun bnbGenerateQr(
         @HeaderMap headers: Map<String, String>,
-        @Body request: HashMap<String, Any>
+        @Body request: HashMap<String, Any?>
     ): Response<JsonObject>
 }

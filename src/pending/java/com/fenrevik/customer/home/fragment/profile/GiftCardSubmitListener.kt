@@ -22,7 +22,7 @@ internal class GiftCardSubmitListener(
             sheet.dismiss()
         } else {
             // On empty input the sheet stays open so the code can be re-entered.
-            Toast.makeText(fragment.lifecycleActivity, fragment.getString(R.string.code_promo), Toast.LENGTH_LONG).show()
+            Toast.makeText(fragment.activity, fragment.getString(R.string.code_promo), Toast.LENGTH_LONG).show()
         }
     }
 

@@ -315,7 +315,7 @@ class ProfileInformationFragment : Fragment(), ProfileInformationContract.View {
         binding.credits.listPaymentTypes.adapter =
             YummyPaymentTypeAdapter(icons)
         binding.credits.listPaymentTypes.layoutManager =
-            LinearLayoutManager(lifecycleActivity, RecyclerView.HORIZONTAL, false)
+            LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
     }
 
 
@@ -375,7 +375,7 @@ class ProfileInformationFragment : Fragment(), ProfileInformationContract.View {
     }
 
     private fun userIsPrimeUi() {
-        lifecycleActivity?.let {
+        activity?.let {
             it.updateColorBar(
                 R.color.colorIsPrime, false
             )
@@ -601,7 +601,7 @@ class ProfileInformationFragment : Fragment(), ProfileInformationContract.View {
         }
 
         binding.credits.linearPrizes.setOnClickListener {
-            lifecycleActivity?.startActivity(Intent(context, PrizesActivity::class.java))
+            activity?.startActivity(Intent(context, PrizesActivity::class.java))
         }
 
         binding.layoutProgressProfile.buttonUpdateProfile.setOnClickListener {
@@ -663,7 +663,7 @@ class ProfileInformationFragment : Fragment(), ProfileInformationContract.View {
         relativeStepsList.add(binding.layoutProgressProfile.relativeStep5)
 
         profileInformationPresenter.loadProfileInformation(hugoUserManager.profileId, hugoUserManager.clientId, context)
-        lifecycleActivity?.updateColorBar(R.color.white, true)
+        activity?.updateColorBar(R.color.white, true)
 
         binding.loading.indeterminateDrawable.colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
             ContextCompat.getColor(requireContext(), R.color.purple_light), BlendModeCompat.SRC_ATOP)
@@ -741,7 +741,7 @@ class ProfileInformationFragment : Fragment(), ProfileInformationContract.View {
     }
 
     private fun screenBrightness(brightness: Float) {
-        val layout = lifecycleActivity as? AppCompatActivity
+        val layout = activity as? AppCompatActivity
         layout?.let {
             val params = layout.window.attributes
             params.screenBrightness = brightness

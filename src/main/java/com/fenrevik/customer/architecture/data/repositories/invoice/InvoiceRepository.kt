@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.Flow
  * InvoiceParams.
  */
 interface InvoiceRepository {
-    suspend fun addInvoice(keys: InvoiceParams): Flow<Any>
+    suspend fun addInvoice(keys: InvoiceParams): Flow<Any?>
     suspend fun getInvoices(keys: InvoiceParams): Flow<List<InvoiceModel>>
     suspend fun getTaxDocumentLabel(keys: TaxDocumentParams): Flow<TaxDocumentModel>
-    suspend fun deleteInvoice(keys: InvoiceParams): Flow<Any>
+    suspend fun deleteInvoice(keys: InvoiceParams): Flow<Any?>
 }

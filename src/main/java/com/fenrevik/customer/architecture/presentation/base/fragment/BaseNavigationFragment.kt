@@ -15,9 +15,14 @@ abstract class BaseNavigationFragment<VM : BaseViewModel> : BaseViewModelFragmen
                 findNavController().navigate(directions)
             } else {
                 setFragmentNavigationResult()
-                if (!findNavController().popBackStack()) requireActivity().finish()
+                popBackStack()
             }
         }
+    }
+
+    /** Goes back one screen; the last screen of the graph finishes its activity. */
+    open fun popBackStack() {
+        if (!findNavController().popBackStack()) requireActivity().finish()
     }
 
     /** Leaves a result for the screen below before going back to it. */

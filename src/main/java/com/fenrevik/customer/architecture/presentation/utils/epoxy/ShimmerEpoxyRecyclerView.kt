@@ -27,6 +27,9 @@ class ShimmerEpoxyRecyclerView @JvmOverloads constructor(
         return recyclerView
     }
 
+    /** Drops the list's controller, adapter and recycled rows, so the next controller starts on a fresh list. */
+    fun recreateRecyclerView() = recyclerView.clear()
+
     fun removeShimmer() {
         stopShimmer()
         hideShimmer()

@@ -63,7 +63,7 @@ class FeedFragment :
    * is null.
    */
   private val startActivityFiltersResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-    if (it.resultCode.isSuccessfulResult()) {
+    if (isSuccessfulResult(it.resultCode)) {
       binding.apply {
         viewModel?.let {
           if (it.isFiltersChanged()) {
@@ -85,7 +85,7 @@ class FeedFragment :
    * A "ref" extra in the returned result means the bag changed; without it the list is left as is.
    */
   private val startActivityPartnerDetailResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-    it.getExtrasForResult {
+    getExtrasForResult(it) {
       val ref = it.getString("ref")
       ref?.let { pageListController.newQtyOfProductsOnBag(ref) }
     }

@@ -482,9 +482,9 @@ class FeedViewModel(
                     territoryId = hugoUserManager.currentTerritory ?: "",
                     partnerId = id,
                     like = isFavorite,
-                    buildNumber = Utils.getAppCodeVersionNumber(),
-                    platform = "ANDROID",
-                    language = resourceManager.language
+                    build = Utils.getAppCodeVersionNumber(),
+                    app = "ANDROID",
+                    lang = resourceManager.language
                 )
             ).safeCollect {
                 // The response is not used
@@ -509,7 +509,7 @@ class FeedViewModel(
                 .getCategories(
                     territoryId = hugoUserManager.currentTerritory ?: "",
                     tag = args.category,
-                    language = resourceManager.language
+                    lang = resourceManager.language
                 )
                 .mapNewArrayModel<CommerceCategoryModel>()
                 .safeCollect { categories ->
@@ -552,9 +552,9 @@ class FeedViewModel(
         launchRequest {
             val params = CountOrdersParams(
                 clientId = hugoUserManager.clientId ?: "",
-                buildNumber = Utils.getAppCodeVersionNumber(),
-                platform = "ANDROID",
-                language = AppApplication.language
+                build = Utils.getAppCodeVersionNumber(),
+                app = "ANDROID",
+                lang = AppApplication.language
             )
 
             orderRepository.countActiveOrders(params).safeCollect {
@@ -581,8 +581,8 @@ class FeedViewModel(
             userRepository.getIsPanicModel(
                 params = PanicModeParams(
                     territory = hugoUserManager.currentTerritory ?: "",
-                    buildNumber = Utils.getAppCodeVersionNumber(),
-                    platform = "ANDROID",
+                    build = Utils.getAppCodeVersionNumber(),
+                    app = "ANDROID",
                     language = resourceManager.language
                 )
             ).safeCollect {
@@ -597,9 +597,9 @@ class FeedViewModel(
                 RangeParams(
                     userGeo = hugoUserManager.userGeo,
                     serviceFilter = hugoPartnerManager.serviceFilter,
-                    buildNumber = Utils.getAppCodeVersionNumber(),
-                    platform = "ANDROID",
-                    language = resourceManager.language
+                    build = Utils.getAppCodeVersionNumber(),
+                    app = "ANDROID",
+                    lang = resourceManager.language
                 )
             ).safeCollect { rangesSuccess ->
                 ranges.addAll(rangesSuccess)

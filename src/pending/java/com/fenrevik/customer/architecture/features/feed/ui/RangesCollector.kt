@@ -35,6 +35,6 @@ class RangesCollector(val viewModel: FeedViewModel): FlowCollector<Any> {
             manager.range = rangeSession
         }
         viewModel.ranges.addAll(listRanges.sortedWith(RangeModelComparator()))
-        viewModel.isVisibleRange().set(listRanges.isNotEmpty())
+        viewModel.isVisibleRange.set(listRanges.isNotEmpty())
     }
 }

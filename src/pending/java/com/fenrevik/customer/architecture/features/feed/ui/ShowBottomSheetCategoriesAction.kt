@@ -10,7 +10,7 @@ class ShowBottomSheetCategoriesAction(val viewModel: FeedViewModel) {
         val categoriesPropertiesModel = CategoriesPropertiesModel(
             categories = viewModel.categories,
             onCategorySelected = { typeProduct, categoryName ->
-                viewModel.setSelectedCategory(true)
+                viewModel.isSelectedCategory = true
                 viewModel.filterByCategory(
                     "Dialog Categories Feed",
                     typeProduct,

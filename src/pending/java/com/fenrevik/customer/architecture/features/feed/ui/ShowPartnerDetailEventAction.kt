@@ -9,7 +9,7 @@ import com.fenrevik.customer.architecture.presentation.utils.epoxy.base.EpoxyOnC
 class ShowPartnerDetailEventAction(val viewModel: FeedViewModel, val event:EpoxyOnClickEvent) {
     suspend fun execute() {
         viewModel.hugoPartnerManager.setLayout((event as FeedEpoxyEvent.ShowPartnerDetail).model.layout)
-        viewModel.setCurrentPartnerSelected((event as FeedEpoxyEvent.ShowPartnerDetail).model)
+        viewModel.currentPartnerSelected = (event as FeedEpoxyEvent.ShowPartnerDetail).model
         // Emitted last, after the layout and selected partner are set.
         viewModel._showPartnerDetail.emit((event as FeedEpoxyEvent.ShowPartnerDetail).model)
     }

@@ -11,7 +11,7 @@ class ShowPartnerDetailPromotionEventAction(val viewModel: FeedViewModel, val ev
     suspend fun execute() {
         viewModel.hugoPartnerManager.setLayout((event as FeedEpoxyEvent.ShowPartnerDetailPromotion).model.commerce.layout)
         // The partner selected is the commerce, while the whole promotion model is emitted.
-        viewModel.setCurrentPartnerSelected((event as FeedEpoxyEvent.ShowPartnerDetailPromotion).model.commerce)
+        viewModel.currentPartnerSelected = (event as FeedEpoxyEvent.ShowPartnerDetailPromotion).model.commerce
         viewModel._showPartnerDetailPromotion.emit((event as FeedEpoxyEvent.ShowPartnerDetailPromotion).model)
     }
 }

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.CountDownTimer
 import android.view.View
 import android.widget.Toast
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.fenrevik.customer.R
 import com.fenrevik.customer.architecture.data.models.Image
@@ -41,7 +41,7 @@ class TicketFragment : BaseListFragment<TicketViewModel, FragmentTicketFunBindin
     override val arguments: TicketFragmentArgs by navArgs()
     override val viewModelClass = TicketViewModel::class
 
-    override val listController: TicketEpoxyController by epoxyInject()
+    override val listController: TicketEpoxyController by epoxyInject(getLazyViewModel())
 
     var bannerList: List<Image> = emptyList()
 
@@ -183,7 +183,7 @@ class TicketFragment : BaseListFragment<TicketViewModel, FragmentTicketFunBindin
     private fun observerResult() {
         viewModel.notResult.observe(viewLifecycleOwner) { result ->
             result?.let {
-                snackbar(binding.master, result, isError = true)
+                binding.master.snackbar(result, isError = true)
             }
         }
     }
@@ -220,8 +220,7 @@ class TicketFragment : BaseListFragment<TicketViewModel, FragmentTicketFunBindin
         if (mapIntent.resolveActivity(requireActivity().packageManager) != null) {
             startActivity(mapIntent)
         } else {
-            snackbar(
-                binding.master,
+            binding.master.snackbar(
                 getString(R.string.txt_install_maps),
                 isError = true
             )

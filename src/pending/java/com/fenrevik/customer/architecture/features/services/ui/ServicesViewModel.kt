@@ -383,8 +383,8 @@ class ServicesViewModel(
         countryName: String
     ) {
         val request = GeographicParams(
-            version = Utils.getAppCodeVersionNumber(),
-            channel = "ANDROID",
+            build = Utils.getAppCodeVersionNumber(),
+            app = "ANDROID",
             client = hugoUserManager.profileId ?: ""
         )
         launchRequest {
@@ -403,8 +403,8 @@ class ServicesViewModel(
     private suspend fun getClientHugoPay() {
         val params = HugoPayParams(
             token = Keys.hugoPayToken(),
-            channel = "ANDROID",
-            version = Utils.getAppCodeVersionNumber(),
+            app = "ANDROID",
+            build = Utils.getAppCodeVersionNumber(),
             country = hugoUserManager.clientId ?: ""
         )
         userRepository.getClientHugoPay(params)
@@ -420,9 +420,9 @@ class ServicesViewModel(
         val request = DeepLinkParams(
             urlPrefix = getOneLinkPrefix(),
             urlSufix = deepLinkId,
-            version = Utils.getAppCodeVersionNumber(),
-            channel = "ANDROID",
-            language = resourceManager.getLanguage()
+            build = Utils.getAppCodeVersionNumber(),
+            app = "ANDROID",
+            lang = resourceManager.getLanguage()
         )
         launchRequest {
             deepLinkRepository.getDeepLinkData(request)
@@ -656,9 +656,9 @@ class ServicesViewModel(
     ) {
         val request = GeographicParams(
             client = hugoUserManager.profileId ?: "",
-            version = Utils.getAppCodeVersionNumber(),
-            channel = "ANDROID",
-            language = resourceManager.getLanguage(),
+            build = Utils.getAppCodeVersionNumber(),
+            app = "ANDROID",
+            lang = resourceManager.getLanguage(),
             geoPoint = geoPoint
         )
         userRepository.getGeographic(request)
@@ -761,8 +761,8 @@ class ServicesViewModel(
     internal fun setCurrentAddress(id: String?) {
         val request = GeographicParams(
             client = hugoUserManager.profileId ?: "",
-            version = Utils.getAppCodeVersionNumber(),
-            channel = "ANDROID",
+            build = Utils.getAppCodeVersionNumber(),
+            app = "ANDROID",
             addressId = id
         )
         launchRequest {
@@ -919,9 +919,9 @@ class ServicesViewModel(
         val latLng = locationService.getLatLng()
         val geographic = GeographicParams(
             client = hugoUserManager.profileId ?: "",
-            version = Utils.getAppCodeVersionNumber(),
-            channel = "ANDROID",
-            language = resourceManager.getLanguage(),
+            build = Utils.getAppCodeVersionNumber(),
+            app = "ANDROID",
+            lang = resourceManager.getLanguage(),
             geoPoint = latLng
         )
         // Only after the server accepts the territory is membership rechecked and services
@@ -1029,9 +1029,9 @@ class ServicesViewModel(
             val params = IsPrimeParams(
                 userId = UserParse.getUserParse(),
                 country = hugoUserManager.country.orEmpty(),
-                language = resourceManager.getLanguage(),
-                channel = "ANDROID",
-                version = "V2".lowercase(Locale.ROOT)
+                lang = resourceManager.getLanguage(),
+                app = "ANDROID",
+                build = "V2".lowercase(Locale.ROOT)
             )
             hugoPrimeRepository.isSubscribedUser(params)
                 .catch {
@@ -1109,7 +1109,7 @@ class ServicesViewModel(
         setMockUserGreeting()
         launchRequest {
             userRepository.getUser(
-                client = hugoUserManager.profileId ?: "", language = resourceManager.getLanguage()
+                client = hugoUserManager.profileId ?: "", lang = resourceManager.getLanguage()
             ).safeCollect {
                 user.set(it)
             }
@@ -1474,9 +1474,9 @@ class ServicesViewModel(
             val params = IsPrimeParams(
                 userId = UserParse.getUserParse(),
                 country = hugoUserManager.country.orEmpty(),
-                language = resourceManager.getLanguage(),
-                channel = "ANDROID",
-                version = "V2".lowercase(Locale.ROOT)
+                lang = resourceManager.getLanguage(),
+                app = "ANDROID",
+                build = "V2".lowercase(Locale.ROOT)
             )
             hugoPrimeRepository.isSubscribedMainAvailable(params)
                 .catch { showIsHugoPrime.set(null) }
@@ -1524,7 +1524,7 @@ class ServicesViewModel(
     private fun getExchangeRate() {
         launchRequest {
             val param = ExchangeRateParam(
-                language = resourceManager.getLanguage(),
+                lang = resourceManager.getLanguage(),
                 hugoUserManager.country.toString()
             )
             orderRepository.getExchangeRate(param)
@@ -1629,9 +1629,9 @@ class ServicesViewModel(
                 territory = hugoUserManager.currentTerritory ?: "",
                 country = hugoUserManager.country ?: "",
                 clientLatLng = hugoUserManager.userGeo ?: "",
-                version = Utils.getAppCodeVersionNumber(),
-                channel = "ANDROID",
-                language = resourceManager.getLanguage()
+                build = Utils.getAppCodeVersionNumber(),
+                app = "ANDROID",
+                lang = resourceManager.getLanguage()
             )
             val recentServices = serviceRepository.getRecent(params)
                 .map { recent -> recent }

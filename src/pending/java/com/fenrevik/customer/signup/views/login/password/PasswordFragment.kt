@@ -123,7 +123,7 @@ class PasswordFragment : Fragment(R.layout.fragment_password) {
     }
 
     private fun goToHome() {
-        resetUser(hugoUserManager)
+        hugoUserManager.resetUser()
         hugoUserManager.resetAddress()
         val activity = requireActivity()
         val intent = Intent(activity, HomeHostActivity::class.java)

@@ -95,9 +95,9 @@ class Step1RegFragment : Fragment(R.layout.fragment_step_one) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        getLifecycleActivity()?.generateTransparent()
-        getLifecycleActivity()?.updateColorBar(R.color.textcolorHeaderPrimary)
-        getLifecycleActivity()?.updateNavBar(R.color.colorBar)
+        activity?.generateTransparent()
+        activity?.updateColorBar(R.color.textcolorHeaderPrimary)
+        activity?.updateNavBar(R.color.colorBar)
         super.onViewCreated(view, savedInstanceState)
         _binding = FragmentStepOneBinding.bind(view)
 
@@ -107,7 +107,7 @@ class Step1RegFragment : Fragment(R.layout.fragment_step_one) {
 
         sendSignUpStartedEvent()
 
-        otpManager = OtpManager(getLifecycleActivity()!!, "register", object : EventOtp() {
+        otpManager = OtpManager(activity!!, "register", object : EventOtp() {
             override fun showProgress(show: Boolean) {
                 updateUIRequest(show)
             }
@@ -456,7 +456,7 @@ class Step1RegFragment : Fragment(R.layout.fragment_step_one) {
 
     private val callbacks = object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
         override fun onCodeFail() {
-            getLifecycleActivity()?.let { it.showAlert(getString(R.string.text_message_error_general), getString(R.string.text_title_error)) }
+            activity?.let { it.showAlert(getString(R.string.text_message_error_general), getString(R.string.text_title_error)) }
         }
 
         // The verification id is stored before navigating because goToCheckCode passes it as

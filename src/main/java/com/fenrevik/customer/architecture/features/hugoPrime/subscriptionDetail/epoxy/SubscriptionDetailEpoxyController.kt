@@ -10,7 +10,7 @@ import com.fenrevik.customer.architecture.presentation.base.list.viewmodel.Event
 import com.fenrevik.customer.architecture.presentation.data.models.Model
 import com.fenrevik.customer.architecture.presentation.utils.epoxy.base.BaseEpoxyController
 
-internal class SubscriptionDetailEpoxyController(
+class SubscriptionDetailEpoxyController(
     override val eventListener: EventListener
 ) : BaseEpoxyController() {
     /**

@@ -731,7 +731,7 @@ class CheckoutViewModel(
      */
     fun onClickPay() {
         if (cardValid) {
-            sendEvent("hugoFun-pagar", getEventData())
+            "hugoFun-pagar".sendEvent(getEventData())
             if (terminos) {
                 setOrder()
             } else {

@@ -18,7 +18,7 @@ class SendOrderCollector(private val model: CheckoutViewModel) : FlowCollector<C
             eventData.put("Amount", model.amountTotal.value.toString())
             // A missing order id is sent as an empty string.
             eventData.put("Nº ORDEN", value.id ?: "")
-            sendEvent("hugoFun-compra-exitosa", eventData)
+            "hugoFun-compra-exitosa".sendEvent(eventData)
             model.navigateTo(CheckoutFragmentDirections.actionCheckoutToSuccessFragment(SharedModel()))
         } else {
             if (message.isNotEmpty()) {

@@ -135,30 +135,30 @@ class OnBoardingPrimeFragment :
         val properties = createEvenProperties()
         properties["Subscription type"] = this.properties.paymentPlanSelected?.id.orEmpty()
 
-        sendEvent("Subscription selected", properties)
+        "Subscription selected".sendEvent(properties)
     }
 
     private fun eventSubscriptionStartedCleverTap() {
-        sendEvent("Subscription started", createEvenProperties())
+        "Subscription started".sendEvent(createEvenProperties())
     }
 
     private fun eventSubscriptionSucceededCleverTap() {
         val properties = createEvenProperties()
         properties["Subscription type"] = this.properties.paymentPlanSelected?.id.orEmpty()
 
-        sendEvent("Subscription succeded", properties)
+        "Subscription succeded".sendEvent(properties)
     }
 
     private fun eventSubscriptionVisaStartedCleverTap() {
-        sendEvent("Inicio Flujo de Suscripción Visa Prime", createVisaEventProperties())
+        "Inicio Flujo de Suscripción Visa Prime".sendEvent(createVisaEventProperties())
     }
 
     private fun eventSubscriptionsCleverTap() {
-        sendEvent("Subscriptions onboarding viewed", createEvenProperties())
+        "Subscriptions onboarding viewed".sendEvent(createEvenProperties())
     }
 
     private fun eventSubscriptionsVisaCleverTap() {
-        sendEvent("Onboarding Visa Prime", createVisaEventProperties())
+        "Onboarding Visa Prime".sendEvent(createVisaEventProperties())
     }
 
     override fun setBindingVariables() {

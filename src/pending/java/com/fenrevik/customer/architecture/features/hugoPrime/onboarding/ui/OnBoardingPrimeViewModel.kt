@@ -136,7 +136,7 @@ class OnBoardingPrimeViewModel constructor(
                 country = hugoUserManager.country ?: "",
                 planId = propertiesModel.paymentPlanSelected?.id ?: "",
                 timezone = hugoUserManager.getTimeZone(),
-                language = resourceManager.getLanguage(),
+                lang = resourceManager.getLanguage(),
                 deviceOS = "ANDROID"
             )
 
@@ -176,7 +176,7 @@ class OnBoardingPrimeViewModel constructor(
                 vipCode = codeVip,
                 subscriptionSlug = args.subscriptionSlug,
                 timezone = hugoUserManager.getTimeZone(),
-                language = resourceManager.getLanguage(),
+                lang = resourceManager.getLanguage(),
                 deviceOS = "ANDROID"
             )
             primeRepository.subscribeByCode(params)
@@ -250,7 +250,7 @@ class OnBoardingPrimeViewModel constructor(
                 subscriptionSlug = args.subscriptionSlug,
                 country = hugoUserManager.country ?: "",
                 territory = hugoUserManager.getCurrentTerritory() ?: "",
-                language = resourceManager.getLanguage(),
+                lang = resourceManager.getLanguage(),
                 deviceOS = "ANDROID",
                 imgSourceType = "V2".lowercase(Locale.ROOT)
             )

@@ -101,7 +101,7 @@ class SubscriptionDetailViewModel(
         }
         val commerce = args.model.subscription
         params["nombre suscripción"] = commerce
-        sendEvent("Subscription canceled", params)
+        "Subscription canceled".sendEvent(params)
     }
 
 
@@ -151,7 +151,7 @@ class SubscriptionDetailViewModel(
             primeRepository.activateSubscription(
                 ActivateSubscriptionParams(user = UserParse.getUserParse(),
                 subscriptionId = args.model.subscription,
-                language = resourceManager.language,
+                lang = resourceManager.language,
                 from = "ANDROID")
             ).collect {
                 if (it.success) {
@@ -170,7 +170,7 @@ class SubscriptionDetailViewModel(
                 CancelSubscriptionParams(user = UserParse.getUserParse(),
                     subscriptionId = args.model.subscription,
                     timeZone = hugoUserManager.timeZone,
-                    language = resourceManager.language,
+                    lang = resourceManager.language,
                     from = "ANDROID"
                 )
             ).collect {
@@ -192,7 +192,7 @@ class SubscriptionDetailViewModel(
             primeRepository.getSubscriptionDetail(
                 ActivateSubscriptionParams(user = UserParse.getUserParse(),
                     subscriptionId = args.model.subscription,
-                    language = resourceManager.language,
+                    lang = resourceManager.language,
                     from = "ANDROID")
             ).collect {
                 if (it.success) {

@@ -68,7 +68,7 @@ class BenefitVisaFormViewModel(
     // endregion
 
     fun eventConfirmVisaDataCleverTap() {
-        sendEvent("Confirmaci\u00f3n Datos Visa Prime", createVisaEventProperties())
+        "Confirmaci\u00f3n Datos Visa Prime".sendEvent(createVisaEventProperties())
     }
 
     // region::api
@@ -83,7 +83,7 @@ class BenefitVisaFormViewModel(
                     subscriptionType = args.subscriptionType,
                     timezone = hugoUserManager.getTimeZone(),
                     locale = resourceManager.getLanguage(),
-                    os = "ANDROID",
+                    app = "ANDROID",
                     paymentProvider = "VISA",
                     sendWelcomeMessage = true,
                     userVisaInfo = UserVisaInfo(

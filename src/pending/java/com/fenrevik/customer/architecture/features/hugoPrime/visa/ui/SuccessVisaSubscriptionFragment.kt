@@ -41,8 +41,7 @@ class SuccessVisaSubscriptionFragment :
     }
 
     private fun eventSuccessVisaSubscriptionCleverTap() {
-        sendEvent(
-            "Suscripci\u00f3n exitosa Visa Prime",
+        "Suscripci\u00f3n exitosa Visa Prime".sendEvent(
             createVisaEventProperties(),
         )
     }

@@ -43,7 +43,7 @@ class MasterSearchFragment : BaseListFragment<MasterSearchViewModel, FragmentMas
      * registered before the fragment is started; registering later in setUI would throw.
      */
     private val startActivityPartnerDetailResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        result.getExtrasForResult { bundle ->
+        getExtrasForResult(result) { bundle ->
             favoritesListChanged = bundle.getBoolean("KEY_FAVORITES_CHANGED")
             // Published on every returned result, including when the flag is false; getBoolean
             // gives false when the key is absent.

@@ -557,8 +557,8 @@ class OrderProcessViewModel(
 
     private fun getOrderProcessParams(): ProcessOrderParams =
         ProcessOrderParams(
-            platform = "ANDROID",
-            appVersion = Utils.getAppCodeVersionNumber(),
+            app = "ANDROID",
+            build = Utils.getAppCodeVersionNumber(),
             profileId = hugoUserManager.profileId ?: "",
             lang = resourceManager.getLanguage(),
             orderToken = hugoOrderManager.orderObjectId ?: "",
@@ -789,8 +789,8 @@ class OrderProcessViewModel(
             voucher = voucher,
             paymentType = currentSectionsSelected.payment.type,
             spVersion = "V1",
-            platform = "ANDROID",
-            appVersion = Utils.getAppCodeVersionNumber(),
+            app = "ANDROID",
+            build = Utils.getAppCodeVersionNumber(),
             lang = resourceManager.getLanguage()
         )
 
@@ -1468,8 +1468,8 @@ class OrderProcessViewModel(
         val params = CancelOrderParams(
             orderToken = hugoOrderManager.orderObjectId ?: "",
             clientId = hugoUserManager.profileId ?: "",
-            appVersion = Utils.getAppCodeVersionNumber(),
-            platform = "ANDROID"
+            build = Utils.getAppCodeVersionNumber(),
+            app = "ANDROID"
         )
         launchRequest(this) {
             val flow = orderRepository.cancelOrder(params)
@@ -1483,8 +1483,8 @@ class OrderProcessViewModel(
         val params = CancelOrderParams(
             orderToken = hugoOrderManager.orderObjectId ?: "",
             clientId = hugoUserManager.profileId ?: "",
-            appVersion = Utils.getAppCodeVersionNumber(),
-            platform = "ANDROID"
+            build = Utils.getAppCodeVersionNumber(),
+            app = "ANDROID"
         )
         launchRequest(this) {
             // Sends the same request as cancelOrder. Only the collector differs.
@@ -1516,8 +1516,8 @@ class OrderProcessViewModel(
             subOrderToken = id,
             orderNumber = hugoOrderManager.orderId.toLong(),
             orderToken = hugoOrderManager.orderObjectId ?: "",
-            appVersion = Utils.getAppCodeVersionNumber(),
-            platform = "ANDROID",
+            build = Utils.getAppCodeVersionNumber(),
+            app = "ANDROID",
             lang = resourceManager.getLanguage()
         )
         launchRequest(this) {

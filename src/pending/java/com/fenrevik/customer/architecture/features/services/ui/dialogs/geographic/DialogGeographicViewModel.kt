@@ -69,8 +69,8 @@ class DialogGeographicViewModel(
      * Skeleton rows are shown only for COUNTRY, the one type that waits on a network load; other
      * types emit their list at once.
      */
-    override val skeletons: List<Model>
-        get() = if (model.type == GeographicType.COUNTRY) {
+    override fun getSkeletons(): List<Model> =
+        if (model.type == GeographicType.COUNTRY) {
             listOf(SkeletonModel(layout = R.layout.item_geographic, count = 5))
         } else {
             emptyList()
@@ -98,9 +98,9 @@ class DialogGeographicViewModel(
         val country = hugoUserManager.getCountry() ?: ""
         val territoriesByCountryParams = TerritoriesByCountryParams(
             country = country,
-            appVersion = Utils.getAppCodeVersionNumber(),
-            platform = "ANDROID",
-            language = resourceManager.getLanguage()
+            build = Utils.getAppCodeVersionNumber(),
+            app = "ANDROID",
+            lang = resourceManager.getLanguage()
         )
 
         // A new list is built for each value collected, so each emit holds only that response's

@@ -1,0 +1,10 @@
+package com.telrofen.welcome_sdk;
+
+/**
+ * Part of the SDK's string hiding, which its callers name and the first commit lacks: a plain holder
+ * of the fields that its callers step through.
+ */
+public final class StringDecoder {
+    public int length;
+    public int index;
+}
