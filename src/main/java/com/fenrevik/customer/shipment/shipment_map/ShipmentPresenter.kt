@@ -2,11 +2,11 @@ package com.fenrevik.customer.shipment.shipment_map
 
 import android.app.Activity
 import android.content.Context
-import android.location.Geocoder
 import com.google.gson.Gson
 import com.parse.ParseCloud
 import com.fenrevik.customer.AppApplication
 import com.fenrevik.customer.common.LatLng
+import com.fenrevik.customer.common.geocoder.addressAt
 import com.fenrevik.customer.common.LocationUser_V2
 import com.fenrevik.customer.listeners.ICurrentLocationListener
 import com.fenrevik.customer.listeners.IFusedLocationListener_V2
@@ -18,9 +18,7 @@ import com.fenrevik.customer.shipment.checkout_shipment.ICheckOutShipment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import java.lang.ref.WeakReference
-import java.util.Locale
 
 /**
  * Presenter of the shipment map. Coverage zones, the zone check of a confirmed point and the
@@ -95,14 +93,7 @@ class ShipmentPresenter(view: IShipment.RequiredViewOps, private val context: Co
 
     fun searchPlace(latitude: String, longitude: String) {
         CoroutineScope(Dispatchers.Main).launch {
-            val found = withContext(Dispatchers.IO) {
-                try {
-                    Geocoder(context, Locale.getDefault())
-                        .getFromLocation(latitude.toDouble(), longitude.toDouble(), 1)?.firstOrNull()
-                } catch (e: Exception) {
-                    null
-                }
-            } ?: return@launch
+            val found = addressAt(context, latitude, longitude) ?: return@launch
             getView()?.showResultSearchAddress(found.getAddressLine(0) ?: "")
         }
     }

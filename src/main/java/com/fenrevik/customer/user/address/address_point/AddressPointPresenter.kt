@@ -2,8 +2,8 @@ package com.fenrevik.customer.user.address.address_point
 
 import android.app.Activity
 import android.content.Context
-import android.location.Geocoder
 import com.fenrevik.customer.common.LatLng
+import com.fenrevik.customer.common.geocoder.addressAt
 import com.fenrevik.customer.common.LocationUser_V2
 import com.fenrevik.customer.listeners.ICurrentLocationListener
 import com.fenrevik.customer.listeners.IFusedLocationListener_V2
@@ -13,9 +13,7 @@ import com.fenrevik.customer.search_address.model.detail_nominati.DetailNominati
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import java.lang.ref.WeakReference
-import java.util.Locale
 
 /**
  * Presenter of the address pin screen. Coverage zones, the zone check of the picked point and the
@@ -43,14 +41,7 @@ class AddressPointPresenter(view: IAddressPoint.RequiredViewOps, private val con
 
     fun searchPlace(latitude: String, longitude: String) {
         CoroutineScope(Dispatchers.Main).launch {
-            val found = withContext(Dispatchers.IO) {
-                try {
-                    Geocoder(context, Locale.getDefault())
-                        .getFromLocation(latitude.toDouble(), longitude.toDouble(), 1)?.firstOrNull()
-                } catch (e: Exception) {
-                    null
-                }
-            } ?: return@launch
+            val found = addressAt(context, latitude, longitude) ?: return@launch
             getView()?.showResultSearchAddress(
                 DetailNominati(
                     address = Address(city = found.locality ?: found.subAdminArea, state = found.adminArea),
