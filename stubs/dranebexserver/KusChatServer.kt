@@ -2,8 +2,8 @@
 // here. It runs on this machine: an HTTPS proxy on 127.0.0.1 that takes the client's CONNECT for any
 // host of the given domain, ends its TLS with a certificate made for that host (by the JDK's
 // keytool), and answers the chat API from what it holds: the org's chat settings, tracking tokens
-// it mints for each new customer, the customer's conversations and their unread counts. Other
-// paths answer 404.
+// it mints for each new customer, the customer's conversations (each with its real-time channel,
+// whose messages the PubNub stand-in carries) and their unread counts. Other paths answer 404.
 // start() points this process at it (https.proxyHost/Port and a trust store holding its
 // certificate); stop() restores what was set before.
 package dranebexserver
@@ -125,8 +125,16 @@ class KusChatServer(
         method == "GET" && path == "/c/v1/tracking/tokens/current" -> 200 to trackingTokenJson(headers)
         method == "GET" && path == "/c/v2/chat/sessions" -> 200 to conversationsJson()
         method == "GET" && path == "/c/v1/chat/session-stats" -> 200 to sessionStatsJson()
-        else -> 404 to """{"errors":[{"status":404,"code":"not_found"}]}"""
+        method == "GET" && path.startsWith("/c/v2/chat/sessions/") ->
+            conversations.firstOrNull { it.id == path.substringAfterLast("/") }
+                ?.let { 200 to "{\"data\":${conversationJson(it)}}" } ?: notFound
+        // Messages travel over the real-time channel (the PubNub stand-in keeps them); this server
+        // keeps no older archive, so each page of the REST history is empty.
+        method == "GET" && path.matches(Regex("/c/v2\\.1/chat/sessions/[^/]+/messages")) -> 200 to """{"data":[]}"""
+        else -> notFound
     }
+
+    private val notFound = 404 to """{"errors":[{"status":404,"code":"not_found"}]}"""
 
     private fun settingsJson() = """{"id":"settings-1","widgetType":"$widgetType","teamName":${q(teamName)},
         |"teamIconUrl":null,"greeting":${q(greeting)},"enabled":$enabled,"offhoursDisplay":"offline",
@@ -143,12 +151,19 @@ class KusChatServer(
             |"relationships":{"customer":{"data":{"type":"customer","id":"cust-${token.take(8)}"}}}}}""".trimMargin()
     }
 
-    private fun conversationsJson() = conversations.joinToString(",", """{"data":[""", "]}") { c ->
+    private fun conversationsJson() = conversations.joinToString(",", """{"data":[""", "]}") { conversationJson(it) }
+
+    /** Each conversation has one real-time channel, named after its id. */
+    private fun conversationJson(c: Conversation): String {
         val locked = if (c.closed) ",\"lockedAt\":${q(iso(c.lastMessageAt))}" else ""
-        """{"type":"chat_session","id":${q(c.id)},"attributes":{"preview":${q(c.preview)},
+        return """{"type":"chat_session","id":${q(c.id)},"attributes":{"preview":${q(c.preview)},
             |"lastMessageAt":${q(iso(c.lastMessageAt))},"createdAt":${q(iso(c.lastMessageAt))}$locked,
-            |"pubnub":{"data":{"channelGroup":"cg-${c.id}","channels":[]}}}}""".trimMargin()
+            |"pubnub":{"data":{"channelGroup":"cg-${c.id}","channels":[{"name":${q(channelOf(c.id))},
+            |"type":"conversation","status":"active"}]}}}}""".trimMargin()
     }
+
+    /** The real-time channel of conversation [id]. */
+    fun channelOf(id: String) = "conversation-$id"
 
     private fun sessionStatsJson(): String {
         val unread = conversations.filter { it.unreadCount > 0 }

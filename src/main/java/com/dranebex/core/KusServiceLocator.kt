@@ -17,6 +17,7 @@ import com.dranebex.core.adapters.moshi.chat.KusConversationJsonAdapter
 import com.dranebex.core.adapters.moshi.chat.KusConvoPreviewJsonAdapter
 import com.dranebex.core.adapters.moshi.chat.KusCurrentCustomerJsonAdapter
 import com.dranebex.core.adapters.moshi.chat.KusMessagePageJsonAdapter
+import com.dranebex.core.adapters.moshi.chat.KusMessageTemplateJsonAdapter
 import com.dranebex.core.adapters.moshi.chat.KusSessionStatsJsonAdapter
 import com.dranebex.core.adapters.moshi.kb.KusKbArticleJsonAdapter
 import com.dranebex.core.adapters.moshi.kb.KusKbCategoryJsonAdapter
@@ -75,6 +76,7 @@ internal object KusServiceLocator {
             .add(KusUserJsonAdapter())
             .add(KusAssistantJsonAdapter())
             .add(KusChatMessageJsonAdapter())
+            .add(KusMessageTemplateJsonAdapter())
             .add(KusChatSatisfactionFormJsonAdapter())
             .add(KusChatSatisfactionJsonAdapter())
             .add(KusConversationJsonAdapter())

@@ -3,6 +3,7 @@ package com.fenrevik.customer
 import android.app.Application
 import android.content.Context
 import com.algolia.search.saas.Index
+import com.fenrevik.customer.architecture.features.FeaturesModuleProvider
 import com.fenrevik.customer.architecture.features.LoadingDialogModuleInit
 import com.fenrevik.customer.architecture.data.DataModuleProvider
 import com.fenrevik.customer.architecture.presentation.utils.UtilsModuleProvider
@@ -82,6 +83,6 @@ class AppApplication : Application() {
         @OptIn(KoinApiExtension::class, ExperimentalCoroutinesApi::class)
         val koinModules: List<Module>
             get() = (InjectModule.modulesToLoad + LoadingDialogModuleInit + UtilsModuleProvider.module +
-                DataModuleProvider.module).distinct()
+                DataModuleProvider.module + FeaturesModuleProvider.modules).distinct()
     }
 }

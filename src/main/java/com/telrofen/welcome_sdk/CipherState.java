@@ -16,7 +16,7 @@ public final class CipherState {
     public int firstRow;
     public int firstColumn;
     public int position;
-    public int current;
+    public char current;
     public char currentChar;
     public int pos;
     public char c1;
@@ -24,7 +24,7 @@ public final class CipherState {
     public int row1;
     public int row2;
     public int col;
-    public int previous;
+    public char previous;
     public int shift;
     public int result;
     public int offset;

@@ -7,8 +7,8 @@ package com.telrofen.welcome_sdk;
  */
 public final class DecodeState {
     public int index;
-    public int current;
-    public int previous;
+    public char current;
+    public char previous;
     public int position;
     public int seed;
     public int offset;

@@ -14,8 +14,8 @@ public final class DecryptState {
     public int secondRow;
     public int firstColumn;
     public int position;
-    public int current;
-    public int previous;
+    public char current;
+    public char previous;
     public int count;
     public int key;
     public int value;

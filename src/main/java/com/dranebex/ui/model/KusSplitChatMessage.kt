@@ -16,7 +16,18 @@ data class KusSplitChatMessage(
     val timetoken: Long?,
     val sentByUser: KusUser?,
     val message: KusChatMessage
-)
+) {
+    /**
+     * A piece without text of a message with attachments is ATTACHMENT, a piece that is only its
+     * image link is IMAGE_LINK, the rest TEXT.
+     */
+    val type: KusUiChatMessageType
+        get() = when {
+            body == null && !message.attachments.isNullOrEmpty() -> KusUiChatMessageType.ATTACHMENT
+            imageLink != null && body == imageLink -> KusUiChatMessageType.IMAGE_LINK
+            else -> KusUiChatMessageType.TEXT
+        }
+}
 
 internal fun KusChatMessage.asSplitMessage(
     id: String,

@@ -55,7 +55,7 @@ interface KusUiChatMessageRepository {
      * Returns a Boolean outcome of the add-or-ignore attempt for the caller to act on.
      */
     suspend fun addOrIgnoreChatMessage(conversationId: String,chatMessage: KusChatMessage):Boolean
-    fun getCurrentConversationLiveData(): LiveData<KusResult<KusConversation?>>
+    fun getCurrentConversationLiveData(): LiveData<KusResult<KusConversation>>
     /**
      * rating is a plain Int; the signature enforces no range.
      */

@@ -400,9 +400,8 @@ internal class KusUiChatMessageRepositoryImpl(
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun getCurrentConversationLiveData(): LiveData<KusResult<KusConversation?>> =
-        _currentConversationLiveData as LiveData<KusResult<KusConversation?>>
+    override fun getCurrentConversationLiveData(): LiveData<KusResult<KusConversation>> =
+        _currentConversationLiveData
 
     override suspend fun getInitialMessages(): List<KusSplitChatMessage> {
         return withContext(defaultDispatcher) {

@@ -14,7 +14,7 @@ import com.telrofen.welcome_sdk.commons.ui.otp.OtpTextView;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import resources.R;
+import com.telrofen.welcome_sdk.R;
 
 /**
  * Typed handles to the views of the captcha layout. The layout root must be a ScrollView, because

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import resources.R;
+import com.telrofen.welcome_sdk.R;
 
 /**
  * Binding for the custom watchlist layout. inflate casts the root to ConstraintLayout, so the

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.telrofen.welcome_sdk.views.IncodeButton;
 
-import resources.R;
+import com.telrofen.welcome_sdk.R;
 
 /**
  * Binding for the delayed onboarding intro layout. Only btnContinue is public, but every child

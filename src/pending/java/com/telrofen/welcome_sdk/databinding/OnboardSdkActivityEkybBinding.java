@@ -17,7 +17,7 @@ import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeFormItem;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import resources.R;
+import com.telrofen.welcome_sdk.R;
 
 /**
  * Binding for the eKYB screen, with 22 required child views: form items, buttons, groups,

@@ -11,7 +11,7 @@ import androidx.core.widget.TextViewCompat
 import com.airbnb.paris.extensions.style
 import com.telrofen.welcome_sdk.IncodeWelcome
 
-import app.resources.OnboardSdkResourceIds
+import com.telrofen.welcome_sdk.R.style as OnboardSdkResourceIds
 import app.resources.ResourceIds
 
 /**

@@ -9,7 +9,7 @@ import androidx.annotation.Keep
 import com.airbnb.paris.extensions.style
 import com.telrofen.welcome_sdk.IncodeWelcome
 
-import app.resources.OnboardSdkResourceIds
+import com.telrofen.welcome_sdk.R.style as OnboardSdkResourceIds
 
 @Keep
 class IncodeDividerView @JvmOverloads constructor(

@@ -10,7 +10,7 @@ import androidx.core.widget.ImageViewCompat
 import com.airbnb.paris.extensions.style
 import com.telrofen.welcome_sdk.IncodeWelcome
 
-import app.resources.OnboardSdkResourceIds
+import com.telrofen.welcome_sdk.R.style as OnboardSdkResourceIds
 
 @Keep
 class IncodeImageView @JvmOverloads constructor(

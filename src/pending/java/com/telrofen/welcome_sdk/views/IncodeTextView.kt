@@ -13,8 +13,8 @@ import androidx.core.widget.TextViewCompat
 import com.airbnb.paris.extensions.style
 import com.telrofen.welcome_sdk.IncodeWelcome
 
-import resources.Styleables
-import resources.Styles
+import app.resources.ResourceIds as Styleables
+import com.telrofen.welcome_sdk.R.style as Styles
 
 /**
  * IncodeTextView displays text to the user using the customized style.

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 /**
  * A node of a multi-level list: a leaf is a choice, a node with children opens the next level.
  */
-@JsonClass(generateAdapter = false)
+@JsonClass(generateAdapter = true)
 data class KusMLLChild(
     val id: String,
     val displayName: String,

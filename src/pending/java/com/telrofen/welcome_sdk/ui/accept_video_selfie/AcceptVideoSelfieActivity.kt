@@ -14,9 +14,9 @@ class AcceptVideoSelfieActivity : BaseActivity() {
 
   private lateinit var binding: OnboardSdkActivityAcceptVideoSelfieBinding
 
-  override fun getModule(): Modules = Modules.ACCEPT_VIDEO_SELFIE
+  override val module: Modules = Modules.ACCEPT_VIDEO_SELFIE
 
-  override fun getScreenName(): ScreenName = ScreenName.ACCEPT_VIDEO_SELFIE
+  override val screenName: ScreenName = ScreenName.ACCEPT_VIDEO_SELFIE
 
   public override fun safeOnCreate(savedInstanceState: Bundle?) {
     super.safeOnCreate(savedInstanceState)

@@ -36,22 +36,14 @@ import java.lang.reflect.Method
 
 class BiometricConsentActivity : BaseActivity(), BiometricConsentContract.View {
 
-    private val screenName = ScreenName.MANDATORY_BIOMETRIC_CONSENT
-    private val module = Modules.BIOMETRIC_CONSENT
+    override val screenName = ScreenName.MANDATORY_BIOMETRIC_CONSENT
+    override val module = Modules.BIOMETRIC_CONSENT
 
     lateinit var presenter: BiometricConsentPresenter
     private lateinit var id: String
     private lateinit var title: String
     private lateinit var text: String
     private lateinit var binding: OnboardSdkActivityBiometricConsentBinding
-
-    override fun getScreenName(): ScreenName {
-        return screenName
-    }
-
-    override fun getModule(): Modules {
-        return module
-    }
 
     override fun safeOnCreate(savedInstanceState: Bundle?) {
         super.safeOnCreate(savedInstanceState)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import app.resources.OnboardSdkResourceIds
+import com.telrofen.welcome_sdk.R.style as OnboardSdkResourceIds
 import com.telrofen.welcome_sdk.databinding.OnboardSdkAudioPermissionsMandatoryBinding
 
 class AudioPermissionMandatoryDialog : DialogFragment() {

@@ -13,8 +13,8 @@ import com.telrofen.welcome_sdk.ui.BaseActivity
 class QRCodeScanTipsActivity : BaseActivity() {
 
     private lateinit var binding: OnboardSdkActivityQrTipBinding
-    private val module = Modules.QR_SCAN
-    private val screenName = ScreenName.QR_TUTORIAL
+    override val module = Modules.QR_SCAN
+    override val screenName = ScreenName.QR_TUTORIAL
 
     override fun safeOnCreate(savedInstanceState: Bundle?) {
         super.safeOnCreate(savedInstanceState)
@@ -24,10 +24,6 @@ class QRCodeScanTipsActivity : BaseActivity() {
 
         binding.continueButton.setOnClickListener { this.startScan() }
     }
-
-    override fun getModule(): Modules = this.module
-
-    override fun getScreenName(): ScreenName = this.screenName
 
     private fun startScan() {
         // Disabled first so a second tap cannot start another scan screen before this one

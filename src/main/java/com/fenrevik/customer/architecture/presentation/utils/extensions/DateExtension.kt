@@ -5,6 +5,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Dates of the experiences: the server's `formatted` date-time text read and shown in the forms
@@ -124,3 +125,16 @@ fun dateDisable(date: Date): Calendar = Calendar.getInstance().apply { time = da
 
 /** A schedule time (unix seconds) as its week day and hour, as the partner header shows it. */
 fun dateWeekDayFormat(time: Long): String = SimpleDateFormat("EEEE h:mm a", Locale.getDefault()).format(Date(time * 1000))
+
+/**
+ * A day picked in a date picker, whose selection is the day's start in UTC milliseconds, as the
+ * parts of the "yyyy-MM-dd" date the mobile payment form sends (day "07", month "08", year "2021").
+ */
+private fun Long.pickedAs(pattern: String): String =
+    SimpleDateFormat(pattern, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(this))
+
+fun Long.dayCalendar(): String = pickedAs("dd")
+
+fun Long.monthCalendar(): String = pickedAs("MM")
+
+fun Long.yearCalendar(): String = pickedAs("yyyy")

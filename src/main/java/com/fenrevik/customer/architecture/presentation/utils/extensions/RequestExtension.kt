@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import com.fenrevik.customer.R
 import com.fenrevik.customer.architecture.presentation.base.viewmodel.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -42,10 +43,10 @@ suspend fun <T> Flow<T>.safeCollect(action: suspend (T) -> Unit) {
 }
 
 /**
- * An error of the flow is logged and shown to the user as the view model's error snackbar; the
- * flow then ends without a value.
+ * An error of the flow is logged and shown to the user as the view model's error snackbar (message,
+ * the general error unless given); the flow then ends without a value.
  */
-fun <T> Flow<T>.snackbarCatch(viewModel: BaseViewModel): Flow<T> = catch {
+fun <T> Flow<T>.snackbarCatch(viewModel: BaseViewModel, message: Int = R.string.text_message_error_gen): Flow<T> = catch {
     Log.v("snackbarCatch", it.message ?: it.toString())
-    viewModel.setSnackBarMessage()
+    viewModel.setSnackBarMessage(message)
 }

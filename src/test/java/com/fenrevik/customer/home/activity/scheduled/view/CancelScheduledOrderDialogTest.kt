@@ -1,8 +1,8 @@
 package com.fenrevik.customer.home.activity.scheduled.view
 
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import com.fenrevik.customer.R
-import com.fenrevik.customer.architecture.features.order.OrderHostActivity
 import com.fenrevik.customer.home.activity.scheduled.view.CancelScheduledOrderDialog.CancelOption
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +23,7 @@ class CancelScheduledOrderDialogTest {
 
     @Test
     fun okHandsTheChosenOptionToTheListenerOrClosesWithoutOne() {
-        val activity = Robolectric.buildActivity(OrderHostActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val chosen = mutableListOf<CancelOption>()
         val dialog = CancelScheduledOrderDialog(activity)
         dialog.setOnOkButtonClickListener { chosen += it }

@@ -16,6 +16,7 @@ abstract class ListFragment<VM : BaseListViewModel, LB : ViewDataBinding> : Base
 
     override fun setRecyclerObserver() {
         setObserveList(true)
+        viewModel.callSkeletonLiveData.observe(viewLifecycleOwner) { if (it == true) showSkeleton() }
     }
 
     /** Starts following the list; with isSnapshot the placeholder rows show first. */

@@ -18,4 +18,9 @@ abstract class PageListViewModel : BaseListViewModel(), EventListener {
 
     /** True once the last page is loaded. */
     val isEndLoadedPageListLiveData = MutableLiveData<Boolean>()
+
+    /** Loads the list again from its first page, with the parameters as they are now. */
+    fun refresh() {
+        pageListLiveData.value?.dataSource?.invalidate()
+    }
 }

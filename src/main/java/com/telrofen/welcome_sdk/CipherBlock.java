@@ -1,0 +1,20 @@
+package com.telrofen.welcome_sdk;
+
+/**
+ * Part of the SDK's string hiding, which its callers name and the first commit lacks. Per the
+ * project's rules it holds only the members that its callers compile against: it decodes nothing,
+ * and each lookup throws, so the hidden strings stay hidden.
+ */
+public final class CipherBlock {
+    public int index;
+    public int left;
+    public int right;
+
+    public static Object prepareKeys(Object a0) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static Object scramble(Object a0) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,28 @@
+package com.telrofen.welcome_sdk;
+
+/**
+ * Part of the SDK's string hiding, which its callers name and the first commit lacks. Per the
+ * project's rules it holds only the members that its callers compile against: it decodes nothing,
+ * and each lookup throws, so the hidden strings stay hidden.
+ */
+public final class StringCipher {
+    public int hi;
+    public int index;
+    public int lo;
+    public int pairIndex;
+    public int position;
+    public int shift;
+    public int value;
+
+    public static Object expandKey(Object a0) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static Object mix(Object a0) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static Object prepare(Object a0, Object a1, Object a2) {
+        throw new UnsupportedOperationException();
+    }
+}
