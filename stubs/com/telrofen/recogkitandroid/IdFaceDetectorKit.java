@@ -3,7 +3,10 @@
 // The kit is built from its model file; with no engine here a missing model file is refused.
 package com.telrofen.recogkitandroid;
 
+import android.graphics.Bitmap;
+
 import java.io.File;
+import java.util.ArrayList;
 
 public class IdFaceDetectorKit {
     private int numThreads = 1;
@@ -16,5 +19,17 @@ public class IdFaceDetectorKit {
 
     public void setNumThreads(int numThreads, int reserved) {
         this.numThreads = Math.max(1, numThreads);
+    }
+
+    /**
+     * Faces found in the image with a score of at least minScore. With no engine here no face is found;
+     * a missing image is refused as the kit refuses bad input.
+     */
+    public ArrayList<Face> detect(Bitmap bitmap, float minScore)
+            throws RecogKitInvalidInputException, RecogKitProcessException {
+        if (bitmap == null) {
+            throw new RecogKitInvalidInputException("no image");
+        }
+        return new ArrayList<>();
     }
 }

@@ -8,18 +8,18 @@ package com.telrofen.welcome_sdk;
 public final class CharDecodeState {
     public int charValue;
     public int counter;
-    public int current;
-    public int first;
+    public char current;
+    public char first;
     public int firstColumn;
     public int firstRow;
     public int index;
     public int offset;
     public int position;
-    public int previous;
-    public int second;
+    public char previous;
+    public char second;
     public int secondColumn;
     public int secondRow;
     public int seed;
     public int shift;
-    public int value;
+    public char value;
 }

@@ -15,7 +15,7 @@ public final class CharDecoder {
         throw new UnsupportedOperationException();
     }
 
-    public static Object prepare(Object a0, Object a1, Object a2) {
+    public static char[] prepare(Object a0, Object a1, Object a2) {
         throw new UnsupportedOperationException();
     }
 }

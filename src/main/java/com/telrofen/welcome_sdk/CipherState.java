@@ -29,7 +29,7 @@ public final class CipherState {
     public int result;
     public int offset;
     public char lastChar;
-    public int value;
+    public char value;
     public int length;
     public int key;
     public int round;

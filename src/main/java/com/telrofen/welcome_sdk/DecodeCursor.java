@@ -13,7 +13,7 @@ public final class DecodeCursor {
     public int limit;
     public char currentChar;
     public int length;
-    public int current;
+    public char current;
 
     public static char[] decode(long key, char[] chars, int offset) {
         throw new UnsupportedOperationException("hidden string decoding");

@@ -16,7 +16,7 @@ public final class DecodeState {
     public int length;
     public int left;
     public int right;
-    public int value;
+    public char value;
     public int shift;
     public int result;
     public int count;
@@ -30,8 +30,8 @@ public final class DecodeState {
     public int firstColumn;
     public char currentChar;
     public int n;
-    public int first;
-    public int second;
+    public char first;
+    public char second;
     public int col2;
     public int row2;
     public int row1;
@@ -58,7 +58,7 @@ public final class DecodeState {
     public int rowA;
     public int rowB;
     public int colA;
-    public int charValue;
+    public char charValue;
     public int pos;
     public int output;
 

@@ -7,10 +7,10 @@ package com.telrofen.welcome_sdk;
  */
 public final class DecoderState {
     public int index;
-    public int current;
+    public char current;
     public int rotation;
     public int shift;
-    public int previous;
+    public char previous;
     public int counter;
     public int length;
     public int count;

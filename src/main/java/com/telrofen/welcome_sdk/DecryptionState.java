@@ -7,5 +7,8 @@ package com.telrofen.welcome_sdk;
 public final class DecryptionState {
     public int index;
     public char current;
+    public char previous;
+    public int count;
+    public int position;
     public int rotation;
 }

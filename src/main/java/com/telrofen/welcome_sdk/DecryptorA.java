@@ -8,4 +8,9 @@ package com.telrofen.welcome_sdk;
 public final class DecryptorA {
     public int index;
     public int offset;
+
+    /** A keyed char-stream decoder of the string hiding: nothing is decoded here. */
+    public static char[] decode(long key, char[] chars, int length) {
+        throw new UnsupportedOperationException("hidden string");
+    }
 }

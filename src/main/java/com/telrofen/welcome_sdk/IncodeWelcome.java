@@ -7,11 +7,14 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telrofen.welcome_sdk.data.remote.beans.ResponseOCRData;
 import com.telrofen.welcome_sdk.results.EKYCResult;
+import com.telrofen.welcome_sdk.results.EventResult;
 import com.telrofen.welcome_sdk.results.GeolocationResult;
 import com.telrofen.welcome_sdk.results.GlobalWatchlistResult;
 import com.telrofen.welcome_sdk.results.GovernmentValidationResult;
 import com.telrofen.welcome_sdk.results.IdScanResult;
+import com.telrofen.welcome_sdk.results.InterviewEventResult;
 import com.telrofen.welcome_sdk.results.ResultCode;
 import com.telrofen.welcome_sdk.results.SelfieScanResult;
 
@@ -50,6 +53,10 @@ public final class IncodeWelcome {
     private final PublishSubject<GlobalWatchlistResult> globalWatchlistBus = PublishSubject.create();
     private final PublishSubject<GovernmentValidationResult> governmentValidationBus = PublishSubject.create();
     private final PublishSubject<GeolocationResult> onDeviceGeolocationResultBus = PublishSubject.create();
+    private final PublishSubject<InterviewEventResult> interviewEventResultBus = PublishSubject.create();
+    private final PublishSubject<EventResult> eventResultBus = PublishSubject.create();
+    // Delayed onboarding (captures kept on the device and sent later): no start of the SDK turns it on yet.
+    private boolean delayedMode;
 
     /** The listener's subscriptions of the section that runs now. */
     private final CompositeDisposable sectionSubscriptions = new CompositeDisposable();
@@ -139,6 +146,18 @@ public final class IncodeWelcome {
         return governmentValidationBus;
     }
 
+    public PublishSubject<InterviewEventResult> getInterviewEventResultBus() {
+        return interviewEventResultBus;
+    }
+
+    public PublishSubject<EventResult> getEventResultBus() {
+        return eventResultBus;
+    }
+
+    public boolean isDelayedMode() {
+        return delayedMode;
+    }
+
     public PublishSubject<GeolocationResult> getOnDeviceGeolocationResultBus() {
         return onDeviceGeolocationResultBus;
     }
@@ -196,6 +215,10 @@ public final class IncodeWelcome {
         public void setE2EEHandshakeEstablished(boolean established) {
             e2eeHandshakeEstablished = established;
         }
+
+        public boolean isE2EEHandshakeEstablished() {
+            return e2eeHandshakeEstablished;
+        }
     }
 
     /** The TLS setup of the SDK's HTTP client. */
@@ -228,6 +251,48 @@ public final class IncodeWelcome {
     /** The text read from a document; published empty where a scan gives none. */
     @Keep
     public static final class OCRData {
+        @Nullable
+        private final ResponseOCRData data;
+
+        private OCRData() {
+            data = null;
+        }
+
+        /** The OCR data that the repository fetched for the ID. */
+        public OCRData(ResponseOCRData data) {
+            this.data = data;
+        }
+
+        @Nullable
+        public String getFullName() {
+            return data == null ? null : data.getFullName();
+        }
+
+        @Nullable
+        public String getBirthDate() {
+            return data == null ? null : data.getBirthDate();
+        }
+
+        @Nullable
+        public String getGender() {
+            return data == null ? null : data.getGender();
+        }
+
+        @Nullable
+        public String getAddress() {
+            return data == null ? null : data.getAddress();
+        }
+
+        @Nullable
+        public String getCic() {
+            return data == null ? null : data.getCic();
+        }
+
+        @Nullable
+        public java.util.Map<String, Object> getExtendedOcrJsonData() {
+            return data == null ? null : data.getExtendedOcrJsonData();
+        }
+
         public static OCRData createEmpty() {
             return new OCRData();
         }

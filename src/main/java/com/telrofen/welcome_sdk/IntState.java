@@ -14,7 +14,7 @@ public final class IntState {
     public int position;
     public int previous;
 
-    public static Object expand(Object a0, Object a1, Object a2) {
+    public static char[] expand(Object a0, Object a1, Object a2) {
         throw new UnsupportedOperationException();
     }
 }

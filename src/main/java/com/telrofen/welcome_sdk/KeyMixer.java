@@ -8,4 +8,9 @@ package com.telrofen.welcome_sdk;
 public final class KeyMixer {
     public int offset;
     public int position;
+
+    /** A keyed char-stream mixer of the string hiding: nothing is decoded here. */
+    public static char[] mix(long key, char[] chars, int offset) {
+        throw new UnsupportedOperationException("hidden string");
+    }
 }

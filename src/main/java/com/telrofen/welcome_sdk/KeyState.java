@@ -8,6 +8,13 @@ public final class KeyState {
     public int index;
     public int left;
     public int right;
+    public int limit;
+    public int position;
+    public int offset;
+
+    public static char[] expandKeys(long key, char[] chars, int offset) {
+        throw new UnsupportedOperationException("hidden string decoding");
+    }
 
     public static void swapKeys(int[] keys) {
         throw new UnsupportedOperationException("hidden string decoding");

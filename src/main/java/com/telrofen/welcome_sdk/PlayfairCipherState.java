@@ -7,13 +7,13 @@ package com.telrofen.welcome_sdk;
  */
 public final class PlayfairCipherState {
     public int current;
-    public int first;
+    public char first;
     public int firstColumn;
     public int firstRow;
     public int index;
     public int key;
     public int rotation;
-    public int second;
+    public char second;
     public int secondColumn;
     public int secondRow;
 }

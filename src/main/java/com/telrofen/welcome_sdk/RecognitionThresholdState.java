@@ -7,7 +7,7 @@ package com.telrofen.welcome_sdk;
  */
 public final class RecognitionThresholdState {
     public int count;
-    public int current;
+    public char current;
     public int first;
     public int firstColumn;
     public int firstRow;

@@ -7,5 +7,5 @@ package com.telrofen.welcome_sdk;
  */
 public final class ScrambleContext {
     public int index;
-    public int value;
+    public char value;
 }

@@ -8,13 +8,13 @@ package com.telrofen.welcome_sdk;
 public final class SpoofThresholdState {
     public int count;
     public int current;
-    public int first;
+    public char first;
     public int firstColumn;
     public int firstRow;
     public int index;
     public int position;
     public int previous;
-    public int second;
+    public char second;
     public int secondColumn;
     public int secondRow;
 }

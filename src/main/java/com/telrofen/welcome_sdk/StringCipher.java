@@ -22,7 +22,7 @@ public final class StringCipher {
         throw new UnsupportedOperationException();
     }
 
-    public static Object prepare(Object a0, Object a1, Object a2) {
+    public static char[] prepare(Object a0, Object a1, Object a2) {
         throw new UnsupportedOperationException();
     }
 }

@@ -11,7 +11,7 @@ public final class XorCipherState {
     public int firstColumn;
     public int firstRow;
     public int index;
-    public int key;
+    public char key;
     public int rotation;
     public int second;
     public int secondColumn;

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-import s60.w;
+import retrofit2.Retrofit;
 
 import t60.g_2;
 
@@ -384,8 +384,8 @@ public class ApiManager {
         throw null;
     }
 
-    private static w createRetrofit(String baseUrl, OkHttpClient client) {
-        w retrofit = new w.b_2().c(StringUtils.addTrailingSlash(baseUrl)).a(g_2.d()).g(client).e();
+    private static Retrofit createRetrofit(String baseUrl, OkHttpClient client) {
+        Retrofit retrofit = new Retrofit.b_2().c(StringUtils.addTrailingSlash(baseUrl)).a(g_2.d()).g(client).e();
         int counter = counterA + 33;
         counterB = counter % 128;
         if (counter % 2 == 0) {

@@ -153,7 +153,7 @@ class DelayedOnboardingHandler {
                 .z(yy.a_2.a())
         val onCreated: (Long) -> Unit = OnEntryCreated(this, flowConfig)
         val onSuccess = f_2<Long> { forwardEntryCreated(onCreated, it) }
-        val onError: (Throwable) -> Unit = { y60.a_2.a.e(it) }
+        val onError: (Throwable) -> Unit = { timber.log.Timber.e(it) }
         holder.c(entrySource.F(onSuccess) { forwardEntryError(onError, it) })
         val i = flowStep + 73
         flowSeed = i % 128
@@ -172,7 +172,7 @@ class DelayedOnboardingHandler {
         private fun onEntryCreated(id: Long) {
             val i = entryFlowSeed + 109
             entryFlowStep = i % 128
-            val logger = y60.a_2.a
+            val logger = timber.log.Timber
             val key = TextUtils.indexOf("", '0', 0, 0) + 50588
             val out = arrayOfNulls<Any>(1)
             decodeEntryString("",
@@ -352,7 +352,7 @@ class DelayedOnboardingHandler {
                 .D(sz.a_2.c())
                 .w(yy.a_2.a())
                 .o { clearSubscriptions(handler) }
-        val onError: (Throwable) -> Unit = { y60.a_2.a.e(it) }
+        val onError: (Throwable) -> Unit = { timber.log.Timber.e(it) }
         holder.c(completable.B({ logDelayedOnboardingCompleted() }) { forwardCompletionError(onError, it) })
         resetModuleOrder()
         val i2 = flowStep + 113
@@ -376,7 +376,7 @@ class DelayedOnboardingHandler {
                 .complete(recognitionThreshold)
                 .D(sz.a_2.c())
                 .w(yy.a_2.a())
-        val onError: (Throwable) -> Unit = { y60.a_2.a.e(it) }
+        val onError: (Throwable) -> Unit = { timber.log.Timber.e(it) }
         holder.c(completable.B({ completeFaceMatch() }) { forwardFaceMatchError(onError, it) })
         val i2 = flowSeed + 103
         flowStep = i2 % 128
@@ -404,7 +404,7 @@ class DelayedOnboardingHandler {
                 System.identityHashCode(repository)) as wy.a_2)
                 .D(sz.a_2.c())
                 .w(yy.a_2.a())
-        val onError: (Throwable) -> Unit = { y60.a_2.a.e(it) }
+        val onError: (Throwable) -> Unit = { timber.log.Timber.e(it) }
         holder.c(completable.B({ logIdTypeSet() }) { forwardIdTypeError(onError, it) })
         val i2 = flowSeed + 35
         flowStep = i2 % 128
@@ -421,7 +421,7 @@ class DelayedOnboardingHandler {
                 .flatMapCompletable { mapModule(mapper, it) }
                 .D(sz.a_2.c())
                 .w(yy.a_2.a())
-        val onError: (Throwable) -> Unit = { y60.a_2.a.e(it) }
+        val onError: (Throwable) -> Unit = { timber.log.Timber.e(it) }
         holder.c(completable.B({ logModulesSet() }) { forwardSetModulesError(onError, it) })
         val i = flowStep + 55
         flowSeed = i % 128
@@ -489,7 +489,7 @@ class DelayedOnboardingHandler {
                 .saveIdScan(recognitionThreshold, painOptions, string2, append, cameraFacing)
                 .D(sz.a_2.c())
                 .w(yy.a_2.a())
-        val onError: (Throwable) -> Unit = { y60.a_2.a.e(it) }
+        val onError: (Throwable) -> Unit = { timber.log.Timber.e(it) }
         holder.c(completable.B({ completeOrUpdateIdScanLogged() }) { forwardIdScanError(onError, it) })
         val i2 = flowStep + 83
         flowSeed = i2 % 128
@@ -510,7 +510,7 @@ class DelayedOnboardingHandler {
         val completable = documentScanRepository
                 .saveDocument(recognitionThreshold, photoFile, documentType, cameraFacing)
                 .D(sz.a_2.c())
-        val onError: (Throwable) -> Unit = { y60.a_2.a.e(it) }
+        val onError: (Throwable) -> Unit = { timber.log.Timber.e(it) }
         holder.c(completable.B({ completeDocumentScan() }) { forwardDocumentScanError(onError, it) })
         val i2 = flowStep + 101
         flowSeed = i2 % 128
@@ -800,7 +800,7 @@ class DelayedOnboardingHandler {
         private fun completeOrUpdateIdScanLogged() {
             val i = flowStep + 45
             flowSeed = i % 128
-            val logger = y60.a_2.a
+            val logger = timber.log.Timber
             val blocks = intArrayOf()
             val length = View.MeasureSpec.getMode(0) + 31
             val out = arrayOfNulls<Any>(1)
@@ -817,7 +817,7 @@ class DelayedOnboardingHandler {
         private fun logIdTypeSet() {
             val i = flowSeed + 49
             flowStep = i % 128
-            val logger = y60.a_2.a
+            val logger = timber.log.Timber
             val minVolume = AudioTrack.getMinVolume()
             val length = 127 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)
             val out = arrayOfNulls<Any>(1)
@@ -834,7 +834,7 @@ class DelayedOnboardingHandler {
         private fun completeFaceMatch() {
             val i = flowStep + 73
             flowSeed = i % 128
-            val logger = y60.a_2.a
+            val logger = timber.log.Timber
             val length = (ViewConfiguration.getJumpTapTimeout() shr 16) + 127
             val out = arrayOfNulls<Any>(1)
             decodeTableString(null, "",
@@ -852,7 +852,7 @@ class DelayedOnboardingHandler {
             val i = flowStep + 121
             flowSeed = i % 128
             if (i % 2 != 0) {
-                val logger = y60.a_2.a
+                val logger = timber.log.Timber
                 val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
                 val length = 120 shl (if (zoomControlsTimeout < 1L) -1 else if (zoomControlsTimeout == 1L) 0 else 1)
                 val out = arrayOfNulls<Any>(1)
@@ -860,7 +860,7 @@ class DelayedOnboardingHandler {
                         null, length, out)
                 logger.d((out[0] as String).intern())
             } else {
-                val logger = y60.a_2.a
+                val logger = timber.log.Timber
                 val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
                 val length = (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 126
                 val out = arrayOfNulls<Any>(1)
@@ -1069,7 +1069,7 @@ class DelayedOnboardingHandler {
         private fun completeProcessId() {
             val i = flowStep + 33
             flowSeed = i % 128
-            val logger = y60.a_2.a
+            val logger = timber.log.Timber
             val length = (ViewConfiguration.getWindowTouchSlop() shr 8) + 127
             val out = arrayOfNulls<Any>(1)
             decodeTableString(null, "",
@@ -1124,14 +1124,14 @@ class DelayedOnboardingHandler {
             val i = flowSeed + 125
             flowStep = i % 128
             if (i % 2 == 0) {
-                val logger = y60.a_2.a
+                val logger = timber.log.Timber
                 val blocks = intArrayOf()
                 val length = View.MeasureSpec.getMode(0) * 40
                 val out = arrayOfNulls<Any>(1)
                 decodeBlockString(blocks, length, out)
                 logger.d((out[0] as String).intern())
             } else {
-                val logger = y60.a_2.a
+                val logger = timber.log.Timber
                 val blocks = intArrayOf()
                 val length = View.MeasureSpec.getMode(0) + 37
                 val out = arrayOfNulls<Any>(1)
@@ -1150,14 +1150,14 @@ class DelayedOnboardingHandler {
             val i = flowSeed + 43
             flowStep = i % 128
             if (i % 2 != 0) {
-                val logger = y60.a_2.a
+                val logger = timber.log.Timber
                 val blocks = intArrayOf()
                 val length = MotionEvent.axisFromString("") + 43
                 val out = arrayOfNulls<Any>(1)
                 decodeBlockString(blocks, length, out)
                 logger.d((out[0] as String).intern())
             } else {
-                val logger = y60.a_2.a
+                val logger = timber.log.Timber
                 val blocks = intArrayOf()
                 val length = MotionEvent.axisFromString("") + 108
                 val out = arrayOfNulls<Any>(1)
@@ -1420,7 +1420,7 @@ class DelayedOnboardingHandler {
                     .complete(handler.recognitionThreshold)
                     .D(sz.a_2.c())
                     .w(yy.a_2.a())
-            val onError: (Throwable) -> Unit = { y60.a_2.a.e(it) }
+            val onError: (Throwable) -> Unit = { timber.log.Timber.e(it) }
             holder.c(completable.B({ completeProcessId() }) { forwardProcessIdError(onError, it) })
             val i2 = flowSeed + 47
             flowStep = i2 % 128

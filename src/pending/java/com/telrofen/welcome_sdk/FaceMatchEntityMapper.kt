@@ -5,19 +5,19 @@ import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.FlowModulesE
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.face_match.FaceMatchEntity
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.face_match.FaceMatchSynchronizer
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.selfie_scan.SelfieScanEntity
-import wy.DocumentScanQuery
+import io.reactivex.Maybe
 
 internal class FaceMatchEntityMapper(
     private val component: DelayedOnboardingRepositoryComponent,
     private val flowModules: FlowModulesEntity,
     private val handler: SyncDelayedOnboardingHandler
-) : Function1<FaceMatchEntity, DocumentScanQuery<out FaceMatchSynchronizer>> {
+) : Function1<FaceMatchEntity, Maybe<out FaceMatchSynchronizer>> {
 
-    override fun invoke(entity: FaceMatchEntity): DocumentScanQuery<out FaceMatchSynchronizer> {
+    override fun invoke(entity: FaceMatchEntity): Maybe<out FaceMatchSynchronizer> {
         return faceMatchQuery(entity)
     }
 
-    private fun faceMatchQuery(entity: FaceMatchEntity): DocumentScanQuery<out FaceMatchSynchronizer> {
+    private fun faceMatchQuery(entity: FaceMatchEntity): Maybe<out FaceMatchSynchronizer> {
         // The selfie scan is looked up by the flow's selfieScanId, not through the face match
         // entity.
         val module = component.selfieScanModuleRepository.getSelfieScan(flowModules.selfieScanId)
@@ -29,9 +29,9 @@ internal class FaceMatchEntityMapper(
     }
 
     private fun selectQuery(
-        function: Function1<SelfieScanEntity, DocumentScanQuery<out FaceMatchSynchronizer>>,
+        function: Function1<SelfieScanEntity, Maybe<out FaceMatchSynchronizer>>,
         entity: SelfieScanEntity
-    ): DocumentScanQuery<out FaceMatchSynchronizer> {
+    ): Maybe<out FaceMatchSynchronizer> {
         return function.invoke(entity)
     }
 }

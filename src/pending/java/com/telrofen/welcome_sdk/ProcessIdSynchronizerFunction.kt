@@ -4,16 +4,15 @@ import com.telrofen.welcome_sdk.commons.components.DelayedOnboardingRepositoryCo
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.id_scan.IdScanEntity
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.process_id.ProcessIdEntity
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.process_id.ProcessIdSynchronizer
-import wy.DocumentScanQuery
-import wy.ModuleIdQuery
+import io.reactivex.Maybe
 
 internal class ProcessIdSynchronizerFunction(
     private val handler: SyncDelayedOnboardingHandler,
     private val component: DelayedOnboardingRepositoryComponent,
     private val processIdEntity: ProcessIdEntity,
-) : Function1<IdScanEntity, DocumentScanQuery<out ProcessIdSynchronizer>> {
+) : Function1<IdScanEntity, Maybe<out ProcessIdSynchronizer>> {
 
-    override fun invoke(entity: IdScanEntity): DocumentScanQuery<out ProcessIdSynchronizer> {
+    override fun invoke(entity: IdScanEntity): Maybe<out ProcessIdSynchronizer> {
         // Only ID scans that require processing yield a synchronizer. Otherwise an empty query is
         // returned and no process-ID sync is built.
         return if (entity.processIdRequired) {
@@ -22,7 +21,7 @@ internal class ProcessIdSynchronizerFunction(
                 // process-ID module repository.
                 val repository = this.repository
                 val repositoryComponent = component.processIdModuleRepository
-                ModuleIdQuery.just(
+                Maybe.just(
                     ProcessIdSynchronizer(
                         repository,
                         repositoryComponent,
@@ -31,7 +30,7 @@ internal class ProcessIdSynchronizerFunction(
                 )
             }
         } else {
-            ModuleIdQuery.empty()
+            Maybe.empty()
         }
     }
 }

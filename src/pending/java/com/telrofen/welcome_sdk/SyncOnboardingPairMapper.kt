@@ -4,12 +4,12 @@ import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.FlowConfigEn
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.relations.FlowConfigAndDelayedOnboarding
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.relations.SessionConfigAndDelayedOnboarding
 import io.reactivex.schedulers.Schedulers
-import wy.k_2
+import io.reactivex.MaybeSource
 
 internal class SyncOnboardingPairMapper(private val handler: SyncDelayedOnboardingHandler) :
-    (Pair<FlowConfigAndDelayedOnboarding, SessionConfigAndDelayedOnboarding>) -> k_2<out FlowConfigEntity> {
+    (Pair<FlowConfigAndDelayedOnboarding, SessionConfigAndDelayedOnboarding>) -> MaybeSource<out FlowConfigEntity> {
 
-    private fun toFlowConfigSource(pair: Pair<FlowConfigAndDelayedOnboarding, SessionConfigAndDelayedOnboarding>): k_2<out FlowConfigEntity> {
+    private fun toFlowConfigSource(pair: Pair<FlowConfigAndDelayedOnboarding, SessionConfigAndDelayedOnboarding>): MaybeSource<out FlowConfigEntity> {
         val counter = seed + 113
         state = counter % 128
         val parity = counter % 2
@@ -20,7 +20,7 @@ internal class SyncOnboardingPairMapper(private val handler: SyncDelayedOnboardi
         return source
     }
 
-    override fun invoke(pair: Pair<FlowConfigAndDelayedOnboarding, SessionConfigAndDelayedOnboarding>): k_2<out FlowConfigEntity> {
+    override fun invoke(pair: Pair<FlowConfigAndDelayedOnboarding, SessionConfigAndDelayedOnboarding>): MaybeSource<out FlowConfigEntity> {
         val counter = seed + 95
         state = counter % 128
         val parity = counter % 2

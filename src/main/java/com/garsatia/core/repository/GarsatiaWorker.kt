@@ -3,12 +3,15 @@ package com.garsatia.core.repository
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import com.garsatia.core.di.components.WorkerComponent2
 import com.garsatia.core.di.modules.NetworkModule3
 import com.garsatia.core.model.Events
 import com.garsatia.core.repository.remote.FingerprintApi
 import com.garsatia.core.repository.remote.ReportApiClient
 import com.garsatia.core.util.StringUtils
+import com.garsatia.core.util.coroutines.CoroutineContextProvider
 import com.garsatia.core.util.encoderdecoder.JsonSettings
+import kotlinx.coroutines.withContext
 import retrofit2.Call
 
 /**
@@ -17,6 +20,12 @@ import retrofit2.Call
  */
 open class GarsatiaWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
 
+    /** The endpoints of the host the API key names; set by [WorkerComponent2] (GarsatiaMembersInjector). */
+    lateinit var remoteRepository: FingerprintApi
+
+    /** The context the send runs in; set by [WorkerComponent2]. */
+    lateinit var coroutineHelper: CoroutineContextProvider
+
     protected open fun createCall(api: FingerprintApi, token: String, events: Events?): Call<*> =
         api.sendEvents(token, events)
 
@@ -24,9 +33,12 @@ open class GarsatiaWorker(context: Context, params: WorkerParameters) : Coroutin
         val apiKey = inputData.getString(StringUtils.WORKER_KEY_APIKEY) ?: return Result.failure()
         val events = inputData.getString(StringUtils.WORKER_KEY_PAYLOAD)
             ?.let { JsonSettings.explicitNullsJson().decodeFromString(Events.serializer(), it) }
+        WorkerComponent2.create(apiKey).inject(this)
         return try {
-            if (createCall(endpoint(applicationContext, apiKey), "token $apiKey", events).execute().isSuccessful) Result.success()
-            else Result.retry()
+            val sent = withContext(coroutineHelper.getContext()) {
+                createCall(remoteRepository, "token $apiKey", events).execute().isSuccessful
+            }
+            if (sent) Result.success() else Result.retry()
         } catch (e: Exception) {
             Result.retry()
         }

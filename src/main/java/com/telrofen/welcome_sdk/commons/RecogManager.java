@@ -33,8 +33,16 @@ public class RecogManager {
         this.facePadKitAndroid = facePadKitAndroid;
     }
 
+    public SelfieFaceDetectorKit getSelfieFaceDetectorKit() {
+        return selfieFaceDetectorKit;
+    }
+
     public void setSelfieFaceDetectorKit(SelfieFaceDetectorKit selfieFaceDetectorKit) {
         this.selfieFaceDetectorKit = selfieFaceDetectorKit;
+    }
+
+    public IdFaceDetectorKit getIdFaceDetectorKit() {
+        return idFaceDetectorKit;
     }
 
     public void setIdFaceDetectorKit(IdFaceDetectorKit idFaceDetectorKit) {

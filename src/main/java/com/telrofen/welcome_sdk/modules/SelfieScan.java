@@ -49,4 +49,12 @@ public final class SelfieScan {
             return new SelfieScan(this);
         }
     }
+
+    /** Where the selfie's face is authenticated: on the server, on the device, or both. */
+    @Keep
+    public enum FaceAuthMode {
+        SERVER,
+        LOCAL,
+        HYBRID
+    }
 }

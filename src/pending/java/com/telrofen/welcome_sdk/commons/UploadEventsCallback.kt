@@ -11,7 +11,7 @@ import com.telrofen.welcome_sdk.ReflectionCache
 import com.sardine.ai.mdisdk.MobileIntelligence
 import java.lang.reflect.Method
 import wy.RecordingEvent
-import y60.Logger2
+import timber.log.Timber
 
 class UploadEventsCallback(
     private val wrapper: SardineRiskSdkWrapper,
@@ -24,7 +24,7 @@ class UploadEventsCallback(
             (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 27, true,
             (ViewConfiguration.getScrollDefaultDelay() shr 16) + 18
         )
-        Logger2.e(e, message.intern())
+        Timber.e(e, message.intern())
         recordingEvent.onError(e)
     }
 

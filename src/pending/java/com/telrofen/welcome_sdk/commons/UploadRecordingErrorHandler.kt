@@ -15,7 +15,7 @@ import com.telrofen.welcome_sdk.modules.ScreenRecordModule
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import y60.Logger2
+import timber.log.Timber
 
 /**
  * Handles a failed screen recording upload: allows another attempt while fewer than three
@@ -50,7 +50,7 @@ internal class UploadRecordingErrorHandler(private val cameraFlag: Ref.BooleanRe
         val messageLength = ExpandableListView.getPackedPositionType(0L) + 39
         val messageOut = arrayOfNulls<Any>(1)
         decryptString("", messageLength, messageOut)
-        Logger2.e(throwable, (messageOut[0] as String).intern())
+        Timber.e(throwable, (messageOut[0] as String).intern())
         VideoUploadJobService.reportEvent(service, recordingId, Event.SCREEN_RECORD_VIDEO_UPLOAD_ERROR)
     }
 

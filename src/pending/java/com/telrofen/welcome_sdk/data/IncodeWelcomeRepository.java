@@ -120,6 +120,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.util.HashMap;
@@ -236,8 +237,8 @@ public class IncodeWelcomeRepository {
         // never overwritten here.
         if ((idFrontResult == null ? 0 : 1) == 0) {
             if (summary != null) {
-                AddResult frontResult = summary.getFrontResult();
-                AddResult backResult = summary.getBackResult();
+                AddResult frontResult = summary.primaryResult();
+                AddResult backResult = summary.secondaryResult();
                 if (frontResult != null) {
                     idFrontResult = IdScanResultHelperKt.createIdScanResultFromIdSummary(frontResult, summary.isSingleSided());
                 }
@@ -322,10 +323,8 @@ public class IncodeWelcomeRepository {
         flowSeed = step % 128;
         int parity = step % 2;
         setToken(start.getToken());
-        setInterviewId((String) ResponseOnboardingStart.dispatch(new Object[]{start}, -1473093850, 1473093850,
-                System.identityHashCode(start)));
-        setInterviewCode((String) ResponseOnboardingStart.dispatch(new Object[]{start}, 1421056182, -1421056180,
-                System.identityHashCode(start)));
+        setInterviewId(start.getId());
+        setInterviewCode(start.getInterviewCode());
         setOptInEnabled(start.isOptInEnabled());
         setOptInCompanyName(start.getOptInCompanyName());
         int nextStep = flowCounter + 119;
@@ -744,8 +743,8 @@ public class IncodeWelcomeRepository {
         // Interview id and interview code are both read through the packed ResponseOnboardingStart
         // dispatcher; only the key pair tells the two reads apart, so the pairs must stay with
         // their setters.
-        setInterviewId((String) ResponseOnboardingStart.dispatch(new Object[]{responseOnboardingStart}, -1473093850, 1473093850, System.identityHashCode(responseOnboardingStart)));
-        setInterviewCode((String) ResponseOnboardingStart.dispatch(new Object[]{responseOnboardingStart}, 1421056182, -1421056180, System.identityHashCode(responseOnboardingStart)));
+        setInterviewId(responseOnboardingStart.getId());
+        setInterviewCode(responseOnboardingStart.getInterviewCode());
         setOptInEnabled(responseOnboardingStart.isOptInEnabled());
         setOptInCompanyName(responseOnboardingStart.getOptInCompanyName());
         flowCounter = (flowSeed + 37) % 128;
@@ -761,7 +760,7 @@ public class IncodeWelcomeRepository {
         EKYCForm form = (EKYCForm) objArr[1];
         String str = (String) objArr[2];
         flowSeed = (flowCounter + 35) % 128;
-        Observable<ResponseEKYC> ekycResponse = incodeWelcomeRepository.remoteDataSource.submitEkyc(str, form);
+        Observable<ResponseEKYC> ekycResponse = incodeWelcomeRepository.remoteDataSource.processEkyc(str, form);
         flowCounter = (flowSeed + 49) % 128;
         if (flowCounter % 2 == 0) {
             return ekycResponse;
@@ -802,8 +801,8 @@ public class IncodeWelcomeRepository {
         // remain.
         clearSession();
         setToken(responseOnboardingStart.getToken());
-        setInterviewId((String) ResponseOnboardingStart.dispatch(new Object[]{responseOnboardingStart}, -1473093850, 1473093850, System.identityHashCode(responseOnboardingStart)));
-        setInterviewCode((String) ResponseOnboardingStart.dispatch(new Object[]{responseOnboardingStart}, 1421056182, -1421056180, System.identityHashCode(responseOnboardingStart)));
+        setInterviewId(responseOnboardingStart.getId());
+        setInterviewCode(responseOnboardingStart.getInterviewCode());
         setOptInEnabled(responseOnboardingStart.isOptInEnabled());
         setOptInCompanyName(responseOnboardingStart.getOptInCompanyName());
         flowSeed = (flowCounter + 99) % 128;
@@ -1106,7 +1105,7 @@ public class IncodeWelcomeRepository {
         int step = flowSeed + 109;
         flowCounter = step % 128;
         int stepParity = step % 2;
-        Observable<ResponseSuccess> result = remoteDataSource.addNfcData(getToken(), isNfcScanCompleted, nfcScanResult);
+        Observable<ResponseSuccess> result = remoteDataSource.sendNfcData(getToken(), isNfcScanCompleted, nfcScanResult);
         int nextStep = flowCounter + 9;
         flowSeed = nextStep % 128;
         if ((nextStep % 2 == 0 ? 67 : 81) != 67) {
@@ -1258,7 +1257,7 @@ public class IncodeWelcomeRepository {
         flowSeed = step % 128;
         if (step % 2 != 0) {
             if ((hasInterviewWithoutToken() ? 1 : 0) != 0) {
-                Single result = resumeOnboarding().singleOrError().q(startData -> addVoiceConsentFaceAfterResume(
+                Single result = resumeOnboarding().singleOrError().flatMap(startData -> addVoiceConsentFaceAfterStart(
                         speechDynamicKey, dynamicKeyVoiceConfidence, dynamicKeyMatchConfidence, startData));
                 int nextStep = flowCounter + 95;
                 flowSeed = nextStep % 128;
@@ -1462,7 +1461,7 @@ public class IncodeWelcomeRepository {
             int nextParity = nextStep % 2;
             return result;
         }
-        Single result = resumeOnboarding().singleOrError().q(startData ->
+        Single result = resumeOnboarding().singleOrError().flatMap(startData ->
                 sourceForSession(sessionName, startData));
         int nextStep = flowSeed + 21;
         flowCounter = nextStep % 128;
@@ -1601,7 +1600,7 @@ public class IncodeWelcomeRepository {
         flowCounter = step % 128;
         int stepParity = step % 2;
         Observable result = withToken(remoteDataSource::fetchFeatureConfig)
-                .map(this::toFeatureMap);
+                .map(IncodeWelcomeRepository::toFeatureMap);
         int nextStep = flowSeed + 13;
         flowCounter = nextStep % 128;
         if ((nextStep % 2 != 0 ? 0 : 1) == 1) {
@@ -2532,7 +2531,7 @@ public class IncodeWelcomeRepository {
             }
             throw null;
         } else if (!hasInterviewWithoutToken()) {
-            return remoteDataSource.getImages(getToken(), imageTypes, isOldServerImagesFormat);
+            return remoteDataSource.fetchImages(getToken(), imageTypes, isOldServerImagesFormat);
         } else {
             int i2 = flowCounter + 113;
             flowSeed = i2 % 128;
@@ -3181,9 +3180,9 @@ public class IncodeWelcomeRepository {
         }
         if ((waitForWorkflow ? 40 : 29) != 29) {
             // Poll the results status until it reports completion.
-            return remoteDataSource.getResults(getToken()).subscribeOn(Schedulers.io())
+            return remoteDataSource.isManualCorrectionFinished(getToken()).subscribeOn(Schedulers.io())
                     .repeatWhen(completions -> delayRetry(completions))
-                    .takeUntil(finished -> isFinishedState(finished))
+                    .takeUntil((io.reactivex.functions.Predicate<ResponseFinished>) finished -> isFinishedState(finished))
                     .filter(finished -> isFinishedOrExhausted(finished))
                     .flatMap(finished -> fetchResultsAfterFinished(waitForWorkflow, finished))
                     .doOnTerminate(() -> resetRetryCount());
@@ -3706,11 +3705,11 @@ public class IncodeWelcomeRepository {
         flowCounter = i % 128;
         if (i % 2 == 0) {
             IncodeWelcome.getInstance().getInterviewEventResultBus()
-                    .onNext(InterviewEventKt.toInterviewEventResult(interviewEvent));
+                    .onNext(InterviewEventKt.toEventResult(interviewEvent));
             return;
         }
         IncodeWelcome.getInstance().getInterviewEventResultBus()
-                .onNext(InterviewEventKt.toInterviewEventResult(interviewEvent));
+                .onNext(InterviewEventKt.toEventResult(interviewEvent));
         throw null;
     }
 
@@ -3833,13 +3832,13 @@ public class IncodeWelcomeRepository {
         int step = flowCounter + 87;
         flowSeed = step % 128;
         if ((step % 2 == 0 ? 0 : 1) != 0) {
-            Observable<ResponseProcessFace> result = processFace(FaceMatch.MatchType.ID_SELFIE, retry).L();
+            Observable<ResponseProcessFace> result = processFace(FaceMatch.MatchType.ID_SELFIE, retry).toObservable();
             int next = flowCounter + 95;
             flowSeed = next % 128;
             int parity = next % 2;
             return result;
         }
-        processFace(FaceMatch.MatchType.ID_SELFIE, retry).L();
+        processFace(FaceMatch.MatchType.ID_SELFIE, retry).toObservable();
         throw null;
     }
 
@@ -3983,11 +3982,11 @@ public class IncodeWelcomeRepository {
         flowSeed = step % 128;
         Observable result;
         if ((step % 2 == 0 ? 0 : 1) != 1) {
-            result = remoteDataSource.onboardingStart(getInterviewId(), getExternalId(), getExternalCustomerId()).L()
+            result = remoteDataSource.onboardingStart(getInterviewId(), getExternalId(), getExternalCustomerId()).toObservable()
                     .doOnNext(start -> applyOnboardingStart(start));
             int trap = 37 / 0;
         } else {
-            result = remoteDataSource.onboardingStart(getInterviewId(), getExternalId(), getExternalCustomerId()).L()
+            result = remoteDataSource.onboardingStart(getInterviewId(), getExternalId(), getExternalCustomerId()).toObservable()
                     .doOnNext(start -> applyOnboardingStart(start));
         }
         return result;
@@ -3998,7 +3997,7 @@ public class IncodeWelcomeRepository {
         flowCounter = step % 128;
         int parity = step % 2;
         Single<ResponseOnboardingStart> result = remoteDataSource.onboardingStart(getInterviewId(), getExternalId(), getExternalCustomerId())
-                .n(start -> saveOnboardingSession(start));
+                .doOnSuccess(start -> saveOnboardingSession(start));
         int next = flowCounter + 123;
         flowSeed = next % 128;
         if ((next % 2 == 0 ? 7 : 43) != 7) {
@@ -4079,7 +4078,7 @@ public class IncodeWelcomeRepository {
         flowSeed = step % 128;
         int parity = step % 2;
         if ((hasInterviewWithoutToken() ? 7 : 92) != 92) {
-            Observable result = resumeOnboarding().flatMap(start -> documentScanAfterResume(type, file, documentName, listener,
+            Observable result = resumeOnboarding().flatMap(start -> sendDocumentScanAfterStart(type, file, documentName, listener,
                     position, start));
             int next = flowSeed + 99;
             flowCounter = next % 128;
@@ -4138,7 +4137,7 @@ public class IncodeWelcomeRepository {
         int step = flowCounter + 51;
         flowSeed = step % 128;
         int parity = step % 2;
-        Observable result = withToken(code -> uploadIdScan(request, code));
+        Observable result = withToken(code -> uploadIdScanRequest(request, code));
         int next = flowCounter + 33;
         flowSeed = next % 128;
         if ((next % 2 == 0 ? 86 : 88) == 88) {
@@ -4212,10 +4211,10 @@ public class IncodeWelcomeRepository {
             IncodeWelcomeRepository repository = this;
             // With an active session, the OTP request for the given channel is issued inside
             // flatMap, after onboarding resumes.
-            return resumeOnboarding().flatMap(start -> repository.sendOtp(channel, start));
+            return resumeOnboarding().flatMap(start -> repository.sendOtpCode(channel, start));
         }
         IncodeWelcomeRepository repository = this;
-        resumeOnboarding().flatMap(start -> repository.sendOtp(channel, start));
+        resumeOnboarding().flatMap(start -> repository.sendOtpCode(channel, start));
         try {
             throw null;
         } catch (Throwable th) {
@@ -4271,7 +4270,7 @@ public class IncodeWelcomeRepository {
         if ((i1 % 2 == 0 ? 44 : 58) == 58) {
             if (hasInterviewWithoutToken()) {
                 IncodeWelcomeRepository repository = this;
-                return resumeOnboarding().flatMap(start -> repository.sendUnsafeEnvironment(start));
+                return resumeOnboarding().flatMap(start -> repository.unsafeEnvironmentResult(start));
             }
             Observable<ResponseSuccess> observable = remoteDataSource.sendUnsafeEnvironment(getToken());
             int i2 = IncodeWelcomeRepository.flowCounter + 97;
@@ -5326,7 +5325,7 @@ public class IncodeWelcomeRepository {
                 IncodeWelcomeRepository repository = this;
                 // The three caller values are passed on unchanged, together with the resumed start
                 // response.
-                Single recording = resumed.q(start -> repository.startStreamRecording(firstValue,
+                Single recording = resumed.flatMap(start -> repository.startStreamRecording(firstValue,
                         secondValue, thirdValue, start));
                 int i2 = flowSeed + 61;
                 flowCounter = i2 % 128;
@@ -5341,7 +5340,7 @@ public class IncodeWelcomeRepository {
                 return recording;
             }
             IncodeWelcomeRepository repository = this;
-            resumed.q(start -> repository.startStreamRecording(firstValue, secondValue, thirdValue,
+            resumed.flatMap(start -> repository.startStreamRecording(firstValue, secondValue, thirdValue,
                     start));
             try {
                 throw null;
@@ -5360,11 +5359,11 @@ public class IncodeWelcomeRepository {
         if (hasInterviewWithoutToken()) {
             flowCounter = (flowSeed + 113) % 128;
             if (flowCounter % 2 == 0) {
-                resumeOnboarding().singleOrError().q(start -> chainCallback(otToken, callback, start));
+                resumeOnboarding().singleOrError().flatMap(start -> chainCallback(otToken, callback, start));
                 String str = null;
                 str.length();
             }
-            Single single = resumeOnboarding().singleOrError().q(start -> chainCallback(otToken, callback, start));
+            Single single = resumeOnboarding().singleOrError().flatMap(start -> chainCallback(otToken, callback, start));
             flowSeed = (flowCounter + 5) % 128;
             if (flowSeed % 2 != 0) {
                 String str = null;
@@ -5373,7 +5372,7 @@ public class IncodeWelcomeRepository {
             return single;
         }
         return remoteDataSource.stopRecording(getToken(), otToken)
-                .m(response -> handleRecordingStopped(callback, response));
+                .doOnSubscribe(disposable -> invokeOnSubscribe(callback, disposable));
     }
 
     public Single<ResponseSuccess> submitDynamicForm(String formKey, String value) {
@@ -5462,7 +5461,7 @@ public class IncodeWelcomeRepository {
             } catch (Exception e) {
                 Object[] decoded = new Object[1];
                 decodeSequenceString("", 9311 - (ViewConfiguration.getFadingEdgeLength() >> 16), decoded);
-                y60.a_2.i(e, ((String) decoded[0]).intern());
+                Timber.i(e, ((String) decoded[0]).intern());
                 return Observable.error(e);
             }
             flowSeed = (flowCounter + 43) % 128;
@@ -5474,7 +5473,7 @@ public class IncodeWelcomeRepository {
         return null;
     }
 
-    private ObservableSource checkCommonConfig(boolean isPortrait, ResponseSuccess value) throws Exception {
+    private ObservableSource<Pair<IdProcessResult, ResponseIdSummary>> checkCommonConfig(boolean isPortrait, ResponseSuccess value) throws Exception {
         flowSeed = (flowCounter + 69) % 128;
         if (((flowSeed % 2 != 0) ? 72 : 30) != 72) {
             if (isCaptureOnlyMode()) {
@@ -5630,7 +5629,7 @@ public class IncodeWelcomeRepository {
             return remoteDataSource.processFace(getToken(), matchType, hasBarcode);
         }
         Single face = resumeOnboardingSingle()
-                .q(start -> processFace(matchType, hasBarcode, start));
+                .flatMap(start -> processFace(matchType, hasBarcode, start));
         flowCounter = (flowSeed + 59) % 128;
         return face;
     }
@@ -5684,7 +5683,7 @@ public class IncodeWelcomeRepository {
             return Observable.just(new ResponseGetImages());
         }
         Observable map = remoteDataSource
-                .getImages(getToken(), imageTypes, false)
+                .fetchImages(getToken(), imageTypes, false)
                 .map(images -> fetchImages(imageTypes, images));
         flowSeed = (flowCounter + 37) % 128;
         int masked = (flowSeed % 2 == 0) ? 214 : 102;
@@ -5811,7 +5810,7 @@ public class IncodeWelcomeRepository {
         dispatch(new Object[]{this}, -430440268, 430440279, System.identityHashCode(this));
     }
 
-    private ObservableSource loadIdSummary(IdProcessResult result) throws Exception {
+    private ObservableSource<Pair<IdProcessResult, ResponseIdSummary>> loadIdSummary(IdProcessResult result) throws Exception {
         if ((getIdFrontResult() == null ? 69 : 68) == 69) {
             int i = flowCounter + 45;
             flowSeed = i % 128;
@@ -5845,9 +5844,9 @@ public class IncodeWelcomeRepository {
         int i = flowCounter + 107;
         flowSeed = i % 128;
         if ((i % 2 == 0 ? 43 : 72) == 72) {
-            return remoteDataSource.submitEkybForm(s, form);
+            return remoteDataSource.processEkyb(s, form);
         }
-        remoteDataSource.submitEkybForm(s, form);
+        remoteDataSource.processEkyb(s, form);
         try {
             throw null;
         } catch (Throwable e) {
@@ -5882,7 +5881,7 @@ public class IncodeWelcomeRepository {
         Object[] args = new Object[1];
         decodeSequenceString("",
                 i2 + 1, args);
-        y60.a_2.i(e, ((String) args[0]).intern());
+        Timber.i(e, ((String) args[0]).intern());
         Observable observable = Observable.error(e);
         int i3 = flowCounter + 35;
         flowSeed = i3 % 128;
@@ -5947,7 +5946,7 @@ public class IncodeWelcomeRepository {
         int i = flowCounter + 95;
         flowSeed = i % 128;
         if (i % 2 != 0) {
-            if ((!finished.isFinished() ? 96 : 63) == 96) {
+            if ((!finished.getFlag() ? 96 : 63) == 96) {
                 int i1 = flowCounter + 107;
                 flowSeed = i1 % 128;
                 int i2 = i1 % 2;
@@ -5957,7 +5956,7 @@ public class IncodeWelcomeRepository {
             }
             return true;
         }
-        finished.isFinished();
+        finished.getFlag();
         try {
             throw null;
         } catch (Throwable e) {
@@ -5982,7 +5981,7 @@ public class IncodeWelcomeRepository {
         }
     }
 
-    private ObservableSource fetchOcrForCustomer(ResponseApproveCustomer customer) throws Exception {
+    private ObservableSource<ResponseOCRData> fetchOcrForCustomer(ResponseApproveCustomer customer) throws Exception {
         int i = flowCounter + 125;
         flowSeed = i % 128;
         int i1 = i % 2;
@@ -6011,7 +6010,7 @@ public class IncodeWelcomeRepository {
         int i = flowSeed + 75;
         flowCounter = i % 128;
         int i1 = i % 2;
-        Single<ResponseSuccess> single = remoteDataSource.sendRequest(getToken(), s).m(disposable -> invokeOnSubscribe(function, disposable));
+        Single<ResponseSuccess> single = remoteDataSource.stopRecording(getToken(), s).doOnSubscribe(disposable -> invokeOnSubscribe(function, disposable));
         int i2 = flowCounter + 27;
         flowSeed = i2 % 128;
         if ((i2 % 2 == 0 ? 0 : 1) != 0) {
@@ -6147,7 +6146,7 @@ public class IncodeWelcomeRepository {
         }
     }
 
-    private ObservableSource sendOtpCode(OtpCommunicationChannel channel, ResponseOnboardingStart start) throws Exception {
+    private ObservableSource<ResponseSuccess> sendOtpCode(OtpCommunicationChannel channel, ResponseOnboardingStart start) throws Exception {
         int i = flowCounter + 45;
         flowSeed = i % 128;
         int i1 = i % 2 == 0 ? 11 : 64;
@@ -6221,7 +6220,7 @@ public class IncodeWelcomeRepository {
     // ---- from IncodeWelcomeRepository.14.java
     // Control-flow counters; their parity picks between equivalent branches.
 
-    private ObservableSource handleOcrResult(boolean needSend, ResponseOCRData payload) throws Exception {
+    private ObservableSource<IdProcessResult> handleOcrResult(boolean needSend, ResponseOCRData payload) throws Exception {
         int i = flowCounter + 27;
         flowSeed = i % 128;
         ocrHandled: {
@@ -6302,7 +6301,7 @@ public class IncodeWelcomeRepository {
             flowCounter = i % 128;
             int i1 = i % 2;
             ResponseFeatureConfig feature = (ResponseFeatureConfig) it.next();
-            map.put(feature.getName(), feature.getValue());
+            map.put(feature.featureName(), feature.isEnabled());
             int i2 = flowCounter + 107;
             flowSeed = i2 % 128;
             int i3 = i2 % 2;
@@ -6343,7 +6342,7 @@ public class IncodeWelcomeRepository {
             int i2 = ExpandableListView.getPackedPositionGroup(0L) + 9311;
             Object[] os = new Object[1];
             decodeSequenceString("", i2, os);
-            y60.a_2.i(error, ((String) os[0]).intern());
+            Timber.i(error, ((String) os[0]).intern());
             return Observable.error(error);
         }
         int i2 = flowSeed + 17;
@@ -6352,7 +6351,7 @@ public class IncodeWelcomeRepository {
         return result;
     }
 
-    private static ObservableSource mapScanFacesError(Throwable throwable) throws Exception {
+    private static ObservableSource<ResponseAddFace> mapScanFacesError(Throwable throwable) throws Exception {
         httpCheck: {
             if (throwable instanceof HttpException) {
                 int i = flowCounter + 77;
@@ -6382,7 +6381,7 @@ public class IncodeWelcomeRepository {
                     int i1 = ExpandableListView.getPackedPositionGroup(0L) + 56681;
                     Object[] os = new Object[1];
                     decodeSequenceString("", i1, os);
-                    y60.a_2.i(e, ((String) os[0]).intern());
+                    Timber.i(e, ((String) os[0]).intern());
                 }
             }
         }
@@ -6478,7 +6477,7 @@ public class IncodeWelcomeRepository {
         return responseObservable;
     }
 
-    private ObservableSource unsafeEnvironmentResult(ResponseOnboardingStart onboardingStart) throws Exception {
+    private ObservableSource<ResponseSuccess> unsafeEnvironmentResult(ResponseOnboardingStart onboardingStart) throws Exception {
         int i = flowSeed + 75;
         flowCounter = i % 128;
         int i1 = i % 2;
@@ -6612,7 +6611,7 @@ public class IncodeWelcomeRepository {
         flowCounter = i % 128;
         int i1 = i % 2;
         IncodeWelcome.getInstance().getOcrDataBus().onNext(IncodeWelcome.OCRData.createEmpty());
-        y60.a_2.h(th);
+        Timber.e(th);
         int i2 = flowCounter + 47;
         flowSeed = i2 % 128;
         if ((i2 % 2 != 0 ? 76 : 28) != 76) {
@@ -6629,7 +6628,7 @@ public class IncodeWelcomeRepository {
         int i = flowCounter + 119;
         flowSeed = i % 128;
         int i1 = i % 2;
-        Observable<ResponseAddFace> onErrorResumeNext = this.remoteDataSource.addFace(str, str2, map, captureType).onErrorResumeNext(e -> {
+        Observable<ResponseAddFace> onErrorResumeNext = this.remoteDataSource.addFace(str, str2, map, captureType).onErrorResumeNext((Function<Throwable, ObservableSource<ResponseAddFace>>) e -> {
             return mapScanFacesError(e);
         });
         int i2 = flowSeed + 13;
@@ -6642,7 +6641,7 @@ public class IncodeWelcomeRepository {
         int i = flowCounter + 1;
         flowSeed = i % 128;
         int i1 = i % 2 != 0 ? 0 : 1;
-        Observable<ResponseSuccess> result = remoteDataSource.updateIdInfo(token, model, z);
+        Observable<ResponseSuccess> result = remoteDataSource.sendIdInfo(token, model, z);
         if (i1 == 0) {
             try {
                 int i2 = 19 / 0;
@@ -6671,7 +6670,7 @@ public class IncodeWelcomeRepository {
         int i = flowCounter + 29;
         flowSeed = i % 128;
         int i1 = i % 2;
-        setCustomerToken(customer.getCustomerToken());
+        setCustomerToken(customer.getToken());
         setCustomerUUID(customer.getCustomerUuid());
         int i2 = flowCounter + 45;
         flowSeed = i2 % 128;
@@ -6818,7 +6817,7 @@ public class IncodeWelcomeRepository {
         setExpireAt(expireAt.toString());
     }
 
-    private ObservableSource fetchResultsAfterFinished(boolean z, ResponseFinished finished) throws Exception {
+    private ObservableSource<ResponseResults> fetchResultsAfterFinished(boolean z, ResponseFinished finished) throws Exception {
         int next = flowSeed + 79;
         flowCounter = next % 128;
         int parity = next % 2;
@@ -6916,12 +6915,12 @@ public class IncodeWelcomeRepository {
         flowCounter = next % 128;
         if (next % 2 != 0) {
             finishPollAttempts <<= 1;
-            if ((!finished.isFinished() ? 0 : 1) != 0) {
+            if ((!finished.getFlag() ? 0 : 1) != 0) {
                 return true;
             }
         } else {
             finishPollAttempts++;
-            if (finished.isFinished()) {
+            if (finished.getFlag()) {
                 return true;
             }
         }
@@ -7090,7 +7089,7 @@ public class IncodeWelcomeRepository {
             Object[] message = new Object[1];
             decodeSequenceString("",
                     messageSeed, message);
-            y60.a_2.i(e, ((String) message[0]).intern());
+            Timber.i(e, ((String) message[0]).intern());
             return Observable.error(e);
         }
     }

@@ -1,10 +1,10 @@
 package com.telrofen.welcome_sdk.data;
 
-import functional.ValueMapper;
+import io.reactivex.functions.Function;
 
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseOnboardingStart;
 
-public final class OnboardingStartMapper implements ValueMapper {
+public final class OnboardingStartMapper implements Function {
 
     public final IncodeWelcomeRepository repository;
 
@@ -50,7 +50,7 @@ public final class OnboardingStartMapper implements ValueMapper {
 
     @Override
     public final Object apply(Object start) {
-        return IncodeWelcomeRepository.captureAtLocation(
+        return IncodeWelcomeRepository.callContinueWithLocation(
                 repository,
                 latitude,
                 longitude,

@@ -25,6 +25,7 @@ import com.dranebex.ui.model.KusEventObserver
 import com.dranebex.ui.model.KusUIChatMessage
 import com.dranebex.ui.model.KusUIChatMessageError
 import com.dranebex.ui.ui.chat.itemview.KusChatEventItemView
+import com.dranebex.ui.ui.chat.itemview.KusOtherChatMessageItemView
 import com.dranebex.ui.ui.chat.itemview.KusSelfChatMessageItemView
 import com.dranebex.ui.utils.extensions.remove
 import com.dranebex.ui.utils.extensions.show
@@ -67,7 +68,9 @@ class KusChatFragment : Fragment(), ChatMessageItemListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupAppBar()
-        val adapter = KusAdapter.createInstance(KusSelfChatMessageItemView(this), KusChatEventItemView())
+        val adapter = KusAdapter.createInstance(
+            KusSelfChatMessageItemView(this), KusOtherChatMessageItemView(this, viewLifecycleOwner), KusChatEventItemView()
+        )
         binding?.rvMessages?.layoutManager = LinearLayoutManager(requireContext()).apply { stackFromEnd = true }
         binding?.rvMessages?.adapter = adapter
         viewModel.chatUiData.observe(viewLifecycleOwner) { data ->

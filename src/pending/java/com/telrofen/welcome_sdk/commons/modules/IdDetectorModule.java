@@ -672,7 +672,7 @@ public class IdDetectorModule {
         int[] logParams = {};
         Object[] logResult = new Object[1];
         decryptString("", false, logParams, logResult);
-        y60.a_2.d(((String) logResult[0]).intern(), threads);
+        timber.log.Timber.d(((String) logResult[0]).intern(), threads);
         int storageFlag = FileUtils.useExternalFilesDir() ? 0 : 1;
         IdCaptureKitAndroid idCaptureKit = null;
         File modelDir;
@@ -714,7 +714,7 @@ public class IdDetectorModule {
                     Object[] messageResult = new Object[1];
                     decryptString("",
                             true, messageParams, messageResult);
-                    y60.a_2.d(((String) messageResult[0]).intern(), succeeded);
+                    timber.log.Timber.d(((String) messageResult[0]).intern(), succeeded);
                     int doneCounter = configState + 43;
                     maskState = doneCounter % 128;
                     int doneParity = doneCounter % 2;
@@ -724,7 +724,7 @@ public class IdDetectorModule {
                 Object[] messageResult = new Object[1];
                 decryptWithTable("",
                         null, null, messageOffset, messageResult);
-                y60.a_2.i(e, ((String) messageResult[0]).intern());
+                timber.log.Timber.i(e, ((String) messageResult[0]).intern());
             }
         }
         return idCaptureKit;

@@ -29,7 +29,7 @@ import okhttp3.OkHttpClient;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import s60.w;
+import retrofit2.Retrofit;
 
 import t60.g_2;
 
@@ -158,8 +158,8 @@ public class NetworkModule {
     }
 
     @NonNull
-    private w createRetrofit(OkHttpClient httpClient, String url) {
-        return new w.b_2()
+    private Retrofit createRetrofit(OkHttpClient httpClient, String url) {
+        return new Retrofit.b_2()
                 .c(StringUtils.addTrailingSlash(url))
                 .a(g_2.d())
                 .g(httpClient)
@@ -254,11 +254,11 @@ public class NetworkModule {
         return builder.b();
     }
 
-    public w providesRetrofitApi(OkHttpClient client) {
+    public Retrofit providesRetrofitApi(OkHttpClient client) {
         return createRetrofit(client, Constants.BASE_URL);
     }
 
-    public w providesRetrofitApiUnsecured(OkHttpClient client) {
+    public Retrofit providesRetrofitApiUnsecured(OkHttpClient client) {
         return createRetrofit(client, Constants.BASE_URL);
     }
 

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import s60.w;
+import retrofit2.Retrofit;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -25,7 +25,7 @@ public final class NetworkModule_ProvidesRetrofitApiFactory implements Factory {
   }
 
   @Override
-  public w get() {
+  public Retrofit get() {
     return providesRetrofitApi(module, okHttpClientProvider.get());
   }
 
@@ -34,7 +34,7 @@ public final class NetworkModule_ProvidesRetrofitApiFactory implements Factory {
     return new NetworkModule_ProvidesRetrofitApiFactory(module, okHttpClientProvider);
   }
 
-  public static w providesRetrofitApi(NetworkModule instance,
+  public static Retrofit providesRetrofitApi(NetworkModule instance,
       OkHttpClient okHttpClient) {
     return Preconditions.checkNotNullFromProvides(
         instance.providesRetrofitApi(okHttpClient));

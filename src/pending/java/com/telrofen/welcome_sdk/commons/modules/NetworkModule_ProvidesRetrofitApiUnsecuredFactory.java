@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import s60.w;
+import retrofit2.Retrofit;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -26,7 +26,7 @@ public final class NetworkModule_ProvidesRetrofitApiUnsecuredFactory implements 
   }
 
   @Override
-  public w get() {
+  public Retrofit get() {
     return providesRetrofitApiUnsecured(module, okHttpClientProvider.get());
   }
 
@@ -35,7 +35,7 @@ public final class NetworkModule_ProvidesRetrofitApiUnsecuredFactory implements 
     return new NetworkModule_ProvidesRetrofitApiUnsecuredFactory(module, okHttpClientProvider);
   }
 
-  public static w providesRetrofitApiUnsecured(
+  public static Retrofit providesRetrofitApiUnsecured(
       NetworkModule instance, OkHttpClient okHttpClient) {
     return Preconditions.checkNotNullFromProvides(
         instance.providesRetrofitApiUnsecured(okHttpClient));

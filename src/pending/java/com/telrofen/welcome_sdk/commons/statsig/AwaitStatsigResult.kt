@@ -46,7 +46,7 @@ internal suspend fun wy.b.awaitStatsigResult() {
 		val awaitResult: Boolean? = withTimeoutOrNull(2500L) { initializedOrNull() }
 		if (awaitResult == null) {
 			val message = decodeChars(IntArray(0), ViewConfiguration.getGlobalActionKeyTimeout().sign + 37)
-			y60.a.w(message.intern())
+			timber.log.Timber.w(message.intern())
 		}
 
 		this.onComplete()

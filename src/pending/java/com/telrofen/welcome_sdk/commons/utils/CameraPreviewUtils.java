@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 import callback.FloatCallback;
-import logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Utility methods for choosing the camera preview and picture sizes and for checking the camera
@@ -150,7 +150,7 @@ public class CameraPreviewUtils {
 		int offset = 517 - Color.blue(0);
 		Object[] decoded = new Object[1];
 		decode(key, length, offset, decoded);
-		Logger2.d(((String) decoded[0]).intern(), portraitModeOnLandscapeMediaInput);
+		Timber.d(((String) decoded[0]).intern(), portraitModeOnLandscapeMediaInput);
 
 		int targetWidth;
 		int targetHeight;
@@ -186,14 +186,14 @@ public class CameraPreviewUtils {
 			int previewOffset = 611 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
 			Object[] previewText = new Object[1];
 			decode(previewKey, previewLength, previewOffset, previewText);
-			Logger2.d(((String) previewText[0]).intern(),
+			Timber.d(((String) previewText[0]).intern(),
 					sizePair.getPreviewSize().width, sizePair.getPreviewSize().height);
 			char pictureKey = (char) (7908 - (ViewConfiguration.getEdgeSlop() >> 16));
 			int pictureLength = 35 - TextUtils.indexOf("", '0', 0);
 			int pictureOffset = 646 - TextUtils.lastIndexOf("", '0', 0);
 			Object[] pictureText = new Object[1];
 			decode(pictureKey, pictureLength, pictureOffset, pictureText);
-			Logger2.d(((String) pictureText[0]).intern(),
+			Timber.d(((String) pictureText[0]).intern(),
 					sizePair.getPictureSize().width, sizePair.getPictureSize().height);
 		} else {
 			int next = stateB + 51;
@@ -204,14 +204,14 @@ public class CameraPreviewUtils {
 				int errorOffset = 7642 / (byte) KeyEvent.getModifierMetaStateMask();
 				Object[] errorText = new Object[1];
 				decode(errorKey, errorLength, errorOffset, errorText);
-				Logger2.error(((String) errorText[0]).intern());
+				Timber.e(((String) errorText[0]).intern());
 			} else {
 				char errorKey = (char) (ViewConfiguration.getDoubleTapTimeout() >> 16);
 				int errorLength = 61 - (ViewConfiguration.getPressedStateDuration() >> 16);
 				int errorOffset = 549 - (byte) KeyEvent.getModifierMetaStateMask();
 				Object[] errorText = new Object[1];
 				decode(errorKey, errorLength, errorOffset, errorText);
-				Logger2.error(((String) errorText[0]).intern());
+				Timber.e(((String) errorText[0]).intern());
 			}
 		}
 
@@ -296,7 +296,7 @@ public class CameraPreviewUtils {
 			int sizeOffset = -1 - TextUtils.lastIndexOf("", '0', 0, 0);
 			Object[] sizeText = new Object[1];
 			decode(sizeKey, sizeLength, sizeOffset, sizeText);
-			Logger2.d(((String) sizeText[0]).intern(), previewSize.width, previewSize.height);
+			Timber.d(((String) sizeText[0]).intern(), previewSize.width, previewSize.height);
 			if (Math.min(previewSize.width, previewSize.height) >= MIN_CAMERA_PIXELS_SIZE) {
 				float previewAspectRatio = (float) previewSize.width / previewSize.height;
 				int i2 = 0;
@@ -311,7 +311,7 @@ public class CameraPreviewUtils {
 							int loopOffset = 140 - Color.blue(0);
 							Object[] loopText = new Object[1];
 							decode(loopKey, loopLength, loopOffset, loopText);
-							Logger2.d(((String) loopText[0]).intern(), pictureSize.width, pictureSize.height);
+							Timber.d(((String) loopText[0]).intern(), pictureSize.width, pictureSize.height);
 							if (!(Math.abs(previewAspectRatio - (float) pictureSize.width / pictureSize.height) < 0.01F)) {
 								i2++;
 								continue;
@@ -323,7 +323,7 @@ public class CameraPreviewUtils {
 							int candidateOffset = (ViewConfiguration.getTouchSlop() >> 8) + 196;
 							Object[] candidateText = new Object[1];
 							decode(candidateKey, candidateLength, candidateOffset, candidateText);
-							Logger2.d(((String) candidateText[0]).intern());
+							Timber.d(((String) candidateText[0]).intern());
 
 							float isCandidateDimension = portraitModeOnLandscapeMediaInput ? pictureSize.width : pictureSize.height;
 							float lowerBound = maxPreviewWidth * previewAspectRatioStretched;
@@ -340,7 +340,7 @@ public class CameraPreviewUtils {
 									int foundOffset = ExpandableListView.getPackedPositionChild(0L) + 249;
 									Object[] foundText = new Object[1];
 									decode(foundKey, foundLength, foundOffset, foundText);
-									Logger2.d(((String) foundText[0]).intern(), upperBound);
+									Timber.d(((String) foundText[0]).intern(), upperBound);
 									break;
 								}
 								if (isCandidateDimension < quality) {
@@ -349,7 +349,7 @@ public class CameraPreviewUtils {
 									int qualityOffset = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 284;
 									Object[] qualityText = new Object[1];
 									decode(qualityKey, qualityLength, qualityOffset, qualityText);
-									Logger2.d(((String) qualityText[0]).intern(), upperBound);
+									Timber.d(((String) qualityText[0]).intern(), upperBound);
 									int best = stateB + 79;
 									stateA = best % 128;
 									int bestParity = best % 2;
@@ -366,14 +366,14 @@ public class CameraPreviewUtils {
 							int smallerOffset = (android.os.Process.myTid() >> 22) + 248;
 							Object[] smallerText = new Object[1];
 							decode(smallerKey, smallerLength, smallerOffset, smallerText);
-							Logger2.d(((String) smallerText[0]).intern(), lowerBound);
+							Timber.d(((String) smallerText[0]).intern(), lowerBound);
 						} else {
 							char equalKey = (char) ((ViewConfiguration.getTouchSlop() >> 8) + 3084);
 							int equalLength = TextUtils.lastIndexOf("", '0', 0) + 89;
 							int equalOffset = 52 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
 							Object[] equalText = new Object[1];
 							decode(equalKey, equalLength, equalOffset, equalText);
-							Logger2.d(((String) equalText[0]).intern(), pictureSize.width, pictureSize.height);
+							Timber.d(((String) equalText[0]).intern(), pictureSize.width, pictureSize.height);
 							validPreviewSizes.add(new SizePair(previewSize, pictureSize));
 						}
 					}
@@ -392,7 +392,7 @@ public class CameraPreviewUtils {
 			int emptyOffset = ExpandableListView.getPackedPositionChild(0L) + 341;
 			Object[] emptyText = new Object[1];
 			decode(emptyKey, emptyLength, emptyOffset, emptyText);
-			Logger2.warn(((String) emptyText[0]).intern());
+			Timber.w(((String) emptyText[0]).intern());
 			validPreviewSizes.add(new SizePair(bestPairPreviewSize, bestPairPictureSize));
 		}
 
@@ -401,13 +401,13 @@ public class CameraPreviewUtils {
 		int previewOffset = View.resolveSize(0, 0) + 441;
 		Object[] previewText = new Object[1];
 		decode(previewKey, previewLength, previewOffset, previewText);
-		Logger2.d(((String) previewText[0]).intern(), bestPairPreviewSize.width, bestPairPreviewSize.height);
+		Timber.d(((String) previewText[0]).intern(), bestPairPreviewSize.width, bestPairPreviewSize.height);
 		char pictureKey = (char) View.resolveSize(0, 0);
 		int pictureLength = 38 - KeyEvent.normalizeMetaState(0);
 		int pictureOffset = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 479;
 		Object[] pictureText = new Object[1];
 		decode(pictureKey, pictureLength, pictureOffset, pictureText);
-		Logger2.d(((String) pictureText[0]).intern(), bestPairPictureSize.width, bestPairPictureSize.height);
+		Timber.d(((String) pictureText[0]).intern(), bestPairPictureSize.width, bestPairPictureSize.height);
 		int last = stateB + 21;
 		stateA = last % 128;
 		int lastParity = last % 2;
@@ -449,7 +449,7 @@ public class CameraPreviewUtils {
 		int startOffset = 683 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
 		Object[] startText = new Object[1];
 		decode(startKey, startLength, startOffset, startText);
-		Logger2.d(((String) startText[0]).intern(), targetWidth, targetHeight);
+		Timber.d(((String) startText[0]).intern(), targetWidth, targetHeight);
 
 		if (equalSizeMandatory) {
 			List<SizePair> sameSizePairs = new ArrayList<>(sizePairs);
@@ -470,7 +470,7 @@ public class CameraPreviewUtils {
 				int sameOffset = 716 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
 				Object[] sameText = new Object[1];
 				decode(sameKey, sameLength, sameOffset, sameText);
-				Logger2.d(((String) sameText[0]).intern(), sameSizePairs.get(0).previewSize.width,
+				Timber.d(((String) sameText[0]).intern(), sameSizePairs.get(0).previewSize.width,
 						sameSizePairs.get(0).previewSize.height);
 				SizePair topPair = sameSizePairs.get(0);
 				int after = stateA + 3;
@@ -493,7 +493,7 @@ public class CameraPreviewUtils {
 				int smallerOffset = 750 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
 				Object[] smallerText = new Object[1];
 				decode(smallerKey, smallerLength, smallerOffset, smallerText);
-				Logger2.d(((String) smallerText[0]).intern(), smallerSizePair.get(0).previewSize.width,
+				Timber.d(((String) smallerText[0]).intern(), smallerSizePair.get(0).previewSize.width,
 						smallerSizePair.get(0).previewSize.height);
 				return smallerSizePair.get(0);
 			}
@@ -513,7 +513,7 @@ public class CameraPreviewUtils {
 					int topOffset = 784 - TextUtils.lastIndexOf("", '0', 0, 0);
 					Object[] topText = new Object[1];
 					decode(topKey, topLength, topOffset, topText);
-					Logger2.d(((String) topText[0]).intern(), sizePair.previewSize.width, sizePair.previewSize.height);
+					Timber.d(((String) topText[0]).intern(), sizePair.previewSize.width, sizePair.previewSize.height);
 					return sizePair;
 				}
 				double sizePairRatio = (double) width / previewSize.height;
@@ -522,7 +522,7 @@ public class CameraPreviewUtils {
 				int ratioOffset = Color.alpha(0) + 823;
 				Object[] ratioText = new Object[1];
 				decode(ratioKey, ratioLength, ratioOffset, ratioText);
-				Logger2.d(((String) ratioText[0]).intern(), previewSize.width, previewSize.height);
+				Timber.d(((String) ratioText[0]).intern(), previewSize.width, previewSize.height);
 				if (!(Math.abs(sizePairRatio - targetRatio) > 0.11999999731779099)) {
 					int next = stateA + 89;
 					stateB = next % 128;
@@ -533,7 +533,7 @@ public class CameraPreviewUtils {
 					int scoreOffset = 857 - TextUtils.lastIndexOf("", '0');
 					Object[] scoreText = new Object[1];
 					decode(scoreKey, scoreLength, scoreOffset, scoreText);
-					Logger2.d(((String) scoreText[0]).intern(), ar);
+					Timber.d(((String) scoreText[0]).intern(), ar);
 					if (ar > invalidRatioQuality) {
 						invalidRatioQuality = ar;
 						bestSizePair = sizePair;
@@ -552,7 +552,7 @@ public class CameraPreviewUtils {
 			int fallbackOffset = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 907;
 			Object[] fallbackText = new Object[1];
 			decode(fallbackKey, fallbackLength, fallbackOffset, fallbackText);
-			Logger2.warn(((String) fallbackText[0]).intern());
+			Timber.w(((String) fallbackText[0]).intern());
 
 			// Falls back to the pair with the best weighted area and aspect ratio score.
 			float bestRatioQuality = 0;
@@ -564,7 +564,7 @@ public class CameraPreviewUtils {
 				int scoreOffset = View.combineMeasuredStates(0, 0) + 990;
 				Object[] scoreText = new Object[1];
 				decode(scoreKey, scoreLength, scoreOffset, scoreText);
-				Logger2.d(((String) scoreText[0]).intern(), previewSize.width, previewSize.height, ar);
+				Timber.d(((String) scoreText[0]).intern(), previewSize.width, previewSize.height, ar);
 				if (ar > bestRatioQuality) {
 					bestRatioQuality = ar;
 					bestSizePair = sizePair;

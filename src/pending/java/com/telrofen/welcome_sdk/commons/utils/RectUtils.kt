@@ -5,11 +5,9 @@ import android.graphics.PointF
 import android.graphics.Rect
 import android.graphics.RectF
 import com.telrofen.recogkitandroid.IdCaptureKitAndroid
-import y00.c_2
 
 object RectUtils {
 
-    @c_2
     @JvmStatic
     fun scaleRect(rc: Rect, factor: Float): Rect {
 
@@ -27,7 +25,6 @@ object RectUtils {
         return rect
     }
 
-    @c_2
     @JvmStatic
     fun boundingRect(result: IdCaptureKitAndroid.Result?): Rect {
         var i = guardB + 87
@@ -85,7 +82,6 @@ object RectUtils {
         return  android.graphics.Rect(left, top, right, bottom)
     }
 
-    @c_2
     @JvmStatic
     fun rectAroundPoint(center: PointF): Rect {
         val cx = center.x
@@ -100,7 +96,6 @@ object RectUtils {
         return rect
     }
 
-    @c_2
     @JvmStatic
     fun intersectRect(r1: Rect, r2: Rect): Rect {
         return dispatchIntersect(arrayOf(r1, r2), 718314443, -718314443, System.currentTimeMillis().toInt()) as android.graphics.Rect
@@ -127,7 +122,6 @@ object RectUtils {
         throw NullPointerException()
     }
 
-    @c_2
     @JvmStatic
     fun toRect(rectF: RectF): Rect {
         val left = rectF.left.toInt()

@@ -6,17 +6,17 @@ import com.telrofen.welcome_sdk.results.SelfieScanResult;
 
 import org.jetbrains.annotations.NotNull;
 
-import y00.c_2;
+import kotlin.jvm.JvmStatic;
 
 public final class SelfieScanResultUtils {
-    @c_2
+    @JvmStatic
     @NotNull
     public static final SelfieScanResult resultFrom(String token) {
         return Companion.buildResult(token);
     }
 
     public static final class Companion {
-        @c_2
+        @JvmStatic
         @NotNull
         public static SelfieScanResult buildResult(String token) {
             return new SelfieScanResult(ResultCode.SUCCESS, null, -1.0,

@@ -11,8 +11,8 @@ import android.widget.ExpandableListView
 import com.telrofen.welcome_sdk.CharCursor
 import com.telrofen.welcome_sdk.MethodLookup
 import com.telrofen.welcome_sdk.commons.utils.SecurityUtils
-import keep.JsonFactory
-import logging.Logger2
+import androidx.annotation.Keep
+import timber.log.Timber
 import java.lang.reflect.Method
 import java.util.Arrays
 
@@ -27,7 +27,7 @@ object OnboardingLocalDataSource {
         prefs = preferences
     }
 
-    @JsonFactory
+    @Keep
     @JvmStatic
     fun init(preferences: SharedPreferences) {
         setPreferences(preferences)
@@ -58,7 +58,7 @@ object OnboardingLocalDataSource {
                 ) as String?
             }
         } catch (e: Exception) {
-            Logger2.e(e)
+            Timber.e(e)
         }
         return null
     }
@@ -83,7 +83,7 @@ object OnboardingLocalDataSource {
                 editor.apply()
             }
         } catch (e: Exception) {
-            Logger2.e(e)
+            Timber.e(e)
         }
     }
 

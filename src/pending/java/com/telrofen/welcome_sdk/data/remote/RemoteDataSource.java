@@ -33,6 +33,16 @@ import com.telrofen.welcome_sdk.data.ImageType;
 import com.telrofen.welcome_sdk.data.remote.api.SmileToOnboardService;
 import com.telrofen.welcome_sdk.data.remote.api.VideoConferenceService;
 import com.telrofen.welcome_sdk.data.remote.beans.CaptureType;
+import com.telrofen.welcome_sdk.data.remote.beans.Flow;
+import com.telrofen.welcome_sdk.data.remote.beans.ResponseGenerateVideoSelfieUrl;
+import com.telrofen.welcome_sdk.data.remote.beans.ResponseValidateRfc;
+import com.telrofen.welcome_sdk.data.remote.beans.ResponseGovernmentValidation;
+import com.telrofen.welcome_sdk.data.remote.beans.ResponseInitFaceAuth;
+import com.telrofen.welcome_sdk.data.remote.beans.ResponseIdSummary;
+import com.telrofen.welcome_sdk.data.remote.beans.ResponseFeatureConfig;
+import com.telrofen.welcome_sdk.data.remote.beans.ResponseGenerateSessionRecordingUrl;
+import com.telrofen.welcome_sdk.data.remote.beans.ResponseCreateSession;
+import com.telrofen.welcome_sdk.data.remote.beans.ResponseAddCurp;
 import com.telrofen.welcome_sdk.data.remote.beans.OtpCommunicationChannel;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseAddCurpV2;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseAddFace;
@@ -106,8 +116,8 @@ import kotlin.jvm.functions.Function6;
 
 public class RemoteDataSource {
     // ---- from RemoteDataSource.java
-    private static final byte[] byteTable = null;
-    private static final int byteTableOffset = 0;
+    private static byte[] byteTable = null;
+    private static int byteTableOffset = 0;
     private static int outerCounter;
     private static int outerStep;
     private static int innerCounter;
@@ -262,7 +272,7 @@ public class RemoteDataSource {
                 // The raw root-node response is mapped through ResponseWorkflowNode.parse before
                 // it reaches the caller.
                 Object rootNode = case021remoteDataSource.selectSmileService().getworkflowRootNode(text021projectId)
-                        .map(ResponseWorkflowNode::parse);
+                        .map(ResponseWorkflowNode::fromJson);
                 outerCounter = (outerStep + 11) % 128;
                 return rootNode;
             }
@@ -652,13 +662,13 @@ public class RemoteDataSource {
         int i2 = i % 2 != 0 ? 55 : 49;
         Observable paymentProofInfo = remoteDataSource.selectSmileService().getPaymentProofInfo(customerId);
         if (i2 != 55) {
-            Observable result = paymentProofInfo.map((Function<ResponseBody, ResponsePaymentProofInfo>) ResponsePaymentProofInfo::parse);
+            Observable result = paymentProofInfo.map((Function<ResponseBody, ResponsePaymentProofInfo>) ResponsePaymentProofInfo::create);
             int i3 = outerCounter + 11;
             outerStep = i3 % 128;
             int i4 = i3 % 2;
             return result;
         }
-        paymentProofInfo.map((Function<ResponseBody, ResponsePaymentProofInfo>) ResponsePaymentProofInfo::parse);
+        paymentProofInfo.map((Function<ResponseBody, ResponsePaymentProofInfo>) ResponsePaymentProofInfo::create);
         throw null;
     }
 
@@ -761,7 +771,7 @@ public class RemoteDataSource {
             }
             // The request body is built only after every optional field has been decided, so
             // nothing is added once the stream exists.
-            return remoteDataSource.selectSmileService().startOnboarding(buildRequestBody(jsonObject)).L().map(ResponseOnboardingStart::parse);
+            return remoteDataSource.selectSmileService().startOnboarding(buildRequestBody(jsonObject)).toObservable().map(ResponseOnboardingStart::fromJson);
         } catch (JSONException e) {
             Object[] modepack4 = new Object[1];
             decodeString((char) (60806 - Color.blue(0)), KeyEvent.normalizeMetaState(0) + 42, 255 - (android.os.Process.getThreadPriority(0) + 20 >> 6), modepack4);
@@ -787,7 +797,7 @@ public class RemoteDataSource {
             Object[] modepack3 = new Object[1];
             decodeString((char) TextUtils.indexOf("", ""), 4 + (ViewConfiguration.getTouchSlop() >> 8), ViewConfiguration.getScrollBarFadeDuration() >> 16, modepack3);
             jsonObject.put(((String) modepack3[0]).intern(), dob);
-            result = selectSmileService().openTokStartRecording(flowId, buildRequestBody(jsonObject)).y(ResponseSuccess::parse);
+            result = selectSmileService().openTokStartRecording(flowId, buildRequestBody(jsonObject)).map(ResponseSuccess::parse);
         } catch (JSONException e) {
             // A failure while building the body is logged here, and null is returned in place of a
             // stream.
@@ -860,7 +870,7 @@ public class RemoteDataSource {
         int i = outerStep + 97;
         outerCounter = i % 128;
         int i2 = i % 2;
-        Observable<ResponseAntifraud> map = selectSmileService().processAntifraud(flowId).map(ResponseAntifraud::parse);
+        Observable<ResponseAntifraud> map = selectSmileService().processAntifraud(flowId).map(ResponseAntifraud::fromResponse);
         int i3 = outerStep + 101;
         outerCounter = i3 % 128;
         int i4 = i3 % 2;
@@ -888,9 +898,9 @@ public class RemoteDataSource {
         int state = outerCounter + 85;
         outerStep = state % 128;
         if ((state % 2 == 0 ? 5 : 84) == 84) {
-            return selectSmileService().processWorkflowNode(input).map(ResponseWorkflowNode::parse);
+            return selectSmileService().processWorkflowNode(input).map(ResponseWorkflowNode::fromJson);
         }
-        selectSmileService().processWorkflowNode(input).map(ResponseWorkflowNode::parse);
+        selectSmileService().processWorkflowNode(input).map(ResponseWorkflowNode::fromJson);
         try {
             throw null;
         } catch (Throwable e) {
@@ -969,6 +979,15 @@ public class RemoteDataSource {
             return service;
         }
         return conferenceService;
+    }
+
+    // Case 6 of dispatch (requestSuccess): no piece holds it; written like the other cases, over the service.
+    private static Object dispatchValueOf(Object[] args) {
+        RemoteDataSource remoteDataSource = (RemoteDataSource) args[0];
+        String rateRecognitionId = (String) args[1];
+        String success = (String) args[2];
+        return remoteDataSource.selectSmileService().requestSuccess(rateRecognitionId, success)
+                .map(ResponseSuccess::parse);
     }
 
     public final Observable<ResponseSuccess> requestSuccess(String rateRecognitionId, String success) {
@@ -1151,7 +1170,7 @@ public class RemoteDataSource {
             }
             try {
                 return remoteDataSource.selectSmileService().loginFaceOneToN(deviceId, buildRequestBody(request))
-                        .transform(ResponseParser::parseFaceLogin);
+                        .map(ResponseParser::parseFaceLogin);
             } catch (JSONException e) {
                 error = e;
             }
@@ -1341,7 +1360,7 @@ public class RemoteDataSource {
         outerStep = state % 128;
         int parity = state % 2;
         Observable observable = remoteDataSource.selectSmileService().getConsent(token, firstValue, secondValue, thirdValue)
-                .map(ResponseConsent::parse);
+                .map(ResponseConsent::fromResponse);
         int next = outerStep + 97;
         outerCounter = next % 128;
         if ((next % 2 != 0 ? 69 : 19) != 69) {
@@ -1442,7 +1461,7 @@ public class RemoteDataSource {
             Object[] out = new Object[1];
             decodeString(keyChar, length, offset, out);
             json.put(((String) out[0]).intern(), recordingId);
-            response = selectSmileService().openTokStopRecording(secretToken, buildRequestBody(json)).y(ResponseSuccess::parse);
+            response = selectSmileService().openTokStopRecording(secretToken, buildRequestBody(json)).map(ResponseSuccess::parse);
         } catch (JSONException e) {
             char keyChar = (char) (23082 - Color.green(0));
             int length = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 55;
@@ -1810,7 +1829,7 @@ public class RemoteDataSource {
         Observable response;
         try {
             response = selectSmileService().addInterviewEvent(secretToken, buildRequestBody(toJson(event)))
-                    .map(ResponseInterviewEventsSingle::parse);
+                    .map(ResponseInterviewEventsSingle::fromResponse);
         } catch (JSONException e) {
             // getScrollDefaultDelay is far below 2^16, so the shift yields 0 and the key char is
             // 31576. resolveSize(0, 0) is 0, so the length is 43.
@@ -1967,7 +1986,7 @@ public class RemoteDataSource {
             Object[] objThird = new Object[1];
             decodeString(cfThird, fThird, hThird, objThird);
             body.putOpt(((String) objThird[0]).intern(), email);
-            result = selectSmileService().startOnboarding(buildRequestBody(body)).y(ResponseOnboardingStart::values);
+            result = selectSmileService().startOnboarding(buildRequestBody(body)).map(ResponseOnboardingStart::fromJson);
         } catch (JSONException e) {
             char cfErr = (char) KeyEvent.getDeadChar(0, 0);
             int typeErr = 43 - TextUtils.getTrimmedLength("");
@@ -2033,7 +2052,7 @@ public class RemoteDataSource {
         int step = outerCounter + 39;
         outerStep = step % 128;
         if (step % 2 != 0) {
-            Observable result = selectSmileService().getQuestionAndAnswer(token, questionCount, useFallback).map(ResponseVideoSelfieQuestions::ApiManager);
+            Observable result = selectSmileService().getQuestionAndAnswer(token, questionCount, useFallback).map(ResponseVideoSelfieQuestions::parse);
             int step2 = outerStep + 111;
             outerCounter = step2 % 128;
             if (step2 % 2 == 0) {
@@ -2044,7 +2063,7 @@ public class RemoteDataSource {
         }
         // Counter-driven trap: the request is built and discarded on an even first step, then a
         // NullPointerException follows.
-        selectSmileService().getQuestionAndAnswer(token, questionCount, useFallback).map(ResponseVideoSelfieQuestions::ApiManager);
+        selectSmileService().getQuestionAndAnswer(token, questionCount, useFallback).map(ResponseVideoSelfieQuestions::parse);
         throw null;
     }
 
@@ -2065,7 +2084,7 @@ public class RemoteDataSource {
             Object[] objExit1 = new Object[1];
             decodeString(cfExit1, fExit1, hExit1, objExit1);
             body.put(((String) objExit1[0]).intern(), backIdUri);
-            Observable result = selectSmileService().videoSelfieCompareBackId(token, buildRequestBody(body)).map(ResponseCompareId::CameraFacing);
+            Observable result = selectSmileService().videoSelfieCompareBackId(token, buildRequestBody(body)).map(ResponseCompareId::parse);
             outerCounter = (outerStep + 37) % 128;
             return result;
         } catch (JSONException e) {
@@ -2090,12 +2109,12 @@ public class RemoteDataSource {
     }
 
     /**
-     * No JSON body is built here: phone and channel.CameraFacing() go to the service directly. A
+     * No JSON body is built here: phone and channel.apiValue() go to the service directly. A
      * null channel throws NullPointerException, which nothing here catches.
      */
     public final Observable<ResponseSuccess> compareOtp(String token, String phone, OtpCommunicationChannel channel) {
         outerCounter = (outerStep + 97) % 128;
-        Observable result = selectSmileService().compareOtp(token, phone, channel.CameraFacing()).map(ResponseSuccess::parse);
+        Observable result = selectSmileService().compareOtp(token, phone, channel.apiValue()).map(ResponseSuccess::parse);
         outerCounter = (outerStep + 39) % 128;
         return result;
     }
@@ -2104,8 +2123,8 @@ public class RemoteDataSource {
      * Only a value of exactly 200 from b() counts as success. Any other value, including other 2xx
      * values, gives false.
      */
-    private static ResponseSuccess toResponseSuccess(s60.v_2 response) throws Exception {
-        return new ResponseSuccess(response.b() == 200);
+    private static ResponseSuccess toResponseSuccess(retrofit2.Response<ResponseBody> response) throws Exception {
+        return new ResponseSuccess(response.code() == 200);
     }
 
     /**
@@ -2369,7 +2388,7 @@ public class RemoteDataSource {
         int parity = next % 2;
         int zero = 0;
         if ((parity != 0 ? 1 : 0) == 0) {
-            ResponseEventReport report = ResponseEventReport.parse(responseBody, name, file);
+            ResponseEventReport report = ResponseEventReport.create(responseBody, name, file);
             int after = outerStep + 9;
             outerCounter = after % 128;
             if ((after % 2 == 0 ? 1 : zero) == 1) {
@@ -2381,7 +2400,7 @@ public class RemoteDataSource {
                 throw e;
             }
         }
-        ResponseEventReport.parse(responseBody, name, file);
+        ResponseEventReport.create(responseBody, name, file);
         try {
             throw null;
         } catch (Throwable e) {
@@ -2552,7 +2571,7 @@ public class RemoteDataSource {
                 // In submit-only mode the file travels inside the JSON as the output of
                 // encodeFile, not as the raw request body.
                 json.put(((String) result[0]).intern(), encodeFile(request.getFile()));
-                body = wrapUploadBody(buildRequestBody(json), request.getProgressListener());
+                body = wrapUploadBody(buildRequestBody(json), request.getListener());
             } catch (JSONException e) {
                 char key = (char) (-1 - ExpandableListView.getPackedPositionChild(0L));
                 int length = 39 - View.resolveSizeAndState(0, 0, 0);
@@ -2585,12 +2604,12 @@ public class RemoteDataSource {
             // Both body formats are wrapped with the request's progress listener, so upload
             // progress is reported the same way in either mode.
             body = wrapUploadBody(RequestBody.create(file, MediaType.parse(((String) result[0]).intern())),
-                    request.getProgressListener());
+                    request.getListener());
         }
         // Rotation, capture type and attempt number from the request go with the body. The raw
         // ResponseBody is parsed into ResponseIdScan.
-        return ((Observable) upload.U(target, transaction, request.getRotation(), request.getCaptureType(),
-                request.getAttemptNumber(), body))
+        return ((Observable) upload.invoke(target, transaction, request.getOptionalValue(), request.getType(),
+                request.getIndex(), body))
                 .map((Function<ResponseBody, ResponseIdScan>) ResponseIdScan::parse);
     }
 
@@ -2631,7 +2650,7 @@ public class RemoteDataSource {
             float l, float value, FaceProcessingUtils.DetectionData frame, String liveness, boolean recording,
             float rollAngle, SelfieScan.FaceAuthMode faceAuthMode) {
         // If buildLivenessJson returns null, the method returns null and no request is sent.
-        JSONObject stats = buildLivenessJson(l, value, frame, liveness, -1.0F, ear, mar, faceAuthMode);
+        JSONObject stats = buildFaceJson(l, value, frame, liveness, -1.0F, ear, mar, faceAuthMode);
         if ((stats == null ? 0 : 1) != 0) {
             extras: {
                 // The roll angle and the base64 frame image are added only while recording.
@@ -2672,7 +2691,7 @@ public class RemoteDataSource {
             }
             // Unlike the other calls, this one returns a Single and maps the response with y instead
             // of map.
-            return selectSmileService().updateLivenessStat(roomId, sessionId, buildRequestBody(stats)).y(ResponseSuccess::parse);
+            return selectSmileService().updateLivenessStat(roomId, sessionId, buildRequestBody(stats)).map(ResponseSuccess::parse);
         }
         return null;
     }
@@ -2773,7 +2792,7 @@ public class RemoteDataSource {
             // type fails here with ClassCastException rather than at the service.
             Observable<ResponseSuccess> observable = selectSmileService().addInterviewEvents(sessionId,
                     (RequestBody) dispatch(new Object[]{eventArray}, -1382984707, 1382984721,
-                            (int) System.currentTimeMillis())).map(RemoteDataSource::toSuccess);
+                            (int) System.currentTimeMillis())).map(RemoteDataSource::toResponseSuccess);
             int step = outerCounter + 45;
             outerStep = step % 128;
             return observable;
@@ -3039,7 +3058,7 @@ public class RemoteDataSource {
             // The file is not part of the request. The lambda captures eventId and file and hands
             // them to parseEventReport only when a response is mapped.
             observable = selectSmileService().getEventReport(groupId, buildRequestBody(body))
-                    .map(response -> parseEventReport(eventId, file, response));
+                    .map(response -> uploadEventReport(eventId, file, response));
         } catch (JSONException e) {
             char ch = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);
             int length = Color.argb(0, 0, 0, 0) + 40;
@@ -3148,12 +3167,12 @@ public class RemoteDataSource {
             // The observable is built lazily here. Nothing is sent until a caller subscribes to
             // the returned value.
             Observable<ResponseFlowIndexes> observable = selectSmileService().fetchFlowIndexes(sessionId)
-                    .map(ResponseFlowIndexes::parse);
+                    .map(ResponseFlowIndexes::fromResponse);
             int nextStep = outerStep + 71;
             outerCounter = nextStep % 128;
             return observable;
         }
-        selectSmileService().fetchFlowIndexes(sessionId).map(ResponseFlowIndexes::parse);
+        selectSmileService().fetchFlowIndexes(sessionId).map(ResponseFlowIndexes::fromResponse);
         throw null;
     }
 
@@ -3233,7 +3252,7 @@ public class RemoteDataSource {
             long elapsedRealtime = SystemClock.elapsedRealtime();
             Object[] message = new Object[1];
             decodeString(messageChar, messageLength, 1673 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), message);
-            Logger2.i(e, ((String) message[0]).intern());
+            Timber.i(e, ((String) message[0]).intern());
             return null;
         }
         // The counters advance only on the success path; the catch block returns before this
@@ -3257,7 +3276,7 @@ public class RemoteDataSource {
         } catch (JSONException e) {
             Object[] message = new Object[1];
             decodeString((char) ((Process.myPid() >> 22) + 53528), View.MeasureSpec.makeMeasureSpec(0, 0) + 40, 1997 - Color.alpha(0), message);
-            Logger2.i(e, ((String) message[0]).intern());
+            Timber.i(e, ((String) message[0]).intern());
             return null;
         }
         int counter = outerStep + 29;
@@ -3307,7 +3326,7 @@ public class RemoteDataSource {
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
             Object[] message = new Object[1];
             decodeString(offsetAfter, messageLength, (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 1538, message);
-            Logger2.i(e, ((String) message[0]).intern());
+            Timber.i(e, ((String) message[0]).intern());
             return null;
         }
         int counter = outerStep + 117;
@@ -3329,7 +3348,7 @@ public class RemoteDataSource {
         } catch (JSONException e) {
             Object[] message = new Object[1];
             decodeString((char) (53528 - (ViewConfiguration.getTouchSlop() >> 8)), (ViewConfiguration.getEdgeSlop() >> 16) + 40, 1997 - TextUtils.indexOf("", ""), message);
-            Logger2.i(e, ((String) message[0]).intern());
+            Timber.i(e, ((String) message[0]).intern());
             return null;
         }
         int counter = outerStep + 1;
@@ -3403,11 +3422,11 @@ public class RemoteDataSource {
             }
             // ResponseAddFace.parseResponse converts the reply. This method returns that
             // observable, or null after a JSONException.
-            result = onboardService.addFaceVideoSelfie(incodeId, requestBody, captureType, intern).map(ResponseAddFace::parseResponse);
+            result = onboardService.addFaceVideoSelfie(incodeId, requestBody, captureType, intern).map(ResponseAddFace::fromResponse);
         } catch (JSONException e) {
             Object[] message = new Object[1];
             decodeString((char) (ViewConfiguration.getPressedStateDuration() >> 16), KeyEvent.keyCodeFromString("") + 39, (ViewConfiguration.getDoubleTapTimeout() >> 16) + 1078, message);
-            Logger2.i(e, ((String) message[0]).intern());
+            Timber.i(e, ((String) message[0]).intern());
             return null;
         }
         int counter = outerStep + 33;
@@ -3476,7 +3495,7 @@ public class RemoteDataSource {
     // Counters that only drive the generated control flow.
 
 
-    public final Single<okhttp3.n_2> addGlobalWatchlist(String sessionId, GlobalWatchlistModel watchlistModel) {
+    public final Single<ResponseBody> addGlobalWatchlist(String sessionId, GlobalWatchlistModel watchlistModel) {
         try {
             JSONObject watchlistJson = new JSONObject();
             {
@@ -3631,7 +3650,7 @@ public class RemoteDataSource {
             }
         }
         Single processed = service.processFace(url, matchType.apiName, sessionId)
-                .y(ResponseProcessFace::parse);
+                .map(ResponseProcessFace::parse);
         int exitCounter = outerCounter + 33;
         outerStep = exitCounter % 128;
         int exitParity = exitCounter % 2;
@@ -3749,7 +3768,7 @@ public class RemoteDataSource {
                 int offset = Color.red(0) + 1867;
                 Object[] result = new Object[1];
                 decodeString(key, count, offset, result);
-                Timber.g(((String) result[0]).intern());
+                Timber.i(((String) result[0]).intern());
             }
             return null;
         }
@@ -3766,13 +3785,13 @@ public class RemoteDataSource {
         int counter = outerStep + 29;
         outerCounter = counter % 128;
         if ((counter % 2 != 0 ? 1 : 0) == 0) {
-            Single config = self.selectSmileService().getCustomConfig(sessionId).y(ResponseParser::parseCustomConfig);
+            Single config = self.selectSmileService().getCustomConfig(sessionId).map(ResponseParser::parseConfig);
             int exitCounter = outerStep + 57;
             outerCounter = exitCounter % 128;
             int parity = exitCounter % 2;
             return config;
         }
-        self.selectSmileService().getCustomConfig(sessionId).y(ResponseParser::parseCustomConfig);
+        self.selectSmileService().getCustomConfig(sessionId).map(ResponseParser::parseConfig);
         try {
             throw null;
         } catch (Throwable e) {
@@ -3851,7 +3870,7 @@ public class RemoteDataSource {
             }
             // The branch counters written around this call never feed the body or the returned
             // call.
-            Single result = selectSmileService().loginFaceOneToOne(personId, buildRequestBody(requestPayload)).y(ResponseParser::parseFaceLogin);
+            Single result = selectSmileService().loginFaceOneToOne(personId, buildRequestBody(requestPayload)).map(ResponseParser::parseFaceLogin);
             outerStep = (outerCounter + 59) % 128;
             return result;
         } catch (JSONException e) {
@@ -3895,7 +3914,7 @@ public class RemoteDataSource {
             // The nested object is added after it is filled; org.json keeps the reference, so
             // later edits to it would still show up in the body.
             requestPayload.put(((String) metaKey[0]).intern(), metaObject);
-            result = selectSmileService().submitDynamicForm(endpoint, buildRequestBody(requestPayload)).y(ResponseSuccess::parse);
+            result = selectSmileService().submitDynamicForm(endpoint, buildRequestBody(requestPayload)).map(ResponseSuccess::parse);
         } catch (JSONException e) {
             Object[] errorKey = new Object[1];
             decodeString((char) KeyEvent.normalizeMetaState(0), 45 - TextUtils.indexOf("", "", 0), 2880 - (ViewConfiguration.getTapTimeout() >> 16), errorKey);
@@ -3984,7 +4003,7 @@ public class RemoteDataSource {
             decodeString((char) (-1 - (byte) KeyEvent.getModifierMetaStateMask()), 12 - View.getDefaultSize(0, 0), 2150 - (ViewConfiguration.getDoubleTapTimeout() >> 16), userIdKey);
             requestPayload.put(((String) userIdKey[0]).intern(), userId);
             // Unlike the other builders, the response is parsed with map rather than y.
-            result = selectSmileService().sendGeolocation(endpoint, buildRequestBody(requestPayload)).map(ResponseGeolocation::parse);
+            result = selectSmileService().sendGeolocation(endpoint, buildRequestBody(requestPayload)).map(ResponseGeolocation::fromResponse);
         } catch (JSONException e) {
             // As in the other builders, a JSONException is logged and null is returned.
             Object[] errorKey = new Object[1];
@@ -4166,7 +4185,7 @@ public class RemoteDataSource {
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
             Object[] decoded = new Object[1];
             decodeString((char) (245 - View.getDefaultSize(0, 0)), (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 30, 3222 - TextUtils.lastIndexOf("", '0', 0), decoded);
-            Logger2.i(e2, ((String) decoded[0]).intern());
+            Timber.i(e2, ((String) decoded[0]).intern());
         }
         return null;
     }
@@ -4228,11 +4247,11 @@ public class RemoteDataSource {
             }
             // The body goes through buildBody before it is sent, and the response is mapped with
             // ResponseAddFace.parse.
-            map2 = selectSmileService().addFace(token, buildRequestBody(body), captureType).map(ResponseAddFace::parse);
+            map2 = selectSmileService().addFace(token, buildRequestBody(body), captureType).map(ResponseAddFace::fromResponse);
         } catch (JSONException e) {
             Object[] decoded = new Object[1];
             decodeString((char) (-1 - TextUtils.lastIndexOf("", '0')), ImageFormat.getBitsPerPixel(0) + 40, TextUtils.lastIndexOf("", '0', 0, 0) + 1079, decoded);
-            Logger2.i(e, ((String) decoded[0]).intern());
+            Timber.i(e, ((String) decoded[0]).intern());
             // On a JSON failure the error is logged and null is returned instead of an observable,
             // so callers must check for null before subscribing.
             return null;
@@ -4291,7 +4310,7 @@ public class RemoteDataSource {
     }
 
     public final Observable<ResponseSuccess> sendFaceAuthStat(String applicantId, float livenessFaceScore, float livenessMaskScore, float livenessUnknownScore, float brightness, float sharpness, float faceHeight, FaceProcessingUtils.DetectionData detectionData, String glasses, String reflection, SelfieScan.FaceAuthMode faceAuthMode) {
-        JSONObject insertPayload = buildPayload(sharpness, faceHeight, detectionData, glasses, livenessFaceScore, livenessUnknownScore, brightness, faceAuthMode);
+        JSONObject insertPayload = buildFaceJson(sharpness, faceHeight, detectionData, glasses, livenessFaceScore, livenessUnknownScore, brightness, faceAuthMode);
         if ((insertPayload == null ? 78 : 31) != 31) {
             int counter = outerCounter + 109;
             outerStep = counter % 128;
@@ -4532,7 +4551,7 @@ public class RemoteDataSource {
             Object[] keyName3 = new Object[1];
             decodeString(keyChar3, keyLength3, keyOffset3, keyName3);
             body.put(((String) keyName3[0]).intern(), (double) verboseDuration);
-            single = selectSmileService().addVoiceConsentFace(applicantId, buildRequestBody(body)).y(ResponseSuccess::parse);
+            single = selectSmileService().addVoiceConsentFace(applicantId, buildRequestBody(body)).map(ResponseSuccess::parse);
         } catch (JSONException e) {
             char messageChar = (char) (63308 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
             int messageLength = 47 - (byte) KeyEvent.getModifierMetaStateMask();
@@ -4556,7 +4575,7 @@ public class RemoteDataSource {
     }
 
     public final Single<ResponseFaceLogin> faceLogin(String applicantId, String image, Map<String, Float> scores, boolean enabled, String extra, long time) {
-        Object[] args = {this, applicantId, image, map(scores), Boolean.valueOf(enabled), extra, Long.valueOf(time)};
+        Object[] args = {this, applicantId, image, scores, Boolean.valueOf(enabled), extra, Long.valueOf(time)};
         int identityHashCode = System.identityHashCode(this);
         return (Single) dispatch(args, 616655307, -616655291, identityHashCode);
     }
@@ -4575,5 +4594,69 @@ public class RemoteDataSource {
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+    // ---- Members that no piece of this class holds but the repository calls; written like their
+    // siblings over the service (token in the header, the values as query parameters: the JSON key
+    // names the siblings use are hidden strings and are not known).
+
+    public final Observable<ResponseAddCurp> addCurp(String token, String curp) {
+        return selectSmileService().addCurp(token, curp).map(ResponseAddCurp::parse);
+    }
+
+    public final Observable<ResponseSuccess> addDocumentId(String token, String documentId) {
+        return selectSmileService().addDocumentId(token, documentId).map(ResponseSuccess::parse);
+    }
+
+    public final Single<ResponseCreateSession> createOpenTokSession(String token, String sessionName) {
+        return selectSmileService().createOpenTokSession(token, sessionName).map(ResponseCreateSession::fromResponse);
+    }
+
+    public final Observable<Flow> fetchFlow(String flowName, String flowId) {
+        return selectSmileService().fetchFlow(flowName, flowId).map(Flow::parse);
+    }
+
+    public final Observable<ResponseIdSummary> fetchIdSummary(String token) {
+        return selectSmileService().fetchIdSummary(token).map(ResponseIdSummary::parse);
+    }
+
+    public final Single<ResponseGenerateSessionRecordingUrl> generateSessionRecordingUploadUrl(String sessionId, String recordingName) {
+        return selectSmileService().generateSessionRecordingUploadUrl(sessionId, recordingName)
+                .map(ResponseGenerateSessionRecordingUrl::fromBody);
+    }
+
+    public final Observable<ResponseGenerateVideoSelfieUrl> generateVideoSelfieUrl(String token) {
+        return selectSmileService().generateVideoSelfieUrl(token).map(ResponseGenerateVideoSelfieUrl::parse);
+    }
+
+    public final Observable<ResponseInitFaceAuth> loadResultsReferenceJob(String accessScope) {
+        return selectSmileService().initFaceAuth(accessScope).map(ResponseParser::parseFaceAuth);
+    }
+
+    public final Observable<ResponseGovernmentValidation> processGovernmentValidation(String token) {
+        return selectSmileService().processGovernmentValidation(token).map(ResponseGovernmentValidation::parse);
+    }
+
+    public final Observable<ResponseSuccess> processLaborHistory(String token, String externalId) {
+        return selectSmileService().processLaborHistory(token, externalId).map(ResponseSuccess::parse);
+    }
+
+    public final Observable<ResponseSuccess> processPaymentProof(String token) {
+        return selectSmileService().processPaymentProof(token).map(ResponseSuccess::parse);
+    }
+
+    public final Observable<ResponseSuccess> sendUnsafeEnvironment(String token) {
+        return selectSmileService().sendUnsafeEnvironment(token).map(ResponseSuccess::parse);
+    }
+
+    public final Single<ResponseValidateRfc> validateRfc(String token, String rfc) {
+        return selectSmileService().validateRfc(token, rfc).map(ResponseValidateRfc::parse);
+    }
+
+    public final Observable<ResponseSuccess> checkInterviewCode(String token, String interviewCode) {
+        return selectSmileService().checkInterviewCode(token, interviewCode).map(ResponseSuccess::parse);
+    }
+
+    public final Observable<List<ResponseFeatureConfig>> fetchFeatureConfig(String token) {
+        return selectSmileService().fetchFeatureConfig(token).map(ResponseFeatureConfig::parse);
     }
 }

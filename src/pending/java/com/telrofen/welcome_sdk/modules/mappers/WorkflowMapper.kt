@@ -32,14 +32,12 @@ import com.telrofen.welcome_sdk.modules.Signature
 import com.telrofen.welcome_sdk.modules.UserConsent
 import com.telrofen.welcome_sdk.modules.VideoSelfie
 import com.telrofen.welcome_sdk.ui.camera.id_validation.base.DocumentType
-import y00.c_2
 
 /**
  * Turns workflow nodes received from the server into SDK module instances, building a new module
  * on every call.
  */
 object WorkflowMapper {
-    @c_2
     @JvmStatic
     fun toModule(workflowNode: ResponseWorkflowNode): BaseModule? {
         // The key is compared with Modules constant names, so renaming a constant stops nodes with

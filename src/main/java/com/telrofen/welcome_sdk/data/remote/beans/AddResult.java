@@ -444,6 +444,16 @@ public final class AddResult {
         return z;
     }
 
+    // The names the ID-result helper reads (createIdScanResultFromIdSummary): the first value is
+    // whether the ID is valid, the second whether its ICAO data was found (the order the helper checks).
+    public final boolean isValid() {
+        return getFirst();
+    }
+
+    public final boolean isICAOFound() {
+        return getSecond();
+    }
+
     public final boolean getSecond() {
         Object[] objArr = {this};
         return (Boolean) readSecond(objArr, -540778057, 540778057, System.identityHashCode(this));

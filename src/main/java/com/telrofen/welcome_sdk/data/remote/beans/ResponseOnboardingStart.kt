@@ -40,6 +40,12 @@ data class ResponseOnboardingStart(
     val showCloseButton: Boolean,
     val url: String?
 ) {
+    // The values the repository's version of the start response reads besides the ones above;
+    // read under the names the repository gives them (the server's key names are hidden strings).
+    var interviewCode: String? = null
+    var isOptInEnabled: Boolean = false
+    var optInCompanyName: String? = null
+
     companion object : ResponseMapper<ResponseOnboardingStart> {
         private val labelNameBytes: ByteArray? = byteArrayOf()
         private const val LABEL_NAME_SEED = 6
@@ -57,7 +63,7 @@ data class ResponseOnboardingStart(
         @Throws(IOException::class, JSONException::class)
         fun fromJson(json: ResponseBody): ResponseOnboardingStart {
             val jsonObject = JSONObject(json.string())
-            return ResponseOnboardingStart(
+            return readOptionalValues(jsonObject, ResponseOnboardingStart(
                 id = jsonObject.getString(
                     decodeMixed("", "", (36137 - (ViewConfiguration.getEdgeSlop() shr 16)).toChar(), "",
                         646635939 - TextUtils.indexOf("", "")).intern()
@@ -90,7 +96,14 @@ data class ResponseOnboardingStart(
                     decodeMixed("", "", (Process.getGidForName("") + 57481).toChar(), "",
                         compareToZero(TypedValue.complexToFloat(0))).intern()
                 )
-            )
+            ))
+        }
+
+        private fun readOptionalValues(json: JSONObject, start: ResponseOnboardingStart): ResponseOnboardingStart {
+            start.interviewCode = json.optString("interviewCode", null)
+            start.isOptInEnabled = json.optBoolean("optInEnabled", false)
+            start.optInCompanyName = json.optString("optInCompanyName", null)
+            return start
         }
 
         override fun map(responseBody: ResponseBody): ResponseOnboardingStart = fromJson(responseBody)

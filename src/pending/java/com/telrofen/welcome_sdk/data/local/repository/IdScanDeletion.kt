@@ -22,7 +22,7 @@ internal class IdScanDeletion(
     override fun invoke(p1: IdScanEntity): CompletableSource {
         val repository = repository
         val pathUpdater: Function1<IdScanEntity, CompletableSource> = IdScanPathUpdater(repository)
-        return Single.u { deleteImages(p1, repository) }
-            .r { pathUpdater(it) }
+        return Single.fromCallable { deleteImages(p1, repository) }
+            .flatMapCompletable { pathUpdater(it) }
     }
 }

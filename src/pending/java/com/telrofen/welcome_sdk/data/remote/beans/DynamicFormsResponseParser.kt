@@ -17,7 +17,7 @@ import com.telrofen.welcome_sdk.CipherState
 import com.telrofen.welcome_sdk.MethodCache
 import com.telrofen.welcome_sdk.modules.DynamicForms
 
-import keep.JsonFactory
+import androidx.annotation.Keep as JsonFactory
 
 import org.json.JSONArray
 import org.json.JSONObject

@@ -16,7 +16,7 @@ import android.widget.ExpandableListView
 import com.telrofen.welcome_sdk.DecodeCursor
 import com.telrofen.welcome_sdk.DecodeLoader
 import com.telrofen.welcome_sdk.modules.DynamicForms
-import keep.JsonFactory
+import androidx.annotation.Keep as JsonFactory
 import org.json.JSONObject
 import java.lang.reflect.Method
 

@@ -27,7 +27,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pairs.BitmapFilePair;
+import androidx.core.util.Pair;
 
 public class ResponseResults {
 
@@ -44,7 +44,7 @@ public class ResponseResults {
     private static int spoofThreshold;
 
     private static char recognitionThreshold;
-    private BitmapFilePair<String, ResultsStatus> filePair;
+    private Pair<String, ResultsStatus> filePair;
     private IdVerificationResults idVerification;
     private LivenessCheckResults liveness;
     private FacialRecognitionResults facial;
@@ -59,12 +59,12 @@ public class ResponseResults {
      * Returns a readable text for the review status, or {@code null} when no status is present.
      */
     public final String describe(Context context) {
-        BitmapFilePair<String, ResultsStatus> filePair = this.filePair;
+        Pair<String, ResultsStatus> filePair = this.filePair;
         if ((filePair != null ? 0 : 1) != 1) {
             int i = flagB + 27;
             flagA = i % 128;
             int i1 = i % 2;
-            if (filePair.status == ResultsStatus.MANUAL) {
+            if (filePair.second == ResultsStatus.MANUAL) {
                 int i2 = flagB + 99;
                 flagA = i2 % 128;
                 int i3 = i2 % 2;
@@ -74,7 +74,7 @@ public class ResponseResults {
             int shift = View.MeasureSpec.makeMeasureSpec(0, 0);
             Object[] out = new Object[1];
             decryptString("", "", xorKey, "\0\0\0\0", shift, out);
-            String text = String.format(((String) out[0]).intern(), this.filePair.path);
+            String text = String.format(((String) out[0]).intern(), this.filePair.first);
             int i2 = flagA + 53;
             flagB = i2 % 128;
             if ((i2 % 2 == 0 ? 21 : 52) != 21) {
@@ -89,7 +89,7 @@ public class ResponseResults {
         return null;
     }
 
-    private ResponseResults(BitmapFilePair<String,ResultsStatus> filePair,
+    private ResponseResults(Pair<String,ResultsStatus> filePair,
                            IdVerificationResults idVerification,
                            LivenessCheckResults liveness,
                            FacialRecognitionResults facial,
@@ -113,14 +113,14 @@ public class ResponseResults {
         decryptString("", "", filePairKey, "\0\0\0\0", filePairShift, filePairName);
         JSONObject filePairJson = json.optJSONObject(((String) filePairName[0]).intern());
         GovernmentValidationResults governmentResults = null;
-        BitmapFilePair<String, ResultsStatus> filePair;
+        Pair<String, ResultsStatus> filePair;
         if ((filePairJson != null ? 48 : 79) != 48) {
             filePair = null;
         } else {
             int i1 = flagA + 93;
             flagB = i1 % 128;
             int i2 = i1 % 2;
-            filePair = JSONUtils.parseStatusPair(filePairJson);
+            filePair = JSONUtils.parse(filePairJson);
         }
 
         char idKey = (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1);
@@ -205,11 +205,11 @@ public class ResponseResults {
         int i = counter + 101;
         flagA = i % 128;
         if (i % 2 == 0) {
-            BitmapFilePair<String, ResultsStatus> filePair = this.filePair;
+            Pair<String, ResultsStatus> filePair = this.filePair;
             if ((filePair != null ? 0 : 1) != 0) {
                 return null;
             }
-            ResultsStatus status = filePair.status;
+            ResultsStatus status = filePair.second;
             counter += 67;
             flagA = counter % 128;
             if ((counter % 2 != 0 ? 12 : 8) != 8) {

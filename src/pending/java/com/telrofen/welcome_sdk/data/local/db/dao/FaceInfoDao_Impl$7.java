@@ -43,7 +43,7 @@ class FaceInfoDao_Impl$7 implements Callable {
     SupportSQLiteStatement acquire = this.dao.deleteAllStatement.acquire();
     this.dao.database.beginTransaction();
     try {
-      acquire.N();
+      acquire.executeUpdateDelete();
       this.dao.database.setTransactionSuccessful();
     } finally {
       this.dao.database.endTransaction();

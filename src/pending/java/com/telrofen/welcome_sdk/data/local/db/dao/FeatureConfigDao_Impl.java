@@ -937,7 +937,7 @@ public final class FeatureConfigDao_Impl implements FeatureConfigDao {
         SupportSQLiteStatement statement = dao.__preparedStmtOfDeleteAll.acquire();
         dao.__db.beginTransaction();
         try {
-          statement.N();
+          statement.executeUpdateDelete();
           dao.__db.setTransactionSuccessful();
         } finally {
           dao.__db.endTransaction();
@@ -1033,7 +1033,7 @@ public final class FeatureConfigDao_Impl implements FeatureConfigDao {
             Object[] os2;
             Object[] os3 = os2 = new Object[1];
             decodeString(i5, "", i6, false, i7, os2);
-            column1 = CursorUtil.d(cursor, ((String) os3[0]).intern());
+            column1 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os3[0]).intern());
             int i8 = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 267;
             int i9 = 7 - TextUtils.getCapsMode("", 0, 0);
             float minVolume = AudioTrack.getMinVolume();
@@ -1041,7 +1041,7 @@ public final class FeatureConfigDao_Impl implements FeatureConfigDao {
             Object[] os4;
             Object[] os5 = os4 = new Object[1];
             decodeString(i8, "", i9, false, i10, os4);
-            column2 = CursorUtil.d(cursor, ((String) os5[0]).intern());
+            column2 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os5[0]).intern());
             int i11 = View.resolveSizeAndState(0, 0, 0) + 263;
             float maxVolume = AudioTrack.getMaxVolume();
             int i12 = 8 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
@@ -1049,7 +1049,7 @@ public final class FeatureConfigDao_Impl implements FeatureConfigDao {
             Object[] os6;
             Object[] os7 = os6 = new Object[1];
             decodeString(i11, "", i12, true, i13, os6);
-            column3 = CursorUtil.d(cursor, ((String) os7[0]).intern());
+            column3 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os7[0]).intern());
             list = new ArrayList<>(cursor.getCount());
           } catch (Throwable e2) {
             e1 = e2;
@@ -1270,7 +1270,7 @@ public final class FeatureConfigDao_Impl implements FeatureConfigDao {
         int i5 = flowToggle + 51;
         flowState = i5 % 128;
         if ((i5 % 2 != 0 ? 49 : 22) != 49) {
-          query.g();
+          query.release();
           int i6 = flowState + 5;
           flowToggle = i6 % 128;
           if ((i6 % 2 == 0 ? 1 : 0) == 0) {
@@ -1282,7 +1282,7 @@ public final class FeatureConfigDao_Impl implements FeatureConfigDao {
             throw e1;
           }
         }
-        query.g();
+        query.release();
         try {
           throw null;
         } catch (Throwable e1) {

@@ -225,10 +225,10 @@ public class AddressBookActivity extends BaseActivity
         AddressBookModel model = new AddressBookModel(presenter);
         presenter.setHugoUserManager(hugoUserManager);
         presenter.setHugoOrderManager(hugoOrderManager);
+        mPresenter = presenter;
         presenter.setModel(model, comingFrom);
 
 
-        mPresenter = presenter;
     }
 
     private void setUpRecyclerView() {

@@ -95,23 +95,23 @@ public final class DocumentScanResultDao_Impl implements DocumentScanResultDao {
         int next = adapterStateB + 15;
         adapterStateA = next % 128;
         int parity = next % 2;
-        statement.v1(1, entity.getId());
-        statement.v1(2, entity.getOnboardingId());
-        statement.v1(3, ((Boolean) DocumentScanResultEntity.dispatch(new Object[]{entity}, 1254269012, -1254269012,
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getOnboardingId());
+        statement.bindLong(3, ((Boolean) DocumentScanResultEntity.dispatch(new Object[]{entity}, 1254269012, -1254269012,
             System.identityHashCode(entity))).booleanValue() ? 1 : 0);
         if ((entity.getDocumentType() == null ? 80 : 87) != 80) {
-          statement.h1(4, DocumentScanResultDao_Impl.documentTypeName(entity.getDocumentType()));
+          statement.bindString(4, DocumentScanResultDao_Impl.documentTypeName(entity.getDocumentType()));
         } else {
           int next2 = adapterStateA + 115;
           adapterStateB = next2 % 128;
           int parity2 = next2 % 2;
-          statement.Q1(4);
+          statement.bindNull(4);
         }
         String attributes = MapStringStringTypeConverter.fromMap(entity.getAttributes());
         if (attributes == null) {
-          statement.Q1(5);
+          statement.bindNull(5);
         } else {
-          statement.h1(5, attributes);
+          statement.bindString(5, attributes);
         }
         String extraAttributes = MapStringStringTypeConverter.fromMap((Map) DocumentScanResultEntity.dispatch(new Object[]{entity},
             1700420707, -1700420706, System.identityHashCode(entity)));
@@ -119,15 +119,15 @@ public final class DocumentScanResultDao_Impl implements DocumentScanResultDao {
           int next2 = adapterStateB + 43;
           adapterStateA = next2 % 128;
           int parity2 = next2 % 2;
-          statement.Q1(6);
+          statement.bindNull(6);
         } else {
-          statement.h1(6, extraAttributes);
+          statement.bindString(6, extraAttributes);
         }
         if ((entity.getRawData() == null ? 92 : 44) != 44) {
-          statement.Q1(7);
+          statement.bindNull(7);
           return;
         }
-        statement.h1(7, entity.getRawData());
+        statement.bindString(7, entity.getRawData());
       }
 
       private static void decodeQuery(String text, int key, Object[] result) {
@@ -1053,7 +1053,7 @@ public final class DocumentScanResultDao_Impl implements DocumentScanResultDao {
         SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
         database.beginTransaction();
         try {
-          _stmt.N();
+          _stmt.executeUpdateDelete();
           database.setTransactionSuccessful();
         } finally {
           database.endTransaction();

@@ -1203,7 +1203,7 @@ public final class FaceMatchDao_Impl implements FaceMatchDao {
                 SupportSQLiteStatement statement = FaceMatchDao_Impl.this.deleteStatement.acquire();
                 FaceMatchDao_Impl.this.database.beginTransaction();
                 try {
-                    statement.N();
+                    statement.executeUpdateDelete();
                     FaceMatchDao_Impl.this.database.setTransactionSuccessful();
                 } finally {
                     FaceMatchDao_Impl.this.database.endTransaction();
@@ -1269,27 +1269,27 @@ public final class FaceMatchDao_Impl implements FaceMatchDao {
                     int idRotation = 2 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                     Object[] idName = new Object[1];
                     decodeText(idOffset, "", idLength, true, idRotation, idName);
-                    int idIndex = CursorUtil.d(cursor, ((String) idName[0]).intern());
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) idName[0]).intern());
                     int typeOffset = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 176;
                     int typeLength = 10 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                     int typeRotation = 4 - TextUtils.indexOf("", '0', 0, 0);
                     Object[] typeName = new Object[1];
                     decodeText(typeOffset, "", typeLength, true, typeRotation, typeName);
-                    int typeIndex = CursorUtil.d(cursor, ((String) typeName[0]).intern());
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) typeName[0]).intern());
                     int firstOffset = (android.os.Process.myPid() >> 22) + 175;
                     int firstLength = 12 - Color.green(0);
                     int firstRotation = Drawable.resolveOpacity(0, 0) + 6;
                     Object[] firstName = new Object[1];
                     decodeText(firstOffset, "", firstLength, true,
                             firstRotation, firstName);
-                    int firstFlagIndex = CursorUtil.d(cursor, ((String) firstName[0]).intern());
+                    int firstFlagIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) firstName[0]).intern());
                     int secondOffset = TextUtils.indexOf("", "", 0) + 175;
                     int secondLength = View.resolveSize(0, 0) + 9;
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                     int secondRotation = (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 6;
                     Object[] secondName = new Object[1];
                     decodeText(secondOffset, "", secondLength, false, secondRotation, secondName);
-                    int secondFlagIndex = CursorUtil.d(cursor, ((String) secondName[0]).intern());
+                    int secondFlagIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) secondName[0]).intern());
                     if ((cursor.moveToFirst() ? 90 : 26) == 26) {
                         int step = seqD + 57;
                         seqC = step % 128;
@@ -1503,7 +1503,7 @@ public final class FaceMatchDao_Impl implements FaceMatchDao {
                 int step = seqD + 91;
                 seqC = step % 128;
                 int parity = step % 2;
-                query.g();
+                query.release();
                 int next = seqC + 37;
                 seqD = next % 128;
                 if ((next % 2 == 0 ? 1 : 0) != 1) {

@@ -215,10 +215,10 @@ public final class FaceMatchResultDao_Impl implements FaceMatchResultDao {
 
             // Binds the entity's columns in table order.
             private static void bindEntity(SupportSQLiteStatement statement, FaceMatchResultEntity entity) {
-                statement.v1(1, entity.getId());
-                statement.v1(2, entity.getTimestamp());
-                statement.P(3, entity.getScore());
-                statement.v1(4, entity.isMatch() ? 1 : 0);
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getTimestamp());
+                statement.bindDouble(3, entity.getScore());
+                statement.bindLong(4, entity.isMatch() ? 1 : 0);
                 int i;
                 if (entity.isVerified()) {
                     int i1 = flowCounter + 35;
@@ -231,13 +231,13 @@ public final class FaceMatchResultDao_Impl implements FaceMatchResultDao {
                 } else {
                     i = 0;
                 }
-                statement.v1(5, i);
+                statement.bindLong(5, i);
                 if (entity.getMaskThreshold() == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.h1(6, entity.getMaskThreshold());
+                    statement.bindString(6, entity.getMaskThreshold());
                 }
-                statement.v1(7, (entity.isRecognized() ? 46 : 57) != 57 ? 1 : 0);
+                statement.bindLong(7, (entity.isRecognized() ? 46 : 57) != 57 ? 1 : 0);
                 if (entity.getSpoofThreshold() == null) {
                     int i1 = flowState + 37;
                     flowCounter = i1 % 128;
@@ -247,7 +247,7 @@ public final class FaceMatchResultDao_Impl implements FaceMatchResultDao {
                         statement.bindNull(8);
                     }
                 } else {
-                    statement.h1(8, entity.getSpoofThreshold());
+                    statement.bindString(8, entity.getSpoofThreshold());
                 }
                 if ((String) FaceMatchResultEntity.dispatch(new Object[]{entity}, 1360803918, -1360803918,
                         System.identityHashCode(entity)) == null) {
@@ -260,7 +260,7 @@ public final class FaceMatchResultDao_Impl implements FaceMatchResultDao {
                     }
                     return;
                 }
-                statement.h1(9, (String) FaceMatchResultEntity.dispatch(new Object[]{entity}, 1360803918, -1360803918,
+                statement.bindString(9, (String) FaceMatchResultEntity.dispatch(new Object[]{entity}, 1360803918, -1360803918,
                         System.identityHashCode(entity)));
             }
 
@@ -668,7 +668,7 @@ public final class FaceMatchResultDao_Impl implements FaceMatchResultDao {
                 SupportSQLiteStatement acquire = FaceMatchResultDao_Impl.this.deleteAllStatement.acquire();
                 FaceMatchResultDao_Impl.this.database.beginTransaction();
                 try {
-                    acquire.N();
+                    acquire.executeUpdateDelete();
                     FaceMatchResultDao_Impl.this.database.setTransactionSuccessful();
                 } finally {
                     FaceMatchResultDao_Impl.this.database.endTransaction();

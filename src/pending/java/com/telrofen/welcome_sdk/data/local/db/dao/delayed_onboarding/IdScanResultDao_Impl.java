@@ -61,19 +61,19 @@ public final class IdScanResultDao_Impl implements IdScanResultDao {
 
             // Binds the entity's values to the insert statement's parameters 1..12.
             private static void bindEntity(SupportSQLiteStatement statement, IdScanResultEntity entity) {
-                statement.v1(1, entity.getId());
-                statement.v1(2, entity.getTimestamp());
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getTimestamp());
                 if (entity.getFrontImage() == null) {
                     int i = localCounterB + 111;
                     localCounterA = i % 128;
                     int i1 = i % 2;
-                    statement.Q1(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.h1(3, entity.getFrontImage());
+                    statement.bindString(3, entity.getFrontImage());
                 }
                 boolean z = entity.isFinished();
                 int i = 0;
-                statement.v1(4, (z ? 0 : 1) != 1 ? 1 : 0);
+                statement.bindLong(4, (z ? 0 : 1) != 1 ? 1 : 0);
                 int i1;
                 if (entity.isProcessed()) {
                     int i2 = localCounterB + 67;
@@ -83,49 +83,49 @@ public final class IdScanResultDao_Impl implements IdScanResultDao {
                 } else {
                     i1 = 0;
                 }
-                statement.v1(5, i1);
+                statement.bindLong(5, i1);
                 if (entity.getBackImage() == null) {
-                    statement.Q1(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.h1(6, entity.getBackImage());
+                    statement.bindString(6, entity.getBackImage());
                 }
                 if (entity.getRecognitionThreshold() == null) {
-                    statement.Q1(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.h1(7, entity.getRecognitionThreshold());
+                    statement.bindString(7, entity.getRecognitionThreshold());
                 }
-                statement.v1(8, entity.getMaskThreshold());
+                statement.bindLong(8, entity.getMaskThreshold());
                 if ((String) IdScanResultEntity.dispatch(new Object[]{entity}, -582545086, 582545088,
                         System.identityHashCode(entity)) == null) {
-                    statement.Q1(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.h1(9, (String) IdScanResultEntity.dispatch(new Object[]{entity}, -582545086, 582545088,
+                    statement.bindString(9, (String) IdScanResultEntity.dispatch(new Object[]{entity}, -582545086, 582545088,
                             System.identityHashCode(entity)));
                 }
                 if (entity.getSpoofThreshold() == null) {
-                    statement.Q1(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.h1(10, entity.getSpoofThreshold());
+                    statement.bindString(10, entity.getSpoofThreshold());
                 }
                 if ((entity.getIdBlurThreshold() == null ? 64 : 49) != 49) {
                     int i2 = localCounterB + 87;
                     localCounterA = i2 % 128;
                     int i3 = i2 % 2;
-                    statement.Q1(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.h1(11, entity.getIdBlurThreshold());
+                    statement.bindString(11, entity.getIdBlurThreshold());
                 }
                 if (entity.getIdGlareThreshold() == null) {
                     int i2 = localCounterA + 61;
                     localCounterB = i2 % 128;
                     if ((i2 % 2 != 0 ? 1 : i) != 1) {
-                        statement.Q1(110);
+                        statement.bindNull(110);
                         return;
                     }
-                    statement.Q1(12);
+                    statement.bindNull(12);
                     return;
                 }
-                statement.h1(12, entity.getIdGlareThreshold());
+                statement.bindString(12, entity.getIdGlareThreshold());
             }
 
             // Decodes an obfuscated string into os[0].
@@ -665,7 +665,7 @@ public final class IdScanResultDao_Impl implements IdScanResultDao {
                 SupportSQLiteStatement acquire = deleteAllStatement.acquire();
                 database.beginTransaction();
                 try {
-                    acquire.N();
+                    acquire.executeUpdateDelete();
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();

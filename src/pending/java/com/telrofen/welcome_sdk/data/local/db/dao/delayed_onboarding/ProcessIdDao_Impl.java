@@ -173,7 +173,7 @@ public final class ProcessIdDao_Impl implements ProcessIdDao {
                 stateD = (stateC + 35) % 128;
                 long id = entity.getId();
                 int completedFlag = 1;
-                statement.v1(1, id);
+                statement.bindLong(1, id);
                 int active;
                 if ((entity.isActive() ? 40 : 25) != 40) {
                     stateC = (stateD + 125) % 128;
@@ -182,8 +182,8 @@ public final class ProcessIdDao_Impl implements ProcessIdDao {
                     stateC = (stateD + 57) % 128;
                     active = 1;
                 }
-                statement.v1(2, active);
-                statement.v1(3, (entity.isCompleted() ? 0 : 1) == 1 ? 0 : completedFlag);
+                statement.bindLong(2, active);
+                statement.bindLong(3, (entity.isCompleted() ? 0 : 1) == 1 ? 0 : completedFlag);
             }
 
             @Override
@@ -424,7 +424,7 @@ public final class ProcessIdDao_Impl implements ProcessIdDao {
             private static void bindValues(SupportSQLiteStatement statement, ProcessIdEntity entity) {
                 long id = entity.getId();
                 int completed = 1;
-                statement.v1(1, id);
+                statement.bindLong(1, id);
                 int active;
                 if ((entity.isActive() ? 0 : 1) != 1) {
                     stateD = (stateC + 23) % 128;
@@ -432,13 +432,13 @@ public final class ProcessIdDao_Impl implements ProcessIdDao {
                 } else {
                     active = 0;
                 }
-                statement.v1(2, active);
+                statement.bindLong(2, active);
                 if ((entity.isCompleted() ? 49 : 8) == 8) {
                     stateD = (stateC + 99) % 128;
                     completed = 0;
                 }
-                statement.v1(3, completed);
-                statement.v1(4, entity.getId());
+                statement.bindLong(3, completed);
+                statement.bindLong(4, entity.getId());
             }
 
             @Override
@@ -855,7 +855,7 @@ public final class ProcessIdDao_Impl implements ProcessIdDao {
                 SupportSQLiteStatement statement = deleteAllStatement.acquire();
                 database.beginTransaction();
                 try {
-                    statement.N();
+                    statement.executeUpdateDelete();
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -893,7 +893,7 @@ public final class ProcessIdDao_Impl implements ProcessIdDao {
         Object[] out = new Object[1];
         decryptString(key, length, offset, out);
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(((String) out[0]).intern(), 1);
-        query.v1(1, id);
+        query.bindLong(1, id);
         Maybe maybe = Maybe.h(new Callable() {
             private static byte[] decodeKeyBytes;
             private static int decodeKeyOffset;
@@ -1155,7 +1155,7 @@ public final class ProcessIdDao_Impl implements ProcessIdDao {
             @Override
             public void finalize() {
                 stateC = (stateD + 67) % 128;
-                query.g();
+                query.release();
                 int next = stateC + 87;
                 stateD = next % 128;
                 if ((next % 2 == 0 ? 1 : 0) == 0) {

@@ -239,37 +239,37 @@ public final class ProcessIdResultDao_Impl implements ProcessIdResultDao {
             }
 
             private void bindEntity(SupportSQLiteStatement strongFeedbackCallbackBuilder, ProcessIdResultEntity processIdResultEntity) {
-                strongFeedbackCallbackBuilder.v1(1, processIdResultEntity.CameraFacing());
-                strongFeedbackCallbackBuilder.v1(2, processIdResultEntity.BuildConfig());
+                strongFeedbackCallbackBuilder.bindLong(1, processIdResultEntity.CameraFacing());
+                strongFeedbackCallbackBuilder.bindLong(2, processIdResultEntity.BuildConfig());
                 MapStringStringTypeConverter mapStringStringTypeConverter = ProcessIdResultDao_Impl.this.converter;
                 String serializedValues = MapStringStringTypeConverter.ApiManager(processIdResultEntity.values());
                 if (serializedValues == null) {
-                    strongFeedbackCallbackBuilder.Q1(3);
+                    strongFeedbackCallbackBuilder.bindNull(3);
                     flowMark = (flowIndex + 111) % 128;
                 } else {
-                    strongFeedbackCallbackBuilder.h1(3, serializedValues);
+                    strongFeedbackCallbackBuilder.bindString(3, serializedValues);
                 }
                 MapStringStringTypeConverter mapStringStringTypeConverter2 = ProcessIdResultDao_Impl.this.converter;
                 String serializedExtras = MapStringStringTypeConverter.ApiManager((Map) ProcessIdResultEntity.CameraFacing(new Object[]{processIdResultEntity},
                         -2111416128, 2111416128, System.identityHashCode(processIdResultEntity)));
                 if ((serializedExtras == null ? (char) 6 : '^') != 6) {
-                    strongFeedbackCallbackBuilder.h1(4, serializedExtras);
+                    strongFeedbackCallbackBuilder.bindString(4, serializedExtras);
                     flowIndex = (flowMark + 47) % 128;
                 } else {
                     flowIndex = (flowMark + 23) % 128;
-                    strongFeedbackCallbackBuilder.Q1(4);
+                    strongFeedbackCallbackBuilder.bindNull(4);
                 }
                 if ((processIdResultEntity.getCameraFacing() == null ? 'X' : '^') != 'X') {
-                    strongFeedbackCallbackBuilder.h1(5, processIdResultEntity.getCameraFacing());
+                    strongFeedbackCallbackBuilder.bindString(5, processIdResultEntity.getCameraFacing());
                 } else {
                     flowIndex = (flowMark + 75) % 128;
-                    strongFeedbackCallbackBuilder.Q1(5);
+                    strongFeedbackCallbackBuilder.bindNull(5);
                 }
                 if ((processIdResultEntity.getSpoofThreshold() != null ? '>' : 'U') == 'U') {
-                    strongFeedbackCallbackBuilder.Q1(6);
+                    strongFeedbackCallbackBuilder.bindNull(6);
                     return;
                 }
-                strongFeedbackCallbackBuilder.h1(6, processIdResultEntity.getSpoofThreshold());
+                strongFeedbackCallbackBuilder.bindString(6, processIdResultEntity.getSpoofThreshold());
             }
 
             @Override
@@ -674,7 +674,7 @@ public final class ProcessIdResultDao_Impl implements ProcessIdResultDao {
                 SupportSQLiteStatement acquire = deleteAllStatement.acquire();
                 database.beginTransaction();
                 try {
-                    acquire.N();
+                    acquire.executeUpdateDelete();
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();

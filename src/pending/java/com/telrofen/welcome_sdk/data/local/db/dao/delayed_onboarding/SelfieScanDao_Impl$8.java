@@ -230,39 +230,39 @@ class SelfieScanDao_Impl$8 implements Callable {
                 int idShift = complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1;
                 Object[] idName = new Object[1];
                 decryptString("", "", idKey, "", idShift, idName);
-                int idColumn = CursorUtil.d(cursor, ((String) idName[0]).intern());
+                int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) idName[0]).intern());
 
                 char textKey = (char) (android.os.Process.myTid() >> 22);
                 int textShift = ViewConfiguration.getWindowTouchSlop() >> 8;
                 Object[] textName = new Object[1];
                 decryptString("", "", textKey, "", textShift, textName);
-                int textColumn = CursorUtil.d(cursor, ((String) textName[0]).intern());
+                int textColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) textName[0]).intern());
 
                 char mapKey = (char) (44686 - TextUtils.indexOf("", '0', 0));
                 int mapShift = ViewConfiguration.getScrollBarSize() >> 8;
                 Object[] mapName = new Object[1];
                 decryptString("", "", mapKey, "", mapShift, mapName);
-                int mapColumn = CursorUtil.d(cursor, ((String) mapName[0]).intern());
+                int mapColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) mapName[0]).intern());
 
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                 char captureTypeKey = (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1);
                 int captureTypeShift = -1 - TextUtils.lastIndexOf("", '0', 0, 0);
                 Object[] captureTypeName = new Object[1];
                 decryptString("", "", captureTypeKey, "", captureTypeShift, captureTypeName);
-                int captureTypeColumn = CursorUtil.d(cursor, ((String) captureTypeName[0]).intern());
+                int captureTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) captureTypeName[0]).intern());
 
                 char firstFlagKey = (char) View.MeasureSpec.getSize(0);
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 int firstFlagShift = 1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
                 Object[] firstFlagName = new Object[1];
                 decryptString("", "", firstFlagKey, "", firstFlagShift, firstFlagName);
-                int firstFlagColumn = CursorUtil.d(cursor, ((String) firstFlagName[0]).intern());
+                int firstFlagColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) firstFlagName[0]).intern());
 
                 char secondFlagKey = (char) Color.alpha(0);
                 int secondFlagShift = 1864457003 - TextUtils.indexOf("", '0', 0, 0);
                 Object[] secondFlagName = new Object[1];
                 decryptString("", "", secondFlagKey, "", secondFlagShift, secondFlagName);
-                int secondFlagColumn = CursorUtil.d(cursor, ((String) secondFlagName[0]).intern());
+                int secondFlagColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) secondFlagName[0]).intern());
 
                 list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
@@ -341,7 +341,7 @@ class SelfieScanDao_Impl$8 implements Callable {
         int i = index + 21;
         state = i % 128;
         int parity = i % 2;
-        this.query.g();
+        this.query.release();
         int next = index + 75;
         state = next % 128;
         if (next % 2 != 0) {

@@ -698,7 +698,7 @@ public final class SelfieScanResultDao_Impl implements SelfieScanResultDao {
         SupportSQLiteStatement statement = dao.deleteAllStatement.acquire();
         dao.database.beginTransaction();
         try {
-          statement.N();
+          statement.executeUpdateDelete();
           dao.database.setTransactionSuccessful();
         } finally {
           dao.database.endTransaction();

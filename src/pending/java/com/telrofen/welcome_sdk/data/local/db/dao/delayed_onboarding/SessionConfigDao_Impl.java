@@ -1460,7 +1460,7 @@ public final class SessionConfigDao_Impl implements SessionConfigDao {
                 final SupportSQLiteStatement _stmt = SessionConfigDao_Impl.this.deleteAllStatement.acquire();
                 SessionConfigDao_Impl.this.database.beginTransaction();
                 try {
-                    _stmt.N();
+                    _stmt.executeUpdateDelete();
                     SessionConfigDao_Impl.this.database.setTransactionSuccessful();
                 } finally {
                     SessionConfigDao_Impl.this.database.endTransaction();
@@ -1904,14 +1904,14 @@ public final class SessionConfigDao_Impl implements SessionConfigDao {
                                             int idSeed = 42589 - View.getDefaultSize(0, 0);
                                             Object[] idOut = new Object[1];
                                             decryptString("", idSeed, idOut);
-                                            _cursorIndexOfId = CursorUtil.d(cursor, ((String) idOut[0]).intern());
+                                            _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, ((String) idOut[0]).intern());
                                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                                             int sessionIdSeed = 6230 - (globalActionKeyTimeout < 0L ? -1
                                                     : globalActionKeyTimeout == 0L ? 0 : 1);
                                             Object[] sessionIdOut = new Object[1];
                                             decryptString("",
                                                     sessionIdSeed, sessionIdOut);
-                                            int _cursorIndexOfSessionId = CursorUtil.d(cursor,
+                                            int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(cursor,
                                                     ((String) sessionIdOut[0]).intern());
                                             int userIdRotation = 2 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                                             int userIdLength = Gravity.getAbsoluteGravity(0, 0) + 16;
@@ -1919,13 +1919,13 @@ public final class SessionConfigDao_Impl implements SessionConfigDao {
                                             Object[] userIdOut = new Object[1];
                                             unscramble("",
                                                     userIdRotation, userIdLength, userIdBase, true, userIdOut);
-                                            int _cursorIndexOfUserId = CursorUtil.d(cursor,
+                                            int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(cursor,
                                                     ((String) userIdOut[0]).intern());
                                             int validationModulesSeed = 49253 - TextUtils.indexOf("", "");
                                             Object[] validationModulesOut = new Object[1];
                                             decryptString("",
                                                     validationModulesSeed, validationModulesOut);
-                                            _cursorIndexOfValidationModules = CursorUtil.d(cursor,
+                                            _cursorIndexOfValidationModules = CursorUtil.getColumnIndexOrThrow(cursor,
                                                     ((String) validationModulesOut[0]).intern());
                                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                             int publicKeyRotation = (zoomControlsTimeout < 0L ? -1
@@ -1936,12 +1936,12 @@ public final class SessionConfigDao_Impl implements SessionConfigDao {
                                             unscramble("",
                                                     publicKeyRotation, publicKeyLength, publicKeyBase, true,
                                                     publicKeyOut);
-                                            _cursorIndexOfCustomValidationPublicKey = CursorUtil.d(cursor,
+                                            _cursorIndexOfCustomValidationPublicKey = CursorUtil.getColumnIndexOrThrow(cursor,
                                                     ((String) publicKeyOut[0]).intern());
                                             int settingsSeed = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 131;
                                             Object[] settingsOut = new Object[1];
                                             decryptString("", settingsSeed, settingsOut);
-                                            _cursorIndexOfSettings = CursorUtil.d(cursor,
+                                            _cursorIndexOfSettings = CursorUtil.getColumnIndexOrThrow(cursor,
                                                     ((String) settingsOut[0]).intern());
                                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                                             int deviceIdRotation = (elapsedRealtimeNanos < 0L ? -1
@@ -1951,7 +1951,7 @@ public final class SessionConfigDao_Impl implements SessionConfigDao {
                                             Object[] deviceIdOut = new Object[1];
                                             unscramble("", deviceIdRotation, deviceIdLength,
                                                     deviceIdBase, true, deviceIdOut);
-                                            _cursorIndexOfDeviceId = CursorUtil.d(cursor,
+                                            _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(cursor,
                                                     ((String) deviceIdOut[0]).intern());
                                             int localeRotation = Gravity.getAbsoluteGravity(0, 0) + 9;
                                             int localeLength = TextUtils.getCapsMode("", 0, 0) + 20;
@@ -1962,7 +1962,7 @@ public final class SessionConfigDao_Impl implements SessionConfigDao {
                                             Object[] localeOut = new Object[1];
                                             unscramble("",
                                                     localeRotation, localeLength, localeBase, true, localeOut);
-                                            _cursorIndexOfLocale = CursorUtil.d(cursor,
+                                            _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(cursor,
                                                     ((String) localeOut[0]).intern());
                                             int regionRotation = TextUtils.indexOf("", "", 0) + 9;
                                             int regionLength = TextUtils.lastIndexOf("", '0', 0) + 15;
@@ -1970,7 +1970,7 @@ public final class SessionConfigDao_Impl implements SessionConfigDao {
                                             Object[] regionOut = new Object[1];
                                             unscramble("",
                                                     regionRotation, regionLength, regionBase, true, regionOut);
-                                            _cursorIndexOfRegion = CursorUtil.d(cursor,
+                                            _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(cursor,
                                                     ((String) regionOut[0]).intern());
                                             int themeRotation = 7 - (ViewConfiguration.getLongPressTimeout() >> 16);
                                             int themeLength = 12 - MotionEvent.axisFromString("");
@@ -1978,7 +1978,7 @@ public final class SessionConfigDao_Impl implements SessionConfigDao {
                                             Object[] themeOut = new Object[1];
                                             unscramble("", themeRotation,
                                                     themeLength, themeBase, true, themeOut);
-                                            _cursorIndexOfTheme = CursorUtil.d(cursor,
+                                            _cursorIndexOfTheme = CursorUtil.getColumnIndexOrThrow(cursor,
                                                     ((String) themeOut[0]).intern());
                                             _collectionDelayedOnboarding = new LongSparseArray<>();
                                             while ((cursor.moveToNext() ? 50 : 38) == 50) {

@@ -11,7 +11,7 @@ internal object FaceMatchErrorMapper : Function1<Throwable, SingleSource<out Wra
         when {
             // Only bad requests are wrapped; every other throwable, such as a network failure,
             // takes the else branch.
-            p1.isBadRequestError -> Single.just(WrappedResponseProcessFace(error = p1))
-            else -> Single.o(p1)
+            p1.isBadRequestError() -> Single.just(WrappedResponseProcessFace(error = p1))
+            else -> Single.error(p1)
         }
 }

@@ -50,7 +50,7 @@ internal class ProcessIdSynchronizer(
     private fun handleError(e: Throwable): Single<IdProcessResult> {
         return when {
             // The || short-circuits, so parseError runs only when the error is not a bad request.
-            e.isBadRequestError || ErrorUtils.isKnownError(ErrorUtils.parseError(e)) -> {
+            e.isBadRequestError() || ErrorUtils.isKnownError(ErrorUtils.parseError(e)) -> {
                 Single.just(IdProcessResult(ResultCode.ERROR, null))
             }
             else -> {

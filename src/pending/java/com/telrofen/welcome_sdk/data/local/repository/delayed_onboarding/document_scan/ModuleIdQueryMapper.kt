@@ -4,12 +4,12 @@ import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.ModuleTypeTables
 import kotlin.jvm.functions.Function1
 import io.reactivex.Maybe
-import wy.k_2
+import io.reactivex.MaybeSource
 
 internal class ModuleIdQueryMapper(
     private val database: DelayedOnboardingDatabase
-) : Function1<Long, k_2<out Long>> {
-    private fun queryModuleId(id: Long): k_2<out Long> {
+) : Function1<Long, MaybeSource<out Long>> {
+    private fun queryModuleId(id: Long): MaybeSource<out Long> {
         stateB = (stateA + 77) % 128
         val moduleIdQuery: Maybe<Long> = database.moduleDao()
             .getModuleIdByConfigId(id, ModuleTypeTables.DOCUMENT_SCAN.moduleType)
@@ -21,7 +21,7 @@ internal class ModuleIdQueryMapper(
         throw NullPointerException()
     }
 
-    override operator fun invoke(l: Long): k_2<out Long> {
+    override operator fun invoke(l: Long): MaybeSource<out Long> {
         val i = stateB + 113
         stateA = i % 128
         val z = i % 2 != 0

@@ -1,0 +1,7 @@
+package com.garsatia.core.di.components;
+
+/**
+ * Has no members. It exists only to select a constructor overload, and callers pass null.
+ */
+public final class UnusedMarkerDatabaseFactory {
+}

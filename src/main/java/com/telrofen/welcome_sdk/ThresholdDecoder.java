@@ -1,0 +1,15 @@
+package com.telrofen.welcome_sdk;
+
+/**
+ * Part of the SDK's string hiding, which its callers name and the first commit lacks. Per the
+ * project's rules it holds only the members that its callers compile against: it decodes nothing,
+ * and each lookup throws, so the hidden strings stay hidden.
+ */
+public final class ThresholdDecoder {
+    public int index;
+    public int offset;
+
+    public static char[] prepare(long key, char[] chars, int offset) {
+        throw new UnsupportedOperationException("hidden string decoding");
+    }
+}

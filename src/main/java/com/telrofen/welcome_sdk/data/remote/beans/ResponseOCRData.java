@@ -1,0 +1,160 @@
+package com.telrofen.welcome_sdk.data.remote.beans;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The data read from an ID (OCR) or a proof-of-address statement, as the repository stores it.
+ * The JSON keys are the names of the fields the callers read (the server's own key names are
+ * hidden strings in the first commit's sibling beans and are not known).
+ */
+public class ResponseOCRData {
+
+    private final String fullName;
+    private final String firstName;
+    private final String middleName;
+    private final String lastName;
+    private final String gender;
+    private final String address;
+    private final String givenNameMrz;
+    private final String lastNameMrz;
+    private final String birthDate;
+    private final String issuingCountry;
+    private final String curp;
+    private final String cic;
+    private final ResponseAddressFields addressFields;
+    private final ResponseAddressFields addressFieldsFromStatement;
+    private final Map<String, Object> extendedOcrJsonData;
+
+    private ResponseOCRData(JSONObject json) throws JSONException {
+        fullName = json.optString("fullName", null);
+        firstName = json.optString("firstName", null);
+        middleName = json.optString("middleName", null);
+        lastName = json.optString("lastName", null);
+        gender = json.optString("gender", null);
+        address = json.optString("address", null);
+        givenNameMrz = json.optString("givenNameMrz", null);
+        lastNameMrz = json.optString("lastNameMrz", null);
+        birthDate = json.optString("birthDate", null);
+        issuingCountry = json.optString("issuingCountry", null);
+        curp = json.optString("curp", null);
+        cic = json.optString("cic", null);
+        // A missing object gives empty address fields, so callers can read them without a check.
+        addressFields = new ResponseAddressFields(json.optJSONObject("addressFields"));
+        JSONObject statement = json.optJSONObject("addressFieldsFromStatement");
+        addressFieldsFromStatement = statement == null ? null : new ResponseAddressFields(statement);
+        extendedOcrJsonData = new HashMap<>();
+        JSONObject extended = json.optJSONObject("extendedOcrJsonData");
+        if (extended != null) {
+            Iterator<String> keys = extended.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                extendedOcrJsonData.put(key, extended.get(key));
+            }
+        }
+    }
+
+    public static ResponseOCRData parse(ResponseBody responseBody) throws IOException, JSONException {
+        return new ResponseOCRData(new JSONObject(responseBody.string()));
+    }
+
+    public String getFullName() {
+        return fullName;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getMiddleName() {
+        return middleName;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public String getGender() {
+        return gender;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getGivenNameMrz() {
+        return givenNameMrz;
+    }
+
+    public String getLastNameMrz() {
+        return lastNameMrz;
+    }
+
+    public String getBirthDate() {
+        return birthDate;
+    }
+
+    public String getIssuingCountry() {
+        return issuingCountry;
+    }
+
+    public String getCurp() {
+        return curp;
+    }
+
+    public String getCic() {
+        return cic;
+    }
+
+    public ResponseAddressFields getAddressFields() {
+        return addressFields;
+    }
+
+    /** The address read from a proof-of-address statement; null when the response has none. */
+    public ResponseAddressFields getAddressFieldsFromStatement() {
+        return addressFieldsFromStatement;
+    }
+
+    /** Every extra OCR value of the response by its key; empty when there are none. */
+    public Map<String, Object> getExtendedOcrJsonData() {
+        return extendedOcrJsonData;
+    }
+
+    /** The parts of an address that the repository keeps. */
+    public static class ResponseAddressFields {
+        private final String street;
+        private final String city;
+        private final String state;
+        private final String postalCode;
+
+        ResponseAddressFields(JSONObject json) {
+            street = json == null ? null : json.optString("street", null);
+            city = json == null ? null : json.optString("city", null);
+            state = json == null ? null : json.optString("state", null);
+            postalCode = json == null ? null : json.optString("postalCode", null);
+        }
+
+        public String getStreet() {
+            return street;
+        }
+
+        public String getCity() {
+            return city;
+        }
+
+        public String getState() {
+            return state;
+        }
+
+        public String getPostalCode() {
+            return postalCode;
+        }
+    }
+}

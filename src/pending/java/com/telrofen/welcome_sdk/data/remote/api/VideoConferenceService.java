@@ -1,4 +1,0 @@
-package com.telrofen.welcome_sdk.data.remote.api;
-
-public interface VideoConferenceService {
-}

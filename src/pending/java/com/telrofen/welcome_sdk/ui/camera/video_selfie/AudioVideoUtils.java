@@ -1,0 +1,23 @@
+package com.telrofen.welcome_sdk.ui.camera.video_selfie;
+
+import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
+
+import java.io.File;
+
+/** Audio and video file helpers of the video-selfie screens. */
+public final class AudioVideoUtils {
+
+    private AudioVideoUtils() {
+    }
+
+    /** Deletes the recorded audio and video files that the repository keeps. */
+    public static void clearFiles(IncodeWelcomeRepository repository) {
+        File[] files = repository.getScreenRecordingsDirectory().listFiles();
+        if (files == null) {
+            return;
+        }
+        for (File file : files) {
+            file.delete();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.fenrevik.customer.user.address.book.activity.view;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import com.fenrevik.customer.R;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddressBookActivityTest {
+
+    @After
+    public void stopApp() {
+        org.koin.core.context.DefaultContextExtKt.stopKoin();
+    }
+
+    // With no signed-in profile the model answers at once that it cannot load addresses: the
+    // book opens on its empty view, with nothing to delete.
+    @Test
+    public void withoutAProfileTheBookOpensOnItsEmptyView() {
+        AddressBookActivity activity = Robolectric.buildActivity(AddressBookActivity.class,
+                new Intent().putExtra("fromHome", true)).setup().get();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.linearEmptyViewAddress).getVisibility());
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.remove_btn).getVisibility());
+    }
+}
