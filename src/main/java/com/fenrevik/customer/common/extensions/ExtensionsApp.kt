@@ -170,8 +170,7 @@ fun View.makeVisible() { visibility = View.VISIBLE }
  * The default is false, so makeVisibility() with no argument sets GONE.
  */
 fun View.makeVisibility(visibilidad: Boolean = false) {
-    visibility = View.GONE
-    if (visibilidad) visibility = View.VISIBLE
+    visibility = if (visibilidad) View.VISIBLE else View.GONE
 }
 
 //it extensions functions of View
