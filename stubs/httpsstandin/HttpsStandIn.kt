@@ -1,9 +1,9 @@
 // Common part of the stand-ins for the outside HTTPS servers the SDKs call (the chat service's API,
 // the device-security service's API), which can't be had here. It runs on this machine: an HTTPS
-// proxy on 127.0.0.1 that takes the client's CONNECT for its one host, ends the TLS with a
-// certificate made for that host (by the JDK's keytool) and hands each request to the stand-in's
-// answer(). start() points this process at it (https.proxyHost/Port and a trust store holding its
-// certificate); stop() restores what was set before.
+// proxy on 127.0.0.1 that takes the client's CONNECT for its host(s), ends the TLS with a
+// certificate made for them (by the JDK's keytool) and hands each request to the stand-in's
+// answer() (a WebSocket upgrade to its upgrade()). start() points this process at it
+// (https.proxyHost/Port and a trust store holding its certificate); stop() restores what was set before.
 package httpsstandin
 
 import java.io.BufferedInputStream
@@ -14,6 +14,7 @@ import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
 import java.security.KeyStore
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
@@ -27,8 +28,14 @@ abstract class HttpsStandIn(private val name: String) {
     /** The one host the clients reach through this proxy. */
     protected abstract val host: String
 
+    /** Every host this proxy tunnels to (a server on more than one host names them all). */
+    protected open val hosts: List<String> get() = listOf(host)
+
     /** Status and JSON body for one request. */
     protected abstract fun answer(method: String, path: String, headers: List<String>, body: String): Pair<Int, String>
+
+    /** A request that upgrades its connection (a WebSocket): true when the stand-in took the streams over. */
+    protected open fun upgrade(path: String, headers: List<String>, input: InputStream, output: OutputStream): Boolean = false
 
     private val password = "standin".toCharArray()
     private lateinit var server: ServerSocket
@@ -40,17 +47,9 @@ abstract class HttpsStandIn(private val name: String) {
     )
 
     protected fun open() {
-        keyStoreFile = File.createTempFile(name, ".p12").apply { delete(); deleteOnExit() }
-        val keytool = File(System.getProperty("java.home"), "bin/keytool").path
-        val process = ProcessBuilder(
-            keytool, "-genkeypair", "-alias", name, "-keyalg", "RSA", "-keysize", "2048",
-            "-validity", "2", "-dname", "CN=$host", "-ext", "SAN=dns:$host",
-            "-keystore", keyStoreFile.path, "-storetype", "PKCS12",
-            "-storepass", String(password), "-keypass", String(password)
-        ).redirectErrorStream(true).start()
-        val output = process.inputStream.readBytes().decodeToString()
-        check(process.waitFor() == 0) { "keytool failed: $output" }
-
+        // One certificate per stand-in and hosts for the whole process: a client that keeps the
+        // trust it was built with (a library's shared client prototype) still trusts a later start.
+        keyStoreFile = keyStores.getOrPut("$name $hosts") { newKeyStore() }
         val keyStore = KeyStore.getInstance("PKCS12").apply { keyStoreFile.inputStream().use { load(it, password) } }
         val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keyStore, password) }
         val tls = SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) }
@@ -70,6 +69,20 @@ abstract class HttpsStandIn(private val name: String) {
         System.setProperty("javax.net.ssl.trustStorePassword", String(password))
     }
 
+    private fun newKeyStore(): File {
+        val file = File.createTempFile(name, ".p12").apply { delete(); deleteOnExit() }
+        val keytool = File(System.getProperty("java.home"), "bin/keytool").path
+        val process = ProcessBuilder(
+            keytool, "-genkeypair", "-alias", name, "-keyalg", "RSA", "-keysize", "2048",
+            "-validity", "2", "-dname", "CN=$host", "-ext", hosts.joinToString(",", "SAN=") { "dns:$it" },
+            "-keystore", file.path, "-storetype", "PKCS12",
+            "-storepass", String(password), "-keypass", String(password)
+        ).redirectErrorStream(true).start()
+        val output = process.inputStream.readBytes().decodeToString()
+        check(process.waitFor() == 0) { "keytool failed: $output" }
+        return file
+    }
+
     fun stop() {
         runCatching { server.close() }
         saved.forEach { (key, value) -> if (value == null) System.clearProperty(key) else System.setProperty(key, value) }
@@ -79,7 +92,7 @@ abstract class HttpsStandIn(private val name: String) {
     private fun serve(socket: Socket, tls: SSLContext) {
         val head = readHead(BufferedInputStream(socket.getInputStream())) ?: return
         val target = head.first().split(" ").getOrNull(1)?.substringBefore(":")
-        if (!head.first().startsWith("CONNECT ") || target != host) {
+        if (!head.first().startsWith("CONNECT ") || target !in hosts) {
             socket.getOutputStream().write("HTTP/1.1 502 Bad Gateway\r\nContent-Length: 0\r\n\r\n".toByteArray())
             return
         }
@@ -92,6 +105,8 @@ abstract class HttpsStandIn(private val name: String) {
         val output = secure.outputStream
         while (true) {
             val request = readHead(input) ?: return
+            if (request.any { it.startsWith("upgrade:", ignoreCase = true) } &&
+                upgrade(request.first().split(" ")[1], request, input, output)) return
             val length = request.firstOrNull { it.startsWith("content-length:", ignoreCase = true) }
                 ?.substringAfter(":")?.trim()?.toInt() ?: 0
             val body = ByteArray(length).also {
@@ -127,5 +142,9 @@ abstract class HttpsStandIn(private val name: String) {
                 line.append(b.toChar())
             }
         }
+    }
+
+    private companion object {
+        val keyStores = ConcurrentHashMap<String, File>()
     }
 }

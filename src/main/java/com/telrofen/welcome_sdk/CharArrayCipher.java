@@ -8,4 +8,8 @@ package com.telrofen.welcome_sdk;
 public final class CharArrayCipher {
     public int index;
     public int offset;
+
+    public static char[] transform(long key, char[] chars, int offset) {
+        throw new UnsupportedOperationException("hidden string decoding");
+    }
 }

@@ -14,5 +14,5 @@ public final class CharCipherState {
     public int right;
     public int rotation;
     public int seed;
-    public int value;
+    public char value;
 }

@@ -8,5 +8,5 @@ package com.telrofen.welcome_sdk;
 public final class CipherCursor {
     public int index;
     public int position;
-    public int value;
+    public char value;
 }

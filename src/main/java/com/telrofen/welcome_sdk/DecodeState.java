@@ -60,7 +60,9 @@ public final class DecodeState {
     public int colA;
     public char charValue;
     public int pos;
-    public int output;
+    public char output;
+    public int CameraFacing;
+    public int ApiManager;
 
     public static int round(int value) {
         throw new UnsupportedOperationException("hidden string decoding");

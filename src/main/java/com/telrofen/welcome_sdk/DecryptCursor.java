@@ -8,4 +8,8 @@ package com.telrofen.welcome_sdk;
 public final class DecryptCursor {
     public int offset;
     public int position;
+
+    public static char[] prepare(long seed, char[] text, int offset) {
+        throw new UnsupportedOperationException("hidden string");
+    }
 }

@@ -13,6 +13,7 @@ import java.util.List;
 @Keep
 public final class FlowConfig {
     private final List<Object> modules;
+    private String flowTag;
 
     private FlowConfig(List<Object> modules) {
         this.modules = Collections.unmodifiableList(new ArrayList<>(modules));
@@ -20,6 +21,11 @@ public final class FlowConfig {
 
     List<Object> getModules() {
         return modules;
+    }
+
+    /** The tag a delayed onboarding stores with this flow (none is set yet). */
+    public String getFlowTag() {
+        return flowTag;
     }
 
     @Keep

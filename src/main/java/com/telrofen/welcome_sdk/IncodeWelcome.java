@@ -8,15 +8,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseOCRData;
+import com.telrofen.welcome_sdk.results.AntifraudResult;
+import com.telrofen.welcome_sdk.results.EKYBResult;
 import com.telrofen.welcome_sdk.results.EKYCResult;
 import com.telrofen.welcome_sdk.results.EventResult;
 import com.telrofen.welcome_sdk.results.GeolocationResult;
 import com.telrofen.welcome_sdk.results.GlobalWatchlistResult;
 import com.telrofen.welcome_sdk.results.GovernmentValidationResult;
+import com.telrofen.welcome_sdk.results.IdInfoResult;
 import com.telrofen.welcome_sdk.results.IdScanResult;
 import com.telrofen.welcome_sdk.results.InterviewEventResult;
+import com.telrofen.welcome_sdk.results.MachineLearningConsentResult;
+import com.telrofen.welcome_sdk.results.NameResult;
 import com.telrofen.welcome_sdk.results.ResultCode;
 import com.telrofen.welcome_sdk.results.SelfieScanResult;
+import com.telrofen.welcome_sdk.results.UserConsentResult;
+import com.telrofen.welcome_sdk.results.VideoSelfieResult;
 
 import java.util.List;
 
@@ -55,6 +62,14 @@ public final class IncodeWelcome {
     private final PublishSubject<GeolocationResult> onDeviceGeolocationResultBus = PublishSubject.create();
     private final PublishSubject<InterviewEventResult> interviewEventResultBus = PublishSubject.create();
     private final PublishSubject<EventResult> eventResultBus = PublishSubject.create();
+    // The buses of the module screens' results (ui presenters publish on them).
+    private final PublishSubject<NameResult> nameBus = PublishSubject.create();
+    private final PublishSubject<UserConsentResult> userConsentBus = PublishSubject.create();
+    private final PublishSubject<MachineLearningConsentResult> machineLearningConsentBus = PublishSubject.create();
+    private final PublishSubject<AntifraudResult> antifraudBus = PublishSubject.create();
+    private final PublishSubject<IdInfoResult> idInfoBus = PublishSubject.create();
+    private final PublishSubject<EKYBResult> ekybBus = PublishSubject.create();
+    private final PublishSubject<VideoSelfieResult> videoSelfieBus = PublishSubject.create();
     // Delayed onboarding (captures kept on the device and sent later): no start of the SDK turns it on yet.
     private boolean delayedMode;
 
@@ -162,6 +177,34 @@ public final class IncodeWelcome {
         return onDeviceGeolocationResultBus;
     }
 
+    public PublishSubject<NameResult> getNameBus() {
+        return nameBus;
+    }
+
+    public PublishSubject<UserConsentResult> getUserConsentBus() {
+        return userConsentBus;
+    }
+
+    public PublishSubject<MachineLearningConsentResult> getMachineLearningConsentBus() {
+        return machineLearningConsentBus;
+    }
+
+    public PublishSubject<AntifraudResult> getAntifraudBus() {
+        return antifraudBus;
+    }
+
+    public PublishSubject<IdInfoResult> getIdInfoBus() {
+        return idInfoBus;
+    }
+
+    public PublishSubject<EKYBResult> getEkybBus() {
+        return ekybBus;
+    }
+
+    public PublishSubject<VideoSelfieResult> getVideoSelfieBus() {
+        return videoSelfieBus;
+    }
+
     /** Builds the SDK for the host's application and makes it the instance that the SDK reads. */
     @Keep
     public static final class Builder {
@@ -218,6 +261,13 @@ public final class IncodeWelcome {
 
         public boolean isE2EEHandshakeEstablished() {
             return e2eeHandshakeEstablished;
+        }
+
+        /** The theme overrides the Incode* views read; none set by default (every style -1). */
+        private final ThemeConfiguration themeConfiguration = new ThemeConfiguration();
+
+        public ThemeConfiguration getThemeConfiguration() {
+            return themeConfiguration;
         }
     }
 

@@ -15,4 +15,8 @@ public final class StringDecodeState {
     public int running;
     public int seed;
     public int shift;
+
+    public static char[] prepare(long key, char[] chars, int seed) {
+        throw new UnsupportedOperationException("hidden string decoding");
+    }
 }

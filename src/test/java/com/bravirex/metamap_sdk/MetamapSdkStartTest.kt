@@ -2,6 +2,8 @@ package com.bravirex.metamap_sdk
 
 import android.app.Activity
 import android.content.pm.ProviderInfo
+import android.os.Looper
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
 import com.bravirex.sdk_components.feature.prefetch.DataPrefetchFragment
@@ -17,20 +19,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import sdk.init.SdkModules
+import verificationserver.VerificationServer
 
 @RunWith(RobolectricTestRunner::class)
 class MetamapSdkStartTest {
+    // The verification server, knowing no flow: the prefetch's token request is refused.
+    private val server = VerificationServer("client-1", "merchant-1", "Acme", flows = emptyMap()).start()
 
     @After
     fun tearDown() {
         SdkModules.release()
+        server.stop()
         stopKoin()
     }
 
     /**
      * The SDK's public start: startFlow sends the host's intent to VerificationActivity with the
      * client and flow ids; the activity (its SDK modules built by the start-up provider when it is
-     * created) opens the flow on the data prefetch screen.
+     * created) opens the flow on the data prefetch screen, which asks the server for a token.
      */
     @Test
     fun startFlowOpensTheVerificationActivityOnTheDataPrefetchScreen() {
@@ -54,6 +60,17 @@ class MetamapSdkStartTest {
         assertFalse(activity.isFinishing)
         val navHost = activity.supportFragmentManager
             .findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        assertTrue(navHost.childFragmentManager.primaryNavigationFragment is DataPrefetchFragment)
+        val prefetch = navHost.childFragmentManager.primaryNavigationFragment
+        assertTrue(prefetch is DataPrefetchFragment)
+
+        // The server knows no such flow: once the token is refused the screen shows its error view.
+        val error = prefetch!!.requireView().findViewById<View>(R.id.errorComponent)
+        val deadline = System.currentTimeMillis() + 20_000
+        while (error.visibility != View.VISIBLE && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(listOf("POST /oauth/token"), server.requests)
+        assertEquals(View.VISIBLE, error.visibility)
     }
 }

@@ -1,5 +1,7 @@
 package com.telrofen.welcome_sdk.ui;
 
+import com.telrofen.welcome_sdk.results.IdScanResult;
+
 import io.reactivex.Observer;
 
 /**
@@ -17,5 +19,10 @@ public abstract class BaseModulePresenter implements BasePresenter {
     public <T> void publishResult(Observer<T> bus, T result) {
         bus.onNext(result);
         view.closeScreen();
+    }
+
+    /** Hands the result of one side of an ID to that side's bus and closes the screen (a tutorial left early). */
+    public void publishIdScanResult(Observer<IdScanResult> bus, IdScanResult result) {
+        publishResult(bus, result);
     }
 }

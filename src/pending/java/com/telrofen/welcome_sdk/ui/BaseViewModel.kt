@@ -5,16 +5,15 @@ import com.telrofen.welcome_sdk.data.FlowType
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseWorkflowNode
 import com.telrofen.welcome_sdk.results.BaseResult
 import com.telrofen.welcome_sdk.results.ResultCode
-import o5.x_2
-import tz.c_2
-import u30.i_2
-import u30.r_2
-import u30.s_2
+import androidx.lifecycle.ViewModel
+import io.reactivex.subjects.PublishSubject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
-abstract class BaseViewModel : x_2() {
-    val moduleResultProcessedState: r_2<Boolean>
+abstract class BaseViewModel : ViewModel() {
+    val moduleResultProcessedState: StateFlow<Boolean>
     private var welcome = null as IncodeWelcome?
-    private val moduleProcessed: i_2<Boolean>
+    private val moduleProcessed: MutableStateFlow<Boolean>
     var iwTestInstance: IncodeWelcome?
         get() = welcome
 
@@ -31,7 +30,7 @@ abstract class BaseViewModel : x_2() {
                 return welcome!!
             }
 
-    fun <R : BaseResult> publishResult(relay: c_2<R>, result: R) {
+    fun <R : BaseResult> publishResult(relay: PublishSubject<R>, result: R) {
 
         if (result.resultCode == ResultCode.USER_CANCELLED || result.resultCode == ResultCode.EMULATOR_DETECTED) {
             publishResultAndCloseScreen(relay, result)
@@ -50,7 +49,7 @@ abstract class BaseViewModel : x_2() {
         incodeWelcome.processWorkflowNode { function(it) }
     }
 
-    private fun <R : BaseResult> publishResultAndCloseScreen(relay: c_2<R>, result: R) {
+    private fun <R : BaseResult> publishResultAndCloseScreen(relay: PublishSubject<R>, result: R) {
         relay.onNext(result)
         var currentState: Boolean
         do {
@@ -59,7 +58,7 @@ abstract class BaseViewModel : x_2() {
     }
 
     init {
-        val _state = s_2.a(false)
+        val _state = MutableStateFlow(false)
         moduleProcessed = _state
         moduleResultProcessedState = _state
     }

@@ -60,4 +60,17 @@ public final class BitmapUtils {
         }
         return file;
     }
+
+    /** A copy of the bitmap in which every drawn pixel takes the given colour; each pixel keeps its own alpha. */
+    public static Bitmap getNewColorBitmap(Bitmap bitmap, int color) {
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] pixels = new int[width * height];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        int rgb = color & 0x00FFFFFF;
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = (pixels[i] & 0xFF000000) | rgb;
+        }
+        return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
+    }
 }

@@ -19,13 +19,13 @@ import java.lang.reflect.Method
 import okhttp3.i_2
 import okhttp3.l_2
 import org.json.JSONObject
-import u30.c_2
+import kotlinx.coroutines.flow.Flow
 
 internal class AESViewModelSignDocument1(
     private val documentId: String
-) : suspend () -> c_2<NetworkCallState<ResponseSignDocument>> {
+) : suspend () -> Flow<NetworkCallState<ResponseSignDocument>> {
 
-    override suspend fun invoke(): c_2<NetworkCallState<ResponseSignDocument>> {
+    override suspend fun invoke(): Flow<NetworkCallState<ResponseSignDocument>> {
         // Opaque counters stepped on every invocation
         val entry = secondaryCounter + 69
         primaryCounter = entry % 128

@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.DebugMetadata
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import u30.c_2
+import kotlinx.coroutines.flow.Flow
 
 @DebugMetadata(methodName = "invokeSuspend", className = "", sourceFile = "AESViewModel.kt", lineNumbers = [304])
 internal final class GetSignedDocumentsContinuation(
@@ -66,7 +66,7 @@ internal final class GetSignedDocumentsContinuation(
 
     public override operator fun invoke(data: Any?): Any? {
         flagB = (flagA + 121) % 128
-        val result = invoke(data as Continuation<in c_2<out NetworkCallState<ResponseDocuments>>>)
+        val result = invoke(data as Continuation<in Flow<out NetworkCallState<ResponseDocuments>>>)
         val step = flagA + 57
         flagB = step % 128
         if (step % 2 != 0) {
@@ -75,7 +75,7 @@ internal final class GetSignedDocumentsContinuation(
         throw NullPointerException()
     }
 
-    public operator fun invoke(completion: Continuation<in c_2<out NetworkCallState<ResponseDocuments>>>): Any? {
+    public operator fun invoke(completion: Continuation<in Flow<out NetworkCallState<ResponseDocuments>>>): Any? {
         val step = flagB + 35
         flagA = step % 128
         val even = step % 2 == 0

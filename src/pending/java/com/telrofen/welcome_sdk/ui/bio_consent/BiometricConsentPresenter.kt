@@ -10,23 +10,27 @@ import com.telrofen.welcome_sdk.results.BiometricConsentResult
 import com.telrofen.welcome_sdk.results.ResultCode
 import com.telrofen.welcome_sdk.ui.BaseModulePresenter
 import java.lang.reflect.Method
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
 
 class BiometricConsentPresenter(
     private val repository: IncodeWelcomeRepository,
     internal val view: BiometricConsentContract.View
 ) : BaseModulePresenter(view), BiometricConsentContract.Presenter {
 
-    private val subscriptions = zy.a_2()
+    private val subscriptions = CompositeDisposable()
 
     override fun onDestroy() {
-        subscriptions.d()
+        subscriptions.clear()
     }
 
     override fun submitConsent(consent: Boolean, scanReference: String) {
-        subscriptions.c(
+        subscriptions.add(
             repository.addConsent(consent, scanReference)
-                .subscribeOn(sz.a_2.c())
-                .observeOn(yy.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     ConsentResultHandler(
                         consent,
@@ -65,7 +69,7 @@ class BiometricConsentPresenter(
         private val presenter: BiometricConsentPresenter
     ) : (Throwable) -> Unit {
         override fun invoke(throwable: Throwable) {
-            y60.a_2.a.e(throwable, decrypt(intArrayOf(), 34).intern())
+            Timber.e(throwable, decrypt(intArrayOf(), 34).intern())
             presenter.publishConsentNotReceivedResult()
             presenter.view.closeScreen()
         }

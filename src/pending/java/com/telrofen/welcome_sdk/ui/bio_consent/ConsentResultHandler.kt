@@ -4,6 +4,7 @@ import com.telrofen.welcome_sdk.CipherState
 import com.telrofen.welcome_sdk.MethodCache
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseSuccess
 import java.lang.reflect.Method
+import timber.log.Timber
 
 internal class ConsentResultHandler(
     private val consent: Boolean,
@@ -17,7 +18,7 @@ internal class ConsentResultHandler(
                 presenter.publishUserCancelledResult()
             }
             else -> {
-                y60.a_2.a.w(decrypt(intArrayOf(), 61).intern())
+                Timber.w(decrypt(intArrayOf(), 61).intern())
                 presenter.publishConsentNotReceivedResult()
             }
         }

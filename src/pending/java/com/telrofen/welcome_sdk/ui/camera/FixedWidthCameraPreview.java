@@ -25,7 +25,7 @@ import java.util.Map;
 
 import options.CameraPreviewOptions;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 public class FixedWidthCameraPreview extends CameraPreview {
     private static byte[] decodeTable = null;
@@ -251,7 +251,7 @@ public class FixedWidthCameraPreview extends CameraPreview {
         char sizeSeed = (char) Color.green(0);
         Object[] sizeMessage = new Object[1];
         decodeString(sizeLength, sizeOffset, sizeSeed, sizeMessage);
-        Logger2.d(((String) sizeMessage[0]).intern(), width, height);
+        Timber.d(((String) sizeMessage[0]).intern(), width, height);
         int frameWidth = CommonConfig.width;
         int frameHeight = CommonConfig.height;
         int orientation = this.orientation;
@@ -269,7 +269,7 @@ public class FixedWidthCameraPreview extends CameraPreview {
         char ratioSeed = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
         Object[] ratioMessage = new Object[1];
         decodeString(ratioLength, ratioOffset, ratioSeed, ratioMessage);
-        Logger2.d(((String) ratioMessage[0]).intern(), width, scaledHeight, (float) width / scaledHeight);
+        Timber.d(((String) ratioMessage[0]).intern(), width, scaledHeight, (float) width / scaledHeight);
         int top = (height - scaledHeight) / 2;
         int bottom = (scaledHeight + height) / 2;
         int boundsLength = MotionEvent.axisFromString("") + 63;
@@ -277,7 +277,7 @@ public class FixedWidthCameraPreview extends CameraPreview {
         char boundsSeed = (char) TextUtils.indexOf("", "", 0);
         Object[] boundsMessage = new Object[1];
         decodeString(boundsLength, boundsOffset, boundsSeed, boundsMessage);
-        Logger2.d(((String) boundsMessage[0]).intern(), 0, top, width, bottom);
+        Timber.d(((String) boundsMessage[0]).intern(), 0, top, width, bottom);
         previewView.layout(0, top, width, bottom);
         List<CameraPreview.OnLayoutCameraPreviewListener> layoutListeners = this.layoutListeners;
         if ((layoutListeners != null ? 1 : zero) != 0) {

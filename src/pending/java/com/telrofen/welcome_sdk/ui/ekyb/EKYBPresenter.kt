@@ -69,7 +69,7 @@ class EKYBPresenter(
     }
 
     private fun <T> withScheduling(observable: Observable<T>): Observable<T> =
-        observable.subscribeOn(BackgroundSchedulers.background()).observeOn(AndroidSchedulers.mainThread())
+        observable.subscribeOn(BackgroundSchedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     private fun processForm(form: EKYBForm) {
         subscriptions.add(

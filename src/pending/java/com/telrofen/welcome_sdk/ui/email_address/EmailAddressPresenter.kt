@@ -15,30 +15,34 @@ import com.telrofen.welcome_sdk.ui.BaseModulePresenter
 import com.telrofen.welcome_sdk.ui.BasePresenter
 import java.lang.reflect.Method
 import kotlin.math.sign
-import tz.c_2
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
 
 internal class EmailAddressPresenter(
     private val repository: IncodeWelcomeRepository,
-    private val resultRelay: c_2<EmailAddressResult>,
+    private val resultRelay: PublishSubject<EmailAddressResult>,
     private val listener: EmailAddressFragment.Listener,
     private val view: EmailAddressContract.View,
     private val skipVerification: Boolean,
     private val isOtpVerificationEnabled: Boolean,
 ) : BaseModulePresenter(view), BasePresenter {
 
-    private val subscriptions = zy.a_2()
+    private val subscriptions = CompositeDisposable()
 
-    override fun onDestroy() = subscriptions.d()
+    override fun onDestroy() = subscriptions.clear()
 
     fun submitEmail(email: String) {
         view.enableContinueButton(false)
         if (skipVerification) {
-            publishResult(EmailAddressResult(ResultCode.SUCCESS, emailAddress = email))
+            publishResult(EmailAddressResult(ResultCode.SUCCESS, email = email))
         } else {
-            subscriptions.c(
+            subscriptions.add(
                 repository.addEmail(email, isOtpVerificationEnabled)
-                    .subscribeOn(sz.a_2.c())
-                    .observeOn(yy.a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(::enableContinue)
                     .subscribe(
                         { response ->
@@ -49,7 +53,7 @@ internal class EmailAddressPresenter(
                                     publishResult(
                                         EmailAddressResult(
                                             ResultCode.SUCCESS,
-                                            emailAddress = email
+                                            email = email
                                         )
                                     )
                                 }
@@ -57,7 +61,7 @@ internal class EmailAddressPresenter(
                         },
                         { error ->
                             if (error.isNoConnectivityException()) {
-                                y60.a_2.a.e(
+                                Timber.e(
                                     error,
                                     decryptString(
                                         intArrayOf(),
@@ -66,14 +70,14 @@ internal class EmailAddressPresenter(
                                 )
                                 view.showNoNetworkMessage { submitEmail(email) }
                             } else {
-                                y60.a_2.a.e(
+                                Timber.e(
                                     error,
                                     decryptString(
                                         intArrayOf(),
                                         (ViewConfiguration.getKeyRepeatDelay() shr 16) + 18
                                     ).intern()
                                 )
-                                publishResult(EmailAddressResult(ResultCode.ERROR, error = error))
+                                publishResult(EmailAddressResult(ResultCode.ERROR, e = error))
                             }
                         }))
         }

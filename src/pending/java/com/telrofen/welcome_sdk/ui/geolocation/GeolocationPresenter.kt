@@ -8,6 +8,10 @@ import com.telrofen.welcome_sdk.results.GeolocationResult
 import com.telrofen.welcome_sdk.results.ResultCode
 import com.telrofen.welcome_sdk.ui.BaseModulePresenter
 import qj.r_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
 
 class GeolocationPresenter(
     private val repository: IncodeWelcomeRepository,
@@ -18,7 +22,7 @@ class GeolocationPresenter(
     private var geolocationManager: GeolocationManager =
         IncodeWelcome.getInstance().incodeWelcomeRepositoryComponent.geolocationManager
     private var locationFetcher: LocationFetcher? = null
-    private val subscriptions = zy.a_2()
+    private val subscriptions = CompositeDisposable()
     private var fetchingState: OnDeviceGeolocationResult.FetchingState =
         OnDeviceGeolocationResult.FetchingState.FETCHING
 
@@ -63,10 +67,10 @@ class GeolocationPresenter(
             fetchingState = OnDeviceGeolocationResult.FetchingState.UNAVAILABLE
             view.showLocationUnavailable()
         }
-        subscriptions.c(
+        subscriptions.add(
             IncodeWelcome.getInstance().onDeviceGeolocationResultBus
-                .subscribeOn(sz.a_2.c())
-                .observeOn(yy.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ handleResult(it) }, {
                     // Other errors from the result bus are dropped.
                     if (it.isNoConnectivityException()) {
@@ -78,7 +82,7 @@ class GeolocationPresenter(
 
     override fun onDestroy() {
         locationFetcher?.stopAllLocationUpdates()
-        subscriptions.d()
+        subscriptions.clear()
     }
 
     override fun onPermissionsGranted() {
@@ -137,7 +141,7 @@ class GeolocationPresenter(
     }
 
     private fun uploadCurrentLocation(result: OnDeviceGeolocationResult) {
-        subscriptions.c(
+        subscriptions.add(
             repository.sendGeolocation(
                 result.latitude,
                 result.longitude,
@@ -152,8 +156,8 @@ class GeolocationPresenter(
                 result.countryCode
             )
                 .map { it.location }
-                .subscribeOn(sz.a_2.c())
-                .observeOn(yy.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         view.onServerResponse(it)
@@ -161,7 +165,7 @@ class GeolocationPresenter(
                     {
                         // Upload failures are only logged; pendingResult is already set, so
                         // continuing still publishes the fetched location.
-                        y60.a_2.a.e(it)
+                        Timber.e(it)
                     }
                 )
         )

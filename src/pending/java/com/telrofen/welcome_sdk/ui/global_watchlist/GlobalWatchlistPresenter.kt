@@ -21,17 +21,21 @@ import com.telrofen.welcome_sdk.results.ResultCode
 import com.telrofen.welcome_sdk.ui.BaseModulePresenter
 
 import java.lang.reflect.Method
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
 
 class GlobalWatchlistPresenter(
     private val view: GlobalWatchlistContract.View,
     private val repository: IncodeWelcomeRepository
 ) : BaseModulePresenter(view), GlobalWatchlistContract.Presenter {
 
-    private val subscriptions = zy.a_2()
+    private val subscriptions = CompositeDisposable()
     private val resultSubject = IncodeWelcome.getInstance().globalWatchlistBus
 
     override fun onDestroy() {
-        subscriptions.d()
+        subscriptions.clear()
     }
 
     override fun publishResult(result: GlobalWatchlistResult) {
@@ -42,10 +46,10 @@ class GlobalWatchlistPresenter(
         view.hideForm()
         view.showProcessing()
 
-        subscriptions.c(repository.addGlobalWatchlistData(model)
-            .H(sz.a_2.c())
-            .z(yy.a_2.a())
-            .F(
+        subscriptions.add(repository.addGlobalWatchlistData(model)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 {
                     view.hideProcessing()
                     view.showResult(true)
@@ -54,7 +58,7 @@ class GlobalWatchlistPresenter(
                 {
                     val message = arrayOfNulls<Any>(1)
                     decode(intArrayOf(), 31 - KeyEvent.getModifierMetaStateMask().toByte(), message)
-                    y60.a_2.a.e(it, (message[0] as String).intern())
+                    Timber.e(it, (message[0] as String).intern())
                     if (it.isNoConnectivityException()) {
                         view.showNoNetworkMessage()
                     }

@@ -21,8 +21,8 @@ import kotlin.jvm.internal.Ref.ObjectRef
 import p00.a_2
 import r00.d_2
 import r30.d0_2
-import u30.c_2
-import u30.r_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 @d_2(c = "com.telrofen.welcome_sdk.ui.id_capture.IdCaptureActivity\$handleScreenChanges\$1\$1", f = "IdCaptureActivity.kt", l = [90], m = "invokeSuspend")
 internal class HandleScreenChangesCollector(
@@ -83,8 +83,8 @@ internal class HandleScreenChangesCollector(
         } else {
             ResultKt.throwOnFailure(o)
             val screenNameRef: ObjectRef<ScreenName> = ObjectRef<ScreenName>()
-            val screenNames: r_2<ScreenName> = activity.screenNameHolder.screenNameFlow()
-            val filteredScreenNames: c_2 = ScreenNameFilterFlow(
+            val screenNames: StateFlow<ScreenName> = activity.screenNameHolder.screenNameFlow()
+            val filteredScreenNames: Flow = ScreenNameFilterFlow(
                 screenNames,
                 activity
             )

@@ -1,17 +1,17 @@
 package com.telrofen.welcome_sdk.ui.id_capture
 
 import com.telrofen.welcome_sdk.ScreenName
-import u30.c_2
-import u30.d_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class IdCaptureFilterFlow(
-    private val flow: c_2<ScreenName>,
+    private val flow: Flow<ScreenName>,
     /**
      * The activity is required to get access to [IdCaptureActivity.screenName].
      */
     private val activity: IdCaptureActivity,
-) : c_2<ScreenName> {
-    override suspend fun collect(collector: d_2<ScreenName>) {
+) : Flow<ScreenName> {
+    override suspend fun collect(collector: FlowCollector<ScreenName>) {
         flow.collect(IdCaptureFilterCollector(collector, activity))
     }
 }

@@ -6,13 +6,13 @@ import com.telrofen.camera.IncodeCamera
 import com.telrofen.camera.analysis.FrameAnalyzerWrapper
 import com.telrofen.camera.analysis.document.DocumentAnalysisEvent
 import com.telrofen.camera.analysis.document.DocumentAnalyzer
-import o5.h_2
+import androidx.lifecycle.LifecycleOwner
 
 object IncodeCameraProvider {
 
     fun generateIncodeCamera(
         context: Context,
-        lifecycleOwner: h_2,
+        lifecycleOwner: LifecycleOwner,
         analyzer: DocumentAnalyzer
     ): IncodeCamera<DocumentAnalysisEvent> =
         PreviewView(context).let { previewView ->

@@ -6,14 +6,14 @@ import com.telrofen.welcome_sdk.ReflectionAccess
 import com.telrofen.welcome_sdk.StringDecoder
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Ref
-import u30.d_2
+import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
 //Screen change collector
 internal class ScreenChangeCollector(
     private val screenRef: Ref.ObjectRef<ScreenName?>,
     private val activity: IdCaptureActivity
-) : d_2<ScreenName> {
+) : FlowCollector<ScreenName> {
 
     override suspend fun emit(value: ScreenName) {
         val decoded = arrayOfNulls<Any>(1)

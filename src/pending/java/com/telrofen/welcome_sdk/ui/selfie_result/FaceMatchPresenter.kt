@@ -117,7 +117,7 @@ class FaceMatchPresenter(
     }
 
     override fun onDestroy() {
-        disposables.d()
+        disposables.clear()
     }
 
     /**

@@ -16,17 +16,20 @@ import com.telrofen.welcome_sdk.ui.BaseModulePresenter
 import java.lang.reflect.Method
 import java.util.concurrent.TimeUnit
 import kotlin.math.sign
-import tz.c_2
-import wy.u_2
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class ValidatingTaxIdPresenter(
     private val view: ValidatingTaxIdContract.ValidatingTaxIdView,
     private val repository: IncodeWelcomeRepository,
-    private val bus: c_2<TaxIdValidationResult>,
-    private val ioScheduler: u_2 = sz.a_2.c(),
-    private val uiScheduler: u_2 = yy.a_2.a()
+    private val bus: PublishSubject<TaxIdValidationResult>,
+    private val ioScheduler: Scheduler = Schedulers.io(),
+    private val uiScheduler: Scheduler = AndroidSchedulers.mainThread()
 ) : BaseModulePresenter(view) {
     private var numberOfRetries = 0
     private val disposables = CompositeDisposable()
@@ -35,11 +38,11 @@ class ValidatingTaxIdPresenter(
         get() = numberOfRetries < 3
 
     fun destroy() {
-        disposables.d()
+        disposables.clear()
     }
 
     fun validateTaxId(rfc: String) {
-        disposables.c(
+        disposables.add(
             repository.validateRfc(rfc)
                 .H(ioScheduler)
                 .z(uiScheduler)
@@ -68,7 +71,7 @@ class ValidatingTaxIdPresenter(
                         (View.MeasureSpec.getSize(0) + 57).toByte(),
                         ""
                     )
-                    y60.a_2.a.e(error, message.intern())
+                    Timber.e(error, message.intern())
                     if (error.isNoConnectivityException()) {
                         view.showNoNetworkMessage { validateTaxId(rfc) }
                         return@F

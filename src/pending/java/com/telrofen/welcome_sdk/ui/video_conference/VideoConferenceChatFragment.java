@@ -33,7 +33,7 @@ import app.resources.StringResources;
 
 import androidx.core.content.ContextCompat;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -218,7 +218,7 @@ public class VideoConferenceChatFragment extends Fragment {
         int i1 = i % 2;
         Object[] out = new Object[1];
         decryptString("", 28 - Gravity.getAbsoluteGravity(0, 0), out);
-        Logger2.d(((String) out[0]).intern());
+        Timber.d(((String) out[0]).intern());
         adapter.onNewChatMessage();
         binding.chatList.scrollToPosition(messages.size() - 1);
         int i3 = stateB + 53;

@@ -320,4 +320,15 @@ public interface SmileToOnboardService {
 
     @POST("omni/requestSuccess")
     Observable<ResponseBody> requestSuccess(@Header("X-Incode-Hardware-Id") String rateRecognitionId, @Query("success") String success);
+
+    @POST("omni/addDocument")
+    Observable<ResponseBody> addDocument(@Header("X-Incode-Hardware-Id") String token, @Query("type") String type, @Query("subtype") String subtype,
+                                         @Query("name") String name, @Body RequestBody body, @Query("index") int index);
+
+    @POST("omni/addEncryptedDocument")
+    Observable<ResponseBody> addEncryptedDocument(@Header("X-Incode-Hardware-Id") String token, @Query("type") String type, @Query("subtype") String subtype,
+                                                  @Query("name") String name, @Body RequestBody body, @Query("index") int index);
+
+    @GET("omni/blocklistTemplates")
+    Observable<ResponseBody> fetchBlocklistTemplates(@Query("key") String key);
 }

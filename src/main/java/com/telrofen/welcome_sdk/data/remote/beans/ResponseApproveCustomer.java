@@ -57,6 +57,8 @@ public class ResponseApproveCustomer {
 
     private String token;
 
+    private String customerUuid;
+
     private ResponseApproveCustomer(boolean approved, String message, String token) {
         this.approved = approved;
         this.message = message;
@@ -95,6 +97,11 @@ public class ResponseApproveCustomer {
         return result;
     }
 
+    /** The approved customer's id, which the repository stores with the customer token. */
+    public final String getCustomerUuid() {
+        return customerUuid;
+    }
+
     public final String getToken() {
         String result;
         int i = guardSeed + 85;
@@ -127,6 +134,7 @@ public class ResponseApproveCustomer {
         Object[] objArr1 = new Object[1];
         decryptString(length1, key1, "", objArr1);
         ResponseApproveCustomer result = new ResponseApproveCustomer(b, optString, json.optString(((String) objArr1[0]).intern()));
+        result.customerUuid = json.optString("customerUuid", null);
         int guard = guardCounter + 75;
         guardSeed = guard % 128;
         int parity = guard % 2;

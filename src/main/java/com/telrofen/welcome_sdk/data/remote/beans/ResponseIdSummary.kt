@@ -157,6 +157,9 @@ class ResponseIdSummary(private val enabled: Boolean, private val primary: AddRe
         return string
     }
 
+    /** Whether the ID has one side only (the repository reads no back result then): the `active` flag. */
+    fun isSingleSided(): Boolean = active
+
     fun isEnabled(): Boolean {
         val i = counterA + 21
         counterB = i % 128

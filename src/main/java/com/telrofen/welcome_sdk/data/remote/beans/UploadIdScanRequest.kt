@@ -31,6 +31,10 @@ class UploadIdScanRequest(
     @JvmField
     val isSecond: Boolean = category === IdCategory.SECOND
 
+    /** The ID's type, which RemoteDataSource's upload target names when it is known (null: none). */
+    @JvmField
+    var idType: com.telrofen.welcome_sdk.modules.IdScan.IdType? = null
+
     constructor(file: File, category: IdCategory, type: CaptureType, index: Int) : this(
         file,
         category,

@@ -1,5 +1,6 @@
 package com.telrofen.welcome_sdk.data.remote.beans
 
+import org.json.JSONObject
 import java.nio.ByteBuffer
 
 class WorkflowModuleConfiguration(
@@ -18,6 +19,20 @@ class WorkflowModuleConfiguration(
         // Counters that pick between the real path and a failing path in the accessors
         private var branchCounter: Int = 0
         private var branchState: Int = 0
+
+        /**
+         * A workflow node's module configuration as ResponseWorkflowNode reads it: the six values this
+         * class holds, under JSON keys named after them (missing flags are false, missing names empty).
+         */
+        @JvmStatic
+        fun fromJson(json: JSONObject): WorkflowModuleConfiguration = WorkflowModuleConfiguration(
+            json.optBoolean("enabled"),
+            json.optString("moduleKey"),
+            json.optString("moduleName"),
+            json.optBoolean("hidden"),
+            json.optBoolean("mandatory"),
+            json.optBoolean("skippable"),
+        )
 
         @JvmStatic
         fun initCharTable() {

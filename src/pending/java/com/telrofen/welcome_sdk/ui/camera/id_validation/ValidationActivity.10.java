@@ -23,6 +23,9 @@ import com.telrofen.welcome_sdk.ui.camera.id_validation.base.BaseValidationActiv
 import com.telrofen.welcome_sdk.ui.camera.id_validation.base.DocumentType;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 
 public class ValidationActivity extends BaseValidationActivity implements ValidationContract.View {
 
@@ -67,7 +70,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         char key = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
         Object[] decoded = new Object[1];
         decodeString(start, length, key, decoded);
-        y60.a_2.d(((String) decoded[0]).intern());
+        Timber.d(((String) decoded[0]).intern());
 
         // The dot animation is stopped first so that it does not keep running behind the failure
         // border.
@@ -93,11 +96,11 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         // createFeedbackTimer. doOnTerminate runs scheduleRetry when the chain completes or fails,
         // so the retry options are shown either way.
         wy.m_2.timer(750L, TimeUnit.MILLISECONDS)
-                .observeOn(yy.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(aLong -> timeoutCheck(payload, isC2Done, version, aLong))
-                .observeOn(sz.a_2.c())
+                .observeOn(Schedulers.io())
                 .flatMap(aLong -> createFeedbackTimer(aLong))
-                .observeOn(yy.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(() -> scheduleRetry(manualRetry, isDocumentSpoofReady, forceStartSpoofCheck, isLandscape))
                 .subscribe(aLong -> onFailureTimerDone(aLong), throwable -> onFailureTimerError(throwable));
     }
@@ -355,7 +358,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         char key = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
         Object[] decoded = new Object[1];
         decodeString(start, length, key, decoded);
-        y60.a_2.i(error, ((String) decoded[0]).intern());
+        Timber.i(error, ((String) decoded[0]).intern());
         int counter = stepIndex + 15;
         stepCounter = counter % 128;
         if (counter % 2 == 0) {
@@ -415,11 +418,11 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
 
         // Wait and start next logic
         wy.m_2.timer(500L, TimeUnit.MILLISECONDS)
-                .observeOn(yy.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(aLong -> activity.onSuccessTimerElapsed(aLong))
-                .observeOn(sz.a_2.c())
+                .observeOn(Schedulers.io())
                 .flatMap(aLong -> createSuccessTimer(aLong))
-                .observeOn(yy.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(onTerminate)
                 .subscribe(aLong -> onSuccessTimerDone(aLong), throwable -> onSuccessTimerError(throwable));
 

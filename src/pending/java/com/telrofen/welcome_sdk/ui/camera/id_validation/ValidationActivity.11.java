@@ -24,6 +24,7 @@ import com.telrofen.welcome_sdk.ui.camera.id_validation.base.BaseValidationActiv
 import com.telrofen.welcome_sdk.ui.camera.id_validation.base.BaseValidationPresenter;
 import com.telrofen.welcome_sdk.ui.camera.id_validation.base.ValidationState;
 import app.resources.DrawableIds;
+import timber.log.Timber;
 
 public class ValidationActivity extends BaseValidationActivity implements ValidationContract.View {
 
@@ -67,7 +68,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         Object[] out = new Object[1];
         decodeString("", null, null, key,
                 out);
-        y60.a_2.d(((String) out[0]).intern());
+        Timber.d(((String) out[0]).intern());
         int next = faceCursor + 51;
         processCursor = next % 128;
         if ((next % 2 != 0 ? 20 : 89) == 89) {
@@ -330,7 +331,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
             char key = (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 5419);
             Object[] out = new Object[1];
             decodeCharString(offset, length, key, out);
-            y60.a_2.d(((String) out[0]).intern(), r.state);
+            Timber.d(((String) out[0]).intern(), r.state);
             if ((r.state == null ? 0 : 1) == 0) {
                 next = processCursor + 85;
                 faceCursor = next % 128;
@@ -346,7 +347,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
             String message = ((String) out[0]).intern();
             Object[] logArgs = new Object[1];
             logArgs[1] = r.state;
-            y60.a_2.d(message, logArgs);
+            Timber.d(message, logArgs);
             if ((r.state == null ? 21 : 55) == 21) {
                 next = processCursor + 85;
                 faceCursor = next % 128;
@@ -357,7 +358,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         Object[] out = new Object[1];
         decodeString("",
                 null, null, key, out);
-        y60.a_2.d(((String) out[0]).intern());
+        Timber.d(((String) out[0]).intern());
         return 0;
     }
 
@@ -373,7 +374,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         Object[] out = new Object[1];
         decodeString("",
                 null, null, key, out);
-        y60.a_2.d(((String) out[0]).intern(), result.state, current);
+        Timber.d(((String) out[0]).intern(), result.state, current);
         if ((((Boolean) route(new Object[]{result.state}, -1138054411, 1138054421, (int) System.currentTimeMillis()))
                 .booleanValue() ? 1 : 0) == 1) {
             int next = processCursor + 3;
@@ -401,7 +402,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         Object[] nextOut = new Object[1];
         decodeString("",
                 null, null, nextKey, nextOut);
-        y60.a_2.d(((String) nextOut[0]).intern());
+        Timber.d(((String) nextOut[0]).intern());
         return 0;
     }
 

@@ -27,6 +27,7 @@ import java.util.concurrent.TimeUnit;
 import resources.Plurals;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import timber.log.Timber;
 
 public class ValidationActivity extends BaseValidationActivity implements ValidationContract.View {
 
@@ -66,7 +67,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         char key = (char) (-1 - TextUtils.indexOf("", '0', 0));
         Object[] decoded = new Object[1];
         decryptText(length, offset, key, decoded);
-        y60.a_2.i(t, ((String) decoded[0]).intern());
+        Timber.i(t, ((String) decoded[0]).intern());
         int exitCounter = flowState + 53;
         flowCounter = exitCounter % 128;
         if (exitCounter % 2 == 0) {
@@ -367,7 +368,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
                 if (activity.currentOrientation != deviceOrientation) {
                     Object[] tag = new Object[1];
                     decryptString("", (KeyEvent.getMaxKeyCode() >> 16) + 39, tag);
-                    y60.a_2.d(((String) tag[0]).intern(), deviceOrientation);
+                    Timber.d(((String) tag[0]).intern(), deviceOrientation);
                     if (deviceOrientation == 270) {
                         Object[] property = new Object[1];
                         decryptString("", 8 - KeyEvent.getDeadChar(0, 0), property);

@@ -25,6 +25,9 @@ import com.telrofen.welcome_sdk.ui.camera.id_validation.base.ValidationPhase;
 import java.lang.reflect.Method;
 import java.util.Map;
 import app.resources.StringResources;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import timber.log.Timber;
 
 public class ValidationActivity extends BaseValidationActivity implements ValidationContract.View {
 
@@ -34,7 +37,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
     //THIS IS A PLACEHOLDER PROGRESS BAR UNTIL CAMERA IS INITIALIZED
     private ProgressBar cameraProgressBar;
     public int captureState;
-    public zy.a_2 subscriptions;
+    public CompositeDisposable subscriptions;
     private TextView helpTextOne, helpTextTwo, helpTextThree, helpTextFour;
     private static int defineClassA;
     private static int defineClassB;
@@ -385,7 +388,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
                     int i = flowB + 3;
                     flowA = i % 128;
                     int i1 = i % 2;
-                    subscriptions.c(presenterFor(ValidationActivity.this).getIdealCaptureEnvironmentTestSingle().H(sz.a_2.c()).F(this::onCaptureReady, y60.a_2::h));
+                    subscriptions.add(presenterFor(ValidationActivity.this).getIdealCaptureEnvironmentTestSingle().H(Schedulers.io()).F(this::onCaptureReady, Timber::e));
                 }
                 int i2 = flowA + 79;
                 flowB = i2 % 128;

@@ -28,6 +28,10 @@ import resources.AnimationIds;
 import app.resources.DrawableIds;
 import app.resources.LayoutIds;
 import app.resources.StringResources;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import timber.log.Timber;
 
 public class ValidationActivity extends BaseValidationActivity implements ValidationContract.View {
 
@@ -61,7 +65,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
     private Animation scaleOutAnimation;
     private Runnable feedbackDismissRunnable;
     public ValidationPresenter presenter;
-    public zy.a_2 subscriptions;
+    public CompositeDisposable subscriptions;
 
     private boolean uploadVisible;
 
@@ -81,7 +85,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         scaleInAnimation = AnimationUtils.loadAnimation(getApplicationContext(), AnimationIds.onboard_sdk_scale_in_and_disappear);
         scaleOutAnimation = AnimationUtils.loadAnimation(getApplicationContext(), AnimationIds.onboard_sdk_scale_in_and_disappear);
 
-        subscriptions = new zy.a_2();
+        subscriptions = new CompositeDisposable();
         ViewCompat.setOnApplyWindowInsetsListener(rootLayout, this::applyWindowInsets);
 
         setupCameraUi();
@@ -115,7 +119,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
                 animation.stop();
             }
             presenter.onDestroy();
-            subscriptions.d();
+            subscriptions.clear();
             super.safeOnDestroy();
             return;
         }
@@ -440,8 +444,8 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         faceMatchCounter = i % 128;
         int i1 = i % 2;
         ValidationActivity activity = this;
-        subscriptions.c(wy.a_2.s(() -> activity.prepareReview()).D(sz.a_2.c())
-                .l(1000L, TimeUnit.MILLISECONDS).w(yy.a_2.a()).A(() -> activity.openReviewScreen(type)));
+        subscriptions.add(wy.a_2.s(() -> activity.prepareReview()).D(Schedulers.io())
+                .l(1000L, TimeUnit.MILLISECONDS).w(AndroidSchedulers.mainThread()).A(() -> activity.openReviewScreen(type)));
         int i2 = faceMatchCounter + 21;
         processIdCounter = i2 % 128;
         if ((i2 % 2 != 0 ? 1 : 0) != 0) {
@@ -465,18 +469,18 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         int i2 = TextUtils.getCapsMode("", 0, 0) + 127;
         Object[] result = new Object[1];
         decodeString("", null, null, i2, result);
-        y60.a_2.d(((String) result[0]).intern(), stepMillis);
-        zy.a_2 subscriptions = this.subscriptions;
+        Timber.d(((String) result[0]).intern(), stepMillis);
+        CompositeDisposable subscriptions = this.subscriptions;
         TimeUnit unit = TimeUnit.MILLISECONDS;
         ValidationActivity activity = this;
-        subscriptions.c(wy.m_2.timer(0L, unit).observeOn(yy.a_2.a())
-                .doOnNext(tick -> activity.onCountdownFirstTick(tick)).delay(stepMillis, unit).observeOn(yy.a_2.a())
-                .doOnNext(tick -> activity.onCountdownSecondTick(tick)).delay(stepMillis, unit).observeOn(yy.a_2.a())
-                .doOnNext(tick -> activity.onCountdownThirdTick(tick)).delay(stepMillis, unit).observeOn(yy.a_2.a())
-                .doOnNext(tick -> activity.onCountdownFourthTick(tick)).delay(stepMillis, unit).observeOn(yy.a_2.a())
-                .doOnNext(tick -> activity.onCountdownFifthTick(tick)).delay(stepMillis, unit).observeOn(yy.a_2.a())
-                .doOnNext(tick -> activity.onCountdownSixthTick(tick)).delay(stepMillis, unit).observeOn(yy.a_2.a())
-                .subscribe(tick -> onCountdownFinished(tick), y60.a_2::h));
+        subscriptions.add(wy.m_2.timer(0L, unit).observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(tick -> activity.onCountdownFirstTick(tick)).delay(stepMillis, unit).observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(tick -> activity.onCountdownSecondTick(tick)).delay(stepMillis, unit).observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(tick -> activity.onCountdownThirdTick(tick)).delay(stepMillis, unit).observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(tick -> activity.onCountdownFourthTick(tick)).delay(stepMillis, unit).observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(tick -> activity.onCountdownFifthTick(tick)).delay(stepMillis, unit).observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(tick -> activity.onCountdownSixthTick(tick)).delay(stepMillis, unit).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(tick -> onCountdownFinished(tick), Timber::e));
         int i3 = faceMatchCounter + 83;
         processIdCounter = i3 % 128;
         if ((i3 % 2 != 0 ? 36 : 44) != 36) {

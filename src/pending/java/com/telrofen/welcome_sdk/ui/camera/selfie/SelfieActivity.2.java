@@ -31,6 +31,11 @@ import io.reactivex.subjects.PublishSubject;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import timber.log.Timber;
 
 public class SelfieActivity extends CameraActivity implements SelfieContract.View {
     private static long sDecodeKey;
@@ -42,16 +47,16 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
 
     private final PublishSubject<Object> mSubject = PublishSubject.create();
 
-    private zy.a_2 mSubscriptions;
+    private CompositeDisposable mSubscriptions;
 
     private boolean mEnabled = true;
     private ImageView mActiveImageView;
 
-    private zy.b_2 mDisposable;
+    private Disposable mDisposable;
 
     private boolean mFlag;
 
-    private zy.b_2 mTimerDisposable;
+    private Disposable mTimerDisposable;
     public SelfiePresenter mPresenter;
     public OnboardSdkActivitySelfieCircleCameraBinding mBinding;
 
@@ -63,11 +68,11 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         char key = (char) (android.os.Process.getGidForName("") + 35150);
         Object[] decoded = new Object[1];
         decodeString(offset, "\0\0\0\0", "", key, "", decoded);
-        y60.a_2.d(((String) decoded[0]).intern());
+        Timber.d(((String) decoded[0]).intern());
         SelfieActivity activity = this;
-        zy.b_2 disposable = this.mTimerDisposable = Observable.timer(1000L, TimeUnit.MILLISECONDS).subscribeOn(sz.a_2.c())
-                .observeOn(yy.a_2.a()).subscribe(l -> activity.onTimerTick(l), y60.a_2::h);
-        this.mSubscriptions.c(disposable);
+        Disposable disposable = this.mTimerDisposable = Observable.timer(1000L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(l -> activity.onTimerTick(l), Timber::e);
+        this.mSubscriptions.add(disposable);
         int tail = sFlowSeed + 79;
         sFlowCounter = tail % 128;
         if ((tail % 2 != 0 ? 88 : 8) != 88) {

@@ -25,6 +25,10 @@ import kotlin.Unit;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import timber.log.Timber;
 
 public class SelfieActivity extends CameraActivity implements SelfieContract.View {
     private static char cipherKey;
@@ -39,7 +43,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
 
     public OnboardSdkActivitySelfieCircleCameraBinding binding;
 
-    private zy.a_2 subscriptions;
+    private CompositeDisposable subscriptions;
 
     public SelfiePresenter presenter;
 
@@ -193,13 +197,13 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
                 String str = (String) args[3];
                 String str2 = (String) args[4];
                 int intValue = ((Number) args[5]).intValue();
-                activity.subscriptions.c(Observable.just(new Object())
-                        .subscribeOn(sz.a_2.c())
-                        .observeOn(yy.a_2.a())
+                activity.subscriptions.add(Observable.just(new Object())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .map(item -> activity.prepareDelayedResult((Object) item))
                         .delay(1L, TimeUnit.SECONDS)
-                        .observeOn(yy.a_2.a())
-                        .subscribe(item -> activity.onDelayedResult(doubleValue, flag, str, str2, intValue, item), y60.a_2::h));
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(item -> activity.onDelayedResult(doubleValue, flag, str, str2, intValue, item), Timber::e));
                 int i6 = flowState + 55;
                 flowCounter = i6 % 128;
                 int i7 = i6 % 2;
@@ -226,7 +230,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         int i2 = 31 - View.combineMeasuredStates(0, 0);
         Object[] os = new Object[1];
         decodeChars("", i2, os);
-        y60.a_2.d(((String) os[0]).intern());
+        Timber.d(((String) os[0]).intern());
         resetCaptureViews();
         dispatch(new Object[]{this}, 1426622565, -1426622565, System.identityHashCode(this));
         applyThemeConfiguration();

@@ -24,6 +24,10 @@ import java.util.concurrent.TimeUnit;
 import resources.DimenResources;
 import app.resources.StringResources;
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import timber.log.Timber;
 
 public class SelfieActivity extends CameraActivity implements SelfieContract.View {
 
@@ -38,7 +42,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
   private boolean internetAvailable = true;
   private SelfieScanResult lastScanResult = null;
   private boolean detectingShown = false;
-  private zy.a_2 subscriptions;
+  private CompositeDisposable subscriptions;
   private Vibrator vibrator;
   public OnboardSdkActivitySelfieCircleCameraBinding binding;
   private boolean uploadStarted = false;
@@ -66,7 +70,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
       }
     }
     int padding = (int) getResources().getDimension(DimenResources.onboard_sdk_oval_face_frame_padding_big);
-    this.subscriptions.c(Observable.just(new Object()).subscribeOn(yy.a_2.a()).observeOn(yy.a_2.a()).subscribe((event) -> applyFramePadding(padding, event), y60.a_2::h));
+    this.subscriptions.add(Observable.just(new Object()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe((event) -> applyFramePadding(padding, event), Timber::e));
     int i2 = branchState + 1;
     branchCounter = i2 % 128;
     int i3 = i2 % 2;
@@ -79,7 +83,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
     int i2 = i % 2;
     Object[] decoded = new Object[1];
     decodeChars("", 27 - TextUtils.indexOf("", '0', 0, 0), decoded);
-    y60.a_2.d(((String) decoded[0]).intern());
+    Timber.d(((String) decoded[0]).intern());
     super.onCameraSourceCreated();
     startFaceDetection();
     EventUtils.sendCameraOpenedEvent(getRepo(), Event.CAMERA_SELFIE, getModule(), getScreenName(), CameraActivity.cameraEventInfo);
@@ -307,7 +311,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
   @SuppressLint("CheckResult")
   @Override
   public void onLoginComplete(boolean canceled, boolean failed, Boolean isValid, String photoToken, String validationJobId, FaceLoginResult dto) {
-    this.subscriptions.c(Observable.just(new Object()).subscribeOn(sz.a_2.c()).observeOn(yy.a_2.a()).map((event) -> prepareLoginResult(canceled, failed, dto, event)).delay(1L, TimeUnit.SECONDS).observeOn(yy.a_2.a()).subscribe((result) -> finishLogin(canceled, failed, isValid, photoToken, validationJobId, result), y60.a_2::h));
+    this.subscriptions.add(Observable.just(new Object()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map((event) -> prepareLoginResult(canceled, failed, dto, event)).delay(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe((result) -> finishLogin(canceled, failed, isValid, photoToken, validationJobId, result), Timber::e));
     int i = branchCounter + 93;
     branchState = i % 128;
     int i2 = i % 2;

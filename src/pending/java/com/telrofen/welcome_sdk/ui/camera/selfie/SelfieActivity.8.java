@@ -24,6 +24,10 @@ import io.reactivex.subjects.PublishSubject;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import timber.log.Timber;
 
 public class SelfieActivity extends CameraActivity implements SelfieContract.View {
     // Counters that drive the opaque branch conditions in this class.
@@ -31,7 +35,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
     private static int flowSeed;
     private Vibrator vibrator;
     public OnboardSdkActivitySelfieCircleCameraBinding binding;
-    private zy.a_2 disposables;
+    private CompositeDisposable disposables;
     public SelfiePresenter presenter;
     private final PublishSubject<Object> resultSubject = PublishSubject.create();
     private SelfieScanResult scanResult = null;
@@ -100,7 +104,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
             decodeString(key, "\0\0\0\0", "", c,
                     "",
                     decoded);
-            y60.a_2.d(((String) decoded[0]).intern(), new Object[1]);
+            Timber.d(((String) decoded[0]).intern(), new Object[1]);
         } else {
             int key = View.resolveSize(0, 0) - 1561679761;
             char c = (char) Color.green(0);
@@ -108,7 +112,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
             decodeString(key, "\0\0\0\0", "", c,
                     "",
                     decoded);
-            y60.a_2.d(((String) decoded[0]).intern());
+            Timber.d(((String) decoded[0]).intern());
         }
         showFeedback(StringResources.onboard_sdk_feedback_position_your_face, true);
     }
@@ -132,10 +136,10 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
     }
 
     private void startScanSequence(int value) {
-        disposables.c(Observable.just(new Object()).subscribeOn(sz.a_2.c()).observeOn(yy.a_2.a())
-                .map(o -> scanAfterDelay(value, o)).delay(3L, TimeUnit.SECONDS).observeOn(yy.a_2.a())
-                .map(o -> processScan(o)).delay(1L, TimeUnit.SECONDS).observeOn(yy.a_2.a())
-                .map(o -> resetFeedback(o)).subscribe(o -> onSequenceFinished(o), y60.a_2::h));
+        disposables.add(Observable.just(new Object()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .map(o -> scanAfterDelay(value, o)).delay(3L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+                .map(o -> processScan(o)).delay(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+                .map(o -> resetFeedback(o)).subscribe(o -> onSequenceFinished(o), Timber::e));
         int i = flowCounter + 29;
         flowSeed = i % 128;
         int i1 = i % 2;
@@ -168,10 +172,10 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         String details = (String) args[4];
         int status = ((Number) args[5]).intValue();
         int step = ((Number) args[6]).intValue();
-        activity.disposables.c(Observable.just(new Object()).subscribeOn(sz.a_2.c()).observeOn(yy.a_2.a())
-                .map(o -> activity.scanStep(step, o)).delay(3L, TimeUnit.SECONDS).observeOn(yy.a_2.a())
+        activity.disposables.add(Observable.just(new Object()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .map(o -> activity.scanStep(step, o)).delay(3L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> activity.sendResultDelayed(passed, firstCheck, message, details, status, o),
-                        y60.a_2::h));
+                        Timber::e));
         int i = flowCounter + 39;
         flowSeed = i % 128;
         if ((i % 2 == 0 ? 32 : 62) != 32) {
@@ -359,9 +363,9 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
     }
 
     private void scheduleFailure(String message, String details) {
-        disposables.c(Observable.just(new Object()).subscribeOn(sz.a_2.c()).observeOn(yy.a_2.a())
-                .map(o -> processFrame(o)).delay(1L, TimeUnit.SECONDS).observeOn(yy.a_2.a())
-                .subscribe(o -> sendFailure(message, details, o), y60.a_2::h));
+        disposables.add(Observable.just(new Object()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .map(o -> processFrame(o)).delay(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(o -> sendFailure(message, details, o), Timber::e));
         int i = flowCounter + 81;
         flowSeed = i % 128;
         int i1 = i % 2;

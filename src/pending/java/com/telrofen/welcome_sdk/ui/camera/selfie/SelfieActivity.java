@@ -22,20 +22,25 @@ import java.util.concurrent.TimeUnit;
 
 import app.resources.ColorRes;
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import timber.log.Timber;
 
 public class SelfieActivity extends CameraActivity implements SelfieContract.View {
     private final PublishSubject<Object> requests = PublishSubject.e();
     private FaceProcessingUtils.FaceProcessingState currentFaceState = FaceProcessingUtils.FaceProcessingState.NO_FACE;
     private boolean autoCapture = true;
-    private zy.b_2 autoCaptureDisposable;
+    private Disposable autoCaptureDisposable;
     private Vibrator vibrator;
     private ImageView ivPreviewFlip;
     private int delayedBackCounter;
     private boolean isVideoCaptureRunning;
-    private zy.b_2 timerDisposable;
+    private Disposable timerDisposable;
     public OnboardSdkActivitySelfieCircleCameraBinding binding;
-    private zy.a_2 subscriptionHolder;
-    private zy.a_2 timerSubscriptions;
+    private CompositeDisposable subscriptionHolder;
+    private CompositeDisposable timerSubscriptions;
     public SelfiePresenter presenter;
     private SelfieScanResult pendingResult = null;
     private boolean isDestroyed = false;
@@ -49,13 +54,13 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
             Object[] args = new Object[1];
             decodeChars("",
                     offset, args);
-            y60.a_2.i(e, ((String) args[0]).intern(), new Object[1]);
+            Timber.i(e, ((String) args[0]).intern(), new Object[1]);
         } else {
             int offset = 26 - Color.green(0);
             Object[] args = new Object[1];
             decodeChars("",
                     offset, args);
-            y60.a_2.i(e, ((String) args[0]).intern());
+            Timber.i(e, ((String) args[0]).intern());
         }
         int after = stateIndex + 35;
         stateValue = after % 128;
@@ -130,8 +135,8 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         overlayView.setVisibility(4);
         setTextWithFade(binding.instructionsText, getInstructionsTextRes(), ColorRes.onboard_sdk_TextColorDefault, true);
         SelfieActivity activity = this;
-        timerSubscriptions.c(presenter.getIdealCaptureEnvironmentTestSingle().H(sz.a_2.c())
-                .F(integer -> activity.onIdealCaptureResult(integer), y60.a_2::h));
+        timerSubscriptions.c(presenter.getIdealCaptureEnvironmentTestSingle().H(Schedulers.io())
+                .F(integer -> activity.onIdealCaptureResult(integer), Timber::e));
         int next2 = stateValue + 15;
         stateIndex = next2 % 128;
         int parity2 = next2 % 2;
@@ -165,7 +170,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         int next = stateValue + 29;
         stateIndex = next % 128;
         if ((next % 2 != 0 ? 48 : 73) != 73) {
-            zy.b_2 timerDisposable = this.timerDisposable;
+            Disposable timerDisposable = this.timerDisposable;
             int state;
             try {
                 int zero = 32 / 0;
@@ -206,7 +211,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         decodeString(code, "", "", c,
                 "",
                 args);
-        y60.a_2.d(((String) args1[0]).intern());
+        Timber.d(((String) args1[0]).intern());
         this.timerDisposable.dispose();
     }
 
@@ -225,12 +230,12 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         decodeString(code, "", "", c,
                 "",
                 args);
-        y60.a_2.d(((String) args1[0]).intern());
+        Timber.d(((String) args1[0]).intern());
         SelfieActivity activity = this;
         // Calls onTimerTick once, five seconds from now, on the main thread.
-        zy.b_2 subscription = timerDisposable = Observable.timer(5L, TimeUnit.SECONDS).subscribeOn(sz.a_2.c())
-                .observeOn(yy.a_2.a()).subscribe(l -> activity.onTimerTick(l), y60.a_2::h);
-        subscriptionHolder.c(subscription);
+        Disposable subscription = timerDisposable = Observable.timer(5L, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(l -> activity.onTimerTick(l), Timber::e);
+        subscriptionHolder.add(subscription);
         int next2 = stateValue + 99;
         stateIndex = next2 % 128;
         int parity2 = next2 % 2;

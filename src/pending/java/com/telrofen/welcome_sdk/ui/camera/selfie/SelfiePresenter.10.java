@@ -37,6 +37,9 @@ import io.reactivex.SingleSource;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 
 public class SelfiePresenter extends CameraPresenter implements SelfieContract.Presenter {
 
@@ -122,14 +125,14 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             int offset = 32190 << (ViewConfiguration.getTapTimeout() >>> 13);
             Object[] decoded = new Object[1];
             decodeText(length, key, offset, decoded);
-            y60.a_2.d(((String) decoded[0]).intern(), new Object[1]);
+            Timber.d(((String) decoded[0]).intern(), new Object[1]);
         } else {
             int length = (byte) KeyEvent.getModifierMetaStateMask() + 41;
             char key = (char) (60006 - KeyEvent.keyCodeFromString(""));
             int offset = (ViewConfiguration.getTapTimeout() >> 16) + 472;
             Object[] decoded = new Object[1];
             decodeText(length, key, offset, decoded);
-            y60.a_2.d(((String) decoded[0]).intern());
+            Timber.d(((String) decoded[0]).intern());
         }
         startFaceDetection(detectionFlag);
     }
@@ -152,14 +155,14 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         recognitionStep = next % 128;
         if ((next % 2 == 0 ? 55 : 47) != 55) {
             timerDisposable = Observable.timer(delaySeconds, TimeUnit.SECONDS)
-                    .subscribeOn(sz.a_2.c())
-                    .observeOn(yy.a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(tick -> onDetectionDelayElapsed(detectionFlag, tick), error -> onDelayTimerError(error));
             return;
         }
         timerDisposable = Observable.timer(delaySeconds, TimeUnit.SECONDS)
-                .subscribeOn(sz.a_2.c())
-                .observeOn(yy.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(tick -> onDetectionDelayElapsed(detectionFlag, tick), error -> onDelayTimerError(error));
         try {
             throw null;
@@ -261,10 +264,10 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         stepCounter = next % 128;
         int parity = next % 2;
 
-        subscriptions.c(this.getRepository()
+        subscriptions.add(this.getRepository()
                 .getFaceTemplate(resp.token, TemplateType.FACE.getValue(), TemplateOrigin.SELFIE.getValue(), null)
-                .subscribeOn(sz.a_2.c())
-                .observeOn(yy.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(recognitionTemplate -> saveFace(resp, recognitionTemplate), error -> logError(error)));
 
         int next2 = recognitionStep + 99;
@@ -304,7 +307,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
                 b2 = false;
             }
 
-            disposables.c(getRepository().updateLivenessStat(
+            disposables.add(getRepository().updateLivenessStat(
                     sessionId,
                     spoofLimit,
                     livenessLimit,
@@ -315,7 +318,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
                     b2,
                     livenessMove,
                     faceAuthMode)
-                    .H(sz.a_2.c())
+                    .H(Schedulers.io())
                     .k(disposables::d)
                     .F(resp -> onSuccess(resp),
                        error -> onUpdateLivenessError(error)));
@@ -325,7 +328,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             recognitionStep = next % 128;
             int parity = next % 2;
 
-            disposables.c(getRepository().insertLivenessStat(
+            disposables.add(getRepository().insertLivenessStat(
                     liveness,
                     livenessMove,
                     spoofLimit,
@@ -336,7 +339,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
                     livenessChallengeId,
                     croppedFace,
                     faceAuthMode)
-                    .subscribeOn(sz.a_2.c())
+                    .subscribeOn(Schedulers.io())
                     .doFinally(disposables::d)
                     .subscribe(resp -> onLivenessStored(resp),
                                error -> logException(error)));
@@ -353,7 +356,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             int offset = 600 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
             Object[] decoded = new Object[1];
             decodeText(length, key, offset, decoded);
-            y60.a_2.i(error, ((String) decoded[0]).intern());
+            Timber.i(error, ((String) decoded[0]).intern());
         } else {
             int length = 63 << (ViewConfiguration.getMaximumDrawingCacheSize() >> 82);
             char key = (char) TextUtils.indexOf("", "");
@@ -361,7 +364,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             int offset = 20408 >>> (complexToFloat > 1.0F ? 1 : complexToFloat == 1.0F ? 0 : -1);
             Object[] decoded = new Object[1];
             decodeText(length, key, offset, decoded);
-            y60.a_2.i(error, ((String) decoded[0]).intern());
+            Timber.i(error, ((String) decoded[0]).intern());
         }
         int next2 = stepCounter + 105;
         recognitionStep = next2 % 128;

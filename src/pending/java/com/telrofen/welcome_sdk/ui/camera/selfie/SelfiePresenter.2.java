@@ -21,6 +21,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import io.reactivex.Observable;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 
 public class SelfiePresenter extends CameraPresenter implements SelfieContract.Presenter {
     // Counters mixed into the opaque branch conditions below.
@@ -99,9 +102,9 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         branchState = i % 128;
         if ((i % 2 == 0 ? 70 : 59) != 70) {
             SelfiePresenter presenter = this;
-            subscriptions.c(getRepository().getFaces()
-                    .o(sz.a_2.c())
-                    .j(yy.a_2.a())
+            subscriptions.add(getRepository().getFaces()
+                    .o(Schedulers.io())
+                    .j(AndroidSchedulers.mainThread())
                     .k(faces -> presenter.handleFaces(faces)));
             int i1 = branchSeed + 9;
             branchState = i1 % 128;
@@ -116,9 +119,9 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             return;
         }
         SelfiePresenter presenter = this;
-        subscriptions.c(getRepository().getFaces()
-                .o(sz.a_2.c())
-                .j(yy.a_2.a())
+        subscriptions.add(getRepository().getFaces()
+                .o(Schedulers.io())
+                .j(AndroidSchedulers.mainThread())
                 .k(faces -> presenter.handleFaces(faces)));
         try {
             throw null;
@@ -198,7 +201,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
                     int i6 = i5 % 2;
                     // processDetection is attached with doOnNext, so it runs only when the
                     // returned stream is consumed.
-                    o = Observable.just(data).observeOn(yy.a_2.a()).observeOn(presenter.mDetectionScheduler)
+                    o = Observable.just(data).observeOn(AndroidSchedulers.mainThread()).observeOn(presenter.mDetectionScheduler)
                             .doOnNext(data1 -> presenter.processDetection(data1));
                     int i7 = branchSeed + 7;
                     branchState = i7 % 128;
@@ -224,7 +227,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
                     int i8 = 626 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                     Object[] os1 = new Object[1];
                     decryptString(i7, c, i8, os1);
-                    y60.a_2.d(((String) os1[0]).intern(), success.isSuccess());
+                    Timber.d(((String) os1[0]).intern(), success.isSuccess());
                     int i9 = branchState + 73;
                     branchSeed = i9 % 128;
                     int i10 = i9 % 2;

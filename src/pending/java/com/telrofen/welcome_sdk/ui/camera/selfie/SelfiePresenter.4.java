@@ -29,6 +29,9 @@ import java.net.UnknownHostException;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 
 /**
  * Presenter for the selfie camera screen. It runs face detection on preview frames and reports
@@ -152,15 +155,15 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
 		stateCounter = (stateIndex + 93) % 128;
 		if ((stateIndex + 93) % 2 == 0) {
 			// Registered with subscriptionHolder so that onDestroy's d() call covers this request.
-			// Faces are passed to handleFaces and errors go to y60.a_2::h.
-			subscriptionHolder.c(getRepository().getFacesByCustomerId(customerId).o(sz.a_2.c()).j(yy.a_2.a()).l(faces -> {
+			// Faces are passed to handleFaces and errors go to Timber::e.
+			subscriptionHolder.add(getRepository().getFacesByCustomerId(customerId).o(Schedulers.io()).j(AndroidSchedulers.mainThread()).l(faces -> {
 				SelfiePresenter.this.handleFaces(faces);
-			}, y60.a_2::h));
+			}, Timber::e));
 			return;
 		}
-		subscriptionHolder.c(getRepository().getFacesByCustomerId(customerId).o(sz.a_2.c()).j(yy.a_2.a()).l(faces -> {
+		subscriptionHolder.add(getRepository().getFacesByCustomerId(customerId).o(Schedulers.io()).j(AndroidSchedulers.mainThread()).l(faces -> {
 			SelfiePresenter.this.handleFaces(faces);
-		}, y60.a_2::h));
+		}, Timber::e));
 		throw null;
 	}
 
@@ -171,14 +174,14 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
 		if ((stateIndex + 111) % 2 == 0) {
 			// A failed environment check is published as an ERROR result instead of reaching
 			// onEnvironmentChecked.
-			subscriptionHolder.c(isDeviceEnvironmentSafe().H(sz.a_2.c()).l(throwable -> SelfiePresenter.this.publishError(throwable)).F(allSuccess -> SelfiePresenter.onEnvironmentChecked(allSuccess), y60.a_2::h));
+			subscriptionHolder.add(isDeviceEnvironmentSafe().H(Schedulers.io()).l(throwable -> SelfiePresenter.this.publishError(throwable)).F(allSuccess -> SelfiePresenter.onEnvironmentChecked(allSuccess), Timber::e));
 			stateIndex = (stateCounter + 125) % 128;
 			if ((stateCounter + 125) % 2 != 0) {
 				return;
 			}
 			throw null;
 		}
-		subscriptionHolder.c(isDeviceEnvironmentSafe().H(sz.a_2.c()).l(throwable -> SelfiePresenter.this.publishError(throwable)).F(allSuccess -> SelfiePresenter.onEnvironmentChecked(allSuccess), y60.a_2::h));
+		subscriptionHolder.add(isDeviceEnvironmentSafe().H(Schedulers.io()).l(throwable -> SelfiePresenter.this.publishError(throwable)).F(allSuccess -> SelfiePresenter.onEnvironmentChecked(allSuccess), Timber::e));
 		throw null;
 	}
 
@@ -262,7 +265,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
 				decryptString(39 - TextUtils.lastIndexOf("", '0', 0, 0), (char) (TextUtils.indexOf("", '0', 0, 0) + 1),
 					330 - View.combineMeasuredStates(0, 0), result);
 				// Logs the width and height of the accepted face rectangle.
-				y60.a_2.d(((String) result[0]).intern(), face.rect.width, face.rect.height);
+				Timber.d(((String) result[0]).intern(), face.rect.width, face.rect.height);
 				detectionData.face = face;
 				detectionData.detectionResultState = FaceProcessingUtils.FaceProcessingState.FACE_DETECTED;
 			}
@@ -311,7 +314,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
 		// Both subscription holders are cleared before local resources and the superclass are torn
 		// down.
 		exitSubscriptionHolder.d();
-		subscriptionHolder.d();
+		subscriptionHolder.clear();
 		releaseResources();
 		super.onDestroy();
 		stateIndex = (stateCounter + 21) % 128;
@@ -330,7 +333,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
 		Object[] result = new Object[1];
 		decryptString(23 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), (char) KeyEvent.getDeadChar(0, 0),
 			277 - TextUtils.lastIndexOf("", '0', 0, 0), result);
-		y60.a_2.i(throwable, ((String) result[0]).intern());
+		Timber.i(throwable, ((String) result[0]).intern());
 		// Detection state is reset before the view is told, so a later retry starts from an empty
 		// state.
 		resetDetectionState();
@@ -352,8 +355,8 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
 		// detectionData is read once, when the observable is built. Results from the environment
 		// check and the capture both arrive at onCaptureResult as Object, and an error from either
 		// goes to onCaptureError.
-		subscriptionHolder.c(Observable.merge(checkEnvironment(), createCaptureObservable(mode, livenessMode,
-			detectionData)).subscribeOn(sz.a_2.c()).subscribe(dataResponse -> onCaptureResult((Object) dataResponse), cause -> onCaptureError(cause)));
+		subscriptionHolder.add(Observable.merge(checkEnvironment(), createCaptureObservable(mode, livenessMode,
+			detectionData)).subscribeOn(Schedulers.io()).subscribe(dataResponse -> onCaptureResult((Object) dataResponse), cause -> onCaptureError(cause)));
 		stateIndex = (stateCounter + 91) % 128;
 		if ((stateCounter + 91) % 2 != 0) {
 			return;
@@ -423,16 +426,16 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
 		stateCounter = (stateIndex + 31) % 128;
 		int i = (stateIndex + 31) % 2;
 		// Frames switch schedulers at each stage. The usability filter, publishing and liveness
-		// run on yy.a_2.a(), while detection and shouldProcessFrame run on mDetectionScheduler.
-		Observable m_3 = frames.observeOn(yy.a_2.a()).filter(bitmap -> {
+		// run on AndroidSchedulers.mainThread(), while detection and shouldProcessFrame run on mDetectionScheduler.
+		Observable m_3 = frames.observeOn(AndroidSchedulers.mainThread()).filter(bitmap -> {
 			return isFrameUsable(bitmap);
 		}).observeOn(mDetectionScheduler).map(bitmap -> {
 			return this.getSelfieDetectionResult(bitmap);
-		}).observeOn(yy.a_2.a())
+		}).observeOn(AndroidSchedulers.mainThread())
 			.doOnNext(detectionData -> publishDetection(detectionData))
 			.observeOn(mDetectionScheduler)
 			.filter(detectionData -> shouldProcessFrame(dataGathered, detectionData))
-			.observeOn(yy.a_2.a())
+			.observeOn(AndroidSchedulers.mainThread())
 			.flatMap(detectionData -> this.createLivenessObservable(detectionData));
 		stateCounter = (stateIndex + 11) % 128;
 		int i1 = (stateIndex + 11) % 2;

@@ -18,7 +18,7 @@ import com.telrofen.welcome_sdk.ui.camera.video_selfie.FacePositionConstraint;
 import java.util.ArrayList;
 import java.util.Date;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Presenter for the selfie camera screen: it holds the capture settings passed in through the
@@ -93,7 +93,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             int length = 81 - View.MeasureSpec.makeMeasureSpec(0, 0);
             Object[] decoded = new Object[1];
             decodeString(offset, key, length, decoded);
-            Logger2.d(((String) decoded[0]).intern(), state);
+            Timber.d(((String) decoded[0]).intern(), state);
             view.onDetectionResult(state);
             // Stored only after the view call, so a state counts as published only once the view
             // has been told.

@@ -36,6 +36,7 @@ import io.reactivex.Single;
 import io.reactivex.SingleSource;
 
 import io.reactivex.disposables.Disposable;
+import timber.log.Timber;
 
 /**
  * Presenter for the selfie camera screen. It holds the capture and recognition modes, the
@@ -420,7 +421,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             int i2 = (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 206;
             Object[] decoded = new Object[1];
             decodeString(i1, c, i2, decoded);
-            y60.a_2.i(e, ((String) decoded[0]).intern());
+            Timber.i(e, ((String) decoded[0]).intern());
             return Single.o(e);
         }
         // The session token, detection scores, glare flag and an intent extra are sent along with
@@ -485,7 +486,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             int i1 = 207 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
             Object[] decoded = new Object[1];
             decodeString(i, c, i1, decoded);
-            y60.a_2.i(e, ((String) decoded[0]).intern());
+            Timber.i(e, ((String) decoded[0]).intern());
             return Single.o(e);
         }
         int i = flowShadow + 109;

@@ -41,6 +41,8 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import timber.log.Timber;
 
 public class SelfiePresenter extends CameraPresenter implements SelfieContract.Presenter {
     private static int sCounterA;
@@ -93,8 +95,8 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         // The timer fires once after the delay. The subscription is kept in disposable so a later
         // reschedule can stop it.
         disposable = Observable.timer(delaySeconds, TimeUnit.SECONDS)
-                .observeOn(yy.a_2.a())
-                .subscribe(l -> selfiePresenter.onTimerTick(l), y60.a_2::h);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(l -> selfiePresenter.onTimerTick(l), Timber::e);
         int i4 = sCounterB + 31;
         sCounterA = i4 % 128;
         if (i4 % 2 != 0) {
@@ -127,7 +129,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
                     1);
 
         } catch (RecogKitInvalidInputException | RecogKitProcessException e) {
-            y60.a_2.h(e);
+            Timber.e(e);
         }
         Single livenessResult = Single.just(new ResponseLiveness(spoofScore));
         int i2 = sCounterB + 101;
@@ -287,7 +289,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
                 444 - (ViewConfiguration.getLongPressTimeout() >> 16), result);
         // Logs the size in whole kilobytes using integer division, so 51199 bytes is reported as
         // 49.
-        y60.a_2.d(((String) result[0]).intern(), framesLog.toString().getBytes().length / 1024);
+        Timber.d(((String) result[0]).intern(), framesLog.toString().getBytes().length / 1024);
         int i3 = sCounterA + 71;
         sCounterB = i3 % 128;
         if (i3 % 2 == 0) {
@@ -339,7 +341,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             decryptString(21 - View.combineMeasuredStates(0, 0),
                     (char) (32278 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)),
                     699 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1), result);
-            y60.a_2.d(((String) result[0]).intern(), responseFaceLogin.customerId);
+            Timber.d(((String) result[0]).intern(), responseFaceLogin.customerId);
             Object[] result1 = new Object[1];
             decryptString(8 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                     (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16),

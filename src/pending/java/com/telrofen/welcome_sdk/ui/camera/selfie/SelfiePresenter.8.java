@@ -45,6 +45,9 @@ import io.reactivex.Single;
 import io.reactivex.SingleSource;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 
 /**
  * Presenter for the selfie camera. It picks local or server liveness, uploads the face or hands it
@@ -156,12 +159,12 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             if ((next % 2 != 0 ? 0 : 1) == 1) {
                 DelayedOnboardingHandler handler = DelayedOnboardingHandler.getInstance();
                 return ((wy.a_2) DelayedOnboardingHandler.dispatch(new Object[]{handler, data.bitmap, map},
-                        1630161114, -1630161111, System.identityHashCode(handler))).D(sz.a_2.c()).w(yy.a_2.a())
+                        1630161114, -1630161111, System.identityHashCode(handler))).D(Schedulers.io()).w(AndroidSchedulers.mainThread())
                         .p(() -> presenter.onDelayedSelfieSaved()).d(Observable.empty());
             }
             DelayedOnboardingHandler handler = DelayedOnboardingHandler.getInstance();
             ((wy.a_2) DelayedOnboardingHandler.dispatch(new Object[]{handler, data.bitmap, map}, 1630161114,
-                    -1630161111, System.identityHashCode(handler))).D(sz.a_2.c()).w(yy.a_2.a())
+                    -1630161111, System.identityHashCode(handler))).D(Schedulers.io()).w(AndroidSchedulers.mainThread())
                     .p(() -> presenter.onDelayedSelfieSaved()).d(Observable.empty());
             try {
                 throw null;
@@ -215,7 +218,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
     /**
      * With showCloseButton set, the selfie is stored and reported to the view at once, with no
      * liveness or upload, and an empty stream is returned. Otherwise liveness runs on
-     * mDetectionScheduler and the result is handled back on the yy.a_2.a() scheduler.
+     * mDetectionScheduler and the result is handled back on the AndroidSchedulers.mainThread() scheduler.
      */
     private Observable<?> processCapture(SelfieScan.LivenessDetectionMode mode, FaceProcessingUtils.DetectionData data) {
         int next = secondaryCounter + 113;
@@ -241,7 +244,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             }
             SelfiePresenter presenter = this;
             return Observable.just(data).observeOn(mDetectionScheduler).flatMap(item -> presenter.checkLiveness(mode, item))
-                    .observeOn(yy.a_2.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(face -> presenter.handleCaptureResult(data, (ResponseAddFace) face));
         }
         try {
@@ -284,7 +287,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         int start = 726 - TextUtils.lastIndexOf("", '0');
         Object[] result = new Object[1];
         decodeString(count, seed, start, result);
-        y60.a_2.i(e, ((String) result[0]).intern());
+        Timber.i(e, ((String) result[0]).intern());
         int step = primaryCounter + 13;
         secondaryCounter = step % 128;
         int stepParity = step % 2;
@@ -337,7 +340,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
     }
 
     /**
-     * Only in test mode: after 2000 ms, completeTestModeCapture runs on the yy.a_2.a() scheduler.
+     * Only in test mode: after 2000 ms, completeTestModeCapture runs on the AndroidSchedulers.mainThread() scheduler.
      * The subscription goes to subscriptionHolder, and timer errors go to runAfterTimerError with
      * the same runnable.
      */
@@ -352,7 +355,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
                 secondaryCounter = step % 128;
                 int stepParity = step % 2;
                 Runnable runnable = () -> presenter.completeTestModeCapture();
-                presenter.subscriptionHolder.c(Observable.timer(2000L, TimeUnit.MILLISECONDS).observeOn(yy.a_2.a())
+                presenter.subscriptionHolder.add(Observable.timer(2000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(tick -> runAfterTimer(runnable, tick),
                                 error -> runAfterTimerError(runnable, error)));
                 int last = primaryCounter + 67;
@@ -409,9 +412,9 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
                                 (Bitmap) MagicCrop.dispatch(new Object[]{crop}, 656682974, -656682974,
                                 System.identityHashCode(crop)), 1);
                     } catch (RecogKitInvalidInputException e) {
-                        y60.a_2.h(e);
+                        Timber.e(e);
                     } catch (RecogKitProcessException e) {
-                        y60.a_2.h(e);
+                        Timber.e(e);
                     } finally {
                         // Released in finally so the crop is freed whether detectSpoof returns or
                         // throws.
@@ -483,7 +486,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         int start = ExpandableListView.getPackedPositionGroup(0L) + 577;
         Object[] result = new Object[1];
         decodeString(count, seed, start, result);
-        y60.a_2.d(((String) result[0]).intern(), success.isSuccess());
+        Timber.d(((String) result[0]).intern(), success.isSuccess());
         int step = secondaryCounter + 123;
         primaryCounter = step % 128;
         int stepParity = step % 2;
@@ -560,7 +563,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         int next = primaryCounter + 11;
         secondaryCounter = next % 128;
         int parity = next % 2;
-        y60.a_2.e(e);
+        Timber.e(e);
         int step = primaryCounter + 47;
         secondaryCounter = step % 128;
         int stepParity = step % 2;

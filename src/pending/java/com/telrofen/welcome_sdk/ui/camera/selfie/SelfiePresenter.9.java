@@ -28,6 +28,7 @@ import kotlin.Triple;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Single;
+import timber.log.Timber;
 
 public class SelfiePresenter extends CameraPresenter implements SelfieContract.Presenter {
 
@@ -249,7 +250,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         int offset = (ViewConfiguration.getWindowTouchSlop() >> 8) + 551;
         Object[] decoded = new Object[1];
         decodeString(length, key, offset, decoded);
-        y60.a_2.i(e, ((String) decoded[0]).intern());
+        Timber.i(e, ((String) decoded[0]).intern());
         int exitStep = sFlowState + 71;
         sFlowCounter = exitStep % 128;
         if ((exitStep % 2 != 0 ? 0 : 1) != 1) {
@@ -393,7 +394,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             int messageOffset = View.MeasureSpec.makeMeasureSpec(0, 0) + 957;
             Object[] message = new Object[1];
             decodeString(messageLength, messageKey, messageOffset, message);
-            y60.a_2.d(((String) message[0]).intern(), login.customerId);
+            Timber.d(((String) message[0]).intern(), login.customerId);
             int sourceLength = 10 - TextUtils.getTrimmedLength("");
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
             char sourceKey = (char) (-1 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1));

@@ -2,9 +2,9 @@ package com.telrofen.welcome_sdk.ui.camera.video_selfie;
 
 import javax.inject.Provider;
 
-import injector.RecordingEvent;
+import dagger.MembersInjector;
 
-public final class VideoSelfieActivity_MembersInjector implements RecordingEvent<VideoSelfieActivity> {
+public final class VideoSelfieActivity_MembersInjector implements MembersInjector<VideoSelfieActivity> {
     // Counters stepped on every call; their parity picks branches that throw on purpose.
     private static int counter;
     private static int savedCounter = 1;

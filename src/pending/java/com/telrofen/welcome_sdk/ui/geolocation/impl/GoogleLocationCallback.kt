@@ -15,7 +15,7 @@ import com.telrofen.welcome_sdk.ReflectionCache
 import com.telrofen.welcome_sdk.ui.geolocation.helpers.LocationCallback
 import java.lang.reflect.Method
 import locationservices.LocationCallbackBase
-import logging.Logger2
+import timber.log.Timber
 
 class GoogleLocationCallback(private val delegate: LocationCallback) : LocationCallbackBase() {
 
@@ -267,7 +267,7 @@ class GoogleLocationCallback(private val delegate: LocationCallback) : LocationC
             val length = (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 46
             val message = arrayOfNulls<Any>(1)
             decodeString(intArrayOf(), length, message)
-            Logger2.logSink.v((message[0] as String).intern(), locationAvailability)
+            Timber.Forest.v((message[0] as String).intern(), locationAvailability)
         } else {
             val elapsedRealtime = SystemClock.elapsedRealtime()
             val length = 37 ushr (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)
@@ -276,7 +276,7 @@ class GoogleLocationCallback(private val delegate: LocationCallback) : LocationC
             val text = (message[0] as String).intern()
             val args = arrayOfNulls<Any>(1)
             args[1] = locationAvailability
-            Logger2.logSink.v(text, *args)
+            Timber.Forest.v(text, *args)
         }
         super.onLocationAvailability(locationAvailability)
     }
@@ -287,7 +287,7 @@ class GoogleLocationCallback(private val delegate: LocationCallback) : LocationC
         val length = 38 - (ViewConfiguration.getWindowTouchSlop() shr 8)
         val message = arrayOfNulls<Any>(1)
         decodeString(intArrayOf(), length, message)
-        Logger2.logSink.v((message[0] as String).intern())
+        Timber.Forest.v((message[0] as String).intern())
         val iterator = locationResult.u2().iterator()
         while (iterator.hasNext()) {
             val i3 = callTurn + 43

@@ -25,7 +25,7 @@ import java.lang.reflect.Method
 import locationservices.LocationCallbackBase
 import locationservices.LocationClient
 import locationservices.LocationClients
-import logging.Logger2
+import timber.log.Timber
 
 class GoogleLocationFetcherImpl(context: Context) : LocationFetcher {
     companion object {
@@ -343,7 +343,7 @@ class GoogleLocationFetcherImpl(context: Context) : LocationFetcher {
             val mask = (ImageFormat.getBitsPerPixel(0) + 1).toByte()
             val message = arrayOfNulls<Any>(1)
             decodeString(seed, index, delta, key, mask, message)
-            Logger2.logSink.v((message[0] as String).intern())
+            Timber.Forest.v((message[0] as String).intern())
             locationClient.removeLocationUpdates(callback2)
             callbacks.remove(callback)
         }
@@ -373,7 +373,7 @@ class GoogleLocationFetcherImpl(context: Context) : LocationFetcher {
         val mask = (ViewConfiguration.getTapTimeout() shr 16).toByte()
         val message = arrayOfNulls<Any>(1)
         decodeString(seed, index, delta, key, mask, message)
-        Logger2.logSink.v((message[0] as String).intern())
+        Timber.Forest.v((message[0] as String).intern())
         for ((_, value) in callbacks.entries) {
             locationClient.removeLocationUpdates(value)
         }

@@ -11,12 +11,13 @@ import com.telrofen.welcome_sdk.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.math.sign
 import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
 
 internal class ManualCaptureCollector(private val viewModel: IdCaptureViewModel) : FlowCollector<Bitmap> {
     override suspend fun emit(value: Bitmap) {
         viewModel.captureResultHolder.updateManualCapture(value)
         val message = decodeString(null, "", null, (ViewConfiguration.getFadingEdgeLength() shr 16) + 127).intern()
-        y60.a_2.a.d(message + viewModel.documentType)
+        Timber.d(message + viewModel.documentType)
         viewModel.startDocumentUpload()
     }
 

@@ -7,12 +7,12 @@ import p00.a_2
 import r30.d0_2
 import r30.f1_2
 
-import u30.d_2
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class SendAnalyticsEventForFirstClassificationCollector(
     private var model: IdCaptureViewModel,
     private var scope: d0_2
-) : d_2<Any?> {
+) : FlowCollector<Any?> {
 
     override fun emit(value: Any?, continuation: a_2<in Unit>): Any? {
         val step = callStep + 19

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import timber.log.Timber;
 
 /**
  * Presenter for the camera validation screens. It maps scan status codes and validation states to
@@ -156,7 +157,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         int i = documentScanSeq + 61;
         idScanSeq = i % 128;
         int i1 = i % 2;
-        y60.a_2.h(e);
+        Timber.e(e);
         view.hideAutocaptureUI();
         int i2 = idScanSeq + 47;
         documentScanSeq = i2 % 128;
@@ -475,7 +476,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         int i3 = TextUtils.getCapsMode("", 0, 0) + 1239;
         Object[] decoded = new Object[1];
         decodeString(i2, c1, i3, decoded);
-        y60.a_2.i(th, ((String) decoded[0]).intern());
+        Timber.i(th, ((String) decoded[0]).intern());
         reportError(th);
         releaseDisposable();
         int i4 = idScanSeq + 83;

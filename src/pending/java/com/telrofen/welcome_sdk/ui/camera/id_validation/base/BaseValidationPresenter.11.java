@@ -39,6 +39,9 @@ import io.reactivex.ObservableSource;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 
 public class BaseValidationPresenter extends CameraPresenter implements BaseValidationContract.Presenter {
     private static int stateB;
@@ -234,7 +237,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         int uploadId = (int) (Math.random() * 1000.0) + 1;
         // The subscription is kept in subscriptions together with the other subscriptions, so
         // progress updates stop when those are disposed.
-        subscriptions.c(progressSubject.subscribe(state -> BaseValidationPresenter.this.updateUploadProgress(uploadId, state), y60.a_2::h));
+        subscriptions.add(progressSubject.subscribe(state -> BaseValidationPresenter.this.updateUploadProgress(uploadId, state), Timber::e));
         // The request is built lazily. For the ID and passport phases the supplier is invoked only
         // once the phase is known.
         Function0 createUploadSupplier = (Function0) dispatch(new Object[]{BaseValidationPresenter.this, mediaFile, Integer.valueOf(uploadId), uploadProgressListener}, -1863349960, 1863349971, uploadId);
@@ -460,10 +463,10 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
             // Consent content is fetched without blocking. The result is handed to the global
             // instance, so this method returns before the content arrives.
             if (biometricConsentContent.isConsentRequired()) {
-                subscriptions.c(repository.fetchBiometricConsent((String) BiometricConsentInfo.dispatch(new Object[]{biometricConsentContent}, 1614374942, -1614374942, System.identityHashCode(biometricConsentContent)))
-                        .subscribeOn(sz.a_2.c())
-                        .observeOn(yy.a_2.a())
-                        .subscribe(IncodeWelcome.getInstance()::setBiometricConsentContent, y60.a_2::h));
+                subscriptions.add(repository.fetchBiometricConsent((String) BiometricConsentInfo.dispatch(new Object[]{biometricConsentContent}, 1614374942, -1614374942, System.identityHashCode(biometricConsentContent)))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(IncodeWelcome.getInstance()::setBiometricConsentContent, Timber::e));
             }
             return;
         }

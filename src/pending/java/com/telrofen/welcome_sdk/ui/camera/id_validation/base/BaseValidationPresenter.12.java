@@ -41,6 +41,8 @@ import kotlin.jvm.functions.Function0;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class BaseValidationPresenter extends CameraPresenter implements BaseValidationContract.Presenter {
     // Counters that only steer the obfuscated control flow of this class.
@@ -128,8 +130,8 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
                 })
                 .map(responseIdScan -> presenter.acceptScan(responseIdScan))
                 .flatMap(success -> presenter.continueAfterScan(request, success))
-                .subscribeOn(sz.a_2.c())
-                .observeOn(yy.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         int step2 = flowState + 123;
         flowSeed = step2 % 128;
         if ((step2 % 2 == 0 ? 1 : zero) != 1) {
@@ -257,13 +259,13 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         // The upload's own result is handed to onDocumentUploaded together with the document type,
         // which decides the follow-up processing.
         Observable observable = repository.sendDocumentScan(type, file, getThemeConfiguration(), listener, overlayId)
-                .observeOn(sz.a_2.c())
+                .observeOn(Schedulers.io())
                 .flatMap(responseSuccess -> onDocumentUploaded(type, responseSuccess))
                 .onErrorResumeNext(throwable -> {
                     return handleDocumentError(throwable);
                 })
-                .subscribeOn(sz.a_2.c())
-                .observeOn(yy.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         int step2 = flowState + 109;
         flowSeed = step2 % 128;
         int parity2 = step2 % 2;

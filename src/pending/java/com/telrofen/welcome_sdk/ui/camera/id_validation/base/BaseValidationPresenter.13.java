@@ -29,6 +29,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class BaseValidationPresenter extends CameraPresenter implements BaseValidationContract.Presenter {
     private static byte[] stringTable = null;
@@ -119,10 +120,10 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         int step = flowState + 71;
         flowSeed = step % 128;
         int parity = step % 2;
-        presenter.subscriptions.c(Observable.fromCallable(() -> presenter.prepareUploadInput())
-                .subscribeOn(yy.a_2.a()).observeOn(yy.a_2.a()).flatMap(input -> presenter.uploadFrame(file, input))
+        presenter.subscriptions.add(Observable.fromCallable(() -> presenter.prepareUploadInput())
+                .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).flatMap(input -> presenter.uploadFrame(file, input))
                 .map(uploaded -> presenter.handleUploadResult(uploaded))
-                .delay(presenter.retryDelayMillis, TimeUnit.MILLISECONDS, yy.a_2.a())
+                .delay(presenter.retryDelayMillis, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribe(done -> presenter.onUploadFinished(done), error -> presenter.onUploadFailed(error)));
         int next = flowState + 119;
         flowSeed = next % 128;

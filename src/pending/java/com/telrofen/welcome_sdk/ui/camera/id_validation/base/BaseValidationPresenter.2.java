@@ -32,6 +32,9 @@ import io.reactivex.Observable;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 
 public class BaseValidationPresenter extends CameraPresenter implements BaseValidationContract.Presenter {
 
@@ -98,7 +101,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         // Code that runs before then must not assume a kit.
         blurSubscriptions.c(captureKitSubject.subscribe(
                 kit -> presenter.setCaptureKit(kit),
-                y60.a_2::h
+                Timber::e
         ));
         // Frame processing starts disabled. Building the presenter does not start recognition on
         // its own.
@@ -115,7 +118,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         // bitmap/file pair and a validation flag. A capture pushed without a matching flag waits
         // here, and a stray flag would be paired with the next capture.
         blurSubscriptions.c(Observable.zip(bitmapFileSubject, validationSubject, c_2::new)
-                .subscribeOn(sz.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                         pair -> presenter.processCapturedImage(pair),
                         e -> onCaptureStreamError(e)
@@ -182,17 +185,17 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
             auxTimerRunning = false;
             // The delay comes from getAuxShutterTimeoutSeconds and is read in seconds. Each call
             // starts the full wait again.
-            timer = Observable.timer(getAuxShutterTimeoutSeconds(), TimeUnit.SECONDS).observeOn(yy.a_2.a());
+            timer = Observable.timer(getAuxShutterTimeoutSeconds(), TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread());
             BaseValidationPresenter presenter = this;
             onTick = tick -> presenter.handleTimerTick(tick);
-            onError = y60.a_2::h;
+            onError = Timber::e;
         } else {
             stopAuxAutoShutterTimer();
             auxTimerRunning = true;
-            timer = Observable.timer(getAuxShutterTimeoutSeconds(), TimeUnit.SECONDS).observeOn(yy.a_2.a());
+            timer = Observable.timer(getAuxShutterTimeoutSeconds(), TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread());
             BaseValidationPresenter presenter = this;
             onTick = tick -> presenter.handleTimerTick(tick);
-            onError = y60.a_2::h;
+            onError = Timber::e;
         }
         glareDisposable = timer.subscribe(onTick, onError);
         int next = sCounterA + 7;
@@ -276,8 +279,8 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         // scannedBitmaps is a PublishSubject, so it keeps nothing for late subscribers. Call this
         // before saveBitmapAndEmit runs, or that bitmap never reaches routeScanResult.
         glareSubscriptions.c(
-                scannedBitmaps.subscribeOn(sz.a_2.c())
-                        .observeOn(sz.a_2.c())
+                scannedBitmaps.subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .subscribe(
                                 bitmap -> presenter.routeScanResult(bitmap),
                                 e -> presenter.onScanError(e)
@@ -299,15 +302,15 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
             // capturedBitmaps is also a PublishSubject. Images pushed before this subscription
             // never reach view::onImageTaken.
             glareSubscriptions.c(
-                    capturedBitmaps.subscribeOn(sz.a_2.c())
-                            .observeOn(yy.a_2.a())
-                            .subscribe(view::onImageTaken, y60.a_2::h)
+                    capturedBitmaps.subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(view::onImageTaken, Timber::e)
             );
         } else {
             glareSubscriptions.c(
-                    capturedBitmaps.subscribeOn(sz.a_2.c())
-                            .observeOn(yy.a_2.a())
-                            .subscribe(view::onImageTaken, y60.a_2::h)
+                    capturedBitmaps.subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(view::onImageTaken, Timber::e)
             );
             try {
                 int trap = 94 / 0;
@@ -336,7 +339,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
             // Runs only in test mode and fires once, 2000 ms after scheduling. It is held in
             // blurSubscriptions, so disposing that group cancels it.
             blurSubscriptions.c(Observable.timer(2000L, TimeUnit.MILLISECONDS)
-                    .observeOn(yy.a_2.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             tick -> presenter.onTestModeTimerElapsed(tick),
                             e -> presenter.onTestModeTimerError(e)));
@@ -365,9 +368,9 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         if ((step % 2 == 0 ? 50 : 77) != 50) {
             BaseValidationPresenter presenter = this;
             blurSubscriptions.c(isDeviceEnvironmentSafe()
-                    .H(sz.a_2.c())
+                    .H(Schedulers.io())
                     .l(error -> presenter.onDeviceEnvironmentError(error))
-                    .F(safe -> onDeviceEnvironmentChecked(safe), y60.a_2::h));
+                    .F(safe -> onDeviceEnvironmentChecked(safe), Timber::e));
             int next = sCounterB + 7;
             sCounterA = next % 128;
             if ((next % 2 != 0 ? 0 : 1) != 0) {
@@ -381,9 +384,9 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         }
         BaseValidationPresenter presenter = this;
         blurSubscriptions.c(isDeviceEnvironmentSafe()
-                .H(sz.a_2.c())
+                .H(Schedulers.io())
                 .l(error -> presenter.onDeviceEnvironmentError(error))
-                .F(safe -> onDeviceEnvironmentChecked(safe), y60.a_2::h));
+                .F(safe -> onDeviceEnvironmentChecked(safe), Timber::e));
         try {
             throw null;
         } catch (Throwable e) {
@@ -455,7 +458,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         // ends a decode still in progress.
         blurSubscriptions.c(
                 wy.a_2.s(() -> presenter.decodeUri(uri))
-                        .D(sz.a_2.c())
+                        .D(Schedulers.io())
                         .z()
         );
         int next = sCounterB + 105;

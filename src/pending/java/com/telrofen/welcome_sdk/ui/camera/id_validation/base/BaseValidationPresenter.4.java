@@ -51,6 +51,9 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 
 /**
  * Presenter for ID and document capture. It counts failed scans, keeps a size-capped log of
@@ -187,7 +190,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
                         returnValue = presenter.repository.sendBackIdScan(request)
                                 .doOnNext(scan -> presenter.onBackScanResponse(scan)).onErrorResumeNext(error -> {
                             return presenter.handleScanError(error);
-                        }).map(scan -> presenter.toValidationResult(scan)).subscribeOn(sz.a_2.c()).observeOn(yy.a_2.a());
+                        }).map(scan -> presenter.toValidationResult(scan)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         int nextCounter = flowSeed + 73;
                         flowCounter = nextCounter % 128;
                         int nextParity = nextCounter % 2;
@@ -230,8 +233,8 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
                         // The timer is added to subscriptions so it is disposed along with the
                         // presenter's other work. The autocapture UI is hidden on both completion
                         // and error.
-                        presenter.subscriptions.c(Observable.timer(delayMillis, TimeUnit.MILLISECONDS)
-                                .doOnSubscribe(disposable -> presenter.onAutocaptureTimerStarted(delayMillis, disposable)).observeOn(yy.a_2.a())
+                        presenter.subscriptions.add(Observable.timer(delayMillis, TimeUnit.MILLISECONDS)
+                                .doOnSubscribe(disposable -> presenter.onAutocaptureTimerStarted(delayMillis, disposable)).observeOn(AndroidSchedulers.mainThread())
                                 .doOnTerminate(presenter.view::hideAutocaptureUI)
                                 .subscribe(tick -> presenter.onAutocaptureTimerFinished(tick), error -> presenter.onAutocaptureTimerError(error)));
                         int nextCounter = flowCounter + 31;
@@ -294,7 +297,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
                         int offset = 1077 - (android.os.Process.myPid() >> 22);
                         Object[] decoded = new Object[1];
                         decryptString(length, key, offset, decoded);
-                        y60.a_2.i(e, ((String) decoded[0]).intern());
+                        Timber.i(e, ((String) decoded[0]).intern());
                         // With no network, the user gets the no-network message and no retry is
                         // scheduled.
                         if (ConnectivityInterceptor.isNetworkAvailable(presenter.view.getContext())
@@ -309,8 +312,8 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
                             break;
                         }
                         // Online: retry after a short delay.
-                        presenter.subscriptions.c(Single.J(500L, TimeUnit.MILLISECONDS, yy.a_2.a())
-                                .F(tick -> presenter.retryAfterError(e, tick), y60.a_2::h));
+                        presenter.subscriptions.add(Single.J(500L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                                .F(tick -> presenter.retryAfterError(e, tick), Timber::e));
                         break;
                     }
                 case 9:
@@ -413,7 +416,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
                         Object[] decoded = new Object[1];
                         decryptString(logLength, logKey, logOffset, decoded);
                         // The size is logged in whole kilobytes, so 51200 bytes shows as 50.
-                        y60.a_2.d(((String) decoded[0]).intern(), length / 1024);
+                        Timber.d(((String) decoded[0]).intern(), length / 1024);
                         break;
                     }
                 case 16:

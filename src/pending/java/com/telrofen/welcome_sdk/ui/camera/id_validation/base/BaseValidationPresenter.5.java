@@ -33,6 +33,8 @@ import io.reactivex.Observable;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import timber.log.Timber;
 
 public class BaseValidationPresenter extends CameraPresenter implements BaseValidationContract.Presenter {
 
@@ -100,7 +102,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         Object[] decoded = new Object[1];
         decodeString(103 - TextUtils.indexOf("", "", 0, 0), (char) ExpandableListView.getPackedPositionGroup(0L),
                 ImageFormat.getBitsPerPixel(0) + 927, decoded);
-        y60.a_2.d(((String) decoded[0]).intern(), result.cls, result.blur, result.glare, result.cls, blurScore, glareScore, score);
+        Timber.d(((String) decoded[0]).intern(), result.cls, result.blur, result.glare, result.cls, blurScore, glareScore, score);
         return score;
     }
 
@@ -153,7 +155,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
     }
 
     private static void logError(Throwable throwable) throws Exception {
-        y60.a_2.h(throwable);
+        Timber.e(throwable);
     }
 
     private void notifyStarted() {
@@ -209,10 +211,10 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         final BaseValidationPresenter presenter = this;
         // The result is kept so the next call or cancelTimer can dispose it.
         timerDisposable = Observable.timer((int) seconds, TimeUnit.SECONDS)
-                .observeOn(yy.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(l -> {
                     presenter.onTimeout(l);
-                }, y60.a_2::h);
+                }, Timber::e);
     }
 
     private void notifyCompleted() {

@@ -27,6 +27,9 @@ import io.reactivex.Single;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 
 public class BaseValidationPresenter extends CameraPresenter implements BaseValidationContract.Presenter {
 
@@ -79,7 +82,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         // validateFrame runs on the thread that emits frames; only the filter and the handler run
         // on the scheduler given to observeOn.
         return frames.map(bitmap -> validateFrame(bitmap))
-                .observeOn(yy.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .filter(it -> isResultAccepted(runnable, it))
                 .map(idValidationResult -> handleValidationResult(runnable, idValidationResult));
     }
@@ -220,10 +223,10 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
     public void onPictureTaken(final Bitmap bitmap) {
         // Added to subscriptions so it can be disposed with the rest. Errors go to the second
         // callback.
-        subscriptions.c(Single.fromCallable(() -> processCapturedBitmap(bitmap))
-                .H(sz.a_2.c())
+        subscriptions.add(Single.fromCallable(() -> processCapturedBitmap(bitmap))
+                .H(Schedulers.io())
                 .F(result -> onCapturedBitmapProcessed(bitmap, result),
-                        y60.a_2::h));
+                        Timber::e));
     }
 
     @Override
@@ -242,9 +245,9 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
     }
 
     public void proceedDelayedScanResult() {
-        subscriptions.c(wy.a_2.s(() -> prepareDelayedScan())
-                .D(yy.a_2.a())
-                .m(themeDelayMillis, TimeUnit.MILLISECONDS, yy.a_2.a())
+        subscriptions.add(wy.a_2.s(() -> prepareDelayedScan())
+                .D(AndroidSchedulers.mainThread())
+                .m(themeDelayMillis, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .c(wy.a_2.s(() -> completeDelayedScan()))
                 .p(() -> onDelayedScanFinished())
                 .z());

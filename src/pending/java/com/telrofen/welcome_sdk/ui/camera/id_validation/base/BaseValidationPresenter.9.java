@@ -37,6 +37,8 @@ import io.reactivex.Observable;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import timber.log.Timber;
 
 /**
  * Presenter for ID capture and validation: it starts and cancels the auto-shutter timer, decides
@@ -94,7 +96,7 @@ public class BaseValidationPresenter extends CameraPresenter implements
     public void subscribeToPictures() {
         int step = flowCounter + 83;
         flowOffset = step % 128;
-        subscriptions.d();
+        subscriptions.clear();
         subscribeToCapturedPictures();
         subscribeToValidationEvents();
         if (step % 2 == 0) {
@@ -263,8 +265,8 @@ public class BaseValidationPresenter extends CameraPresenter implements
         flowOffset = step % 128;
         stopAutoShutterTimer();
         timerSubscription = Observable.timer(((Integer) invoke(new Object[]{this}, -1269120502, 1269120515, System.identityHashCode(this))).intValue(), TimeUnit.SECONDS)
-                .observeOn(yy.a_2.a())
-                .subscribe(aLong -> onAutoShutterTick(aLong), y60.a_2::h);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aLong -> onAutoShutterTick(aLong), Timber::e);
         if (step % 2 == 0) {
             throw null;
         }
@@ -296,7 +298,7 @@ public class BaseValidationPresenter extends CameraPresenter implements
         decodeString((ViewConfiguration.getTapTimeout() >> 16) + 22,
                 (char) (KeyEvent.getDeadChar(0, 0) + 23320),
                 KeyEvent.keyCodeFromString("") + 772, logMessage);
-        y60.a_2.i(throwable, ((String) logMessage[0]).intern());
+        Timber.i(throwable, ((String) logMessage[0]).intern());
         if (throwable instanceof ScanGlareError) {
             showErrorState(3);
         } else if (throwable instanceof ScanSharpnessError) {
@@ -357,7 +359,7 @@ public class BaseValidationPresenter extends CameraPresenter implements
                     decodeString(20 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                             (char) (ExpandableListView.getPackedPositionGroup(0L) + 59665),
                             TextUtils.getTrimmedLength("") + 800, parseFailureMessage);
-                    y60.a_2.i(e, ((String) parseFailureMessage[0]).intern());
+                    Timber.i(e, ((String) parseFailureMessage[0]).intern());
                 }
             }
             // Reached for non-400 HTTP errors and for 400 bodies that could not be parsed.

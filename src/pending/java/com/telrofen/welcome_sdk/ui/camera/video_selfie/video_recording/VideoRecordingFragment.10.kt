@@ -18,6 +18,7 @@ import app.resources.DrawableIds
 import app.resources.StringResources
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class VideoRecordingFragment :
     CameraFragment(),
@@ -73,7 +74,7 @@ class VideoRecordingFragment :
         )
 
         // restart face recognition after a short delay
-        subscriptions.c(Single.I(1500L, TimeUnit.MILLISECONDS).z(yy.a_2.a())
+        subscriptions.add(Single.I(1500L, TimeUnit.MILLISECONDS).z(AndroidSchedulers.mainThread())
             .E { presenter.setVoiceConsentFaceRecognitionState(VoiceConsentFaceRecognitionState.IN_PROGRESS) })
     }
 

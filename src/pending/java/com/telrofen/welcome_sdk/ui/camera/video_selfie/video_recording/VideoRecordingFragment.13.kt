@@ -128,7 +128,7 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
 
         private fun toggleWhenDone(fragment: VideoRecordingFragment) {
             if (fragment.idBlurActive) {
-                fragment.subscriptions.d()
+                fragment.subscriptions.clear()
                 fragment.presenter.onTapWhenDoneButtonClicked()
             } else {
                 fragment.presenter.apply {

@@ -19,6 +19,7 @@ import com.telrofen.welcome_sdk.ui.camera.video_selfie.VoiceConsentDialogListene
 import com.telrofen.welcome_sdk.ui.permissions.PermissionsMandatoryContract
 import java.util.concurrent.TimeUnit
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class VideoRecordingFragment : CameraFragment(),
         VoiceConsentDialogListener,
@@ -195,7 +196,7 @@ class VideoRecordingFragment : CameraFragment(),
             val fragment = os[0] as VideoRecordingFragment
             val i = primaryCounter + 15
             secondaryCounter = i % 128
-            fragment.subscriptionHolder.c(wy.a_2.H(10L, TimeUnit.SECONDS).w(yy.a_2.a())
+            fragment.subscriptionHolder.add(wy.a_2.H(10L, TimeUnit.SECONDS).w(AndroidSchedulers.mainThread())
                     .p { startCountdown(fragment) }.z())
             val i2 = primaryCounter + 125
             secondaryCounter = i2 % 128

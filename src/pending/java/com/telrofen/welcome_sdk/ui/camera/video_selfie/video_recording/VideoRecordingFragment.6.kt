@@ -24,6 +24,7 @@ import java.util.concurrent.TimeUnit
 import app.resources.ColorRes
 import app.resources.StringResources
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, VideoRecordingContract.View,
     PermissionsMandatoryContract.View {
@@ -108,7 +109,7 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
         spoofSubscriptions.c(
             wy.m_2
                 .timer(1000L, TimeUnit.MILLISECONDS)
-                .observeOn(yy.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     checkPermissions(VideoSelfieResult(ResultCode.ERROR, e))
                 }, {

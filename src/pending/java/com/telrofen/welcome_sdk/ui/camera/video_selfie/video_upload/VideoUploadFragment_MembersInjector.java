@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.camera.video_selfie.video_upload;
 
-import provision.ValueProvider;
+import javax.inject.Provider;
 
 import injection.InstanceInjector;
 
@@ -11,13 +11,13 @@ public final class VideoUploadFragment_MembersInjector implements InstanceInject
 
     private static int lastSequence = 1;
 
-    private final ValueProvider<VideoUploadPresenter> mPresenterProvider;
+    private final Provider<VideoUploadPresenter> mPresenterProvider;
 
-    public VideoUploadFragment_MembersInjector(ValueProvider<VideoUploadPresenter> mPresenterProvider) {
+    public VideoUploadFragment_MembersInjector(Provider<VideoUploadPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static InstanceInjector<VideoUploadFragment> create(ValueProvider<VideoUploadPresenter> presenterProvider) {
+    public static InstanceInjector<VideoUploadFragment> create(Provider<VideoUploadPresenter> presenterProvider) {
         VideoUploadFragment_MembersInjector injector = new VideoUploadFragment_MembersInjector(presenterProvider);
         // Both parity branches return the injector; only lastSequence changes, kept in 0..127,
         // e.g. 0 + 85 stores 85.

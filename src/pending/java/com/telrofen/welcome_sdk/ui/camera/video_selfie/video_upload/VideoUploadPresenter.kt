@@ -26,6 +26,9 @@ import m00.d_2
 import m00.j_2
 import r4.c_2
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class VideoUploadPresenter(
     private val incodeWelcomeRepository: IncodeWelcomeRepository,
@@ -43,7 +46,7 @@ class VideoUploadPresenter(
     private var step: VideoUploadStep = VideoUploadStep.CONCAT_VIDEOS
 
     override fun onDestroy() {
-        subscriptions.d()
+        subscriptions.clear()
     }
 
     override fun publishResult(result: VideoSelfieResult) {
@@ -58,7 +61,7 @@ class VideoUploadPresenter(
 
     override fun uploadVideo() {
         val stepName = step.name
-        y60.a_2.a.d(decodeString("", false, intArrayOf()).intern() + stepName)
+        Timber.d(decodeString("", false, intArrayOf()).intern() + stepName)
 
         when (step) {
             VideoUploadStep.CONCAT_VIDEOS -> concatVideos()
@@ -69,10 +72,10 @@ class VideoUploadPresenter(
     }
 
     private fun concatVideos() {
-        subscriptions.c(
+        subscriptions.add(
             AudioVideoUtils.concatVideos(incodeWelcomeRepository)
-                .subscribeOn(sz.a_2.c())
-                .observeOn(yy.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ videoResult ->
                     videoFile = videoResult
                     generateVideoSelfieUrl()
@@ -85,7 +88,7 @@ class VideoUploadPresenter(
     }
 
     private fun sendVideoUploadErrorEvent(throwable: Throwable) {
-        y60.a_2.a.e(throwable)
+        Timber.e(throwable)
         val currentScreenName = incodeWelcomeRepository.getCurrentScreenName()
         EventUtils.sendEvent(
             incodeWelcomeRepository,
@@ -105,7 +108,7 @@ class VideoUploadPresenter(
     private fun generateVideoSelfieUrl() {
         step = VideoUploadStep.GENERATE_URL
 
-        subscriptions.c(
+        subscriptions.add(
             incodeWelcomeRepository.generateVideoSelfieUrl()
                 .doOnNext { urlResult: ResponseGenerateVideoSelfieUrl ->
                     val data: c_2<File?, ResponseGenerateVideoSelfieUrl> =
@@ -116,8 +119,8 @@ class VideoUploadPresenter(
                         !isAudioDisabled
                     )
                 }
-                .subscribeOn(sz.a_2.c())
-                .observeOn(yy.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ urlResult: ResponseGenerateVideoSelfieUrl ->
                     generatedVideoUrl = urlResult.url
                     uploadVideoToUrl()
@@ -141,7 +144,7 @@ class VideoUploadPresenter(
     private fun uploadVideoToUrl() {
         step = VideoUploadStep.UPLOAD_VIDEO
 
-        subscriptions.c(
+        subscriptions.add(
             incodeWelcomeRepository.uploadVideo(generatedVideoUrl, videoFile)
                 .L()
                 .doOnNext {
@@ -153,8 +156,8 @@ class VideoUploadPresenter(
                         currentScreenName
                     )
                 }
-                .subscribeOn(sz.a_2.c())
-                .observeOn(yy.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     view.startNextStep(true)
                 }, { throwable ->

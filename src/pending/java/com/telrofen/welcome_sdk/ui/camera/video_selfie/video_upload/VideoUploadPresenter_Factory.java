@@ -2,27 +2,27 @@ package com.telrofen.welcome_sdk.ui.camera.video_selfie.video_upload;
 
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
-import provision.ValueProvider;
+import javax.inject.Provider;
 
-import binding.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class VideoUploadPresenter_Factory implements InstanceFactory {
+public final class VideoUploadPresenter_Factory implements Factory {
 
     // Rolling counters; their parity decides whether a call returns or throws.
     private static int sequence = 1;
 
     private static int lastSequence = 0;
 
-    private final ValueProvider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider;
+    private final Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider;
 
-    private final ValueProvider<VideoUploadContract.View> viewProvider;
+    private final Provider<VideoUploadContract.View> viewProvider;
 
-    public VideoUploadPresenter_Factory(ValueProvider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, ValueProvider<VideoUploadContract.View> viewProvider) {
+    public VideoUploadPresenter_Factory(Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, Provider<VideoUploadContract.View> viewProvider) {
         this.incodeWelcomeRepositoryProvider = incodeWelcomeRepositoryProvider;
         this.viewProvider = viewProvider;
     }
 
-    public static VideoUploadPresenter_Factory create(ValueProvider<IncodeWelcomeRepository> repositoryProvider, ValueProvider<VideoUploadContract.View> viewProvider) {
+    public static VideoUploadPresenter_Factory create(Provider<IncodeWelcomeRepository> repositoryProvider, Provider<VideoUploadContract.View> viewProvider) {
         VideoUploadPresenter_Factory factory = new VideoUploadPresenter_Factory(repositoryProvider, viewProvider);
         // With the initial lastSequence of 0, 0 + 1 = 1 is odd and the factory is returned; an
         // even sum throws NullPointerException instead.

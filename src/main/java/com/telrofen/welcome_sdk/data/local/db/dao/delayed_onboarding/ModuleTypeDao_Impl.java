@@ -657,4 +657,8 @@ public final class ModuleTypeDao_Impl implements ModuleTypeDao {
   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
 }

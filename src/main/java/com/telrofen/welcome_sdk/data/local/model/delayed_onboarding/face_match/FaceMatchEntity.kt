@@ -39,6 +39,8 @@ class FaceMatchEntity(
         return valid
     }
 
+    fun getFlagged(): Boolean = flagged
+
     fun markFlagged() {
         val current = callStep
         val i = current + 125

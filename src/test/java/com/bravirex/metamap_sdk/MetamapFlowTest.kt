@@ -1,0 +1,142 @@
+package com.bravirex.metamap_sdk
+
+import android.app.Activity
+import android.content.pm.ProviderInfo
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.widget.EditText
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.fragment.NavHostFragment
+import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
+import com.bravirex.sdk_components.featue_common.ui.verification.VerificationVm
+import com.bravirex.sdk_components.feature.email.email_submission.EmailSubmissionFragment
+import com.bravirex.sdk_components.feature.email.email_validation.EmailVerificationFragment
+import com.bravirex.sdk_components.feature.selfie.SelfieHintFragment
+import com.bravirex.sdk_components.feature.start_verification.StartVerificationFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import sdk.init.SdkModules
+import verificationserver.VerificationServer
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MetamapFlowTest {
+    private val patterns = """"phone-ownership-validation":"none","electronic-signature-document-validation":false,
+        "credit-brazilian-serasa-validation":false,"credit-colombian-transunion-validation":false"""
+    private val server = VerificationServer(
+        clientId = "client-1", merchantId = "merchant-1", businessName = "Acme",
+        flows = mapOf(
+            "selfie" to """{"name":"Selfie check","verificationSteps":[],"supportedCountries":["MX"],
+                "verificationPatterns":{"biometrics":"selfie","email-ownership-validation":"none",$patterns}}""",
+            "email" to """{"name":"Email check","verificationSteps":[],
+                "verificationPatterns":{"biometrics":"none","email-ownership-validation":"required",$patterns}}""",
+        ),
+        countries = """[{"code":"MX","name":"Mexico","dialingCode":52}]""",
+    ).start()
+    private var screen: ActivityController<VerificationActivity>? = null
+
+    @After
+    fun tearDown() {
+        // Destroyed as the platform would at the end: its view model puts the crash handler back.
+        screen?.pause()?.stop()?.destroy()
+        SdkModules.release()
+        server.stop()
+        stopKoin()
+    }
+
+    /**
+     * From the public start against the server: the prefetch screen gets a token, creates the
+     * verification and joins its room over the socket; once the flow is held it opens the flow's
+     * start screen, whose start button opens the first step (the selfie).
+     */
+    @Test
+    fun startFlowReachesTheFirstStepScreenAgainstTheServer() {
+        val navHost = startStep("selfie")
+        assertEquals(listOf("POST /oauth/token", "POST /verifications"), server.requests)
+        assertTrue(server.events.toString(), "/verification-flow trackSignals" in server.events)
+        assertTrue(navHost.childFragmentManager.primaryNavigationFragment is SelfieHintFragment)
+    }
+
+    /** The email step sends the address as the verification's email input; the code screen follows. */
+    @Test
+    fun emailStepSendsTheAddressAndOpensTheCodeScreen() {
+        val navHost = startStep("email")
+        val submission = navHost.childFragmentManager.primaryNavigationFragment
+        assertTrue(submission is EmailSubmissionFragment)
+        submission!!.requireView().findViewById<EditText>(R.id.etEmail).setText("ana@example.com")
+        submission.requireView().findViewById<View>(R.id.tvActionPrimary).performClick()
+
+        val deadline = System.currentTimeMillis() + 20_000
+        while (navHost.childFragmentManager.primaryNavigationFragment !is EmailVerificationFragment &&
+            System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val (verification, input, body) = server.inputs.single()
+        assertEquals("verification-1" to "email-address-with-confirmation-code", verification to input)
+        assertTrue(body, body.contains("\"ana@example.com\""))
+        assertTrue(navHost.childFragmentManager.primaryNavigationFragment is EmailVerificationFragment)
+    }
+
+    /** startFlow for [flowId], the flow prefetched from the server, its start screen's button pressed. */
+    private fun startStep(flowId: String): NavHostFragment {
+        // A device has an id (the signals sent once the room is joined carry it); Robolectric's has none.
+        val resolver = RuntimeEnvironment.getApplication().contentResolver
+        Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "5f2c9a0e1d7b3c48")
+        SdkStartUpProvider().attachInfo(
+            RuntimeEnvironment.getApplication(),
+            ProviderInfo().apply { authority = "com.fenrevik.customer.metamapsdkstartup" }
+        )
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MetamapSdk.startFlow(host, clientId = "client-1", flowId = flowId)
+        val intent = shadowOf(host).nextStartedActivityForResult.intent
+        screen = Robolectric.buildActivity(VerificationActivity::class.java, intent).setup()
+        val activity = screen!!.get()
+
+        val holder = SdkModules.getToolsModule().prefetchDataHolder
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!(holder.hasVerificationFlow() && runCatching { holder.getWebContainerConfigs() }.isSuccess) &&
+            System.currentTimeMillis() < deadline) Thread.sleep(50)
+        assertTrue("no flow held; asked: ${server.requests} ${server.events}", holder.hasVerificationFlow())
+        assertEquals("verification-1", holder.getPrefetchedId())
+
+        // activity 1.2.4 hands a view model no CreationExtras, so the activity's VerificationVm
+        // can't make its SavedStateHandle: it is put in the activity's store as a newer activity
+        // would make it (the intent's extras as default arguments).
+        ViewModelProvider(activity, viewModelFactory {
+            initializer {
+                VerificationVm(
+                    SdkModules.getAppModule().analyticsRegistry,
+                    SavedStateHandle.createHandle(null, intent.extras),
+                    SdkModules.getAppModule().prefetchDataSaveStateHandler,
+                    holder,
+                    SdkModules.getAppModule().socketManager,
+                )
+            }
+        })[VerificationVm::class.java]
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val navHost = activity.supportFragmentManager
+            .findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val start = navHost.childFragmentManager.primaryNavigationFragment
+        assertTrue(start is StartVerificationFragment)
+        // The screens take no click in their first second (safe clicks).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        start!!.requireView().findViewById<View>(R.id.btnActionPrimary).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        return navHost
+    }
+}
