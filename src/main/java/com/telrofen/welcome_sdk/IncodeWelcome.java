@@ -7,8 +7,10 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telrofen.welcome_sdk.commons.components.IncodeWelcomeRepositoryComponent;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseOCRData;
 import com.telrofen.welcome_sdk.results.AntifraudResult;
+import com.telrofen.welcome_sdk.results.BiometricConsentResult;
 import com.telrofen.welcome_sdk.results.EKYBResult;
 import com.telrofen.welcome_sdk.results.EKYCResult;
 import com.telrofen.welcome_sdk.results.EventResult;
@@ -70,12 +72,15 @@ public final class IncodeWelcome {
     private final PublishSubject<IdInfoResult> idInfoBus = PublishSubject.create();
     private final PublishSubject<EKYBResult> ekybBus = PublishSubject.create();
     private final PublishSubject<VideoSelfieResult> videoSelfieBus = PublishSubject.create();
+    private final PublishSubject<BiometricConsentResult> biometricConsentBus = PublishSubject.create();
     // Delayed onboarding (captures kept on the device and sent later): no start of the SDK turns it on yet.
     private boolean delayedMode;
 
     /** The listener's subscriptions of the section that runs now. */
     private final CompositeDisposable sectionSubscriptions = new CompositeDisposable();
     private SelfieScanResult selfieScanResult;
+    /** The SDK's repository component; its Dagger builder waits with BaseComponent and NetworkModule. */
+    private IncodeWelcomeRepositoryComponent incodeWelcomeRepositoryComponent;
 
     private IncodeWelcome(Builder builder) {
         application = builder.application;
@@ -106,6 +111,10 @@ public final class IncodeWelcome {
 
     public InternalConfig getInternalConfig() {
         return internalConfig;
+    }
+
+    public IncodeWelcomeRepositoryComponent getIncodeWelcomeRepositoryComponent() {
+        return incodeWelcomeRepositoryComponent;
     }
 
     /**
@@ -203,6 +212,10 @@ public final class IncodeWelcome {
 
     public PublishSubject<VideoSelfieResult> getVideoSelfieBus() {
         return videoSelfieBus;
+    }
+
+    public PublishSubject<BiometricConsentResult> getBiometricConsentBus() {
+        return biometricConsentBus;
     }
 
     /** Builds the SDK for the host's application and makes it the instance that the SDK reads. */

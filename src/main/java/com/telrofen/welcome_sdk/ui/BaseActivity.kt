@@ -9,6 +9,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.telrofen.welcome_sdk.IncodeWelcome
 import com.telrofen.welcome_sdk.R
 import com.telrofen.welcome_sdk.ScreenName
+import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository
 import com.telrofen.welcome_sdk.modules.Modules
 
 /**
@@ -21,6 +22,10 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
     abstract val module: Modules
 
     abstract val screenName: ScreenName
+
+    /** The SDK's repository, from IncodeWelcome's repository component. */
+    val repo: IncodeWelcomeRepository
+        get() = IncodeWelcome.getInstance().incodeWelcomeRepositoryComponent.incodeRepository
 
     private var created = false
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.TextViewCompat
 import app.resources.DimensionResourceIds
 import app.resources.DrawableIds
-import app.resources.OnboardSdkResourceIds
+import com.telrofen.welcome_sdk.R.style as OnboardSdkResourceIds
 import app.resources.StringResources
 import com.telrofen.welcome_sdk.commons.utils.LayoutUtils
 import com.telrofen.welcome_sdk.commons.utils.StringUtils

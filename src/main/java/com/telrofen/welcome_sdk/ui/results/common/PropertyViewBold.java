@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 
-import pairs.BitmapFilePair;
+import androidx.core.util.Pair;
 
 public class PropertyViewBold extends LinearLayout {
     private static int stepA;
@@ -55,7 +55,7 @@ public class PropertyViewBold extends LinearLayout {
                 this.stepA = (this.stepB + 125) % 128;
                 int temp = this.stepB + 125;
                 temp = temp % 2;
-                this.binding.name.setText(nName);
+                this.binding.tvName.setText(nName);
                 this.stepB = (this.stepA + 5) % 128;
                 temp = this.stepA + 5;
                 temp = temp % 2;
@@ -64,7 +64,7 @@ public class PropertyViewBold extends LinearLayout {
         }
     }
 
-    public void setValue(BitmapFilePair<String, ResultsStatus> value) {
+    public void setValue(Pair<String, ResultsStatus> value) {
         this.stepB = (this.stepA + 49) % 128;
         int temp = this.stepA + 49;
         temp = temp % 2;
@@ -104,20 +104,20 @@ public class PropertyViewBold extends LinearLayout {
         if (temp % 2 != 0) {
             temp = 32 / 0;
             if (this.status != null) {
-                this.binding.value.setTextColor(ContextCompat.getColor(this.getContext(), this.status.getColorResId()));
+                this.binding.tvValue.setTextColor(ContextCompat.getColor(this.getContext(), this.status.getColorResId()));
                 this.stepB = (this.stepA + 13) % 128;
                 temp = this.stepA + 13;
                 temp = temp % 2;
             }
         }
         else if (this.status != null) {
-            this.binding.value.setTextColor(ContextCompat.getColor(this.getContext(), this.status.getColorResId()));
+            this.binding.tvValue.setTextColor(ContextCompat.getColor(this.getContext(), this.status.getColorResId()));
             this.stepB = (this.stepA + 13) % 128;
             temp = this.stepA + 13;
             temp = temp % 2;
         }
 
-        this.binding.value.setText((CharSequence)this.text);
+        this.binding.tvValue.setText((CharSequence)this.text);
         this.stepA = (this.stepB + 75) % 128;
         temp = this.stepB + 75;
         temp = temp % 2;

@@ -29,7 +29,7 @@ public final class BiometricConsentPresenterModule_ProvideBiometricConsentViewFa
       boolean even = i % 2 == 0;
       // The module is asked for the view before the parity is checked, so it is called on both
       // branches.
-      BiometricConsentContract.View view = Preconditions.checkProvided(module.provideBiometricConsentView());
+      BiometricConsentContract.View view = Preconditions.checkNotNullFromProvides(module.provideBiometricConsentView());
       if (even) {
          return view;
       }

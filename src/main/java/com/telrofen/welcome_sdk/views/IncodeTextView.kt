@@ -31,9 +31,8 @@ class IncodeTextView @JvmOverloads constructor(context: Context,
      */
     init {
         // Skip init if edit mode
-        if (isInEditMode) return
         // In edit mode, neither the themed style nor the XML attributes below are applied.
-        initCustomView(attrs)
+        if (!isInEditMode) initCustomView(attrs)
     }
 
     private fun initCustomView(attrs: AttributeSet?) {
