@@ -60,8 +60,7 @@ class KusChatServer(
 
     /** The token the client holds is kept; a client without one gets a new customer's token. */
     private fun trackingTokenJson(headers: List<String>): String {
-        val held = headers.firstOrNull { it.startsWith("x-dranebex-tracking-token:", ignoreCase = true) }
-            ?.substringAfter(":")?.trim().orEmpty()
+        val held = headers.header("x-dranebex-tracking-token").orEmpty()
         val token = held.ifBlank { UUID.randomUUID().toString() }
         return """{"data":{"type":"tracking_token","id":"tt-${token.take(8)}","attributes":{"token":${q(token)},
             |"trackingId":"tr-${token.take(8)}","verified":false},

@@ -19,8 +19,7 @@ class GarsatiaServer(private val keyName: String) : HttpsStandIn("garsatia-serve
     fun start(): GarsatiaServer = apply { open() }
 
     override fun answer(method: String, path: String, headers: List<String>, body: String): Pair<Int, String> {
-        val key = headers.firstOrNull { it.startsWith("authorization:", ignoreCase = true) }
-            ?.substringAfter(":")?.trim()?.removePrefix("token ")?.takeIf { it.isNotBlank() }
+        val key = headers.header("authorization")?.removePrefix("token ")?.takeIf { it.isNotBlank() }
             ?: return 401 to """{"status":401,"message":"Unauthorized","timestamp":${System.currentTimeMillis()}}"""
         val endpoint = path.substringBefore("?").removePrefix("/v2/")
         if (method != "POST" || endpoint !in listOf("click", "fingerprint", "mobilereport", "sdk/sharedpackages")) {

@@ -34,6 +34,10 @@ abstract class HttpsStandIn(private val name: String) {
     /** Status and JSON body for one request. */
     protected abstract fun answer(method: String, path: String, headers: List<String>, body: String): Pair<Int, String>
 
+    /** The value of the request's header [name] (any case), or null when it has none. */
+    protected fun List<String>.header(name: String): String? =
+        firstOrNull { it.startsWith("$name:", ignoreCase = true) }?.substringAfter(":")?.trim()
+
     /** A request that upgrades its connection (a WebSocket): true when the stand-in took the streams over. */
     protected open fun upgrade(path: String, headers: List<String>, input: InputStream, output: OutputStream): Boolean = false
 
@@ -105,10 +109,9 @@ abstract class HttpsStandIn(private val name: String) {
         val output = secure.outputStream
         while (true) {
             val request = readHead(input) ?: return
-            if (request.any { it.startsWith("upgrade:", ignoreCase = true) } &&
+            if (request.header("upgrade") != null &&
                 upgrade(request.first().split(" ")[1], request, input, output)) return
-            val length = request.firstOrNull { it.startsWith("content-length:", ignoreCase = true) }
-                ?.substringAfter(":")?.trim()?.toInt() ?: 0
+            val length = request.header("content-length")?.toInt() ?: 0
             val body = ByteArray(length).also {
                 var read = 0
                 while (read < length) read += input.read(it, read, length - read).takeIf { n -> n > 0 } ?: return

@@ -57,8 +57,7 @@ class VerificationServer(
     fun start(): VerificationServer = apply { open() }
 
     override fun answer(method: String, path: String, headers: List<String>, body: String): Pair<Int, String> {
-        val authorization = headers.firstOrNull { it.startsWith("authorization:", ignoreCase = true) }
-            ?.substringAfter(":")?.trim().orEmpty()
+        val authorization = headers.header("authorization").orEmpty()
         return when {
             method == "POST" && path == "/oauth/token" -> token(authorization, form(body))
             method == "POST" && path == "/verifications" -> verification(authorization.removePrefix("Basic "), JSONObject(body))
@@ -138,7 +137,7 @@ class VerificationServer(
     /** The Socket.IO connection of a token: one WebSocket, its namespaces joined by the client. */
     override fun upgrade(path: String, headers: List<String>, input: InputStream, output: OutputStream): Boolean {
         val query = path.substringAfter("?", "").split("&").associate { it.substringBefore("=") to it.substringAfter("=", "") }
-        val key = headers.firstOrNull { it.startsWith("sec-websocket-key:", ignoreCase = true) }?.substringAfter(":")?.trim()
+        val key = headers.header("sec-websocket-key")
         if (!path.startsWith("/ws/socket.io/") || query["transport"] != "websocket" || key == null) return false
         val token = query["token"]
         if (token == null || token !in tokens) {

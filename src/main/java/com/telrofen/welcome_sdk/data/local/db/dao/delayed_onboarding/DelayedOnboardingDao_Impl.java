@@ -66,11 +66,7 @@ public final class DelayedOnboardingDao_Impl implements DelayedOnboardingDao {
         stmt.bindLong(3, value.getSessionConfigId());
         stmt.bindLong(4, value.isCompleted() ? 1 : 0);
         stmt.bindLong(5, value.isSynced() ? 1 : 0);
-        if (value.getStatus() == null) {
-            stmt.bindNull(6);
-        } else {
-            stmt.bindString(6, value.getStatus());
-        }
+        DaoCalls.bindText(stmt, 6, value.getStatus());
     }
 
     static DelayedOnboardingEntity readEntity(Cursor cursor) {

@@ -38,11 +38,7 @@ public final class FlowConfigDao_Impl implements FlowConfigDao {
             @Override
             public void bind(SupportSQLiteStatement stmt, FlowConfigEntity value) {
                 stmt.bindLong(1, value.getId());
-                if (value.getFlowTag() == null) {
-                    stmt.bindNull(2);
-                } else {
-                    stmt.bindString(2, value.getFlowTag());
-                }
+                DaoCalls.bindText(stmt, 2, value.getFlowTag());
             }
         };
         this.deleteAllStatement = new SharedSQLiteStatement(db) {
