@@ -4,7 +4,11 @@ package com.telrofen.recogkitandroid;
 
 import android.graphics.Point;
 
-public class IdCaptureKitAndroid {
+public class IdCaptureKitAndroid extends ModelFileKit {
+
+    public IdCaptureKitAndroid(String modelPath) throws RecogKitInitException {
+        super(modelPath);
+    }
 
     /** What the kit found in one frame: the corners of the document (null when none was found). */
     public static class Result {

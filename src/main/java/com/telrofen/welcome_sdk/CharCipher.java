@@ -10,11 +10,15 @@ public final class CharCipher {
     public int offset;
     public int seed;
 
-    public static Object decodeChars(Object a0, Object a1, Object a2) {
+    public static char[] decodeChars(Object a0, Object a1, Object a2) {
         throw new UnsupportedOperationException();
     }
 
     public static char[] prepare(Object a0, Object a1, Object a2) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static char[] transform(long seed, char[] chars, int key) {
         throw new UnsupportedOperationException();
     }
 }

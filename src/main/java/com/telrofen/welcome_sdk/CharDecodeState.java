@@ -22,4 +22,9 @@ public final class CharDecodeState {
     public int seed;
     public int shift;
     public char value;
+
+    /** A hidden-string lookup (E2EEInterceptor's keyed strings): throws, nothing is decoded. */
+    public static char[] prepare(long seed, char[] text, int offset) {
+        throw new UnsupportedOperationException("hidden string");
+    }
 }

@@ -33,11 +33,11 @@ public final class CipherState {
     public int length;
     public int key;
     public int round;
-    public int first;
-    public int second;
+    public char first;
+    public char second;
     public int col2;
     public int col1;
-    public int output;
+    public char output;
     public int seed;
     public char charA;
     public char charB;

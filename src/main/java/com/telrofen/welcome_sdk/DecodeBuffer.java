@@ -7,7 +7,7 @@ package com.telrofen.welcome_sdk;
  */
 public final class DecodeBuffer {
     public int count;
-    public int current;
+    public char current;
     public int index;
     public char previous;
 }

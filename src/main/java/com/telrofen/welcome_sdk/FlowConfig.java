@@ -2,6 +2,7 @@ package com.telrofen.welcome_sdk;
 
 import androidx.annotation.Keep;
 
+import com.telrofen.welcome_sdk.modules.BaseModule;
 import com.telrofen.welcome_sdk.modules.IdScan;
 import com.telrofen.welcome_sdk.modules.SelfieScan;
 
@@ -12,14 +13,14 @@ import java.util.List;
 /** The modules of an onboarding section, in the order the host added them. */
 @Keep
 public final class FlowConfig {
-    private final List<Object> modules;
+    private final List<BaseModule> modules;
     private String flowTag;
 
-    private FlowConfig(List<Object> modules) {
+    private FlowConfig(List<BaseModule> modules) {
         this.modules = Collections.unmodifiableList(new ArrayList<>(modules));
     }
 
-    List<Object> getModules() {
+    public List<BaseModule> getAllModules() {
         return modules;
     }
 
@@ -30,7 +31,7 @@ public final class FlowConfig {
 
     @Keep
     public static final class Builder {
-        private final List<Object> modules = new ArrayList<>();
+        private final List<BaseModule> modules = new ArrayList<>();
 
         public Builder addID(IdScan idScan) {
             modules.add(idScan);

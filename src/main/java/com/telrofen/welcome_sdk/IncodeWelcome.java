@@ -7,8 +7,17 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telrofen.welcome_sdk.commons.components.BaseComponent;
+import com.telrofen.welcome_sdk.commons.components.DaggerBaseComponent;
+import com.telrofen.welcome_sdk.commons.components.DaggerDelayedOnboardingRepositoryComponent;
+import com.telrofen.welcome_sdk.commons.components.DaggerIncodeWelcomeRepositoryComponent;
+import com.telrofen.welcome_sdk.commons.components.DelayedOnboardingRepositoryComponent;
 import com.telrofen.welcome_sdk.commons.components.IncodeWelcomeRepositoryComponent;
+import com.telrofen.welcome_sdk.commons.modules.ApplicationModule;
+import com.telrofen.welcome_sdk.commons.modules.IncodeWelcomeRepositoryModule;
+import com.telrofen.welcome_sdk.commons.modules.NetworkModule;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseOCRData;
+import com.telrofen.welcome_sdk.results.AcceptVideoSelfieResult;
 import com.telrofen.welcome_sdk.results.AntifraudResult;
 import com.telrofen.welcome_sdk.results.BiometricConsentResult;
 import com.telrofen.welcome_sdk.results.EKYBResult;
@@ -73,14 +82,19 @@ public final class IncodeWelcome {
     private final PublishSubject<EKYBResult> ekybBus = PublishSubject.create();
     private final PublishSubject<VideoSelfieResult> videoSelfieBus = PublishSubject.create();
     private final PublishSubject<BiometricConsentResult> biometricConsentBus = PublishSubject.create();
+    private final PublishSubject<AcceptVideoSelfieResult> acceptVideoSelfieBus = PublishSubject.create();
     // Delayed onboarding (captures kept on the device and sent later): no start of the SDK turns it on yet.
     private boolean delayedMode;
 
     /** The listener's subscriptions of the section that runs now. */
     private final CompositeDisposable sectionSubscriptions = new CompositeDisposable();
     private SelfieScanResult selfieScanResult;
-    /** The SDK's repository component; its Dagger builder waits with BaseComponent and NetworkModule. */
+    /** The SDK's repository component, built over the BaseComponent on the first request. */
     private IncodeWelcomeRepositoryComponent incodeWelcomeRepositoryComponent;
+    /** The delayed-onboarding store's repositories (DaggerDelayedOnboardingRepositoryComponent, over BaseComponent). */
+    private DelayedOnboardingRepositoryComponent delayedOnboardingRepositoryComponent;
+    /** The SDK-wide dependencies both components are built over (on the first request of either). */
+    private BaseComponent baseComponent;
 
     private IncodeWelcome(Builder builder) {
         application = builder.application;
@@ -113,8 +127,32 @@ public final class IncodeWelcome {
         return internalConfig;
     }
 
+    /**
+     * The repository component, built over the BaseComponent on the first request (building the
+     * BaseComponent loads the face-recognition module, so build() leaves it to the first screen).
+     */
     public IncodeWelcomeRepositoryComponent getIncodeWelcomeRepositoryComponent() {
+        if (incodeWelcomeRepositoryComponent == null) {
+            baseComponent = DaggerBaseComponent.builder()
+                    .applicationModule(new ApplicationModule(application))
+                    .networkModule(new NetworkModule(null, loggingEnabled))
+                    .build();
+            incodeWelcomeRepositoryComponent = DaggerIncodeWelcomeRepositoryComponent.builder()
+                    .baseComponent(baseComponent)
+                    .incodeWelcomeRepositoryModule(new IncodeWelcomeRepositoryModule(loggingEnabled))
+                    .build();
+        }
         return incodeWelcomeRepositoryComponent;
+    }
+
+    public DelayedOnboardingRepositoryComponent getDelayedOnboardingRepositoryComponent() {
+        if (delayedOnboardingRepositoryComponent == null) {
+            getIncodeWelcomeRepositoryComponent();
+            delayedOnboardingRepositoryComponent = DaggerDelayedOnboardingRepositoryComponent.builder()
+                    .baseComponent(baseComponent)
+                    .build();
+        }
+        return delayedOnboardingRepositoryComponent;
     }
 
     /**
@@ -182,6 +220,19 @@ public final class IncodeWelcome {
         return delayedMode;
     }
 
+    /**
+     * Whether the SDK deletes its bundled model copies once extracted, to keep the install small
+     * (IdDetectorModule); nothing turns it on in this version.
+     */
+    public boolean isEnabledInstallSizeOptimization() {
+        return false;
+    }
+
+    /** Whether the session runs on a token the host handed in (the repository keeps it). */
+    public boolean isExternalTokenUsed() {
+        return getIncodeWelcomeRepositoryComponent().getIncodeRepository().isExternalTokenUsed();
+    }
+
     public PublishSubject<GeolocationResult> getOnDeviceGeolocationResultBus() {
         return onDeviceGeolocationResultBus;
     }
@@ -216,6 +267,10 @@ public final class IncodeWelcome {
 
     public PublishSubject<BiometricConsentResult> getBiometricConsentBus() {
         return biometricConsentBus;
+    }
+
+    public PublishSubject<AcceptVideoSelfieResult> getAcceptVideoSelfieBus() {
+        return acceptVideoSelfieBus;
     }
 
     /** Builds the SDK for the host's application and makes it the instance that the SDK reads. */
@@ -281,6 +336,13 @@ public final class IncodeWelcome {
 
         public ThemeConfiguration getThemeConfiguration() {
             return themeConfiguration;
+        }
+
+        /** The selfie's mode (enrollment unless a login flow is set up; nothing sets one in this version). */
+        private final com.telrofen.welcome_sdk.modules.SelfieScan.Mode selfieMode = com.telrofen.welcome_sdk.modules.SelfieScan.Mode.ENROLL;
+
+        public com.telrofen.welcome_sdk.modules.SelfieScan.Mode getSelfieMode() {
+            return selfieMode;
         }
     }
 

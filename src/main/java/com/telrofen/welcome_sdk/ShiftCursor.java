@@ -6,7 +6,7 @@ package com.telrofen.welcome_sdk;
  * and each lookup throws, so the hidden strings stay hidden.
  */
 public final class ShiftCursor {
-    public int current;
+    public char current;
     public int index;
     public int rotation;
 }

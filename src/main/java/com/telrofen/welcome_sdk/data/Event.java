@@ -38,7 +38,9 @@ public enum Event {
     VIDEO_SELFIE_VIDEO_UPLOAD_ERROR,
     SCREEN_RECORD_VIDEO_UPLOAD_ERROR,
     CONFERENCE_USER_STREAM_SHOWN,
-    CONFERENCE_EXECUTIVE_STREAM_SHOWN;
+    CONFERENCE_EXECUTIVE_STREAM_SHOWN,
+    // A screen's continue button (EventUtils.sendContinueEvent).
+    CONTINUE;
 
     /** The name the event is reported under (the screens and the interview events read it). */
     public String getValue() {

@@ -1,7 +1,7 @@
 package com.telrofen.welcome_sdk.modules;
 
 /** The face-match module of a flow. */
-public final class FaceMatch {
+public final class FaceMatch extends BaseModule {
 
     /** What the server compares the face with. */
     public enum MatchType {

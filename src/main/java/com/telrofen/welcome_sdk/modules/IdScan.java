@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 /** The ID scan module of a flow, as the host configures it through its Builder. */
 @Keep
-public final class IdScan {
+public final class IdScan extends BaseModule {
 
     /** The kind of document scanned. */
     @Keep
@@ -33,6 +33,11 @@ public final class IdScan {
         scanStep = builder.scanStep;
         frontShownAsBackCheck = builder.frontShownAsBackCheck;
         backShownAsFrontCheck = builder.backShownAsFrontCheck;
+    }
+
+    /** Which sides of the document the flow scans. */
+    public ScanStep getScanStep() {
+        return scanStep;
     }
 
     @Keep

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 
 /** The selfie module of a flow, as the host configures it through its Builder. */
 @Keep
-public final class SelfieScan {
+public final class SelfieScan extends BaseModule {
     private final boolean showTutorials;
     private final int logo;
     private final boolean lensesCheckEnabled;
@@ -56,5 +56,12 @@ public final class SelfieScan {
         SERVER,
         LOCAL,
         HYBRID
+    }
+
+    /** What the selfie is taken for: a new user's enrollment or a returning user's login. */
+    @Keep
+    public enum Mode {
+        ENROLL,
+        LOGIN
     }
 }

@@ -1,5 +1,6 @@
 package com.telrofen.welcome_sdk.commons.components;
 
+import com.telrofen.welcome_sdk.commons.RecogManager;
 import com.telrofen.welcome_sdk.commons.scopes.ApplicationScope;
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
@@ -13,4 +14,7 @@ import org.jetbrains.annotations.NotNull;
 public interface IncodeWelcomeRepositoryComponent {
     @NotNull
     IncodeWelcomeRepository getIncodeRepository();
+
+    /** The face-recognition kits' holder (BaseComponent's), which the screens' components hand on. */
+    RecogManager getRecogManager();
 }

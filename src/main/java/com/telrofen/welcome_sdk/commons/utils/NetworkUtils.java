@@ -2,6 +2,9 @@ package com.telrofen.welcome_sdk.commons.utils;
 
 import com.telrofen.welcome_sdk.IncodeWelcome;
 
+import okhttp3.CertificatePinner;
+import okhttp3.OkHttpClient;
+
 /** Network choices of the SDK's data layer. */
 public final class NetworkUtils {
 
@@ -15,5 +18,13 @@ public final class NetworkUtils {
     public static boolean hasToUseSecuredNetwork() {
         return IncodeWelcome.isInitialized()
                 && IncodeWelcome.getInstance().getInternalConfig().isE2EEHandshakeEstablished();
+    }
+
+    /**
+     * Puts the certificate pinner of the API at url on the client. The SDK's pins for its host are not
+     * in the code (hidden), so none are added and OkHttp's platform checks stand.
+     */
+    public static void enableSSLPinning(OkHttpClient.Builder builder, String url) {
+        builder.certificatePinner(CertificatePinner.DEFAULT);
     }
 }

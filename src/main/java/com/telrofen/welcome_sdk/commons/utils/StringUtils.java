@@ -25,6 +25,20 @@ public final class StringUtils {
         return false;
     }
 
+    public static boolean isBlank(CharSequence text) {
+        return !isNotBlank(text);
+    }
+
+    /** The URL with one "/" at its end (Retrofit's base URLs must end with one). */
+    public static String addTrailingSlash(String url) {
+        return url.endsWith("/") ? url : url + "/";
+    }
+
+    /** The consent screens' HTML text (links, bold) as styled text for a TextView. */
+    public static Spanned fromHtml(String html) {
+        return android.text.Html.fromHtml(html == null ? "" : html, android.text.Html.FROM_HTML_MODE_LEGACY);
+    }
+
     /**
      * The text with its first occurrence of the highlighted section set in bold (DataProtectedView's
      * label); a section that the text does not hold leaves it plain.

@@ -29,7 +29,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import callback.FloatCallback;
+import androidx.core.util.Consumer;
 import timber.log.Timber;
 
 /**
@@ -670,7 +670,7 @@ public class CameraPreviewUtils {
 	 * camera preview size and scales.
 	 */
 	public static void calculateFrameSize(@NonNull View container, @NonNull CameraPreview cameraPreview,
-			@NonNull FloatCallback<Float> callback) {
+			@NonNull Consumer<Float> callback) {
 		container.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 			private static int listenerStateA = 1;
 			private static int listenerStateB;

@@ -135,7 +135,7 @@ class DelayedOnboardingRepository(
             dao.updateDelayedOnboarding(it)
         }
 
-    private fun deleteFile(path: String?) {
+    internal fun deleteFile(path: String?) {
         if (!path.isNullOrEmpty()) File(path).delete()
     }
 
@@ -183,13 +183,7 @@ class DelayedOnboardingRepository(
         }
 
     private fun deleteIdScanImagesAndRemovePathFromDb(files: List<IdScanEntity>): Completable =
-        Observable.fromIterable(files).flatMapCompletable { idScan ->
-            Single.fromCallable {
-                deleteFile(idScan.frontImagePath)
-                deleteFile(idScan.backImagePath)
-                idScan
-            }.flatMapCompletable(IdScanPathUpdater(this))
-        }
+        Observable.fromIterable(files).flatMapCompletable(IdScanDeletion(this)::invoke)
 
     private fun deleteDocumentsRemovePathFromDb(files: List<DocumentScanEntity>): Completable =
         Observable.fromIterable(files).flatMapCompletable { document ->

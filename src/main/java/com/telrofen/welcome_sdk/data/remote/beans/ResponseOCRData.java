@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * The JSON keys are the names of the fields the callers read (the server's own key names are
  * hidden strings in the first commit's sibling beans and are not known).
  */
-public class ResponseOCRData {
+public class ResponseOCRData implements IResponseDocumentScan {
 
     private final String fullName;
     private final String firstName;
@@ -32,6 +32,13 @@ public class ResponseOCRData {
     private final ResponseAddressFields addressFields;
     private final ResponseAddressFields addressFieldsFromStatement;
     private final Map<String, Object> extendedOcrJsonData;
+    private final long registrationDate;
+    private final long issueDate;
+    private final long expirationDate;
+    private final String claveDeElector;
+    private final String numeroEmisionCredencial;
+    private final String ocr;
+    private final int notExtracted;
 
     private ResponseOCRData(JSONObject json) throws JSONException {
         fullName = json.optString("fullName", null);
@@ -46,6 +53,13 @@ public class ResponseOCRData {
         issuingCountry = json.optString("issuingCountry", null);
         curp = json.optString("curp", null);
         cic = json.optString("cic", null);
+        registrationDate = json.optLong("registrationDate");
+        issueDate = json.optLong("issueDate");
+        expirationDate = json.optLong("expirationDate");
+        claveDeElector = json.optString("claveDeElector", null);
+        numeroEmisionCredencial = json.optString("numeroEmisionCredencial", null);
+        ocr = json.optString("ocr", null);
+        notExtracted = json.optInt("notExtracted");
         // A missing object gives empty address fields, so callers can read them without a check.
         addressFields = new ResponseAddressFields(json.optJSONObject("addressFields"));
         JSONObject statement = json.optJSONObject("addressFieldsFromStatement");
@@ -122,6 +136,36 @@ public class ResponseOCRData {
         return addressFieldsFromStatement;
     }
 
+    /** The ID's registration, issue and expiration dates (0 when the response has none). */
+    public long getRegistrationDate() {
+        return registrationDate;
+    }
+
+    public long getIssueDate() {
+        return issueDate;
+    }
+
+    public long getExpirationDate() {
+        return expirationDate;
+    }
+
+    public String getClaveDeElector() {
+        return claveDeElector;
+    }
+
+    public String getNumeroEmisionCredencial() {
+        return numeroEmisionCredencial;
+    }
+
+    public String getOcr() {
+        return ocr;
+    }
+
+    /** How many values the OCR could not extract (0 when the response does not say). */
+    public int getNotExtracted() {
+        return notExtracted;
+    }
+
     /** Every extra OCR value of the response by its key; empty when there are none. */
     public Map<String, Object> getExtendedOcrJsonData() {
         return extendedOcrJsonData;
@@ -133,12 +177,14 @@ public class ResponseOCRData {
         private final String city;
         private final String state;
         private final String postalCode;
+        private final String colony;
 
         ResponseAddressFields(JSONObject json) {
             street = json == null ? null : json.optString("street", null);
             city = json == null ? null : json.optString("city", null);
             state = json == null ? null : json.optString("state", null);
             postalCode = json == null ? null : json.optString("postalCode", null);
+            colony = json == null ? null : json.optString("colony", null);
         }
 
         public String getStreet() {
@@ -155,6 +201,10 @@ public class ResponseOCRData {
 
         public String getPostalCode() {
             return postalCode;
+        }
+
+        public String getColony() {
+            return colony;
         }
     }
 }

@@ -20,7 +20,7 @@ class ReviewPhotoPresenter(private val repository: IncodeWelcomeRepository) : Re
             DocumentType.OTHER_DOCUMENT_1,
             DocumentType.OTHER_DOCUMENT_2,
             DocumentType.OTHER_DOCUMENT_3 -> {
-                FileUtils.deleteFile(this.repository.imagesDirectory, documentType.imageFilename)
+                FileUtils.deleteChild(this.repository.imagesDirectory, documentType.imageFilename)
             }
             else -> {}
         }
@@ -31,7 +31,7 @@ class ReviewPhotoPresenter(private val repository: IncodeWelcomeRepository) : Re
      * nullable.
      */
     override fun getImageFile(documentType: DocumentType): File? =
-            FileUtils.getFile(this.repository.imagesDirectory, documentType.roundedImageFilename)
+            FileUtils.resolveChild(this.repository.imagesDirectory, documentType.roundedImageFilename)
 
     override fun sendEvent(event: Event, module: Modules, screenName: ScreenName) {
         val params = HashMap<String, Any>()

@@ -53,10 +53,10 @@ public final class DaggerSelfieComponent {
       int i = branchSeed + 123;
       branchState = i % 128;
       if (!(i % 2 == 0)) {
-        this.selfiePresenterModule = Preconditions.b(selfiePresenterModule);
+        this.selfiePresenterModule = Preconditions.checkNotNull(selfiePresenterModule);
         int i2 = 22 / 0;
       } else {
-        this.selfiePresenterModule = Preconditions.b(selfiePresenterModule);
+        this.selfiePresenterModule = Preconditions.checkNotNull(selfiePresenterModule);
       }
       int i3 = branchSeed + 77;
       branchState = i3 % 128;
@@ -70,7 +70,7 @@ public final class DaggerSelfieComponent {
       int i = branchState + 31;
       branchSeed = i % 128;
       if (!(i % 2 == 0)) {
-        this.incodeWelcomeRepositoryComponent = Preconditions.b(incodeWelcomeRepositoryComponent);
+        this.incodeWelcomeRepositoryComponent = Preconditions.checkNotNull(incodeWelcomeRepositoryComponent);
         int i2 = branchSeed + 75;
         branchState = i2 % 128;
         if (i2 % 2 == 0) {
@@ -78,7 +78,7 @@ public final class DaggerSelfieComponent {
         }
         throw null;
       }
-      this.incodeWelcomeRepositoryComponent = Preconditions.b(incodeWelcomeRepositoryComponent);
+      this.incodeWelcomeRepositoryComponent = Preconditions.checkNotNull(incodeWelcomeRepositoryComponent);
       throw null;
     }
   }
@@ -109,7 +109,7 @@ public final class DaggerSelfieComponent {
       // The video streaming manager is injected before the presenter, the same order
       // SelfieActivity_MembersInjector.injectMembers uses.
       CameraActivity_MembersInjector.injectVideoStreamingManager(selfieActivity,
-          Preconditions.d(this.incodeWelcomeRepositoryComponent$compound.videoStreamingManager()));
+          Preconditions.checkNotNullFromComponent(this.incodeWelcomeRepositoryComponent$compound.videoStreamingManager()));
       // Each injection builds a new SelfiePresenter; this component keeps none between calls.
       SelfieActivity_MembersInjector.injectMSelfiePresenter(selfieActivity, createSelfiePresenter());
       int i3 = branchState + 15;
@@ -124,9 +124,9 @@ public final class DaggerSelfieComponent {
       // Arguments follow the SelfiePresenter constructor order: repository, face detector, recog
       // manager, then the view supplied by the module.
       SelfiePresenter selfiePresenter = new SelfiePresenter(
-          Preconditions.d(this.incodeWelcomeRepositoryComponent$compound.getIncodeRepository()),
-          Preconditions.d(this.incodeWelcomeRepositoryComponent$compound.getFaceDetector()),
-          Preconditions.d(this.incodeWelcomeRepositoryComponent$compound.getRecogManager()),
+          Preconditions.checkNotNullFromComponent(this.incodeWelcomeRepositoryComponent$compound.getIncodeRepository()),
+          Preconditions.checkNotNullFromComponent(this.incodeWelcomeRepositoryComponent$compound.getFaceDetector()),
+          Preconditions.checkNotNullFromComponent(this.incodeWelcomeRepositoryComponent$compound.getRecogManager()),
           SelfiePresenterModule_ProvideSelfieViewFactory.provideSelfieView(this.selfiePresenterModule$compound));
       int i = branchState + 47;
       branchSeed = i % 128;

@@ -46,7 +46,7 @@ public final class SelfieActivity_MembersInjector implements MembersInjector<Sel
     int i2 = i + 57;
     branchSeed = i2 % 128;
     int i3 = i2 % 2;
-    instance.mSelfiePresenter = mSelfiePresenter;
+    instance.presenter = mSelfiePresenter;
     int i4 = i + 45;
     branchSeed = i4 % 128;
     if (i4 % 2 != 0) {

@@ -34,7 +34,7 @@ public final class IdScanDao_Impl implements IdScanDao {
         this.__insertionAdapterOfIdScanEntity = new EntityInsertionAdapter<IdScanEntity>(db) {
             @Override
             public String createQuery() {
-                return "INSERT OR ABORT INTO `id_scan` (`id`,`frontImagePath`,`backImagePath`) VALUES (nullif(?, 0),?,?)";
+                return "INSERT OR ABORT INTO `id_scan` (`id`,`frontImagePath`,`backImagePath`,`idType`,`scanStep`,`isSecondId`) VALUES (nullif(?, 0),?,?,?,?,?)";
             }
 
             @Override
@@ -45,13 +45,13 @@ public final class IdScanDao_Impl implements IdScanDao {
         this.__updateAdapterOfIdScanEntity = new EntityDeletionOrUpdateAdapter<IdScanEntity>(db) {
             @Override
             public String createQuery() {
-                return "UPDATE OR ABORT `id_scan` SET `id` = ?,`frontImagePath` = ?,`backImagePath` = ? WHERE `id` = ?";
+                return "UPDATE OR ABORT `id_scan` SET `id` = ?,`frontImagePath` = ?,`backImagePath` = ?,`idType` = ?,`scanStep` = ?,`isSecondId` = ? WHERE `id` = ?";
             }
 
             @Override
             public void bind(SupportSQLiteStatement stmt, IdScanEntity value) {
                 bindEntity(stmt, value);
-                stmt.bindLong(4, value.getId());
+                stmt.bindLong(7, value.getId());
             }
         };
         this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(db) {
@@ -66,16 +66,24 @@ public final class IdScanDao_Impl implements IdScanDao {
         stmt.bindLong(1, value.getId());
         DaoCalls.bindText(stmt, 2, value.getFrontImagePath());
         DaoCalls.bindText(stmt, 3, value.getBackImagePath());
+        DaoCalls.bindText(stmt, 4, value.getIdType());
+        DaoCalls.bindText(stmt, 5, value.getScanStep());
+        stmt.bindLong(6, value.isSecondId() ? 1 : 0);
     }
 
     static List<IdScanEntity> readEntities(Cursor cursor) {
         int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
         int front = CursorUtil.getColumnIndexOrThrow(cursor, "frontImagePath");
         int back = CursorUtil.getColumnIndexOrThrow(cursor, "backImagePath");
+        int idType = CursorUtil.getColumnIndexOrThrow(cursor, "idType");
+        int scanStep = CursorUtil.getColumnIndexOrThrow(cursor, "scanStep");
+        int secondId = CursorUtil.getColumnIndexOrThrow(cursor, "isSecondId");
         List<IdScanEntity> result = new ArrayList<>(cursor.getCount());
         while (cursor.moveToNext()) {
             result.add(new IdScanEntity(cursor.getLong(id), cursor.isNull(front) ? null : cursor.getString(front),
-                    cursor.isNull(back) ? null : cursor.getString(back)));
+                    cursor.isNull(back) ? null : cursor.getString(back),
+                    cursor.isNull(idType) ? null : cursor.getString(idType),
+                    cursor.isNull(scanStep) ? null : cursor.getString(scanStep), cursor.getInt(secondId) != 0));
         }
         return result;
     }
