@@ -127,10 +127,15 @@ class MetamapFlowTest {
                 )
             }
         })[VerificationVm::class.java]
-        shadowOf(Looper.getMainLooper()).idle()
-
         val navHost = activity.supportFragmentManager
             .findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        // The prefetch screen opens the start screen on the main thread some time after the flow is held.
+        val shown = System.currentTimeMillis() + 20_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        } while (navHost.childFragmentManager.primaryNavigationFragment !is StartVerificationFragment &&
+            System.currentTimeMillis() < shown)
         val start = navHost.childFragmentManager.primaryNavigationFragment
         assertTrue(start is StartVerificationFragment)
         // The screens take no click in their first second (safe clicks).

@@ -16,13 +16,24 @@ import android.widget.ExpandableListView
 import com.telrofen.welcome_sdk.DecodeCursor
 import com.telrofen.welcome_sdk.DecodeLoader
 import com.telrofen.welcome_sdk.modules.DynamicForms
+import com.telrofen.welcome_sdk.modules.EKYC
+import com.telrofen.welcome_sdk.modules.FaceMatch
+import com.telrofen.welcome_sdk.modules.IdScan
 import java.lang.reflect.Method
 import java.nio.ByteBuffer
 import org.json.JSONObject
 import androidx.annotation.Keep as JsonFactory
 
+/**
+ * Because the class is sealed, a `when` over its subclasses can be exhaustive. Adding a subclass
+ * makes those `when` expressions fail to compile until the new case is handled.
+ */
 sealed class ModuleConfiguration private constructor() {
 
+    /**
+     * A single shared instance with no fields, so it can be matched by identity. It carries no
+     * settings.
+     */
     object EmptyConfiguration : ModuleConfiguration()
 
     class DynamicFormsConfiguration(private val screens: List<DynamicForms.Screen>) : ModuleConfiguration()
@@ -76,6 +87,82 @@ sealed class ModuleConfiguration private constructor() {
         private val hint: String
     ) : ModuleConfiguration()
 
+    class IdCaptureConfiguration(
+            val enableBack: Boolean,
+            private val enableId: Boolean,
+            private val enablePassport: Boolean,
+            private val showInstruction: Boolean,
+            val enableFront: Boolean,
+            private val manualCapture: Boolean,
+            private val manualEdit: Boolean,
+            val maxTryCount: Int,
+            val maxRetryCount: Int,
+            val enableAutocapture: Boolean
+    ) : ModuleConfiguration() {
+        // No single type when both or neither document kinds are enabled.
+        fun idType(): IdScan.IdType? = if (enableId && enablePassport) {
+            // This branch must stay first. If the single-flag checks ran before it, having both
+            // kinds enabled would return ID instead of null.
+            null
+        } else if (enableId) {
+            IdScan.IdType.ID
+        } else if (enablePassport) {
+            IdScan.IdType.PASSPORT
+        } else {
+            null
+        }
+    }
+
+    class FaceMatchConfiguration(
+            val matchIdWithSelfie: FaceMatch.MatchType,
+            val enableSelfie: Boolean,
+            private val idRankMatch: IdRank
+    ) : ModuleConfiguration()
+
+    class GovtValidationConfiguration(
+            private val enableGovt: Boolean,
+            val isMock: Boolean
+    ) : ModuleConfiguration()
+
+    class EKYBConfiguration(
+            private val skipPhotos: EKYC.DataInputSource,
+            private val showStartModal: EKYC.DataInputSource,
+            val allowReupload: Boolean,
+            val allowManualReview: Boolean,
+            val enableEkyb: Boolean,
+            private val showEndModal: EKYC.DataInputSource
+    ) : ModuleConfiguration()
+
+    class EKYCConfiguration(
+            val enableEkyc: Boolean,
+            val showX: EKYC.DataInputSource,
+            val showTutorial: Boolean,
+            private val isLiveness: EKYC.DataInputSource,
+            val recordVideo: Boolean,
+            val enableBack: EKYC.DataInputSource,
+            val maxLikeness: Boolean,
+            private val minLikeness: EKYC.DataInputSource,
+            val tryLimit: Boolean,
+            private val maxTryCount: EKYC.DataInputSource,
+            val learnMode: Boolean,
+            val maxRetryCount: EKYC.DataInputSource,
+            val enableMic: Boolean,
+            private val previewVideo: EKYC.DataInputSource
+    ) : ModuleConfiguration()
+
+    class EmailConfiguration(
+            val enableEmail: Boolean,
+            private val resultId: Int
+    ) : ModuleConfiguration()
+
+    class FinishGPTConfiguration(
+            val finishProcess: String
+    ) : ModuleConfiguration()
+
+    /**
+     * This companion gives extension functions and properties a `ModuleConfiguration.`
+     * receiver to attach to.
+     */
     companion object {
         private var outerCounter = 1
         private var outerParity = 0
