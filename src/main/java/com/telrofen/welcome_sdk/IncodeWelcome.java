@@ -133,12 +133,8 @@ public final class IncodeWelcome {
      */
     public IncodeWelcomeRepositoryComponent getIncodeWelcomeRepositoryComponent() {
         if (incodeWelcomeRepositoryComponent == null) {
-            baseComponent = DaggerBaseComponent.builder()
-                    .applicationModule(new ApplicationModule(application))
-                    .networkModule(new NetworkModule(null, loggingEnabled))
-                    .build();
             incodeWelcomeRepositoryComponent = DaggerIncodeWelcomeRepositoryComponent.builder()
-                    .baseComponent(baseComponent)
+                    .baseComponent(getBaseComponent())
                     .incodeWelcomeRepositoryModule(new IncodeWelcomeRepositoryModule(loggingEnabled))
                     .build();
         }
@@ -147,12 +143,21 @@ public final class IncodeWelcome {
 
     public DelayedOnboardingRepositoryComponent getDelayedOnboardingRepositoryComponent() {
         if (delayedOnboardingRepositoryComponent == null) {
-            getIncodeWelcomeRepositoryComponent();
             delayedOnboardingRepositoryComponent = DaggerDelayedOnboardingRepositoryComponent.builder()
-                    .baseComponent(baseComponent)
+                    .baseComponent(getBaseComponent())
                     .build();
         }
         return delayedOnboardingRepositoryComponent;
+    }
+
+    private BaseComponent getBaseComponent() {
+        if (baseComponent == null) {
+            baseComponent = DaggerBaseComponent.builder()
+                    .applicationModule(new ApplicationModule(application))
+                    .networkModule(new NetworkModule(null, loggingEnabled))
+                    .build();
+        }
+        return baseComponent;
     }
 
     /**
