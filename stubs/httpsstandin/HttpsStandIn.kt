@@ -3,18 +3,16 @@
 // proxy on 127.0.0.1 that takes the client's CONNECT for its host(s), ends the TLS with a
 // certificate made for them (by the JDK's keytool) and hands each request to the stand-in's
 // answer() (a WebSocket upgrade to its upgrade()). start() points this process at it
-// (https.proxyHost/Port and a trust store holding its certificate); stop() restores what was set before.
+// (https.proxyHost/Port; its certificate joins the stand-ins' trust store, StandInTrust); stop()
+// restores the proxy that was set before.
 package httpsstandin
 
 import java.io.BufferedInputStream
-import java.io.File
 import java.io.InputStream
 import java.io.OutputStream
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
-import java.security.KeyStore
-import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
@@ -41,21 +39,15 @@ abstract class HttpsStandIn(private val name: String) {
     /** A request that upgrades its connection (a WebSocket): true when the stand-in took the streams over. */
     protected open fun upgrade(path: String, headers: List<String>, input: InputStream, output: OutputStream): Boolean = false
 
-    private val password = "standin".toCharArray()
     private lateinit var server: ServerSocket
-    private lateinit var keyStoreFile: File
     private val saved = mutableMapOf<String, String?>()
-    private val properties = listOf(
-        "https.proxyHost", "https.proxyPort", "javax.net.ssl.trustStore",
-        "javax.net.ssl.trustStoreType", "javax.net.ssl.trustStorePassword"
-    )
+    private val properties = listOf("https.proxyHost", "https.proxyPort")
 
     protected fun open() {
-        // One certificate per stand-in and hosts for the whole process: a client that keeps the
-        // trust it was built with (a library's shared client prototype) still trusts a later start.
-        keyStoreFile = keyStores.getOrPut("$name $hosts") { newKeyStore() }
-        val keyStore = KeyStore.getInstance("PKCS12").apply { keyStoreFile.inputStream().use { load(it, password) } }
-        val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keyStore, password) }
+        // One certificate per stand-in and hosts for the whole process (StandInTrust): a client that
+        // keeps the trust it was built with (a library's shared client prototype) still trusts a later start.
+        val keyStore = StandInTrust.keyStore(name, hosts.map { "dns:$it" })
+        val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keyStore, StandInTrust.password) }
         val tls = SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) }
 
         server = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
@@ -68,23 +60,6 @@ abstract class HttpsStandIn(private val name: String) {
         properties.forEach { saved[it] = System.getProperty(it) }
         System.setProperty("https.proxyHost", "127.0.0.1")
         System.setProperty("https.proxyPort", server.localPort.toString())
-        System.setProperty("javax.net.ssl.trustStore", keyStoreFile.path)
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
-        System.setProperty("javax.net.ssl.trustStorePassword", String(password))
-    }
-
-    private fun newKeyStore(): File {
-        val file = File.createTempFile(name, ".p12").apply { delete(); deleteOnExit() }
-        val keytool = File(System.getProperty("java.home"), "bin/keytool").path
-        val process = ProcessBuilder(
-            keytool, "-genkeypair", "-alias", name, "-keyalg", "RSA", "-keysize", "2048",
-            "-validity", "2", "-dname", "CN=$host", "-ext", hosts.joinToString(",", "SAN=") { "dns:$it" },
-            "-keystore", file.path, "-storetype", "PKCS12",
-            "-storepass", String(password), "-keypass", String(password)
-        ).redirectErrorStream(true).start()
-        val output = process.inputStream.readBytes().decodeToString()
-        check(process.waitFor() == 0) { "keytool failed: $output" }
-        return file
     }
 
     fun stop() {
@@ -145,9 +120,5 @@ abstract class HttpsStandIn(private val name: String) {
                 line.append(b.toChar())
             }
         }
-    }
-
-    private companion object {
-        val keyStores = ConcurrentHashMap<String, File>()
     }
 }

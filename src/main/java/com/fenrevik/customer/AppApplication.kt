@@ -6,7 +6,10 @@ import com.algolia.search.saas.Index
 import com.fenrevik.customer.architecture.features.FeaturesModuleProvider
 import com.fenrevik.customer.architecture.features.LoadingDialogModuleInit
 import com.fenrevik.customer.architecture.data.DataModuleProvider
+import com.fenrevik.customer.architecture.data.parse.InitParseConfig
+import com.fenrevik.customer.architecture.data.parse.models.ModelInitParse
 import com.fenrevik.customer.architecture.presentation.utils.UtilsModuleProvider
+import com.fenrevik.customer.common.dataDog.initDataDog
 import com.fenrevik.customer.di.module.InjectModule
 import com.fenrevik.customer.models.DaoSession
 import com.fenrevik.customer.models.DateFilterDao
@@ -51,6 +54,8 @@ class AppApplication : Application() {
         context = applicationContext
         language = Locale.getDefault().language
         location = language
+        InitParseConfig.initParse(this, ModelInitParse())
+        initDataDog()
         startKoin {
             androidContext(this@AppApplication)
             modules(koinModules)

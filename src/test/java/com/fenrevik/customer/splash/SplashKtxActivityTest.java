@@ -2,15 +2,15 @@ package com.fenrevik.customer.splash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.content.Intent;
-import android.util.Log;
+import appservers.AppServers;
+import com.fenrevik.customer.architecture.features.home.HomeHostActivity;
+import com.fenrevik.customer.start.Phone;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -22,21 +22,19 @@ public class SplashKtxActivityTest {
         org.koin.core.context.DefaultContextExtKt.stopKoin();
     }
 
-    // The launcher is the splash. Under AppApplication's Koin start its view model is built with the
-    // repositories of the data module; their services read the native Keys, whose library the first
-    // commit does not hold, so on this host the start ends there (no key is made for it).
+    // The launcher is the splash: with the stand-ins of the app's servers it reads the remote config,
+    // checks the (new) install's profile and opens the home that SplashViewModel picks for a new user.
     @Test
-    public void launchResolvesTheSplashViewModelUpToTheNativeKeys() {
+    public void aNewInstallGoesFromTheSplashToTheHome() throws Exception {
+        AppServers.INSTANCE.start();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashKtxActivity.class.getName(), launch.getComponent().getClassName());
-        try {
-            Robolectric.buildActivity(SplashKtxActivity.class, launch).setup();
-            fail("the splash started without the native keys");
-        } catch (LinkageError keysMissing) {
-            String trace = Log.getStackTraceString(keysMissing);
-            assertTrue(trace, trace.contains("com.fenrevik.customer.common.Keys"));
-            assertTrue(trace, trace.contains("SplashViewModelDefinition"));
+        Phone phone = new Phone().launch(launch);
+        for (int i = 0; i < 200 && !(phone.top() instanceof HomeHostActivity); i++) {
+            phone.run(0.1);
         }
+        assertTrue(phone.screen(), phone.top() instanceof HomeHostActivity);
+        assertTrue(AppServers.INSTANCE.getRequests().contains("POST /parse/functions/checkProfile"));
     }
 }

@@ -9,7 +9,15 @@ import org.junit.runner.notification.Failure;
  * runner, so this main hands {@link StartHost} to JUnitCore and exits with its outcome.
  * <pre>mvn -B -q test-compile exec:exec -Dexec.executable=java -Dexec.classpathScope=test
  *     -Dexec.args="-Drobolectric.usePreinstrumentedJars=false -cp %classpath com.fenrevik.customer.start.Start"</pre>
- * Optional first argument: seconds to let the app run after the launch (default 15).
+ * Optional first argument: seconds to let the app run after the launch (default 15). Then steps,
+ * each one argument (quote one with spaces: 'tap:Sign in'), done on the screen in order, each
+ * followed by the screen it leads to:
+ * <ul>
+ * <li>{@code tap:<id name or shown text>}: taps that view (a dialog's first);</li>
+ * <li>{@code type:<id name>=<text>}: types the text into that field;</li>
+ * <li>{@code back}: the back key;</li>
+ * <li>{@code wait:<seconds>}: lets the app run that long.</li>
+ * </ul>
  */
 public final class Start {
 
@@ -19,6 +27,9 @@ public final class Start {
     public static void main(String[] args) {
         if (args.length > 0) {
             System.setProperty(StartHost.SECONDS_PROPERTY, args[0]);
+        }
+        if (args.length > 1) {
+            System.setProperty(StartHost.STEPS_PROPERTY, String.join("\n", java.util.Arrays.copyOfRange(args, 1, args.length)));
         }
         Result result = new JUnitCore().run(StartHost.class);
         for (Failure failure : result.getFailures()) {

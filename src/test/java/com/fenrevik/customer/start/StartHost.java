@@ -1,90 +1,83 @@
 package com.fenrevik.customer.start;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import java.time.Duration;
+import appservers.AppServers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /**
- * The host's part of the start, run by {@link Start}: Robolectric builds the application named in
- * the manifest (AppApplication), this launches the manifest's MAIN/LAUNCHER activity, lets the
- * main looper run past the splash delays, then prints the text the screen shows, the error that
- * stopped the app (if any) and the activity that the app started next. Not a test (surefire does not pick up this name).
+ * The host's part of the start, run by {@link Start}: it starts the stand-ins of the app's servers
+ * (the phone's network), Robolectric builds the application named in the manifest (AppApplication),
+ * this launches the manifest's MAIN/LAUNCHER activity and lets the app run, then follows the steps
+ * (tap, type, back, wait; see {@link Start}) on the {@link Phone}, printing the screen after each.
+ * Not a test (surefire does not pick up this name).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartHost {
 
     static final String SECONDS_PROPERTY = "start.seconds";
+    static final String STEPS_PROPERTY = "start.steps";
 
     @Test
     public void run() throws Exception {
+        AppServers.INSTANCE.start();
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {
             throw new IllegalStateException("the manifest declares no MAIN/LAUNCHER activity");
         }
-        String launcher = launch.getComponent().getClassName();
-        System.out.println("launcher: " + launcher);
-        Class<? extends Activity> type = Class.forName(launcher).asSubclass(Activity.class);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, launch);
-        Throwable failure = null;
+        System.out.println("launcher: " + launch.getComponent().getClassName());
+        Phone phone = new Phone();
         try {
-            controller.setup();
-            long seconds = Long.parseLong(System.getProperty(SECONDS_PROPERTY, "15"));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-        } catch (Throwable error) {
-            // The app stopped with an error (on this host, the absent native-lib); the screen it
-            // showed up to then is still printed.
-            failure = error;
-        }
-        Activity activity = controller.get();
-        System.out.println("screen (" + activity.getClass().getSimpleName() + (activity.isFinishing() ? ", finishing" : "") + "):");
-        print(activity.getWindow().getDecorView(), "  ");
-        if (failure != null) {
+            phone.launch(launch).run(Double.parseDouble(System.getProperty(SECONDS_PROPERTY, "15")));
+            System.out.print(phone.screen());
+            for (String step : System.getProperty(STEPS_PROPERTY, "").split("\n")) {
+                if (!step.isEmpty()) {
+                    System.out.println("> " + step);
+                    step(phone, step);
+                    System.out.print(phone.screen());
+                }
+            }
+        } catch (Throwable failure) {
+            // The app stopped with an error; the screen it showed up to then is still printed.
+            if (phone.hasScreen()) {
+                System.out.print(phone.screen());
+            }
             System.out.println("error: " + failure);
+            for (Throwable cause = failure.getCause(); cause != null; cause = cause.getCause()) {
+                System.out.println("  caused by: " + cause);
+            }
+            if (System.getProperty("start.trace") != null) {
+                failure.printStackTrace(System.out);
+            }
         }
-        Intent next = shadowOf(app).getNextStartedActivity();
-        while (next != null) {
-            System.out.println("started: " + next);
-            next = shadowOf(app).getNextStartedActivity();
+        if (System.getProperty("start.network") != null) {
+            AppServers.INSTANCE.getRequests().forEach(request -> System.out.println("network: " + request));
         }
     }
 
-    /** Prints each shown TextView (buttons included) with its id name. */
-    private static void print(View view, String indent) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text != null && text.length() > 0) {
-                String id = "";
-                try {
-                    id = view.getResources().getResourceEntryName(view.getId()) + ": ";
-                } catch (RuntimeException noName) {
-                    // a view without an id, or with one made at run time
-                }
-                System.out.println(indent + view.getClass().getSimpleName() + " " + id + text);
-            }
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                print(group.getChildAt(i), indent);
-            }
+    private static void step(Phone phone, String step) throws Exception {
+        String verb = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
+        String argument = step.substring(verb.length()).replaceFirst("^:", "");
+        switch (verb) {
+            case "tap":
+                phone.tap(argument);
+                break;
+            case "type":
+                phone.type(argument.substring(0, argument.indexOf('=')), argument.substring(argument.indexOf('=') + 1));
+                break;
+            case "back":
+                phone.back();
+                break;
+            case "wait":
+                phone.run(Double.parseDouble(argument));
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step '" + step + "' (tap:, type:id=text, back, wait:seconds)");
         }
     }
 }

@@ -1,0 +1,286 @@
+package com.fenrevik.customer.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.activity.ComponentActivity;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The phone's part of the host: a stack of activities as a phone keeps them, a touch screen
+ * (tap a view by its id name or shown text, type into a view by its id name, back) and the screen's
+ * text. Each step lets the app run for real time (its network calls reach the stand-ins) and then
+ * follows the activity that the app started, as a phone opens it; back returns to the one before.
+ */
+public final class Phone {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    /** A phone has its device id (Settings.Secure.ANDROID_ID) from its first boot. */
+    public Phone() {
+        if (Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
+            Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID,
+                    Long.toHexString(new java.util.Random().nextLong() | Long.MIN_VALUE));
+        }
+    }
+
+    /** Launches [intent]'s activity as the phone's launcher does. */
+    public Phone launch(Intent intent) throws ClassNotFoundException {
+        open(intent);
+        return this;
+    }
+
+    /** True once an activity is open. */
+    public boolean hasScreen() {
+        return !stack.isEmpty();
+    }
+
+    /** The activity on top. */
+    public Activity top() {
+        return stack.peek().get();
+    }
+
+    /**
+     * Lets the app run [seconds] of real time (its calls reach the stand-ins; the main looper's
+     * clock moves with it), then follows what it started or finished.
+     */
+    public Phone run(double seconds) throws ClassNotFoundException {
+        long start = System.nanoTime();
+        long end = start + (long) (seconds * 1e9);
+        long last = start;
+        do {
+            sleep();
+            long now = System.nanoTime();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - last));
+            last = now;
+            follow();
+        } while (System.nanoTime() < end);
+        return this;
+    }
+
+    /** Runs until [text] shows on the screen or [seconds] pass: true when it shows. */
+    public boolean waitFor(String text, double seconds) throws ClassNotFoundException {
+        long end = System.nanoTime() + (long) (seconds * 1e9);
+        while (System.nanoTime() < end) {
+            run(0.1);
+            if (screen().contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Taps the shown view whose id name or text is [target] (a dialog's views first). */
+    public Phone tap(String target) throws ClassNotFoundException {
+        View view = find(target);
+        View clickable = view;
+        while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View) {
+            clickable = (View) clickable.getParent();
+        }
+        (clickable != null && clickable.isClickable() ? clickable : view).performClick();
+        return run(1);
+    }
+
+    /** Types [text] into the view with id name [id], one character after the other. */
+    public Phone type(String id, String text) throws ClassNotFoundException {
+        View view = find(id);
+        if (!(view instanceof EditText)) {
+            throw new IllegalArgumentException("'" + id + "' is no text field: " + view);
+        }
+        EditText field = (EditText) view;
+        field.requestFocus();
+        field.setText("");
+        for (char c : text.toCharArray()) {
+            field.getText().append(c);
+        }
+        return run(0.5);
+    }
+
+    /** The back key: the screen handles it; a finished activity gives the one below back. */
+    public Phone back() throws ClassNotFoundException {
+        if (top() instanceof ComponentActivity) {
+            ((ComponentActivity) top()).getOnBackPressedDispatcher().onBackPressed();
+        } else {
+            top().onBackPressed();
+        }
+        return run(1);
+    }
+
+    /** The text the screen shows, one line a view, with the activity's name on the first line. */
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        Activity activity = top();
+        out.append("screen (").append(activity.getClass().getSimpleName())
+                .append(activity.isFinishing() ? ", finishing" : "").append("):\n");
+        for (View root : roots()) {
+            print(root, out);
+        }
+        return out.toString();
+    }
+
+    private void open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) {
+                close(stack.pop());
+            }
+        }
+        ActivityController<? extends Activity> below = stack.peek();
+        if (below != null && !below.get().isFinishing()) {
+            below.pause();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        stack.push(controller);
+        controller.setup();
+        if (below != null) {
+            if (below.get().isFinishing()) {
+                stack.remove(below);
+                close(below);
+            } else {
+                below.stop();
+            }
+        }
+    }
+
+    /** Opens what the app started; drops a finished top and gives the one below its result. */
+    private void follow() throws ClassNotFoundException {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        while (next != null) {
+            if (next.getComponent() == null) {
+                next.setComponent(next.resolveActivity(app.getPackageManager()));
+            }
+            if (next.getComponent() != null) {
+                open(next);
+            }
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        while (stack.size() > 1 && stack.peek().get().isFinishing()) {
+            ActivityController<? extends Activity> finished = stack.pop();
+            Activity below = stack.peek().get();
+            try {
+                shadowOf(below).receiveResult(finished.getIntent(), shadowOf(finished.get()).getResultCode(),
+                        shadowOf(finished.get()).getResultIntent());
+            } catch (RuntimeException notForResult) {
+                // the activity was not started for a result
+            }
+            stack.peek().restart().start().resume();
+            close(finished);
+        }
+    }
+
+    private static void close(ActivityController<? extends Activity> controller) {
+        try {
+            controller.pause().stop().destroy();
+        } catch (RuntimeException alreadyGone) {
+            // a finished activity that the framework already took down
+        }
+    }
+
+    private View find(String target) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = find(roots.get(i), target);
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new IllegalArgumentException("no shown view named or showing '" + target + "'\n" + screen());
+    }
+
+    private static View find(View view, String target) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (target.equals(idName(view)) || (view instanceof TextView && target.contentEquals(((TextView) view).getText()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), target);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The windows shown, bottom first (the top activity, then its dialogs): not those of the activities below. */
+    @SuppressWarnings("unchecked")
+    private List<View> roots() {
+        List<View> below = new ArrayList<>();
+        for (ActivityController<? extends Activity> controller : stack) {
+            if (controller.get() != top()) {
+                below.add(controller.get().getWindow().peekDecorView());
+            }
+        }
+        List<View> shown = new ArrayList<>();
+        for (View root : (List<View>) ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews")) {
+            if (root.isAttachedToWindow() && root.getVisibility() == View.VISIBLE && !below.contains(root)) {
+                shown.add(root);
+            }
+        }
+        if (shown.isEmpty()) {
+            shown.add(top().getWindow().getDecorView());
+        }
+        return shown;
+    }
+
+    private static String idName(View view) {
+        try {
+            return view.getId() == View.NO_ID ? null : view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException noName) {
+            return null; // an id made at run time
+        }
+    }
+
+    /** Each shown TextView (buttons and fields included) with its id name. */
+    private static void print(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            CharSequence hint = ((TextView) view).getHint();
+            if ((text != null && text.length() > 0) || (view instanceof EditText && hint != null)) {
+                String id = idName(view);
+                out.append("  ").append(view.getClass().getSimpleName()).append(' ')
+                        .append(id == null ? "" : id + ": ").append(text)
+                        .append(view instanceof EditText && hint != null ? " [" + hint + "]" : "").append('\n');
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// What the stand-ins of the app's servers serve for account and home (sign-up, log-in, profile, addresses, billing data, help, referrals, prizes):
+// its Parse cloud functions, seed data and other backends (see StandInParts).
+package appservers
+
+object AccountPart : StandInPart

@@ -1,0 +1,5 @@
+// What the stand-ins of the app's servers serve for the wallet (HugoPay and HugoPay Full):
+// its Parse cloud functions, seed data and other backends (see StandInParts).
+package appservers
+
+object WalletPart : StandInPart
