@@ -1,5 +1,268 @@
 // What the stand-ins of the app's servers serve for commerce (partners, products, cart, orders, tracking, cards, shipment, transport):
-// its Parse cloud functions, seed data and other backends (see StandInParts).
+// its Parse cloud functions, seed data (parse-commerce.json: Tag, Range, Partner, Product; orders are kept as they are made)
+// and other backends (see StandInParts). Every answer is computed from the request and the objects kept here.
 package appservers
 
-object CommercePart : StandInPart
+import java.security.MessageDigest
+import java.security.SecureRandom
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.util.Base64
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+import kotlin.math.asin
+import kotlin.math.cos
+import kotlin.math.pow
+import kotlin.math.sin
+import kotlin.math.sqrt
+import org.json.JSONArray
+import org.json.JSONObject
+
+object CommercePart : StandInPart {
+    override val parseSeeds = listOf("parse-commerce.json")
+
+    override val functions: Map<String, (CloudCall) -> Any?> = mapOf(
+        "partnersv3" to ::partners,
+        "tagsInModal" to ::tagsInModal,
+        "getterritoryrange" to ::territoryRanges,
+        "panicmodestatus" to ::panicModeStatus,
+        "likeandunlikepartner" to ::likePartner,
+        "getmenu" to ::menu,
+        "getmenuoptions" to ::menuOptions,
+        "getspecificpartner" to ::partnerObject,
+        "getpartner" to ::partnerObject,
+        "partnerisopen" to { call -> isOpen(partner(call.params.optString("partner"))) },
+    ) + CommerceOrders.functions
+
+    // ---- prices: AES-256-CBC in OpenSSL's "Salted__" form with the passphrase of the settings' secretKey ----
+
+    private val passphrase: ByteArray by lazy { Base64.getDecoder().decode(keys.ShadowKeys.value("secretKey")) }
+
+    /** [value] encrypted as the app's AES256 reads it. */
+    fun encrypt(value: Any): String {
+        val salt = ByteArray(8).also { SecureRandom().nextBytes(it) }
+        val sealed = cipher(Cipher.ENCRYPT_MODE, salt).doFinal(value.toString().toByteArray())
+        return Base64.getEncoder().encodeToString("Salted__".toByteArray() + salt + sealed)
+    }
+
+    /** A value the app encrypted ([value] as is when it is not). */
+    fun decrypt(value: String): String {
+        val data = runCatching { Base64.getMimeDecoder().decode(value) }.getOrNull()
+        if (data == null || data.size <= 16 || String(data, 0, 8) != "Salted__") return value
+        return String(cipher(Cipher.DECRYPT_MODE, data.copyOfRange(8, 16)).doFinal(data.copyOfRange(16, data.size)))
+    }
+
+    private fun cipher(mode: Int, salt: ByteArray): Cipher {
+        val md5 = MessageDigest.getInstance("MD5")
+        var derived = ByteArray(0)
+        var block = ByteArray(0)
+        while (derived.size < 48) {
+            md5.update(block)
+            md5.update(passphrase)
+            block = md5.digest(salt)
+            derived += block
+        }
+        return Cipher.getInstance("AES/CBC/PKCS5Padding").apply {
+            init(mode, SecretKeySpec(derived.copyOfRange(0, 32), "AES"), IvParameterSpec(derived.copyOfRange(32, 48)))
+        }
+    }
+
+    // ---- partners ----
+
+    fun partner(id: String): JSONObject = ParseServer.get("Partner", id) ?: throw ParseFailure(101, "Partner not found.")
+
+    /** Open now: the time of day in the territory's zone falls in one of the partner's hours for today. */
+    fun isOpen(partner: JSONObject): Boolean {
+        val zone = ParseServer.get("Territory", partner.optString("territory"))?.optString("timezone")?.ifEmpty { null } ?: "UTC"
+        val now = ZonedDateTime.now(ZoneId.of(zone))
+        val day = now.dayOfWeek.value % 7
+        return partner.optJSONArray("hours")?.objects().orEmpty().any { hours ->
+            val days = hours.getJSONArray("days")
+            (0 until days.length()).any { days.getInt(it) == day } &&
+                !now.toLocalTime().isBefore(LocalTime.parse(hours.getString("open"))) &&
+                !now.toLocalTime().isAfter(LocalTime.parse(hours.getString("close")))
+        }
+    }
+
+    /** Kilometres between two points. */
+    fun distanceKm(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
+        val r = Math.toRadians(1.0)
+        val h = sin((lat2 - lat1) * r / 2).pow(2) + cos(lat1 * r) * cos(lat2 * r) * sin((lng2 - lng1) * r / 2).pow(2)
+        return 2 * 6371 * asin(sqrt(h))
+    }
+
+    /** "lat,lng" as two numbers (null for none). */
+    fun latLng(geo: String?): Pair<Double, Double>? = geo?.split(',')?.takeIf { it.size == 2 }
+        ?.let { (a, b) -> a.trim().toDoubleOrNull()?.let { lat -> b.trim().toDoubleOrNull()?.let { lat to it } } }
+
+    /** The partner's distance from "lat,lng" [geo] in km (0 without a client position). */
+    fun distanceOf(partner: JSONObject, geo: String?): Double {
+        val client = latLng(geo) ?: return 0.0
+        val at = partner.getJSONArray("geo")
+        return distanceKm(client.first, client.second, at.getDouble(1), at.getDouble(0))
+    }
+
+    fun symbol(territory: String?): String = territory?.let { ParseServer.get("Territory", it) }?.optString("symbol")?.ifEmpty { null } ?: "$"
+
+    fun money(territory: String?, amount: Double): String = symbol(territory) + String.format(java.util.Locale.US, "%.2f", amount)
+
+    private fun tagNames(partner: JSONObject): List<String> =
+        partner.optJSONArray("tags")?.let { a -> (0 until a.length()).mapNotNull { ParseServer.get("Tag", a.getString(it))?.optString("name") } }.orEmpty()
+
+    private fun likedBy(partner: JSONObject, profileId: String?): Boolean =
+        profileId != null && partner.optJSONArray("likes")?.let { a -> (0 until a.length()).any { a.getString(it) == profileId } } == true
+
+    /** A partner as the app's partner models read it (the feed's card, the partner screen's extras). */
+    fun partnerCard(partner: JSONObject, geo: String?, profileId: String?): JSONObject {
+        val eta = partner.optInt("eta_minutes")
+        val open = isOpen(partner)
+        return JSONObject()
+            .put("_id", partner.getString("objectId"))
+            .put("name", partner.getString("name"))
+            .put("keys", tagNames(partner).joinToString(", "))
+            .put("rating", partner.optInt("rating"))
+            .put("price_range", partner.optInt("price_range"))
+            .put("cover", partner.optString("cover"))
+            .put("logo", partner.optString("logo"))
+            .put("enabled", true)
+            .put("is_open", open)
+            .put("has_location_open", open)
+            .put("distance", Math.round(distanceOf(partner, geo) * 10) / 10.0)
+            .put("distance_unit", "km")
+            .put("delivery_eta", "${eta - 5}-${eta + 5} min")
+            .put("delivery_cost_label", money(partner.optString("territory"), partner.optDouble("delivery_cost", 0.0)))
+            .put("min_order", partner.optDouble("min_order", 0.0))
+            .put("category", partner.optString("service"))
+            .put("is_favorite", likedBy(partner, profileId))
+            .put("can_on_demand_orders", true)
+            .put("can_schedule_orders", partner.optBoolean("can_schedule_orders"))
+            .put("layout", "NORMAL")
+    }
+
+    private fun tagModel(tag: JSONObject): JSONObject = JSONObject().put("_id", tag.getString("objectId"))
+        .put("name", tag.optString("name")).put("imageUrl", tag.optString("imageUrl")).put("position", tag.optInt("position"))
+
+    private fun tagsOf(service: String, territory: String?): List<JSONObject> = ParseServer.all("Tag")
+        .filter { it.optString("service") == service && (territory.isNullOrEmpty() || it.optString("territory") == territory) }
+        .sortedBy { it.optInt("position") }
+
+    /**
+     * The partners of a service in a territory: those with the chosen tag, within the range (km) of the client,
+     * matching the typed text (name or tag), sorted by rating, price, time or distance; 50 a page. The first page
+     * also carries the service's tags and the client's favourites row.
+     */
+    private fun partners(call: CloudCall): Any {
+        val p = call.params
+        val geo = p.optString("geo")
+        val profileId = p.optString("profile_id").ifEmpty { null }
+        val text = p.optString("k").trim().lowercase()
+        var found = ParseServer.all("Partner").filter {
+            it.optString("service") == p.optString("category") && it.optString("territory") == p.optString("territory")
+        }
+        p.optString("tagToBeMatched").takeIf { it.isNotEmpty() }?.let { tag ->
+            found = found.filter { partner -> partner.optJSONArray("tags")?.let { a -> (0 until a.length()).any { a.getString(it) == tag } } == true }
+        }
+        if (text.isNotEmpty()) found = found.filter { it.optString("name").lowercase().contains(text) || tagNames(it).any { t -> t.lowercase().contains(text) } }
+        if (p.has("range") && latLng(geo) != null) found = found.filter { distanceOf(it, geo) <= p.getDouble("range") }
+        found = when (p.optString("sortBy")) {
+            "rating" -> found.sortedByDescending { it.optInt("rating") }
+            "price" -> found.sortedBy { it.optInt("price_range") }
+            "time" -> found.sortedBy { it.optInt("eta_minutes") }
+            "distance" -> found.sortedBy { distanceOf(it, geo) }
+            else -> found.sortedByDescending { isOpen(it) }
+        }
+        val page = p.optInt("page", 1)
+        val limit = p.optInt("limit", 50)
+        val cards = found.drop((page - 1) * limit).take(limit).map { JSONObject().put("estimatedData", partnerCard(it, geo, profileId)) }
+        val answer = JSONObject().put("partners", JSONArray(cards))
+        if (page == 1) {
+            val tags = tagsOf(p.optString("category"), p.optString("territory"))
+            val favourites = found.filter { likedBy(it, profileId) }
+            answer.put("tags", JSONArray(tags.take(8).map(::tagModel))).put("showSeeAllOption", tags.size > 8)
+            answer.put("special_rows", JSONArray(if (favourites.isEmpty()) emptyList() else listOf(
+                JSONObject().put("id", "favorites").put("title", "Favoritos").put("type", "FAVORITE")
+                    .put("rows", JSONArray(favourites.map { JSONObject().put("estimatedData", partnerCard(it, geo, profileId)) })))))
+        }
+        return answer
+    }
+
+    /** One partner as a Parse object of class Partner (the order screens read it so). */
+    private fun partnerObject(call: CloudCall): Any {
+        val partner = partner(call.params.optString("partner_id"))
+        return partnerCard(partner, call.params.optString("geo"), StartPart.profileOf(call.user)?.optString("objectId"))
+            .put("__type", "Object").put("className", "Partner").put("objectId", partner.getString("objectId"))
+    }
+
+    /** Every tag of a service in a territory (the "see all" sheet of the feed). */
+    private fun tagsInModal(call: CloudCall): Any =
+        JSONArray(tagsOf(call.params.optString("service"), call.params.optString("territoryId")).map(::tagModel))
+
+    /** The delivery ranges (km) of a service, nearest first. */
+    private fun territoryRanges(call: CloudCall): Any = JSONArray(ParseServer.all("Range")
+        .filter { it.optString("service") == call.params.optString("service") }
+        .sortedBy { it.getDouble("distance") }
+        .map { JSONObject(it.toString()).put("_id", it.getString("objectId")).apply { remove("objectId"); remove("territory"); remove("service") } })
+
+    /** The territory's panic mode (a flag and the extra minutes kept on the territory). */
+    private fun panicModeStatus(call: CloudCall): Any {
+        val territory = ParseServer.get("Territory", call.params.optString("territory")) ?: JSONObject()
+        return JSONObject().put("panic_mode_status", territory.optBoolean("panic_mode"))
+            .put("panic_mode_time", territory.optInt("panic_mode_time")).put("rate_dynamic_mode_status", territory.optBoolean("rate_dynamic_mode"))
+    }
+
+    /** Adds or removes the profile from the partner's likes. */
+    private fun likePartner(call: CloudCall): Any {
+        val partner = partner(call.params.optString("partner_id"))
+        val profile = call.params.optString("profile_id").ifEmpty { throw ParseFailure(141, "profile_id is required") }
+        val likes = partner.optJSONArray("likes")?.let { a -> (0 until a.length()).map { a.getString(it) } }.orEmpty().filter { it != profile }
+        partner.put("likes", JSONArray(if (call.params.optBoolean("is_like")) likes + profile else likes))
+        return JSONObject().put("success", true).put("is_like", call.params.optBoolean("is_like"))
+    }
+
+    // ---- products ----
+
+    fun product(id: String): JSONObject = ParseServer.get("Product", id) ?: throw ParseFailure(101, "Product not found.")
+
+    fun productsOf(partnerId: String): List<JSONObject> = ParseServer.all("Product").filter { it.optString("partner") == partnerId }
+
+    /** A product of the menu: ids, prices and limits encrypted as the app reads them. */
+    fun menuProduct(product: JSONObject): JSONObject = JSONObject()
+        .put("objectId", encrypt(product.getString("objectId")))
+        .put("name", product.optString("name"))
+        .put("desc", product.optString("desc"))
+        .put("extra_description", "")
+        .put("price", encrypt(product.getDouble("price")))
+        .put("img", product.optString("img"))
+        .put("gallery", product.optJSONArray("gallery") ?: JSONArray())
+        .put("doc_required", false)
+        .put("sku", encrypt(product.optString("sku")))
+        .put("hasOptions", (product.optJSONArray("options")?.length() ?: 0) > 0)
+        .put("qty_limit", encrypt(product.optInt("qty_limit", 10)))
+        .put("qty_available", encrypt(product.optInt("stock", 50)))
+        .put("category", product.optString("category"))
+
+    /** The partner's menu: its products by category, the categories in the order they first appear. */
+    private fun menu(call: CloudCall): Any {
+        val products = productsOf(partner(call.params.optString("id")).getString("objectId"))
+        val categories = products.map { it.optString("category") }.distinct()
+        val menu = JSONObject().put("sort", JSONArray(categories))
+        categories.forEach { category -> menu.put(category, JSONArray(products.filter { it.optString("category") == category }.map(::menuProduct))) }
+        return JSONObject().put("menu", menu)
+    }
+
+    /** The option groups of a product: one choice at most when its max is 1, required when its min is above 0. */
+    private fun menuOptions(call: CloudCall): Any {
+        val product = product(call.params.optString("id"))
+        val options = product.optJSONArray("options")?.objects().orEmpty().map { option ->
+            JSONObject().put("option_id", option.getString("_id")).put("option_name", option.getString("name"))
+                .put("required", option.optInt("min") > 0).put("max", option.optInt("max")).put("multiple", option.optInt("max") != 1)
+                .put("items", JSONArray(option.getJSONArray("items").objects().map { item ->
+                    JSONObject().put("objectId", encrypt(item.getString("_id"))).put("price", encrypt(item.optDouble("price", 0.0)))
+                        .put("name", item.getString("name")).put("imgOption", "").put("enabled", true).put("lc_id", "")
+                }))
+        }
+        return JSONObject().put("success", true).put("code", 200).put("message", "").put("data", JSONObject().put("options", JSONArray(options)))
+    }
+}

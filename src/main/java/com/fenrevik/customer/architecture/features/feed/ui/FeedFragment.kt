@@ -52,7 +52,7 @@ class FeedFragment :
   override val viewModelClass = FeedViewModel::class
   override val arguments: FeedFragmentArgs by navArgs()
   override val pageListController: FeedEpoxyPagingController by epoxyInject(lazyViewModel)
-  private val preference: HugoPreference by inject { parametersOf() }
+  private val preference: HugoPreference by inject { parametersOf("user_manager") }
   private val hugoPartnerManager: PartnerManager by inject()
   private val favoriteCacheService: FavoriteCacheService by inject()
   private var favoritesListChanged = false
