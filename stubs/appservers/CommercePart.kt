@@ -34,7 +34,7 @@ object CommercePart : StandInPart {
         "getspecificpartner" to ::partnerObject,
         "getpartner" to ::partnerObject,
         "partnerisopen" to { call -> isOpen(partner(call.params.optString("partner"))) },
-    ) + CommerceOrders.functions
+    ) + CommerceOrders.functions + CommerceCards.functions + CommerceCheckout.functions
 
     // ---- prices: AES-256-CBC in OpenSSL's "Salted__" form with the passphrase of the settings' secretKey ----
 

@@ -58,7 +58,9 @@ object ParseServer : Backend("parse") {
     private fun route(method: String, path: List<String>, body: JSONObject, token: String?, request: Request): Any = when {
         path[0] == "functions" -> {
             val function = functions[path[1]] ?: throw ParseFailure(141, "Invalid function: \"${path[1]}\"")
-            JSONObject().put("result", function(CloudCall(body, userOf(token), request.header("X-Parse-Installation-Id"))) ?: JSONObject.NULL)
+            val result = function(CloudCall(body, userOf(token), request.header("X-Parse-Installation-Id"))) ?: JSONObject.NULL
+            // The app's Retrofit calls of functions (ParseService) read the result's fields from the body itself.
+            JSONObject(if (result is JSONObject) result.toString() else "{}").put("result", result)
         }
         path == listOf("users", "me") -> withoutSecrets(userOf(token) ?: throw ParseFailure(209, "Invalid session token")).put("sessionToken", token)
         path == listOf("users") && method == "POST" -> signUp(body)

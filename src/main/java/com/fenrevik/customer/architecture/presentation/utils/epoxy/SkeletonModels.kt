@@ -17,16 +17,24 @@ fun EpoxyController.addSkeletonModels(skeletons: List<SkeletonModel>?) {
                 .id("skeleton", "$index")
                 .padding(Carousel.Padding(skeleton.paddingStart, 0, skeleton.paddingStart, 0, skeleton.spacing))
                 .models(List(skeleton.count) { row ->
-                    SimpleEpoxyModel(skeleton.layoutRes).id("skeleton", "$index-$row")
+                    skeletonRow(skeleton.layoutRes).id("skeleton", "$index-$row")
                 })
                 .spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
                 .addTo(this)
         } else {
             repeat(skeleton.count) { row ->
-                SimpleEpoxyModel(skeleton.layoutRes).id("skeleton", "$index-$row")
+                skeletonRow(skeleton.layoutRes).id("skeleton", "$index-$row")
                     .spanSizeOverride { totalSpanCount, _, _ -> if (skeleton.isFullSpan) totalSpanCount else 1 }
                     .addTo(this)
             }
         }
     }
+}
+
+/**
+ * A placeholder row: a view type of its own, so that its plain view is never handed on to the data-binding
+ * model of the same layout that later takes its place.
+ */
+private fun skeletonRow(layoutRes: Int) = object : SimpleEpoxyModel(layoutRes) {
+    override fun getViewType(): Int = layoutRes xor 0x40000000
 }
