@@ -46,6 +46,9 @@ class Response(val status: Int, val body: String, val contentType: String = "app
 abstract class Backend(val prefix: String) {
     abstract fun answer(request: Request): Response
 
+    /** Paths from the host's root that it answers too (a client's absolute Retrofit paths drop the prefix), whole path in [Request.path]. */
+    open val rootPaths: List<String> get() = emptyList()
+
     /** The seed data file stubs/appservers/[name] as JSON. */
     protected fun seed(name: String): JSONObject =
         JSONObject(resource(name).bufferedReader().use { it.readText() })
@@ -89,8 +92,10 @@ object AppServers {
         val body = exchange.requestBody.bufferedReader().use { it.readText() }
         requests += "${exchange.requestMethod} /$full"
         val backend = backends.firstOrNull { it.prefix == prefix }
+        val rooted = if (backend == null) backends.firstOrNull { b -> b.rootPaths.any { full.startsWith(it) } } else null
         val response = try {
             backend?.answer(Request(exchange.requestMethod, decode(full.substringAfter('/', "")), query(uri.rawQuery), headers, body))
+                ?: rooted?.answer(Request(exchange.requestMethod, decode(full), query(uri.rawQuery), headers, body))
                 ?: Response.json(JSONObject().put("error", "no stand-in under /$prefix/"), 404)
         } catch (e: Exception) {
             Response.json(JSONObject().put("error", e.toString()), 500)

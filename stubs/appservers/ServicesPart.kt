@@ -2,4 +2,24 @@
 // its Parse cloud functions, seed data and other backends (see StandInParts).
 package appservers
 
-object ServicesPart : StandInPart
+import org.json.JSONObject
+
+object ServicesPart : StandInPart {
+    override val parseSeeds = listOf("parse-services.json")
+
+    override val backends: List<Backend> = listOf(PayServicesServer, VgsServer)
+
+    override val functions: Map<String, (CloudCall) -> Any?> = mapOf(
+        "getcustomerdefaultcc" to VgsServer::defaultCard,
+        "iscardavailable" to VgsServer::cardAvailable,
+        "processmsj" to ::processMessage,
+    )
+
+    /** The result screen's texts and buttons for a finished process of the given type (ProcessMessage objects). */
+    private fun processMessage(call: CloudCall): Any {
+        val type = call.params.optString("type")
+        val message = ParseServer.all("ProcessMessage").firstOrNull { it.optString("type") == type }
+            ?: throw ParseFailure(141, "No message for $type")
+        return JSONObject(message.toString()).apply { remove("objectId"); remove("type"); remove("createdAt"); remove("updatedAt") }
+    }
+}

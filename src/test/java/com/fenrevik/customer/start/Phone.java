@@ -34,8 +34,9 @@ public final class Phone {
     private final Application app = RuntimeEnvironment.getApplication();
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 
-    /** A phone has its device id (Settings.Secure.ANDROID_ID) from its first boot. */
+    /** A phone has its device id (Settings.Secure.ANDROID_ID) from its first boot, and its key store. */
     public Phone() {
+        androidkeystore.AndroidKeyStoreStandIn.install();
         if (Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
             Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID,
                     Long.toHexString(new java.util.Random().nextLong() | Long.MIN_VALUE));

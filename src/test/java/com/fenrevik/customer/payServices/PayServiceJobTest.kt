@@ -1,0 +1,66 @@
+package com.fenrevik.customer.payServices
+
+import android.content.Intent
+import android.os.Looper
+import appservers.AppServers
+import appservers.CardProcessor
+import com.fenrevik.customer.payServices.view.servicesCategories.ServicesCategoriesActivity
+import com.fenrevik.customer.splash.SplashKtxActivity
+import com.fenrevik.customer.start.Phone
+import com.parse.ParseUser
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The signed-in user's session as the app's splash sets it up (profile, client, territory), on a phone. */
+fun signedInPhone(): Phone {
+    AppServers.start()
+    ParseUser.logIn("50370001234", "Secret-2026")
+    val splash = Robolectric.buildActivity(SplashKtxActivity::class.java).setup()
+    val end = System.nanoTime() + 20_000_000_000L
+    while (AppServers.requests.none { it.endsWith("/functions/updateplayerid") } && System.nanoTime() < end) {
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+    splash.pause().stop().destroy()
+    return Phone()
+}
+
+@RunWith(RobolectricTestRunner::class)
+class PayServiceJobTest {
+    @After
+    fun stop() {
+        CardProcessor.answer = { false }
+        ParseUser.logOut()
+        stopKoin()
+    }
+
+    // The home's "pagodeservicios" service opens the categories with isFromService; the reference is typed,
+    // the oldest pending bill is paid with the stored card (the card processor set to paid) and the
+    // result screen opens the payment's detail from the history.
+    @Test
+    fun aBillFoundByItsReferenceIsPaidAndShownInTheHistory() {
+        CardProcessor.answer = { it.amount == 31.9 }
+        val app = RuntimeEnvironment.getApplication()
+        val phone = signedInPhone().launch(Intent(app, ServicesCategoriesActivity::class.java).putExtra("isFromService", true))
+        assertTrue(phone.waitFor("Electricidad", 10.0))
+        phone.tap("Electricidad")
+        assertTrue(phone.waitFor("Luz del Centro", 10.0))
+        phone.tap("Luz del Centro")
+        assertTrue(phone.waitFor("Numero de cliente (NIC)", 10.0))
+        phone.type("text_code_pay", "1234567").tap("validate_code_pay")
+        assertTrue(phone.waitFor("$31.90", 10.0))
+        phone.tap("pay_service").tap("button_dialog_box")
+        assertTrue(phone.waitFor("Pago realizado", 10.0))
+        phone.tap("btnTracking")
+        assertTrue(phone.waitFor("Diciembre 2025", 10.0))
+        assertTrue(phone.screen(), phone.screen().contains("textView_total: $31.15"))
+    }
+}
