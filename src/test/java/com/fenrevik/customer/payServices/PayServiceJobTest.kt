@@ -23,9 +23,10 @@ import org.robolectric.Shadows.shadowOf
 fun signedInPhone(): Phone {
     AppServers.start()
     ParseUser.logIn("50370001234", "Secret-2026")
+    val before = AppServers.requests.size
     val splash = Robolectric.buildActivity(SplashKtxActivity::class.java).setup()
     val end = System.nanoTime() + 20_000_000_000L
-    while (AppServers.requests.none { it.endsWith("/functions/updateplayerid") } && System.nanoTime() < end) {
+    while (AppServers.requests.drop(before).none { it.endsWith("/functions/updateplayerid") } && System.nanoTime() < end) {
         Thread.sleep(50)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
