@@ -13,6 +13,7 @@ import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.activity.ComponentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -113,6 +114,16 @@ public final class Phone {
             field.getText().append(c);
         }
         return run(0.5);
+    }
+
+    /** Swipes the list with id name [id] until its item [position] shows (the list's scroll listeners see it move). */
+    public Phone scroll(String id, int position) throws ClassNotFoundException {
+        View view = find(id);
+        if (!(view instanceof RecyclerView)) {
+            throw new IllegalArgumentException("'" + id + "' is no list: " + view);
+        }
+        ((RecyclerView) view).smoothScrollToPosition(position);
+        return run(1);
     }
 
     /** The back key: the screen handles it; a finished activity gives the one below back. */

@@ -15,6 +15,7 @@ import org.junit.runner.notification.Failure;
  * <ul>
  * <li>{@code tap:<id name or shown text>}: taps that view (a dialog's first);</li>
  * <li>{@code type:<id name>=<text>}: types the text into that field;</li>
+ * <li>{@code scroll:<id name>=<position>}: swipes that list until the item at that position shows;</li>
  * <li>{@code back}: the back key;</li>
  * <li>{@code wait:<seconds>}: lets the app run that long.</li>
  * </ul>

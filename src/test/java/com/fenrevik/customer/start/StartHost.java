@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
  * The host's part of the start, run by {@link Start}: it starts the stand-ins of the app's servers
  * (the phone's network), Robolectric builds the application named in the manifest (AppApplication),
  * this launches the manifest's MAIN/LAUNCHER activity and lets the app run, then follows the steps
- * (tap, type, back, wait; see {@link Start}) on the {@link Phone}, printing the screen after each.
+ * (tap, type, scroll, back, wait; see {@link Start}) on the {@link Phone}, printing the screen after each.
  * Not a test (surefire does not pick up this name).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,11 +73,14 @@ public class StartHost {
             case "back":
                 phone.back();
                 break;
+            case "scroll":
+                phone.scroll(argument.substring(0, argument.indexOf('=')), Integer.parseInt(argument.substring(argument.indexOf('=') + 1)));
+                break;
             case "wait":
                 phone.run(Double.parseDouble(argument));
                 break;
             default:
-                throw new IllegalArgumentException("unknown step '" + step + "' (tap:, type:id=text, back, wait:seconds)");
+                throw new IllegalArgumentException("unknown step '" + step + "' (tap:, type:id=text, scroll:id=position, back, wait:seconds)");
         }
     }
 }
