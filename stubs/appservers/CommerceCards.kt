@@ -1,5 +1,5 @@
 // The commerce stand-in's payments (see CommercePart): the payment types a client may pick (cash and the client's
-// cards, kept as CreditCard objects that the card vault stand-in adds) and the client's last choice.
+// cards that the card vault stand-in, VgsServer, keeps) and the client's last choice.
 package appservers
 
 import org.json.JSONArray
@@ -11,14 +11,11 @@ object CommerceCards {
         "savelastpaymenttype" to ::saveLastPaymentType,
     )
 
-    fun cardsOf(clientId: String): List<JSONObject> = ParseServer.all("CreditCard").filter { it.optString("client") == clientId && !it.optBoolean("deleted") }
+    fun cardsOf(clientId: String): List<JSONObject> = VgsServer.cards.filter { it.getString("client") == clientId }
 
-    /** A saved card as the payment screens read it (only its first and last digits). */
-    fun cardType(card: JSONObject): JSONObject = JSONObject()
-        .put("id", card.getString("objectId")).put("name", card.optString("card_name")).put("type", "CC")
-        .put("cc_start", card.optString("cc_start")).put("cc_end", card.optString("cc_end"))
-        .put("card_type", card.optString("card_type")).put("card_name", card.optString("card_name"))
-        .put("cc_brand", card.optString("cc_brand")).put("blocked", false).put("enabled", true)
+    /** A saved card as the payment type screen reads it (the vault's card item, typed CC). */
+    fun cardType(card: JSONObject): JSONObject = VgsServer.cardItem(card)
+        .put("name", card.optString("name")).put("type", "CC").put("card_type", card.optString("brand"))
 
     /** Cash and the client's cards, grouped as the payment type screen shows them. */
     private fun paymentTypes(call: CloudCall): Any {

@@ -81,10 +81,10 @@ object CommerceCheckout {
                 .put("link_label", "Ver politicas").put("link", ""))),
             row("PAYMENT_TYPES", JSONObject().put("payment_types", JSONArray())),
         )
-        val costs = JSONObject().put("subtotal", CommercePart.encrypt(totals.getValue("subtotal"))).put("fee", CommercePart.encrypt(0))
-            .put("delivery_cost", CommercePart.encrypt(totals.getValue("delivery_cost"))).put("driver_payment", CommercePart.encrypt(totals.getValue("delivery_cost")))
-            .put("total", CommercePart.encrypt(totals.getValue("total"))).put("coupon_amount", CommercePart.encrypt(0))
-            .put("total_points_discount", CommercePart.encrypt(0)).put("delivery_iva", CommercePart.encrypt(0))
+        val costs = JSONObject().put("subtotal", Crypto.encrypt(totals.getValue("subtotal"))).put("fee", Crypto.encrypt(0))
+            .put("delivery_cost", Crypto.encrypt(totals.getValue("delivery_cost"))).put("driver_payment", Crypto.encrypt(totals.getValue("delivery_cost")))
+            .put("total", Crypto.encrypt(totals.getValue("total"))).put("coupon_amount", Crypto.encrypt(0))
+            .put("total_points_discount", Crypto.encrypt(0)).put("delivery_iva", Crypto.encrypt(0))
         return JSONObject().put("success", true).put("code", 200).put("message", "")
             .put("data", JSONObject().put("dialog", dialog).put("credit", 0).put("checkout_rows", JSONArray(rows)).put("total_calculated", costs))
     }
@@ -98,7 +98,7 @@ object CommerceCheckout {
     private fun process(call: CloudCall): Any {
         val p = call.params
         val order = CommerceOrders.order(p.optString("object_id"))
-        if (order.optString("status") != "draft") return failure(4710, "La orden ya fue procesada")
+        if (order.optString("status") != "ODRAFT") return failure(4710, "La orden ya fue procesada")
         if (CommerceOrders.lines(order).isEmpty()) return failure(4711, "La orden no tiene productos")
         val data = p.optJSONObject("data") ?: JSONObject()
         val payment = data.optJSONObject("payment_info") ?: JSONObject()
@@ -118,12 +118,12 @@ object CommerceCheckout {
             }
             else -> return failure(1203, "Tipo de pago no disponible")
         }
-        order.put("status", "received").put("payment_type", paymentType).put("card", cardId).put("totals", JSONObject(totals))
+        order.put("status", "OI").put("payment_type", paymentType).put("card", cardId).put("totals", JSONObject(totals))
             .put("address", client.optString("client_address_id")).put("client_geo", client.optString("client_geo"))
             .put("delivery", JSONObject().put("delivery_type", deliveryType))
             .put("note", data.optJSONObject("order_info")?.optString("delivery_notes").orEmpty())
-            .put("cash_from_client", CommercePart.decrypt(payment.optString("cash_from_client")))
-            .put("processed_at", ParseServer.date()).put("history", JSONArray().put(JSONObject().put("status", "received").put("at", ParseServer.now())))
+            .put("cash_from_client", payment.optString("cash_from_client"))
+            .put("processed_at", ParseServer.date()).put("processed_ms", System.currentTimeMillis())
         return JSONObject().put("success", true).put("code", 200).put("message", "")
     }
 }

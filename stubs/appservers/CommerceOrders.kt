@@ -22,14 +22,14 @@ object CommerceOrders {
         "updatedeliverytype" to ::updateDeliveryType,
     )
 
-    /** States of an order that is on its way (the others: draft, delivered, cancelled). */
-    val active = listOf("received", "accepted", "on_the_way")
+    /** States of an order that is on its way, with the app's codes: entered, in preparation, on the way (the others: ODRAFT, OD delivered, OC cancelled). */
+    val active = listOf("OI", "OP", "OW")
 
     fun orders(): List<JSONObject> = ParseServer.all("Order")
 
     fun order(objectId: String): JSONObject = ParseServer.get("Order", objectId) ?: throw ParseFailure(101, "Order not found.")
 
-    fun draftOf(clientId: String): JSONObject? = orders().firstOrNull { it.optString("client") == clientId && it.optString("status") == "draft" }
+    fun draftOf(clientId: String): JSONObject? = orders().firstOrNull { it.optString("client") == clientId && it.optString("status") == "ODRAFT" }
 
     fun lines(order: JSONObject): List<JSONObject> = order.optJSONArray("lines")?.objects().orEmpty()
 
@@ -60,8 +60,8 @@ object CommerceOrders {
             .put("detail", JSONObject()
                 .put("products", JSONArray(lines(order).map { JSONObject().put("_id", it.getString("_id")).put("name", it.optString("name")) }))
                 .put("product_variation", JSONArray())
-                .put("subtotal", CommercePart.encrypt(subtotal(order)))
-                .put("products_qty", CommercePart.encrypt(quantity(order))))
+                .put("subtotal", Crypto.encrypt(subtotal(order)))
+                .put("products_qty", Crypto.encrypt(quantity(order))))
     }
 
     /** The client's draft order, or no success when it has none. */
@@ -72,11 +72,11 @@ object CommerceOrders {
     }
 
     private fun countActiveOrders(call: CloudCall): Any =
-        orders().count { it.optString("client") == call.params.optString("client_id") && it.optString("status") in active }
+        orders().count { it.optString("client") == call.params.optString("client_id") && CommerceTracking.status(it) in active }
 
     /** True while one of the client's delivered orders waits for its rating. */
     private fun checkRating(call: CloudCall): Any = JSONObject().put("success", orders().any {
-        it.optString("client") == call.params.optString("client_id") && it.optString("status") == "delivered" && !it.has("rating")
+        it.optString("client") == call.params.optString("client_id") && CommerceTracking.status(it) == "OD" && !it.has("rating")
     })
 
     /** The stock of a product covers the quantity asked for. */
@@ -103,19 +103,19 @@ object CommerceOrders {
         val id = ParseServer.create("Order", JSONObject()
             .put("order_id", nextOrderNumber()).put("client", client).put("profile", StartPart.profileOf(call.user)?.optString("objectId").orEmpty())
             .put("partner", partner.getString("objectId")).put("service", p.optString("service")).put("territory", p.optString("territory"))
-            .put("status", "draft").put("lines", JSONArray()).put("delivery", delivery)).getString("objectId")
+            .put("status", "ODRAFT").put("lines", JSONArray()).put("delivery", delivery)).getString("objectId")
         return JSONObject().put("success", true).put("code", 200).put("data", draftData(order(id)))
     }
 
     private fun draft(call: CloudCall): JSONObject {
         val order = order(call.params.optString("object_id"))
-        if (order.optString("status") != "draft") throw ParseFailure(141, "The order is no longer a draft")
+        if (order.optString("status") != "ODRAFT") throw ParseFailure(141, "The order is no longer a draft")
         return order
     }
 
     /** The cart's quantity and subtotal, encrypted, as the cart calls answer them. */
     private fun cartTotals(order: JSONObject): JSONObject = JSONObject()
-        .put("products_qty", CommercePart.encrypt(quantity(order))).put("subtotal", CommercePart.encrypt(subtotal(order)))
+        .put("products_qty", Crypto.encrypt(quantity(order))).put("subtotal", Crypto.encrypt(subtotal(order)))
 
     /**
      * A line of the cart from the product asked for: its price and each chosen option item's price come from the
@@ -191,7 +191,7 @@ object CommerceOrders {
     /** A line as the order summary reads it: ids, quantities and prices encrypted. */
     fun summaryProduct(line: JSONObject): JSONObject {
         val product = CommercePart.product(line.getString("product_id"))
-        val e = CommercePart::encrypt
+        val e = Crypto::encrypt
         return JSONObject().put("_id", line.getString("_id")).put("id", e(line.getString("product_id"))).put("sku", e(product.optString("sku")))
             .put("name", line.optString("name")).put("desc", product.optString("desc")).put("img", product.optString("img"))
             .put("gallery", product.optJSONArray("gallery") ?: JSONArray()).put("category", line.optString("category")).put("note", line.optString("note"))
@@ -206,14 +206,14 @@ object CommerceOrders {
         val order = order(call.params.optString("object_id"))
         return JSONObject().put("success", true).put("code", 200).put("message", "").put("data", JSONObject()
             .put("products", JSONArray(lines(order).map(::summaryProduct))).put("product_variation", JSONArray())
-            .put("subtotal", CommercePart.encrypt(subtotal(order))).put("products_qty", CommercePart.encrypt(quantity(order)))
+            .put("subtotal", Crypto.encrypt(subtotal(order))).put("products_qty", Crypto.encrypt(quantity(order)))
             .put("empty_detail", lines(order).isEmpty())
             .put("initial_delivery_type", order.optJSONObject("delivery") ?: JSONObject()))
     }
 
     private fun cancelDraft(call: CloudCall): Any {
         val order = order(call.params.optString("object_id"))
-        if (order.optString("status") == "draft") order.put("status", "cancelled")
+        if (order.optString("status") == "ODRAFT") order.put("status", "OC")
         return JSONObject().put("success", true).put("code", 200).put("message", "")
     }
 

@@ -3,15 +3,9 @@
 // and other backends (see StandInParts). Every answer is computed from the request and the objects kept here.
 package appservers
 
-import java.security.MessageDigest
-import java.security.SecureRandom
 import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
-import java.util.Base64
-import javax.crypto.Cipher
-import javax.crypto.spec.IvParameterSpec
-import javax.crypto.spec.SecretKeySpec
 import kotlin.math.asin
 import kotlin.math.cos
 import kotlin.math.pow
@@ -34,40 +28,9 @@ object CommercePart : StandInPart {
         "getspecificpartner" to ::partnerObject,
         "getpartner" to ::partnerObject,
         "partnerisopen" to { call -> isOpen(partner(call.params.optString("partner"))) },
-    ) + CommerceOrders.functions + CommerceCards.functions + CommerceCheckout.functions
+    ) + CommerceOrders.functions + CommerceCards.functions + CommerceCheckout.functions + CommerceTracking.functions
 
-    // ---- prices: AES-256-CBC in OpenSSL's "Salted__" form with the passphrase of the settings' secretKey ----
-
-    private val passphrase: ByteArray by lazy { Base64.getDecoder().decode(keys.ShadowKeys.value("secretKey")) }
-
-    /** [value] encrypted as the app's AES256 reads it. */
-    fun encrypt(value: Any): String {
-        val salt = ByteArray(8).also { SecureRandom().nextBytes(it) }
-        val sealed = cipher(Cipher.ENCRYPT_MODE, salt).doFinal(value.toString().toByteArray())
-        return Base64.getEncoder().encodeToString("Salted__".toByteArray() + salt + sealed)
-    }
-
-    /** A value the app encrypted ([value] as is when it is not). */
-    fun decrypt(value: String): String {
-        val data = runCatching { Base64.getMimeDecoder().decode(value) }.getOrNull()
-        if (data == null || data.size <= 16 || String(data, 0, 8) != "Salted__") return value
-        return String(cipher(Cipher.DECRYPT_MODE, data.copyOfRange(8, 16)).doFinal(data.copyOfRange(16, data.size)))
-    }
-
-    private fun cipher(mode: Int, salt: ByteArray): Cipher {
-        val md5 = MessageDigest.getInstance("MD5")
-        var derived = ByteArray(0)
-        var block = ByteArray(0)
-        while (derived.size < 48) {
-            md5.update(block)
-            md5.update(passphrase)
-            block = md5.digest(salt)
-            derived += block
-        }
-        return Cipher.getInstance("AES/CBC/PKCS5Padding").apply {
-            init(mode, SecretKeySpec(derived.copyOfRange(0, 32), "AES"), IvParameterSpec(derived.copyOfRange(32, 48)))
-        }
-    }
+    override val backends: List<Backend> get() = CommerceTracking.backends
 
     // ---- partners ----
 
@@ -229,18 +192,18 @@ object CommercePart : StandInPart {
 
     /** A product of the menu: ids, prices and limits encrypted as the app reads them. */
     fun menuProduct(product: JSONObject): JSONObject = JSONObject()
-        .put("objectId", encrypt(product.getString("objectId")))
+        .put("objectId", Crypto.encrypt(product.getString("objectId")))
         .put("name", product.optString("name"))
         .put("desc", product.optString("desc"))
         .put("extra_description", "")
-        .put("price", encrypt(product.getDouble("price")))
+        .put("price", Crypto.encrypt(product.getDouble("price")))
         .put("img", product.optString("img"))
         .put("gallery", product.optJSONArray("gallery") ?: JSONArray())
         .put("doc_required", false)
-        .put("sku", encrypt(product.optString("sku")))
+        .put("sku", Crypto.encrypt(product.optString("sku")))
         .put("hasOptions", (product.optJSONArray("options")?.length() ?: 0) > 0)
-        .put("qty_limit", encrypt(product.optInt("qty_limit", 10)))
-        .put("qty_available", encrypt(product.optInt("stock", 50)))
+        .put("qty_limit", Crypto.encrypt(product.optInt("qty_limit", 10)))
+        .put("qty_available", Crypto.encrypt(product.optInt("stock", 50)))
         .put("category", product.optString("category"))
 
     /** The partner's menu: its products by category, the categories in the order they first appear. */
@@ -259,7 +222,7 @@ object CommercePart : StandInPart {
             JSONObject().put("option_id", option.getString("_id")).put("option_name", option.getString("name"))
                 .put("required", option.optInt("min") > 0).put("max", option.optInt("max")).put("multiple", option.optInt("max") != 1)
                 .put("items", JSONArray(option.getJSONArray("items").objects().map { item ->
-                    JSONObject().put("objectId", encrypt(item.getString("_id"))).put("price", encrypt(item.optDouble("price", 0.0)))
+                    JSONObject().put("objectId", Crypto.encrypt(item.getString("_id"))).put("price", Crypto.encrypt(item.optDouble("price", 0.0)))
                         .put("name", item.getString("name")).put("imgOption", "").put("enabled", true).put("lc_id", "")
                 }))
         }

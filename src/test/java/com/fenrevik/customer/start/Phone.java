@@ -35,9 +35,10 @@ public final class Phone {
     private final Application app = RuntimeEnvironment.getApplication();
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 
-    /** A phone has its device id (Settings.Secure.ANDROID_ID) from its first boot, and its key store. */
+    /** A phone has its device id (Settings.Secure.ANDROID_ID) from its first boot, its key store and its Play services maps module. */
     public Phone() {
         androidkeystore.AndroidKeyStoreStandIn.install();
+        playservicesmaps.MapsModuleStandIn.install();
         if (Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
             Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID,
                     Long.toHexString(new java.util.Random().nextLong() | Long.MIN_VALUE));

@@ -17,13 +17,13 @@ fun EpoxyController.addSkeletonModels(skeletons: List<SkeletonModel>?) {
                 .id("skeleton", "$index")
                 .padding(Carousel.Padding(skeleton.paddingStart, 0, skeleton.paddingStart, 0, skeleton.spacing))
                 .models(List(skeleton.count) { row ->
-                    skeletonRow(skeleton.layoutRes).id("skeleton", "$index-$row")
+                    SkeletonRow(skeleton.layoutRes).id("skeleton", "$index-$row")
                 })
                 .spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
                 .addTo(this)
         } else {
             repeat(skeleton.count) { row ->
-                skeletonRow(skeleton.layoutRes).id("skeleton", "$index-$row")
+                SkeletonRow(skeleton.layoutRes).id("skeleton", "$index-$row")
                     .spanSizeOverride { totalSpanCount, _, _ -> if (skeleton.isFullSpan) totalSpanCount else 1 }
                     .addTo(this)
             }
@@ -32,9 +32,9 @@ fun EpoxyController.addSkeletonModels(skeletons: List<SkeletonModel>?) {
 }
 
 /**
- * A placeholder row: a view type of its own, so that its plain view is never handed on to the data-binding
- * model of the same layout that later takes its place.
+ * A placeholder row of [layout]: a view type of its own, so that RecyclerView never hands its plain view to the
+ * data-binding model of the same layout (nor that model's view to it).
  */
-private fun skeletonRow(layoutRes: Int) = object : SimpleEpoxyModel(layoutRes) {
-    override fun getViewType(): Int = layoutRes xor 0x40000000
+private class SkeletonRow(layout: Int) : SimpleEpoxyModel(layout) {
+    override fun getViewType(): Int = -layout
 }
