@@ -14,4 +14,4 @@ interface StandInPart {
     val backends: List<Backend> get() = emptyList()
 }
 
-val standInParts: List<StandInPart> by lazy { listOf(StartPart, AccountPart, CommercePart, WalletPart, ServicesPart) }
+val standInParts: List<StandInPart> by lazy { listOf(StartPart, AccountPart, CommercePart, WalletPart, ServicesPart, ChatPart) }

@@ -1,10 +1,11 @@
 // Common part of the stand-ins for the outside HTTPS servers the SDKs call (the chat service's API,
-// the device-security service's API), which can't be had here. It runs on this machine: an HTTPS
-// proxy on 127.0.0.1 that takes the client's CONNECT for its host(s), ends the TLS with a
-// certificate made for them (by the JDK's keytool) and hands each request to the stand-in's
-// answer() (a WebSocket upgrade to its upgrade()). start() points this process at it
-// (https.proxyHost/Port; its certificate joins the stand-ins' trust store, StandInTrust); stop()
-// restores the proxy that was set before.
+// the device-security service's API), which can't be had here. They run on this machine behind one
+// HTTPS proxy on 127.0.0.1 for the process (Proxy below): it takes the client's CONNECT for a host
+// of a started stand-in, ends the TLS with a certificate made for that stand-in's hosts (by the
+// JDK's keytool) and hands each request to the stand-in's answer() (a WebSocket upgrade to its
+// upgrade()); any other host is refused. open() points this process at the proxy
+// (https.proxyHost/Port; the certificate joins the stand-ins' trust store, StandInTrust); stop()
+// takes the stand-in's hosts off, and the last one restores the proxy that was set before.
 package httpsstandin
 
 import java.io.BufferedInputStream
@@ -13,6 +14,7 @@ import java.io.OutputStream
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
@@ -39,43 +41,67 @@ abstract class HttpsStandIn(private val name: String) {
     /** A request that upgrades its connection (a WebSocket): true when the stand-in took the streams over. */
     protected open fun upgrade(path: String, headers: List<String>, input: InputStream, output: OutputStream): Boolean = false
 
-    private lateinit var server: ServerSocket
-    private val saved = mutableMapOf<String, String?>()
-    private val properties = listOf("https.proxyHost", "https.proxyPort")
+    private lateinit var tls: SSLContext
 
     protected fun open() {
         // One certificate per stand-in and hosts for the whole process (StandInTrust): a client that
         // keeps the trust it was built with (a library's shared client prototype) still trusts a later start.
         val keyStore = StandInTrust.keyStore(name, hosts.map { "dns:$it" })
         val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keyStore, StandInTrust.password) }
-        val tls = SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) }
+        tls = SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) }
+        Proxy.add(this)
+    }
 
-        server = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
-        thread(isDaemon = true, name = name) {
-            while (!server.isClosed) {
-                val socket = try { server.accept() } catch (e: Exception) { break }
-                thread(isDaemon = true) { runCatching { serve(socket, tls) }; runCatching { socket.close() } }
+    fun stop() = Proxy.remove(this)
+
+    /** The one proxy of the process: each host goes to the stand-in that serves it. */
+    private object Proxy {
+        private val standIns = ConcurrentHashMap<String, HttpsStandIn>()
+        private var server: ServerSocket? = null
+        private val saved = mutableMapOf<String, String?>()
+        private val properties = listOf("https.proxyHost", "https.proxyPort")
+
+        @Synchronized
+        fun add(standIn: HttpsStandIn) {
+            standIn.hosts.forEach { standIns[it] = standIn }
+            if (server != null) return
+            val started = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+            thread(isDaemon = true, name = "https-stand-ins") {
+                while (!started.isClosed) {
+                    val socket = try { started.accept() } catch (e: Exception) { break }
+                    thread(isDaemon = true) { runCatching { serve(socket) }; runCatching { socket.close() } }
+                }
             }
+            server = started
+            properties.forEach { saved[it] = System.getProperty(it) }
+            System.setProperty("https.proxyHost", "127.0.0.1")
+            System.setProperty("https.proxyPort", started.localPort.toString())
         }
-        properties.forEach { saved[it] = System.getProperty(it) }
-        System.setProperty("https.proxyHost", "127.0.0.1")
-        System.setProperty("https.proxyPort", server.localPort.toString())
+
+        @Synchronized
+        fun remove(standIn: HttpsStandIn) {
+            standIn.hosts.forEach { standIns.remove(it, standIn) }
+            if (standIns.isNotEmpty()) return
+            runCatching { server?.close() }
+            server = null
+            saved.forEach { (key, value) -> if (value == null) System.clearProperty(key) else System.setProperty(key, value) }
+        }
+
+        private fun serve(socket: Socket) {
+            val head = readHead(BufferedInputStream(socket.getInputStream())) ?: return
+            val target = head.first().split(" ").getOrNull(1)?.substringBefore(":")
+            val standIn = target?.let { standIns[it] }
+            if (!head.first().startsWith("CONNECT ") || standIn == null) {
+                socket.getOutputStream().write("HTTP/1.1 502 Bad Gateway\r\nContent-Length: 0\r\n\r\n".toByteArray())
+                return
+            }
+            socket.getOutputStream().apply { write("HTTP/1.1 200 Connection established\r\n\r\n".toByteArray()); flush() }
+            standIn.serve(socket, target)
+        }
     }
 
-    fun stop() {
-        runCatching { server.close() }
-        saved.forEach { (key, value) -> if (value == null) System.clearProperty(key) else System.setProperty(key, value) }
-    }
-
-    /** A CONNECT for the host opens a TLS tunnel; requests are then read until the client closes it. */
-    private fun serve(socket: Socket, tls: SSLContext) {
-        val head = readHead(BufferedInputStream(socket.getInputStream())) ?: return
-        val target = head.first().split(" ").getOrNull(1)?.substringBefore(":")
-        if (!head.first().startsWith("CONNECT ") || target !in hosts) {
-            socket.getOutputStream().write("HTTP/1.1 502 Bad Gateway\r\nContent-Length: 0\r\n\r\n".toByteArray())
-            return
-        }
-        socket.getOutputStream().apply { write("HTTP/1.1 200 Connection established\r\n\r\n".toByteArray()); flush() }
+    /** The tunnel of a CONNECT for [target] speaks TLS; requests are then read until the client closes it. */
+    private fun serve(socket: Socket, target: String) {
         val secure = (tls.socketFactory.createSocket(socket, target, socket.port, true) as SSLSocket).apply {
             useClientMode = false
             startHandshake()
@@ -103,22 +129,22 @@ abstract class HttpsStandIn(private val name: String) {
         output.write(body)
         output.flush()
     }
+}
 
-    /** The request line and headers up to the blank line, or null at the end of the stream. */
-    private fun readHead(input: InputStream): List<String>? {
-        val lines = mutableListOf<String>()
-        val line = StringBuilder()
-        while (true) {
-            val b = input.read()
-            if (b == -1) return null
-            if (b == '\n'.code) {
-                val text = line.toString().trimEnd('\r')
-                line.clear()
-                if (text.isEmpty()) return lines
-                lines += text
-            } else {
-                line.append(b.toChar())
-            }
+/** The request line and headers up to the blank line, or null at the end of the stream. */
+private fun readHead(input: InputStream): List<String>? {
+    val lines = mutableListOf<String>()
+    val line = StringBuilder()
+    while (true) {
+        val b = input.read()
+        if (b == -1) return null
+        if (b == '\n'.code) {
+            val text = line.toString().trimEnd('\r')
+            line.clear()
+            if (text.isEmpty()) return lines
+            lines += text
+        } else {
+            line.append(b.toChar())
         }
     }
 }

@@ -2,7 +2,8 @@
 // Robolectric shadow of common/Keys (registered in src/test/resources/robolectric.properties, with
 // Keys among the instrumented classes, so its System.loadLibrary is a no-op and each external fun
 // comes here). Each function answers its line of stubs/keys/keys.properties; "{port}" in a value
-// is the port on 127.0.0.1 where the app's server stand-ins listen (stubs/appservers/AppServers).
+// is the port on 127.0.0.1 where the app's server stand-ins listen (stubs/appservers/AppServers); a
+// key that points an SDK at an outside service's stand-in starts that stand-in (KeyServers).
 package keys;
 
 import appservers.AppServers;
@@ -78,14 +79,14 @@ public class ShadowKeys {
     @Implementation protected String hugoPayPartnerPath() { return value("hugoPayPartnerPath"); }
     @Implementation protected String hugoPayServicePath() { return value("hugoPayServicePath"); }
     @Implementation protected String hugoPayToken() { return value("hugoPayToken"); }
-    @Implementation protected String instanceKey() { return value("instanceKey"); }
+    @Implementation protected String instanceKey() { return KeyServers.getChat().getApiKey(); }
     @Implementation protected String userKey() { return value("userKey"); }
     @Implementation protected String claimsUrlPE() { return value("claimsUrlPE"); }
     @Implementation protected String hugoPayUserPath() { return value("hugoPayUserPath"); }
     @Implementation protected String indexNameYummy() { return value("indexNameYummy"); }
     @Implementation protected String engineKey() { return value("engineKey"); }
     @Implementation protected String factoryKey() { return value("factoryKey"); }
-    @Implementation protected String garsatiaKey() { return value("garsatiaKey"); }
+    @Implementation protected String garsatiaKey() { return KeyServers.getGarsatia().getApiKey(); }
     @Implementation protected String payServicesKey() { return value("payServicesKey"); }
     @Implementation protected String clientKey() { return value("clientKey"); }
     @Implementation protected String conscrypt() { return value("conscrypt"); }

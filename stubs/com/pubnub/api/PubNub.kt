@@ -148,6 +148,11 @@ class PubNub(val configuration: PNConfiguration) {
         PNChannelGroupsAllChannelsResult(synchronized(Network.groups) { Network.groups[channelGroup].orEmpty().toList() })
     }
 
+    /** What the chat service does for each conversation: its channel joins the customer's group. */
+    fun addChannelsToChannelGroup(channels: List<String>, channelGroup: String) = Endpoint<Unit, Unit> {
+        synchronized(Network.groups) { Network.groups.getOrPut(channelGroup) { mutableSetOf() } += channels }
+    }
+
     fun addMessageAction(channel: String, messageAction: PNMessageAction) = Endpoint<Unit, PNMessageAction> {
         val stored = Network.messages(channel).find { it.timetoken == messageAction.messageTimetoken }
             ?: throw PubNubException("No message with timetoken ${messageAction.messageTimetoken}")

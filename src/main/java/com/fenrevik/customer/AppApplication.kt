@@ -3,13 +3,16 @@ package com.fenrevik.customer
 import android.app.Application
 import android.content.Context
 import com.algolia.search.saas.Index
+import com.dranebex.ui.Dranebex
 import com.fenrevik.customer.architecture.features.FeaturesModuleProvider
 import com.fenrevik.customer.architecture.features.LoadingDialogModuleInit
 import com.fenrevik.customer.architecture.data.DataModuleProvider
 import com.fenrevik.customer.architecture.data.parse.InitParseConfig
 import com.fenrevik.customer.architecture.data.parse.models.ModelInitParse
 import com.fenrevik.customer.architecture.presentation.utils.UtilsModuleProvider
+import com.fenrevik.customer.common.Keys
 import com.fenrevik.customer.common.dataDog.initDataDog
+import com.fenrevik.customer.common.garsatia.createInstance
 import com.fenrevik.customer.di.module.InjectModule
 import com.fenrevik.customer.models.DaoSession
 import com.fenrevik.customer.models.DateFilterDao
@@ -28,7 +31,8 @@ import java.util.Locale
 
 /**
  * The app's start: keeps the application context and the device language for the rest of the
- * code, opens the local search database and starts Koin with the modules the app defines.
+ * code, opens the local search database, starts the chat and device-security SDKs and Koin with the
+ * modules the app defines.
  */
 class AppApplication : Application() {
 
@@ -56,6 +60,9 @@ class AppApplication : Application() {
         location = language
         InitParseConfig.initParse(this, ModelInitParse())
         initDataDog()
+        // The chat SDK (SupportManager opens it) and device security (common/garsatia), with their keys.
+        Dranebex.init(this, Keys.instanceKey()) {}
+        createInstance(this)
         startKoin {
             androidContext(this@AppApplication)
             modules(koinModules)

@@ -1,9 +1,11 @@
 package com.garsatia.core
 
+import com.fenrevik.customer.common.Keys
+import com.fenrevik.customer.common.garsatia.garsatia
+import com.fenrevik.customer.common.garsatia.getGarsatiaDeviceId
 import com.fenrevik.customer.common.garsatia.trackFingerprint
-import com.garsatia.core.callback.GarsatiaCallback
-import com.garsatia.core.model.GarsatiaError
 import garsatiaserver.GarsatiaServer
+import keys.KeyServers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -12,45 +14,36 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import java.util.concurrent.CompletableFuture
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class GarsatiaFingerprintTest {
-    private val server = GarsatiaServer("acme").start()
 
     @After
     fun stop() {
         GarsatiaSDK.cleanup()
-        server.stop()
         stopKoin()
     }
 
     /**
-     * The SDK started with the org's key, the app's trackFingerprint sends the device's fingerprint
-     * with the customer id to the service the key names.
+     * The app starts the SDK with the key of its Keys settings (AppApplication); the instance
+     * reaches common/garsatia, whose trackFingerprint (the checkouts' call) sends the device's
+     * fingerprint with the customer id to the service that key names, which takes that key.
      */
     @Test
     fun fingerprintOfTheCustomerReachesTheService() {
-        val created = CompletableFuture<GarsatiaSDK>()
-        GarsatiaSDK.createInstance(RuntimeEnvironment.getApplication(), "publishable_key_acme_k1", callback = object : GarsatiaCallback<GarsatiaSDK>() {
-            override fun success(response: GarsatiaSDK) { created.complete(response) }
-            override fun failure(error: GarsatiaError) { created.completeExceptionally(AssertionError(error.message)) }
-        })
-        val sdk = created.get(20, TimeUnit.SECONDS)
-
-        trackFingerprint("cust-42")
-
         val deadline = System.currentTimeMillis() + 20_000
+        while (garsatia == null && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        assertNotNull("the app's start gave common/garsatia no instance", garsatia)
+
+        trackFingerprint("cli0000001")
+
         var post: GarsatiaServer.Post? = null
         while (post == null && System.currentTimeMillis() < deadline) {
-            post = server.posts.firstOrNull { it.path == "fingerprint" }
+            post = KeyServers.garsatia.posts.firstOrNull { it.path == "fingerprint" && it.body.contains("\"userId\":\"cli0000001\"") }
             Thread.sleep(50)
         }
-        assertNotNull("no fingerprint reached the service; asked: ${server.requests}", post)
-        assertEquals("publishable_key_acme_k1", post!!.key)
-        assertTrue(post.body, post.body.contains("\"userId\":\"cust-42\""))
-        assertTrue(post.body, post.body.contains("\"deviceId\":\"${sdk.deviceId}\""))
+        assertNotNull("no fingerprint reached the service; asked: ${KeyServers.garsatia.requests}", post)
+        assertEquals(Keys.garsatiaKey(), post!!.key)
+        assertTrue(post.body, post.body.contains("\"deviceId\":\"${getGarsatiaDeviceId()}\""))
     }
 }

@@ -4,6 +4,8 @@ package com.dranebex.ui.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -24,11 +26,19 @@ public final class KusFragmentChatBinding implements ViewBinding {
     @NonNull
     public final TextView dranebexWatermark;
 
-    private KusFragmentChatBinding(@NonNull LinearLayout rootView, @NonNull KusAppbarChatBinding appbar, @NonNull androidx.recyclerview.widget.RecyclerView rvMessages, @NonNull TextView dranebexWatermark) {
+    @NonNull
+    public final EditText etMessage;
+
+    @NonNull
+    public final Button btnSend;
+
+    private KusFragmentChatBinding(@NonNull LinearLayout rootView, @NonNull KusAppbarChatBinding appbar, @NonNull androidx.recyclerview.widget.RecyclerView rvMessages, @NonNull TextView dranebexWatermark, @NonNull EditText etMessage, @NonNull Button btnSend) {
         this.rootView = rootView;
         this.appbar = appbar;
         this.rvMessages = rvMessages;
         this.dranebexWatermark = dranebexWatermark;
+        this.etMessage = etMessage;
+        this.btnSend = btnSend;
     }
 
     @Override
@@ -71,7 +81,17 @@ public final class KusFragmentChatBinding implements ViewBinding {
             if (dranebexWatermark == null) {
                 break missingId;
             }
-            return new KusFragmentChatBinding((LinearLayout) rootView, appbar, rvMessages, dranebexWatermark);
+            id = R.id.et_message;
+            EditText etMessage = ViewBindings.findChildViewById(rootView, id);
+            if (etMessage == null) {
+                break missingId;
+            }
+            id = R.id.btn_send;
+            Button btnSend = ViewBindings.findChildViewById(rootView, id);
+            if (btnSend == null) {
+                break missingId;
+            }
+            return new KusFragmentChatBinding((LinearLayout) rootView, appbar, rvMessages, dranebexWatermark, etMessage, btnSend);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

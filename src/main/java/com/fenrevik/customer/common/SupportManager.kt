@@ -5,6 +5,7 @@ import com.dranebex.core.models.KusResult
 import com.dranebex.core.models.chat.KusEmail
 import com.dranebex.core.models.chat.KusPhone
 import com.dranebex.ui.Dranebex
+import com.fenrevik.customer.common.extensions.hugoUserManagerZendesk
 import com.fenrevik.customer.managers.HugoUserManager
 import com.fenrevik.customer.signup.tools.logE
 import com.dranebex.core.models.chat.KusCustomerDescribeAttributes
@@ -49,6 +50,7 @@ class SupportManager {
 
     companion object {
         @JvmStatic
-        fun isLoginDranebex(): Boolean = (Dranebex.instance.isLoggedIn() as? KusResult.Success)?.data == true
+        fun isLoginDranebex(): Boolean =
+            (Dranebex.instance.isLoggedIn(userEmail = hugoUserManagerZendesk.email) as? KusResult.Success)?.data == true
     }
 }

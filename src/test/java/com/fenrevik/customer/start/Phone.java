@@ -4,7 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -13,11 +17,14 @@ import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.activity.ComponentActivity;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -124,6 +131,50 @@ public final class Phone {
         return run(1);
     }
 
+    /**
+     * A push reaches the phone: Google Play services hands it (the [data] and, when [title] or [body]
+     * is given, its notification part) to the app's service for Firebase's MESSAGING_EVENT.
+     */
+    public Phone push(Map<String, String> data, String title, String body) throws ClassNotFoundException {
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        ResolveInfo first = null;
+        for (ResolveInfo found : app.getPackageManager().queryIntentServices(event, 0)) {
+            if (first == null || found.priority > first.priority) {
+                first = found; // the highest priority takes it, as on a phone
+            }
+        }
+        String name = first.serviceInfo.name;
+        FirebaseMessagingService service = (FirebaseMessagingService) Robolectric
+                .buildService(Class.forName(name).asSubclass(Service.class), event).create().get();
+        service.onMessageReceived(new RemoteMessage(data,
+                title == null && body == null ? null : new RemoteMessage.Notification(title, body)));
+        return run(1);
+    }
+
+    /** Taps the shown notification whose title or text holds [text]. */
+    public Phone openNotification(String text) throws Exception {
+        for (Notification notification : notifications()) {
+            if (describe(notification).contains(text)) {
+                notification.contentIntent.send();
+                return run(1);
+            }
+        }
+        StringBuilder shown = new StringBuilder();
+        for (Notification notification : notifications()) {
+            shown.append("\n  ").append(describe(notification));
+        }
+        throw new IllegalArgumentException("no notification showing '" + text + "'; shown:" + shown);
+    }
+
+    private List<Notification> notifications() {
+        return shadowOf((NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE)).getAllNotifications();
+    }
+
+    private static String describe(Notification notification) {
+        return notification.extras.getCharSequence(Notification.EXTRA_TITLE) + ": "
+                + notification.extras.getCharSequence(Notification.EXTRA_TEXT);
+    }
+
     /** The text the screen shows, one line a view, with the activity's name on the first line. */
     public String screen() {
         StringBuilder out = new StringBuilder();
@@ -132,6 +183,9 @@ public final class Phone {
                 .append(activity.isFinishing() ? ", finishing" : "").append("):\n");
         for (View root : roots()) {
             print(root, out);
+        }
+        for (Notification notification : notifications()) {
+            out.append("  notification: ").append(describe(notification)).append('\n');
         }
         return out.toString();
     }

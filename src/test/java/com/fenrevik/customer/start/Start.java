@@ -16,7 +16,9 @@ import org.junit.runner.notification.Failure;
  * <li>{@code tap:<id name or shown text>}: taps that view (a dialog's first);</li>
  * <li>{@code type:<id name>=<text>}: types the text into that field;</li>
  * <li>{@code back}: the back key;</li>
- * <li>{@code wait:<seconds>}: lets the app run that long.</li>
+ * <li>{@code wait:<seconds>}: lets the app run that long;</li>
+ * <li>{@code push:<key>=<value>&...}: a push reaches the phone (title and body are its notification);</li>
+ * <li>{@code notification:<text>}: taps the notification that shows the text.</li>
  * </ul>
  */
 public final class Start {

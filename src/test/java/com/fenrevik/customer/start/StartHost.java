@@ -3,6 +3,9 @@ package com.fenrevik.customer.start;
 import android.app.Application;
 import android.content.Intent;
 import appservers.AppServers;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import keys.KeyServers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +27,7 @@ public class StartHost {
     @Test
     public void run() throws Exception {
         AppServers.INSTANCE.start();
+        KeyServers.start();
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -57,6 +61,8 @@ public class StartHost {
         }
         if (System.getProperty("start.network") != null) {
             AppServers.INSTANCE.getRequests().forEach(request -> System.out.println("network: " + request));
+            KeyServers.getChat().getRequests().forEach(request -> System.out.println("network: chat service " + request));
+            KeyServers.getGarsatia().getRequests().forEach(request -> System.out.println("network: device security " + request));
         }
     }
 
@@ -76,8 +82,19 @@ public class StartHost {
             case "wait":
                 phone.run(Double.parseDouble(argument));
                 break;
+            case "push":
+                Map<String, String> data = new LinkedHashMap<>();
+                for (String pair : argument.split("&")) {
+                    data.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+                }
+                phone.push(data, data.remove("title"), data.remove("body"));
+                break;
+            case "notification":
+                phone.openNotification(argument);
+                break;
             default:
-                throw new IllegalArgumentException("unknown step '" + step + "' (tap:, type:id=text, back, wait:seconds)");
+                throw new IllegalArgumentException("unknown step '" + step
+                        + "' (tap:, type:id=text, back, wait:seconds, push:key=value&..., notification:text)");
         }
     }
 }

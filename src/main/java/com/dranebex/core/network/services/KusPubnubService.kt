@@ -2,6 +2,7 @@ package com.dranebex.core.network.services
 
 import android.content.Context
 import com.dranebex.core.DranebexCore
+import com.dranebex.core.KusServiceLocator
 import com.dranebex.core.exception.KusApplicationException
 import com.dranebex.core.exception.KusAuthorizationException
 import com.dranebex.core.models.KusChatSetting
@@ -441,6 +442,9 @@ internal class KusPubnubService(
                 val keySet = chatSetting.pubNubKeySet ?: return@withContext false
                 _pubnubConvo = PubNub(createPNConfiguration(keySet))
                 _pubnubMeta = PubNub(createPNConfiguration(keySet))
+                // The SDK's listener takes the real-time events of both clients.
+                _pubnubConvo.addListener(KusServiceLocator.providePubNubListener(context))
+                _pubnubMeta.addListener(KusServiceLocator.providePubNubListener(context))
                 // The push client uses only the first org keyset. With no org keysets, this block
                 // leaves the push client untouched.
                 chatSetting.orgPubNubKeysets?.firstOrNull()?.let {

@@ -92,6 +92,13 @@ class KusChatFragment : Fragment(), ChatMessageItemListener {
         viewModel.reconnect.observe(viewLifecycleOwner, KusEventObserver { reconnected ->
             if (reconnected) viewModel.loadMoreMessages()
         })
+        binding?.btnSend?.setOnClickListener {
+            val text = binding?.etMessage?.text?.toString().orEmpty()
+            if (text.isNotBlank()) {
+                viewModel.sendMessage(text)
+                binding?.etMessage?.text?.clear()
+            }
+        }
     }
 
     private fun setupAppBar() {
@@ -133,7 +140,7 @@ class KusChatFragment : Fragment(), ChatMessageItemListener {
         requireContext().showToast(getString(R.string.kus_copied))
     }
 
-    /** Messages fail only when sent from this screen, which holds no input yet. */
+    /** A sent message shows once the server took it, so no unsent row waits for a retry. */
     override fun onRetryClicked(message: KusUIChatMessage.SelfChatMessage) = Unit
 
     private fun openLink(link: String?) {

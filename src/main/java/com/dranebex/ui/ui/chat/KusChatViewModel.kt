@@ -111,6 +111,22 @@ class KusChatViewModel internal constructor(
         }
     }
 
+    /**
+     * Sends the customer's [text]; a conversation not yet created (a blank or "new_N" id) is created
+     * with it as its first message, and the screen follows the created conversation.
+     */
+    fun sendMessage(text: String) {
+        viewModelScope.launch {
+            val id = _conversationId.value.orEmpty()
+            if (chatMessageRepository.isValidConversationId(id)) {
+                chatMessageRepository.sendMessageWithAttachment(text.trim(), attachments = null, conversationId = id)
+            } else {
+                chatMessageRepository.createConversation(title, listOf(text.trim()), null)
+                    .dataOrNull?.first?.id?.let { _conversationId.value = it }
+            }
+        }
+    }
+
     /** Fetches the messages again (the next page once the first is held). */
     fun loadMoreMessages() {
         viewModelScope.launch { fetchChatMessages(null) }
