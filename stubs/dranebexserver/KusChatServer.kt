@@ -11,6 +11,7 @@
 // Other paths answer 404.
 package dranebexserver
 
+import com.dranebex.core.DranebexCore
 import com.pubnub.api.PNConfiguration
 import com.pubnub.api.PubNub
 import com.pubnub.api.UserId
@@ -29,7 +30,7 @@ import kotlin.concurrent.thread
 class KusChatServer @JvmOverloads constructor(
     /** The org's API key ("header.payload.signature", the payload naming the org). */
     val apiKey: String,
-    private val hostDomain: String = "kustomerapp.com",
+    private val hostDomain: String = DranebexCore.hostDomain(),
     var teamName: String = "Support",
     var greeting: String = "Hi, how can we help?",
     var waitMessage: String = "We reply within minutes",

@@ -35,11 +35,12 @@ class GarsatiaFingerprintTest {
         while (garsatia == null && System.currentTimeMillis() < deadline) Thread.sleep(50)
         assertNotNull("the app's start gave common/garsatia no instance", garsatia)
 
+        val before = KeyServers.garsatia.posts.size
         trackFingerprint("cli0000001")
 
         var post: GarsatiaServer.Post? = null
         while (post == null && System.currentTimeMillis() < deadline) {
-            post = KeyServers.garsatia.posts.firstOrNull { it.path == "fingerprint" && it.body.contains("\"userId\":\"cli0000001\"") }
+            post = KeyServers.garsatia.posts.drop(before).firstOrNull { it.path == "fingerprint" && it.body.contains("\"userId\":\"cli0000001\"") }
             Thread.sleep(50)
         }
         assertNotNull("no fingerprint reached the service; asked: ${KeyServers.garsatia.requests}", post)
