@@ -32,7 +32,10 @@ class GarsatiaFingerprintTest {
     @Test
     fun fingerprintOfTheCustomerReachesTheService() {
         val deadline = System.currentTimeMillis() + 20_000
-        while (garsatia == null && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        // The callback of this start's instance (an earlier test's may still be held).
+        while ((garsatia == null || garsatia !== GarsatiaSDK.getSharedInstance()) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+        }
         assertNotNull("the app's start gave common/garsatia no instance", garsatia)
 
         val before = KeyServers.garsatia.posts.size
