@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 /** The signed-in user's session as the app's splash sets it up (profile, client, territory), on a phone. */
 fun signedInPhone(): Phone {
     AppServers.start()
+    val phone = Phone()
     ParseUser.logIn("50370001234", "Secret-2026")
     val before = AppServers.requests.size
     val splash = Robolectric.buildActivity(SplashKtxActivity::class.java).setup()
@@ -31,7 +32,7 @@ fun signedInPhone(): Phone {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
     splash.pause().stop().destroy()
-    return Phone()
+    return phone
 }
 
 @RunWith(RobolectricTestRunner::class)
