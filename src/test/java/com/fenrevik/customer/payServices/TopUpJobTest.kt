@@ -1,9 +1,7 @@
 package com.fenrevik.customer.payServices
 
 import android.content.Intent
-import androidx.recyclerview.widget.RecyclerView
 import appservers.CardProcessor
-import com.fenrevik.customer.R
 import com.fenrevik.customer.payServices.view.topup.TopUpActivity
 import com.parse.ParseUser
 import org.junit.After
@@ -31,9 +29,8 @@ class TopUpJobTest {
         CardProcessor.answer = { it.amount == 5.25 }
         val app = RuntimeEnvironment.getApplication()
         val phone = signedInPhone().launch(Intent(app, TopUpActivity::class.java).putExtra("isFromService", true))
-        assertTrue(phone.waitFor("Movil uno", 10.0))
-        phone.top().findViewById<RecyclerView>(R.id.amount_list_re).smoothScrollToPosition(3)
-        phone.run(2.0).tap("buttonTopup")
+        assertTrue(phone.waitFor("textView_label1: 1.00", 10.0))
+        phone.scroll("amount_list_re", 3).run(2.0).tap("buttonTopup")
         assertTrue(phone.screen(), phone.waitFor("$5.25", 10.0))
         phone.tap("pay_service").tap("button_dialog_box")
         assertTrue(phone.waitFor("Recarga realizada", 10.0))
