@@ -15,6 +15,8 @@ SDK_PACKAGES = ["com.telrofen.welcome_sdk", "com.bravirex.metamap_sdk",
                 "com.bravirex.sdk_components", "com.dranebex.ui", "app.resources", "resources", "res",
                 "com.telrofen.model_id_face_detection", "com.telrofen.model_face_recognition",
                 "com.telrofen.model_liveness_detection"]
+# (styleable, framework attribute newer than API 29) -> its android.R.attr id
+NEWER_ATTRS = {("ColorStateListItem", "lStar"): 0x01010647}  # API 31, read by androidx.core 1.7+
 
 
 def extract_jar(data, dest):
@@ -38,10 +40,33 @@ def rewrite_res(res):
                 new = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', new)
                 new = re.sub(r'<attr\b[^>]*name="android:[^>]*>',
                              lambda m: re.sub(r'\s+format="[^"]*"', "", m.group(0)), new)
+                for _, attr in NEWER_ATTRS:
+                    new = re.sub(r'\s*<attr name="android:%s"\s*/>' % attr, "", new)
             else:
                 new = new.replace('"@id/', '"@+id/')
             if new != text:
                 open(path, "w", encoding="utf-8").write(new)
+
+
+def add_newer_attrs(gen):
+    for folder, _, files in os.walk(gen):
+        if "R.java" not in files:
+            continue
+        path = os.path.join(folder, "R.java")
+        text = open(path, encoding="utf-8").read()
+        for (styleable, attr), value in NEWER_ATTRS.items():
+            array = re.search(r"int\[\] %s = \{([^}]*)\};" % styleable, text)
+            if not array:
+                continue
+            ids = [int(v, 16) for v in re.findall(r"0x[0-9a-f]+", array.group(1))]
+            at = sum(1 for v in ids if v < value)
+            ids.insert(at, value)
+            rest = re.sub(r"(int %s_\w+ = )(\d+);" % styleable,
+                          lambda m: "%s%d;" % (m.group(1), int(m.group(2)) + (int(m.group(2)) >= at)),
+                          text[array.end():])
+            text = (text[:array.start(1)] + " " + ", ".join("0x%08x" % v for v in ids) + " };\n"
+                    "        public static final int %s_android_%s = %d;" % (styleable, attr, at) + rest)
+        open(path, "w", encoding="utf-8").write(text)
 
 
 def main():
@@ -85,6 +110,7 @@ def main():
     extra = [p for p in SDK_PACKAGES + sorted(set(packages)) if p != "com.fenrevik.customer"]
     cmd += ["--extra-packages", ":".join(extra), "-J", gen, "-F", os.path.join(target, "resources.ap_")]
     subprocess.run(cmd, check=True)
+    add_newer_attrs(gen)
     config = os.path.join(target, "test-classes", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as out:

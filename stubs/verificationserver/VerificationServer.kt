@@ -7,9 +7,11 @@
 // WebSocket of /ws/socket.io (engine.io 4 / Socket.IO 5 packets, namespaces /verification-flow and
 // /sdk-stats), the join of a verification's room: "countries.list", then "joinRoom.completed" with
 // the flow, its inputs and no web containers ("joinRoom.failed" for a room the token didn't create).
-// An input's data (PUT /verifications/<id>/inputs/<input>, with the token as Bearer) is kept and
-// reported to the room as "verification.input.processed": an input confirmed by a code stays in
-// progress (the code is what confirms it), any other is done.
+// An input's data (PUT or POST /verifications/<id>/inputs/<input>, with the token as Bearer) is kept
+// and reported to the room as "verification.input.processed": an input confirmed by a code stays in
+// progress while a fresh code is sent (written to the log, as the text reaches the phone or the
+// mailbox) and is done once the data brings that code back (a wrong one: "<input>.wrongConfirmationCode");
+// any other input is done.
 // The flows and countries are what the test sets up; other paths answer 404.
 package verificationserver
 
@@ -19,6 +21,7 @@ import org.json.JSONObject
 import java.io.InputStream
 import java.io.OutputStream
 import java.security.MessageDigest
+import java.security.SecureRandom
 import java.util.Base64
 import java.util.Collections
 import java.util.UUID
@@ -48,8 +51,13 @@ class VerificationServer(
     /** The input data the clients sent: verification id, input id and the JSON body. */
     val inputs = CopyOnWriteArrayList<Triple<String, String, String>>()
 
+    /** The last code sent to confirm an input, by verification id and input id. */
+    val codes: MutableMap<Pair<String, String>, String> = Collections.synchronizedMap(mutableMapOf())
+
     /** The joined rooms: how to send an event to the verification's socket. */
     private val rooms: MutableMap<String, (String, JSONObject) -> Unit> = Collections.synchronizedMap(mutableMapOf())
+
+    private val random = SecureRandom()
 
     override val host = apiHost
     override val hosts = listOf(apiHost, socketHost)
@@ -61,7 +69,7 @@ class VerificationServer(
         return when {
             method == "POST" && path == "/oauth/token" -> token(authorization, form(body))
             method == "POST" && path == "/verifications" -> verification(authorization.removePrefix("Basic "), JSONObject(body))
-            method == "PUT" && path.matches(Regex("/verifications/[^/]+/inputs/[^/]+")) ->
+            (method == "PUT" || method == "POST") && path.matches(Regex("/verifications/[^/]+/inputs/[^/]+")) ->
                 input(authorization.removePrefix("Bearer "), path.split("/")[2], path.split("/")[4], body)
             else -> 404 to error(404, "Not found")
         }
@@ -102,8 +110,21 @@ class VerificationServer(
             ?: return 401 to error(401, "Unauthorized")
         if (inputId !in verification.inputs) return 400 to error(400, "Input not in the flow")
         inputs += Triple(verificationId, inputId, body)
-        val status = if (inputId.endsWith("-with-confirmation-code")) 100 else 200
-        rooms[verificationId]?.invoke("verification.input.processed", JSONObject().put("id", inputId).put("status", status))
+        val processed = JSONObject().put("id", inputId).put("status", 200)
+        if (inputId.endsWith("-with-confirmation-code")) {
+            val data = JSONObject(body).optJSONObject("data") ?: JSONObject()
+            val code = data.optString("confirmationCode")
+            if (code.isEmpty()) {
+                val sent = "%04d".format(random.nextInt(10_000))
+                codes[verificationId to inputId] = sent
+                println("verification-server: code $sent for $inputId to ${data.optString("phoneNumber", data.optString("emailAddress"))}")
+                processed.put("status", 100)
+            } else if (code != codes[verificationId to inputId]) {
+                val name = inputId.split("-").mapIndexed { i, word -> if (i == 0) word else word.replaceFirstChar(Char::uppercase) }
+                processed.put("status", 100).put("error", JSONObject().put("code", name.joinToString("") + ".wrongConfirmationCode"))
+            }
+        }
+        rooms[verificationId]?.invoke("verification.input.processed", processed)
         return 200 to "{}"
     }
 

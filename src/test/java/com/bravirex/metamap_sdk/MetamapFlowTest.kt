@@ -4,17 +4,17 @@ import android.app.Activity
 import android.content.pm.ProviderInfo
 import android.os.Looper
 import android.provider.Settings
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.bravirex.sdk_components.featue_common.ui.common.VerificationSuccessFragment
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
-import com.bravirex.sdk_components.featue_common.ui.verification.VerificationVm
 import com.bravirex.sdk_components.feature.email.email_submission.EmailSubmissionFragment
 import com.bravirex.sdk_components.feature.email.email_validation.EmailVerificationFragment
+import com.bravirex.sdk_components.feature.phonevalidation.fragment.PhoneInputFragment
+import com.bravirex.sdk_components.feature.phonevalidation.fragment.SmsInputFragment
 import com.bravirex.sdk_components.feature.selfie.SelfieHintFragment
 import com.bravirex.sdk_components.feature.start_verification.StartVerificationFragment
 import org.junit.After
@@ -43,6 +43,10 @@ class MetamapFlowTest {
                 "verificationPatterns":{"biometrics":"selfie","email-ownership-validation":"none",$patterns}}""",
             "email" to """{"name":"Email check","verificationSteps":[],
                 "verificationPatterns":{"biometrics":"none","email-ownership-validation":"required",$patterns}}""",
+            "sms" to """{"name":"Phone check","verificationSteps":[],
+                "verificationPatterns":{"biometrics":"none","email-ownership-validation":"none",
+                "phone-ownership-validation":"sms","electronic-signature-document-validation":false,
+                "credit-brazilian-serasa-validation":false,"credit-colombian-transunion-validation":false}}""",
         ),
         countries = """[{"code":"MX","name":"Mexico","dialingCode":52}]""",
     ).start()
@@ -79,16 +83,46 @@ class MetamapFlowTest {
         submission!!.requireView().findViewById<EditText>(R.id.etEmail).setText("ana@example.com")
         submission.requireView().findViewById<View>(R.id.tvActionPrimary).performClick()
 
-        val deadline = System.currentTimeMillis() + 20_000
-        while (navHost.childFragmentManager.primaryNavigationFragment !is EmailVerificationFragment &&
-            System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor(navHost) { it is EmailVerificationFragment }
         val (verification, input, body) = server.inputs.single()
         assertEquals("verification-1" to "email-address-with-confirmation-code", verification to input)
         assertTrue(body, body.contains("\"ana@example.com\""))
         assertTrue(navHost.childFragmentManager.primaryNavigationFragment is EmailVerificationFragment)
+    }
+
+    /**
+     * The SMS step: the number goes to the server, which texts a code; typed on the code screen, the
+     * code confirms the number and the flow, with no step left, shows its success screen.
+     */
+    @Test
+    fun smsStepSendsTheNumberAndConfirmsTheTextedCode() {
+        val navHost = startStep("sms")
+        val phone = navHost.childFragmentManager.primaryNavigationFragment
+        assertTrue(phone is PhoneInputFragment)
+        phone!!.requireView().findViewById<EditText>(R.id.etPhone).setText("5512345678")
+        shadowOf(Looper.getMainLooper()).idle()
+        phone.requireView().findViewById<View>(R.id.btnActionPrimary).performClick()
+        waitFor(navHost) { it is SmsInputFragment }
+        val (verification, input, body) = server.inputs.single()
+        assertEquals("verification-1" to "phone-number-with-confirmation-code", verification to input)
+        assertTrue(body, body.contains("\"5512345678\""))
+
+        val code = server.codes.getValue(verification to input)
+        // The code screen focuses its code view half a second after it shows; the keys go to the window.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        code.forEach { screen!!.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + (it - '0'))) }
+        waitFor(navHost) { it is VerificationSuccessFragment }
+        assertTrue(server.inputs.last().third, server.inputs.last().third.contains("\"confirmationCode\":\"$code\""))
+    }
+
+    /** Runs the main looper until the nav host shows a screen that passes [shown] (20 s at most). */
+    private fun waitFor(navHost: NavHostFragment, shown: (Fragment?) -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!shown(navHost.childFragmentManager.primaryNavigationFragment) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(shown(navHost.childFragmentManager.primaryNavigationFragment))
     }
 
     /** startFlow for [flowId], the flow prefetched from the server, its start screen's button pressed. */
@@ -113,31 +147,11 @@ class MetamapFlowTest {
         assertTrue("no flow held; asked: ${server.requests} ${server.events}", holder.hasVerificationFlow())
         assertEquals("verification-1", holder.getPrefetchedId())
 
-        // activity 1.2.4 hands a view model no CreationExtras, so the activity's VerificationVm
-        // can't make its SavedStateHandle: it is put in the activity's store as a newer activity
-        // would make it (the intent's extras as default arguments).
-        ViewModelProvider(activity, viewModelFactory {
-            initializer {
-                VerificationVm(
-                    SdkModules.getAppModule().analyticsRegistry,
-                    SavedStateHandle.createHandle(null, intent.extras),
-                    SdkModules.getAppModule().prefetchDataSaveStateHandler,
-                    holder,
-                    SdkModules.getAppModule().socketManager,
-                )
-            }
-        })[VerificationVm::class.java]
         val navHost = activity.supportFragmentManager
             .findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         // The prefetch screen opens the start screen on the main thread some time after the flow is held.
-        val shown = System.currentTimeMillis() + 20_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        } while (navHost.childFragmentManager.primaryNavigationFragment !is StartVerificationFragment &&
-            System.currentTimeMillis() < shown)
+        waitFor(navHost) { it is StartVerificationFragment }
         val start = navHost.childFragmentManager.primaryNavigationFragment
-        assertTrue(start is StartVerificationFragment)
         // The screens take no click in their first second (safe clicks).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         start!!.requireView().findViewById<View>(R.id.btnActionPrimary).performClick()

@@ -105,7 +105,7 @@ internal class PhoneVerificationRepo(
             verificationType = VerificationType.PHONE_VERIFICATION,
             response = NetworkErrorHandler()
         ) {
-            phoneInputApi.processVerification(token, code, country, phone)
+            phoneInputApi.processVerification(verificationId = token, phoneNumber = phone, country = country, otp = code)
         }
     }
 
