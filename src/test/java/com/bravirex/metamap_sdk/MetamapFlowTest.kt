@@ -34,19 +34,17 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MetamapFlowTest {
-    private val patterns = """"phone-ownership-validation":"none","electronic-signature-document-validation":false,
+    private val patterns = """"electronic-signature-document-validation":false,
         "credit-brazilian-serasa-validation":false,"credit-colombian-transunion-validation":false"""
     private val server = VerificationServer(
         clientId = "client-1", merchantId = "merchant-1", businessName = "Acme",
         flows = mapOf(
-            "selfie" to """{"name":"Selfie check","verificationSteps":[],"supportedCountries":["MX"],
-                "verificationPatterns":{"biometrics":"selfie","email-ownership-validation":"none",$patterns}}""",
-            "email" to """{"name":"Email check","verificationSteps":[],
-                "verificationPatterns":{"biometrics":"none","email-ownership-validation":"required",$patterns}}""",
-            "sms" to """{"name":"Phone check","verificationSteps":[],
-                "verificationPatterns":{"biometrics":"none","email-ownership-validation":"none",
-                "phone-ownership-validation":"sms","electronic-signature-document-validation":false,
-                "credit-brazilian-serasa-validation":false,"credit-colombian-transunion-validation":false}}""",
+            "selfie" to """{"name":"Selfie check","verificationSteps":[],"supportedCountries":["MX"],"verificationPatterns":
+                {"biometrics":"selfie","email-ownership-validation":"none","phone-ownership-validation":"none",$patterns}}""",
+            "email" to """{"name":"Email check","verificationSteps":[],"verificationPatterns":
+                {"biometrics":"none","email-ownership-validation":"required","phone-ownership-validation":"none",$patterns}}""",
+            "sms" to """{"name":"Phone check","verificationSteps":[],"verificationPatterns":
+                {"biometrics":"none","email-ownership-validation":"none","phone-ownership-validation":"sms",$patterns}}""",
         ),
         countries = """[{"code":"MX","name":"Mexico","dialingCode":52}]""",
     ).start()
@@ -78,16 +76,10 @@ class MetamapFlowTest {
     @Test
     fun emailStepSendsTheAddressAndOpensTheCodeScreen() {
         val navHost = startStep("email")
-        val submission = navHost.childFragmentManager.primaryNavigationFragment
-        assertTrue(submission is EmailSubmissionFragment)
-        submission!!.requireView().findViewById<EditText>(R.id.etEmail).setText("ana@example.com")
-        submission.requireView().findViewById<View>(R.id.tvActionPrimary).performClick()
-
-        waitFor(navHost) { it is EmailVerificationFragment }
-        val (verification, input, body) = server.inputs.single()
+        val (verification, input, body) = typeAndSend<EmailSubmissionFragment>(
+            navHost, R.id.etEmail, "ana@example.com", R.id.tvActionPrimary) { it is EmailVerificationFragment }
         assertEquals("verification-1" to "email-address-with-confirmation-code", verification to input)
         assertTrue(body, body.contains("\"ana@example.com\""))
-        assertTrue(navHost.childFragmentManager.primaryNavigationFragment is EmailVerificationFragment)
     }
 
     /**
@@ -97,13 +89,8 @@ class MetamapFlowTest {
     @Test
     fun smsStepSendsTheNumberAndConfirmsTheTextedCode() {
         val navHost = startStep("sms")
-        val phone = navHost.childFragmentManager.primaryNavigationFragment
-        assertTrue(phone is PhoneInputFragment)
-        phone!!.requireView().findViewById<EditText>(R.id.etPhone).setText("5512345678")
-        shadowOf(Looper.getMainLooper()).idle()
-        phone.requireView().findViewById<View>(R.id.btnActionPrimary).performClick()
-        waitFor(navHost) { it is SmsInputFragment }
-        val (verification, input, body) = server.inputs.single()
+        val (verification, input, body) = typeAndSend<PhoneInputFragment>(
+            navHost, R.id.etPhone, "5512345678", R.id.btnActionPrimary) { it is SmsInputFragment }
         assertEquals("verification-1" to "phone-number-with-confirmation-code", verification to input)
         assertTrue(body, body.contains("\"5512345678\""))
 
@@ -113,6 +100,22 @@ class MetamapFlowTest {
         code.forEach { screen!!.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + (it - '0'))) }
         waitFor(navHost) { it is VerificationSuccessFragment }
         assertTrue(server.inputs.last().third, server.inputs.last().third.contains("\"confirmationCode\":\"$code\""))
+    }
+
+    /**
+     * On the step's first screen (a [T]), types [text] into [field] and presses [button]; once a screen that
+     * passes [next] shows, the one input the server got (verification id, input id, body).
+     */
+    private inline fun <reified T : Fragment> typeAndSend(
+        navHost: NavHostFragment, field: Int, text: String, button: Int, noinline next: (Fragment?) -> Boolean,
+    ): Triple<String, String, String> {
+        val step = navHost.childFragmentManager.primaryNavigationFragment
+        assertTrue(step is T)
+        step!!.requireView().findViewById<EditText>(field).setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+        step.requireView().findViewById<View>(button).performClick()
+        waitFor(navHost, next)
+        return server.inputs.single()
     }
 
     /** Runs the main looper until the nav host shows a screen that passes [shown] (20 s at most). */
