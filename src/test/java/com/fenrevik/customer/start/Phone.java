@@ -11,8 +11,10 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -105,6 +107,12 @@ public final class Phone {
         while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View) {
             clickable = (View) clickable.getParent();
         }
+        // A clickable parent that takes its children's touches (onInterceptTouchEvent) gets the tap, as on the screen.
+        MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0);
+        for (ViewParent p = view.getParent(); p instanceof ViewGroup; p = p.getParent()) {
+            if (((ViewGroup) p).isClickable() && ((ViewGroup) p).onInterceptTouchEvent(down)) clickable = (View) p;
+        }
+        down.recycle();
         (clickable != null && clickable.isClickable() ? clickable : view).performClick();
         return run(1);
     }
