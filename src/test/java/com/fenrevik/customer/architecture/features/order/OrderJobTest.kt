@@ -41,7 +41,7 @@ class OrderJobTest {
         phone.tap("Grande").tap("Queso extra").tap("addToOrderBtn")
         assertTrue(phone.screen(), phone.waitFor("$ 12.75", 10.0))
         phone.tap("view_order_btn")
-        assertTrue(phone.waitFor("processOrderBtn", 10.0))
+        assertTrue(phone.screen(), phone.waitFor("processOrderBtn", 10.0))
         phone.tap("processOrderBtn")
         assertTrue(phone.waitFor("Efectivo", 10.0))
         phone.tap("Efectivo").tap("Continue")

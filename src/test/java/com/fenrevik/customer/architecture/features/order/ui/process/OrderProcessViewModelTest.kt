@@ -33,8 +33,12 @@ import java.lang.reflect.Proxy
 @RunWith(RobolectricTestRunner::class)
 class OrderProcessViewModelTest {
 
+    // The flag that the cancel raises lives as long as the process: the next test's process is a fresh one.
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() {
+        HugoOrderManager.isOrderCancelFromProcess = false
+        stopKoin()
+    }
 
     private inline fun <reified T> server(crossinline answer: (String, Array<Any?>) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
