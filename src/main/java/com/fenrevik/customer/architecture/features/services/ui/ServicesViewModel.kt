@@ -287,9 +287,7 @@ class ServicesViewModel(
                         hugoUserManager.clientId ?: ""
                     )
                         .catch { }
-                        .collect {
-                            paymentsData = it
-                        }
+                        .collect(PaymentsDataCollector(this@ServicesViewModel))
                 }
             }
         }
@@ -397,19 +395,19 @@ class ServicesViewModel(
     }
 
     /**
-     * Any error sends the user to HugoPay onboarding; a successful response opens the HugoPay
-     * home.
+     * Any error sends the user to HugoPay onboarding; a successful response opens the screen that
+     * the client's status names (ClientHugoPayCollector).
      */
     private suspend fun getClientHugoPay() {
         val params = HugoPayParams(
             token = Keys.hugoPayToken(),
             app = "ANDROID",
             build = Utils.getAppCodeVersionNumber(),
-            country = hugoUserManager.clientId ?: ""
+            clientId = hugoUserManager.clientId ?: ""
         )
         userRepository.getClientHugoPay(params)
             .catch { navigateToOnBoardingHugoPay() }
-            .collect { goToHugoPayFragment() }
+            .collect(ClientHugoPayCollector(this@ServicesViewModel))
     }
 
     /**
@@ -433,7 +431,7 @@ class ServicesViewModel(
 
     /**
      * An error means the full client is not ready and leads to the validation screen; success
-     * opens the full HugoPay home.
+     * opens the screen that the client's status names (HugoPayFullClientCollector).
      */
     private suspend fun getHugoPayFullClient() {
         userRepository.getHugoPayFullClientInfo(
@@ -441,7 +439,7 @@ class ServicesViewModel(
             clientId = hugoUserManager.clientId ?: ""
         )
             .catch { navigateToHugoPayFullValidation() }
-            .collect { gotoHugoPayFullFragment() }
+            .collect(HugoPayFullClientCollector(this@ServicesViewModel))
     }
 
     internal fun getMessageGreeting(name: String): String {
