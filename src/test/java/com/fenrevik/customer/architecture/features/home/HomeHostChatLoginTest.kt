@@ -34,7 +34,9 @@ class HomeHostChatLoginTest {
         ParseUser.logIn("50370001234", "Secret-2026")
         val phone = Phone().launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         val deadline = System.currentTimeMillis() + 40_000
-        while (KeyServers.chat.customers.none { it.externalId == "pro0000001" && it.phones.isNotEmpty() } &&
+        // The chat server keeps its customers across the tests of one JVM: wait for this app's log-in too.
+        while ((KeyServers.chat.customers.none { it.externalId == "pro0000001" && it.phones.isNotEmpty() } ||
+                Dranebex.instance.isLoggedIn(userEmail = "ana@example.com") != KusResult.Success(true)) &&
             System.currentTimeMillis() < deadline) phone.run(0.5)
         val customer = KeyServers.chat.customers.first { it.externalId == "pro0000001" }
         assertEquals("ana@example.com", customer.email)

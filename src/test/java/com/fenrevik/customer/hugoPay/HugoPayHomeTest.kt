@@ -1,0 +1,46 @@
+package com.fenrevik.customer.hugoPay
+
+import com.fenrevik.customer.hugoPay.WalletPhone.hugoPayHome
+import com.fenrevik.customer.hugoPay.ui.notifications.NotificationsHugoPayActivity
+import com.fenrevik.customer.hugoPay.ui.transactionDetail.DetailTransactionActivity
+import com.parse.ParseUser
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** HugoPay's home: cash back, movements (filtered, in detail), notifications, cash back by section and expenses. */
+@RunWith(RobolectricTestRunner::class)
+class HugoPayHomeTest {
+
+    @After
+    fun stopApp() {
+        ParseUser.logOut()
+        stopKoin()
+    }
+
+    @Test
+    fun theHomeShowsTheClientsCashBackMovementsNotificationsAndExpenses() {
+        val phone = WalletPhone.home().hugoPayHome()
+        // The seeded movements left $5.30 of cash back; two notifications are unread.
+        assertTrue(phone.screen(), phone.screen().contains("TextViewAmountCashBack: $5.30"))
+        assertTrue(phone.screen(), phone.screen().contains("textViewActiveNotificationIndicator: 2"))
+
+        phone.tap("viewAllTransactions").tap("imageOptions").type("editTextMinAmount", "10").type("editTextMaxAmount", "30").tap("buttonFilter")
+        val filtered = phone.screen().substringAfter("textViewTitle: TODAY")
+        assertTrue(filtered, filtered.contains("$22.40") && filtered.contains("$15.00") && !filtered.contains("$48.90"))
+        phone.tap("Cine Plaza Mundo")
+        assertTrue(phone.screen(), phone.top() is DetailTransactionActivity && phone.screen().contains("textViewTransactionId: HP-0000003"))
+
+        phone.back().tap("imageButtonBack").tap("buttonNotifications")
+        assertTrue(phone.screen(), phone.top() is NotificationsHugoPayActivity && phone.screen().contains("You earned \$0.26 of cash back"))
+        phone.back().tap("layoutCashBack")
+        assertTrue(phone.screen(), phone.screen().contains("textViewCashBackAmount: \$5.30"))
+        phone.tap("imageButtonBack").tap("buttonClientControl")
+        assertTrue(phone.screen(), phone.screen().contains("labelCategory: Home") && phone.screen().contains("percentage: 45%"))
+        assertFalse(phone.screen().contains("error"))
+    }
+}
