@@ -21,6 +21,7 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -31,8 +32,15 @@ import org.robolectric.util.ReflectionHelpers;
  */
 public final class Phone {
 
+    private static final String PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+    private static final String PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
+
     private final Application app = RuntimeEnvironment.getApplication();
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The permission request that the phone's permission dialog shows (null: none). */
+    private Intent permissionDialog;
+    /** How many SMS (the stand-ins' log lines, tag "SMS") the screen has shown. */
+    private int smsShown;
 
     /** A phone has its device id (Settings.Secure.ANDROID_ID) from its first boot. */
     public Phone() {
@@ -88,8 +96,24 @@ public final class Phone {
         return false;
     }
 
-    /** Taps the shown view whose id name or text is [target] (a dialog's views first). */
+    /**
+     * Taps the shown view whose id name or text is [target] (a dialog's views first); while the phone's
+     * permission dialog shows, "Allow" or "Deny" answers it.
+     */
     public Phone tap(String target) throws ClassNotFoundException {
+        if (permissionDialog != null && (target.equals("Allow") || target.equals("Deny"))) {
+            String[] names = permissionDialog.getStringArrayExtra(PERMISSION_NAMES);
+            int[] results = new int[names.length];
+            java.util.Arrays.fill(results, target.equals("Allow") ? 0 : -1);
+            if (target.equals("Allow")) {
+                shadowOf(app).grantPermissions(names);
+            }
+            Intent request = permissionDialog;
+            permissionDialog = null;
+            shadowOf(top()).receiveResult(request, Activity.RESULT_OK,
+                    new Intent().putExtra(PERMISSION_NAMES, names).putExtra(PERMISSION_RESULTS, results));
+            return run(1);
+        }
         View view = find(target);
         View clickable = view;
         while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View) {
@@ -99,8 +123,18 @@ public final class Phone {
         return run(1);
     }
 
-    /** Types [text] into the view with id name [id], one character after the other. */
+    /**
+     * Types [text] into the view with id name [id], one character after the other; "{sms}" stands for the
+     * code of the last SMS that reached the phone.
+     */
     public Phone type(String id, String text) throws ClassNotFoundException {
+        if (text.contains("{sms}")) {
+            List<ShadowLog.LogItem> sms = ShadowLog.getLogsForTag("SMS");
+            if (sms.isEmpty()) {
+                throw new IllegalStateException("no SMS reached the phone");
+            }
+            text = text.replace("{sms}", sms.get(sms.size() - 1).msg.replaceAll("^.*?(\\d{4,8}) is your.*$", "$1"));
+        }
         View view = find(id);
         if (!(view instanceof EditText)) {
             throw new IllegalArgumentException("'" + id + "' is no text field: " + view);
@@ -133,6 +167,14 @@ public final class Phone {
         for (View root : roots()) {
             print(root, out);
         }
+        List<ShadowLog.LogItem> sms = ShadowLog.getLogsForTag("SMS");
+        for (; smsShown < sms.size(); smsShown++) {
+            out.append("  sms: ").append(sms.get(smsShown).msg).append('\n');
+        }
+        if (permissionDialog != null) {
+            out.append("  permission dialog: ").append(String.join(", ", permissionDialog.getStringArrayExtra(PERMISSION_NAMES)))
+                    .append(" [Allow] [Deny]\n");
+        }
         return out.toString();
     }
 
@@ -164,7 +206,9 @@ public final class Phone {
     private void follow() throws ClassNotFoundException {
         Intent next = shadowOf(app).getNextStartedActivity();
         while (next != null) {
-            if (next.getComponent() == null) {
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+                permissionDialog = next; // the phone shows its permission dialog
+            } else if (next.getComponent() == null) {
                 next.setComponent(next.resolveActivity(app.getPackageManager()));
             }
             if (next.getComponent() != null) {

@@ -13,8 +13,9 @@ import org.junit.runner.notification.Failure;
  * each one argument (quote one with spaces: 'tap:Sign in'), done on the screen in order, each
  * followed by the screen it leads to:
  * <ul>
- * <li>{@code tap:<id name or shown text>}: taps that view (a dialog's first);</li>
- * <li>{@code type:<id name>=<text>}: types the text into that field;</li>
+ * <li>{@code tap:<id name or shown text>}: taps that view (a dialog's first); {@code tap:Allow} or
+ * {@code tap:Deny} answers the phone's permission dialog;</li>
+ * <li>{@code type:<id name>=<text>}: types the text into that field ({@code {sms}}: the code of the last SMS);</li>
  * <li>{@code back}: the back key;</li>
  * <li>{@code wait:<seconds>}: lets the app run that long.</li>
  * </ul>

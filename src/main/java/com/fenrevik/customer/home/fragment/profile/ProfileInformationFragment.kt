@@ -853,8 +853,9 @@ class ProfileInformationFragment : Fragment(), ProfileInformationContract.View {
 
                 else -> {}
             }
-            // Every handled event, of any case, is followed by a CLEAR publish.
-            LiveEvents.publish(LiveEvents.LiveEvent(LiveEvents.Cases.CLEAR))
+            // Every handled event is followed by a CLEAR publish; CLEAR itself is not answered again,
+            // or the bus would repost it without end.
+            if (it.case != LiveEvents.Cases.CLEAR) LiveEvents.publish(LiveEvents.LiveEvent(LiveEvents.Cases.CLEAR))
         }
     }
 

@@ -19,6 +19,9 @@ class ShimmerEpoxyRecyclerView @JvmOverloads constructor(
 
     val recyclerView = EpoxyRecyclerView(context).also {
         addView(it, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        // Epoxy takes a match-parent list as fixed in size; in a frame that wraps its content the
+        // list's size follows its rows, so it must lay out again when they change.
+        it.setHasFixedSize(false)
     }
 
     /** Shows the controller's models; the list is returned for its layout settings. */

@@ -17,16 +17,24 @@ fun EpoxyController.addSkeletonModels(skeletons: List<SkeletonModel>?) {
                 .id("skeleton", "$index")
                 .padding(Carousel.Padding(skeleton.paddingStart, 0, skeleton.paddingStart, 0, skeleton.spacing))
                 .models(List(skeleton.count) { row ->
-                    SimpleEpoxyModel(skeleton.layoutRes).id("skeleton", "$index-$row")
+                    SkeletonRow(skeleton.layoutRes).id("skeleton", "$index-$row")
                 })
                 .spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
                 .addTo(this)
         } else {
             repeat(skeleton.count) { row ->
-                SimpleEpoxyModel(skeleton.layoutRes).id("skeleton", "$index-$row")
+                SkeletonRow(skeleton.layoutRes).id("skeleton", "$index-$row")
                     .spanSizeOverride { totalSpanCount, _, _ -> if (skeleton.isFullSpan) totalSpanCount else 1 }
                     .addTo(this)
             }
         }
     }
+}
+
+/**
+ * A placeholder row of [layout]: a view type of its own, so that RecyclerView never hands its plain view to the
+ * data-binding model of the same layout (nor that model's view to it).
+ */
+private class SkeletonRow(layout: Int) : SimpleEpoxyModel(layout) {
+    override fun getViewType(): Int = -layout
 }
