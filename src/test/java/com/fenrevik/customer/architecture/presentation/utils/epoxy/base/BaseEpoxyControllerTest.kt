@@ -60,7 +60,7 @@ class BaseEpoxyControllerTest {
                 SimpleEpoxyModel::class.java, SimpleEpoxyModel::class.java, CarouselModel_::class.java,
                 TitleBindingModel_::class.java, SeparatorLineBindingModel_::class.java, GeneralButtonBindingModel_::class.java
             ),
-            models.map { it.javaClass }
+            models.map { if (it is SimpleEpoxyModel) SimpleEpoxyModel::class.java else it.javaClass }
         )
         assertEquals(3, (models[2] as CarouselModel_).models().size)
         // An empty id falls back to the row's position.
