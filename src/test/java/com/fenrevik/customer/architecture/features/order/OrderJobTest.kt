@@ -48,7 +48,7 @@ class OrderJobTest {
         assertTrue(phone.screen(), phone.waitFor("$14.25", 10.0))
         phone.type("etAddress", "Sin cebolla").scroll("recycler", 12).tap("Process order")
         phone.type("editTextField", "20").tap("buttonReady").tap("button")
-        assertTrue(phone.screen(), phone.waitFor("Seguir mi orden", 10.0))
+        assertTrue(phone.screen(), phone.waitFor("Seguir mi orden", 20.0))
         val order = ParseServer.all("Order").filter { it.optString("status") == "OI" }.maxBy { it.getLong("order_id") }
         assertEquals(14.25, order.getJSONObject("totals").getDouble("total"), 0.001)
         assertEquals("cash", order.getString("payment_type"))

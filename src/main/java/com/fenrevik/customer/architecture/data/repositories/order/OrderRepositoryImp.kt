@@ -370,7 +370,7 @@ class OrderRepositoryImp(private val parseService: ParseService) : OrderReposito
     /**
      * keys is passed whole. No params map is built for this request.
      */
-    override suspend fun getOrderEta(keys: OrderEtaParams): Flow<OrderEtaModel> = flow { emitAll(getOrderEta(keys)) }
+    override suspend fun getOrderEta(keys: OrderEtaParams): Flow<OrderEtaModel> = flow { emitAll(com.fenrevik.customer.architecture.data.repositories.order.getOrderEta(keys)) }
 
     override suspend fun processOrder(d: ProcessOrderParams): Flow<RequestStatusModel> = flow {
         val response = parseService.processOrder(getParseHeaders(), getProcessOrderParams(d))
