@@ -1,6 +1,7 @@
-// What the wallet stand-in (WalletServer) answers for HugoPay (hugoPay/, the "v1" paths) and for the payments
-// account check of the home: the client's status and its PIN (create, log in, block, recover with a temporal
-// PIN), biometrics and the onboarding texts. Each answer is computed from the request and the wallet's data.
+// What the wallet stand-in (WalletServer) answers for HugoPay (hugoPay/, the "v1" paths), for the PIN of HugoPay
+// Full (hugoPayFull/, "v2": its account opens with its first PIN) and for the payments account check of the home:
+// the client's status and its PIN (create, log in, block, recover with a temporal PIN, update), biometrics and the
+// onboarding texts. Each answer is computed from the request and the wallet's data.
 package appservers
 
 import appservers.WalletServer.account
@@ -12,16 +13,21 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 object WalletHugoPay {
-    val handlers: Map<String, (JSONObject) -> Any> = mapOf(
+    val handlers: Map<String, (JSONObject) -> Any> = mapOf<String, (JSONObject) -> Any>(
         "v2/client/config" to ::paymentsAccount,
         "v1/client/get-client" to ::client,
         "v1/menu/onboarding-menu" to ::onboarding,
-        "v1/client/register-pin" to ::registerPin,
+        "v1/client/register-pin" to { body: JSONObject -> registerPin(body, "hugo_pay") },
         "v1/client/login" to ::logIn,
         "v1/client/block-access" to ::block,
         "v1/client/config-biometrics" to ::biometrics,
         "v1/client/pin-recovery" to ::pinRecovery,
         "v1/client/validate-temp-code" to ::validateTemporalPin,
+        "v2/client/registerPin" to { body: JSONObject -> registerPin(body, "hugo_pay_full") },
+        "v2/client/Login" to ::logIn,
+        "v2/client/blockAccess" to ::block,
+        "v2/client/validateTempCode" to ::validateTemporalPin,
+        "v2/client/updatePin" to ::updatePin,
     )
 
     /** The territory's offer: {"product": "hugo_pay" or "hugo_pay_full", "enabled", "qr_payment"} ({} for none). */
@@ -68,14 +74,26 @@ object WalletHugoPay {
     /** The onboarding pages of the wallet's data. */
     private fun onboarding(body: JSONObject): Any = ok(WalletServer.data.getJSONArray("onboarding"))
 
-    /** Keeps the client's new PIN (its first, or one after a temporal PIN): the account opens and is unblocked. */
-    private fun registerPin(body: JSONObject): Any {
+    /**
+     * Keeps the client's new PIN (its first, or one after a temporal PIN): the account of [product] opens (one the
+     * client has stays as it is) and is unblocked.
+     */
+    private fun registerPin(body: JSONObject, product: String): Any {
         val clientId = body.optString("client_id")
         val pin = WalletServer.decryptPin(body.optString("pin"))
         if (clientId.isEmpty() || !pin.matches(Regex("\\d{4}"))) return refused("A PIN has four digits", 400)
-        val account = openAccount(clientId).put("pin", WalletServer.pinHash(pin)).put("is_block", false).put("failed_logins", 0)
+        val account = openAccount(clientId, product).put("pin", WalletServer.pinHash(pin)).put("is_block", false).put("failed_logins", 0)
         account.remove("temporal_pin")
         return ok(clientData(clientId, account))
+    }
+
+    /** A signed-in client's new PIN (HugoPay Full's security settings): it replaces the one kept. */
+    private fun updatePin(body: JSONObject): Any {
+        val account = account(body.optString("client_id"))?.takeIf { it.has("pin") } ?: return refused("The client has no PIN", 404)
+        val pin = WalletServer.decryptPin(body.optString("pin"))
+        if (!pin.matches(Regex("\\d{4}"))) return refused("A PIN has four digits", 400)
+        account.put("pin", WalletServer.pinHash(pin)).put("failed_logins", 0)
+        return JSONObject().put("success", true).put("code", 200).put("message", "")
     }
 
     /**

@@ -62,8 +62,8 @@ object WalletServer : Backend("hugopay") {
     /** The account of [clientId], or null when the client has none yet. */
     fun account(clientId: String): JSONObject? = accounts().optJSONObject(clientId)
 
-    /** The HugoPay account of [clientId], opened on first use with the cash back that its paid movements left. */
-    fun openAccount(clientId: String): JSONObject = account(clientId) ?: JSONObject().put("product", "hugo_pay")
+    /** The account of [clientId], opened on first use as one of [product] with the cash back that its paid movements left. */
+    fun openAccount(clientId: String, product: String = "hugo_pay"): JSONObject = account(clientId) ?: JSONObject().put("product", product)
         .put("cashback", WalletMovements.movementsOf(clientId).sumOf { it.optDouble("cashback_earned", 0.0) - it.optDouble("cashback_used", 0.0) })
         .put("balance", 0.0).also { accounts().put(clientId, it) }
 

@@ -15,8 +15,8 @@ interface PayFullSecurityApi {
      * the other interfaces.
      */
     @PUT("/api/v2/client/updatePin")
-    suspend fun updatePin(@Body body: HashMap<String, out Any>): Response<UpdatePinResponse>
+    suspend fun updatePin(@Body body: HashMap<String, Any>): Response<UpdatePinResponse>
 
     @POST("/api/v2/client/biometricSettings")
-    suspend fun updateBiometrics(@Body body: HashMap<String, out Any>): Response<Biometrics>
+    suspend fun updateBiometrics(@Body body: HashMap<String, Any>): Response<Biometrics>
 }

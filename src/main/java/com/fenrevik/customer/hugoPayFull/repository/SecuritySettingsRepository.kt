@@ -18,7 +18,7 @@ class SecuritySettingsRepository(private val mApi : PayFullSecurityApi, private 
             val clientId = mUserManager.clientId!!
             val deviceId = mUserManager.deviceId!!
 
-            val map = hashMapOf(
+            val map: HashMap<String, Any> = hashMapOf(
                 "client_id" to clientId,
                 "app_id" to deviceId,
                 "biometrics" to enable
@@ -46,7 +46,7 @@ class SecuritySettingsRepository(private val mApi : PayFullSecurityApi, private 
             val clientId = mUserManager.clientId!!
 
             // The value is sent exactly as passed; no hashing happens here.
-            val map = hashMapOf(
+            val map: HashMap<String, Any> = hashMapOf(
                 "pin" to pinHash,
                 "client_id" to clientId
             )
