@@ -7,10 +7,11 @@ import org.json.JSONObject
 object ServicesPart : StandInPart {
     override val parseSeeds = listOf("parse-services.json")
 
-    override val backends: List<Backend> = listOf(PayServicesServer, VgsServer)
+    override val backends: List<Backend> = listOf(PayServicesServer, VgsServer, FunServer, AlgoliaServer)
 
     override val functions: Map<String, (CloudCall) -> Any?> = mapOf(
         "getcustomerdefaultcc" to VgsServer::defaultCard,
+        "getcustomercclist" to VgsServer::customerCards,
         "iscardavailable" to VgsServer::cardAvailable,
         "processmsj" to ::processMessage,
     )

@@ -1,7 +1,7 @@
 // Stand-in for the card vault of the app's servers (VGS and the card functions beside it), which
 // can't be had here: the cards of each client (seeded from vgs.json), the client API under
 // "/api/client-api/" (the CVC rule per screen layout) and the Parse cloud functions that read a
-// client's default card and whether a card may pay. Every answer is computed from the request and
+// client's cards, default card and whether a card may pay. Every answer is computed from the request and
 // the cards it keeps.
 package appservers
 
@@ -52,6 +52,14 @@ object VgsServer : Backend("vgs") {
             ?: cards.firstOrNull { it.getString("client") == clientId }
         return JSONObject().put("success", true).put("code", 200).put("message", "")
             .put("data", card?.let { cardItem(it) } ?: JSONObject())
+    }
+
+    /** The client's cards (getcustomercclist). */
+    fun customerCards(call: CloudCall): Any {
+        call.requireUser()
+        val clientId = call.params.optString("client_id")
+        return JSONObject().put("success", true).put("code", 200).put("message", "")
+            .put("data", org.json.JSONArray(cards.filter { it.getString("client") == clientId }.map(::cardItem)))
     }
 
     /** Whether the client's card [id] exists and may pay (iscardavailable). */

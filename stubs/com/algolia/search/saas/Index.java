@@ -1,25 +1,29 @@
 // Stand-in for the Algolia search client (com.algolia:algoliasearch-android), which is not served:
-// an index held in memory instead of on the search service. Records are JSON objects added with
-// addObject; a search answers {"hits": [...]} with every record whose text fields hold all the
-// words of the query, ignoring case. The service itself is not rebuilt: nothing fills the index
-// unless the app or a test adds records.
+// an index of the client's application. A search posts the query to the service
+// (1/indexes/<name>/query, with the application id and key headers) on a background thread and
+// hands the answer ({"hits": [...], ...}) or the failure to the handler on the main thread, as the
+// client does.
 package com.algolia.search.saas;
 
 import android.os.Handler;
 import android.os.Looper;
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Locale;
-import org.json.JSONArray;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public class Index {
+    private final Client client;
     private final String indexName;
-    private final List<JSONObject> records = new ArrayList<>();
 
-    public Index(String indexName) {
+    Index(Client client, String indexName) {
+        this.client = client;
         this.indexName = indexName;
     }
 
@@ -27,55 +31,46 @@ public class Index {
         return indexName;
     }
 
-    public synchronized void addObject(JSONObject record) {
-        records.add(record);
-    }
-
-    /** Answers on the main thread, as the client does. */
     public void searchAsync(Query query, CompletionHandler handler) {
-        JSONObject content = null;
-        AlgoliaException error = null;
-        try {
-            content = search(query);
-        } catch (JSONException e) {
-            error = new AlgoliaException(e.getMessage());
-        }
-        final JSONObject answer = content;
-        final AlgoliaException failure = error;
-        if (handler != null) {
-            new Handler(Looper.getMainLooper()).post(() -> handler.requestCompleted(answer, failure));
-        }
+        new Thread(() -> {
+            JSONObject content = null;
+            AlgoliaException error = null;
+            try {
+                content = search(query);
+            } catch (IOException | JSONException e) {
+                error = new AlgoliaException(e.getMessage());
+            }
+            JSONObject answer = content;
+            AlgoliaException failure = error;
+            if (handler != null) {
+                new Handler(Looper.getMainLooper()).post(() -> handler.requestCompleted(answer, failure));
+            }
+        }, "algolia-search").start();
     }
 
-    private synchronized JSONObject search(Query query) throws JSONException {
-        String[] words = query.getQuery().toLowerCase(Locale.ROOT).trim().split("\\s+");
-        JSONArray hits = new JSONArray();
-        for (JSONObject record : records) {
-            String text = collectText(record, new StringBuilder()).toString().toLowerCase(Locale.ROOT);
-            boolean all = true;
-            for (String word : words) {
-                if (!text.contains(word)) {
-                    all = false;
-                    break;
-                }
-            }
-            if (all) hits.put(record);
+    private JSONObject search(Query query) throws IOException, JSONException {
+        URL url = new URL(client.getHost() + "1/indexes/" + URLEncoder.encode(indexName, "UTF-8") + "/query");
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
+        connection.setRequestProperty("X-Algolia-Application-Id", client.getApplicationID());
+        connection.setRequestProperty("X-Algolia-API-Key", client.getApiKey());
+        String params = "query=" + URLEncoder.encode(query.getQuery(), "UTF-8");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(new JSONObject().put("params", params).toString().getBytes(StandardCharsets.UTF_8));
         }
-        return new JSONObject().put("hits", hits).put("nbHits", hits.length()).put("query", query.getQuery());
-    }
-
-    private static StringBuilder collectText(Object value, StringBuilder out) throws JSONException {
-        if (value instanceof JSONObject) {
-            JSONObject object = (JSONObject) value;
-            for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
-                collectText(object.get(keys.next()), out);
-            }
-        } else if (value instanceof JSONArray) {
-            JSONArray array = (JSONArray) value;
-            for (int i = 0; i < array.length(); i++) collectText(array.get(i), out);
-        } else if (value instanceof String) {
-            out.append(value).append(' ');
+        int status = connection.getResponseCode();
+        InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        try (InputStream stream = in) {
+            byte[] buffer = new byte[4096];
+            for (int n; stream != null && (n = stream.read(buffer)) > 0; ) body.write(buffer, 0, n);
         }
-        return out;
+        JSONObject answer = new JSONObject(body.toString("UTF-8"));
+        if (status >= 400) {
+            throw new IOException(answer.optString("message", "HTTP " + status));
+        }
+        return answer;
     }
 }

@@ -2,6 +2,7 @@ package com.fenrevik.customer
 
 import android.app.Application
 import android.content.Context
+import com.algolia.search.saas.Client
 import com.algolia.search.saas.Index
 import com.fenrevik.customer.architecture.features.FeaturesModuleProvider
 import com.fenrevik.customer.architecture.features.LoadingDialogModuleInit
@@ -9,6 +10,7 @@ import com.fenrevik.customer.architecture.data.DataModuleProvider
 import com.fenrevik.customer.architecture.data.parse.InitParseConfig
 import com.fenrevik.customer.architecture.data.parse.models.ModelInitParse
 import com.fenrevik.customer.architecture.presentation.utils.UtilsModuleProvider
+import com.fenrevik.customer.common.Keys
 import com.fenrevik.customer.common.dataDog.initDataDog
 import com.fenrevik.customer.di.module.InjectModule
 import com.fenrevik.customer.models.DaoSession
@@ -81,8 +83,8 @@ class AppApplication : Application() {
         /** Language code the layouts size their texts by. */
         lateinit var location: String
 
-        /** The search index of the experiences that the fun search queries (stubs/com/algolia). */
-        val algoliaIndex: Index by lazy { Index("experiences") }
+        /** The search index of the experiences that the fun search queries, on the app's search service. */
+        val algoliaIndex: Index by lazy { Client(Keys.appAlgoliaId(), Keys.apiAlgoliaKey()).getIndex(Keys.indexName()) }
 
         /** Every Koin module the app defines, each once. */
         @OptIn(KoinApiExtension::class, ExperimentalCoroutinesApi::class)
