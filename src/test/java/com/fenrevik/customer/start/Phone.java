@@ -11,8 +11,10 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,6 +31,7 @@ import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -39,12 +42,20 @@ import org.robolectric.util.ReflectionHelpers;
  */
 public final class Phone {
 
+    private static final String PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+    private static final String PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
+
     private final Application app = RuntimeEnvironment.getApplication();
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The permission request that the phone's permission dialog shows (null: none). */
+    private Intent permissionDialog;
+    /** How many SMS (the stand-ins' log lines, tag "SMS") the screen has shown. */
+    private int smsShown;
 
-    /** A phone has its device id (Settings.Secure.ANDROID_ID) from its first boot, and its key store. */
+    /** A phone has its device id (Settings.Secure.ANDROID_ID) from its first boot, its key store and its Play services maps module. */
     public Phone() {
         androidkeystore.AndroidKeyStoreStandIn.install();
+        playservicesmaps.MapsModuleStandIn.install();
         if (Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
             Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID,
                     Long.toHexString(new java.util.Random().nextLong() | Long.MIN_VALUE));
@@ -97,19 +108,51 @@ public final class Phone {
         return false;
     }
 
-    /** Taps the shown view whose id name or text is [target] (a dialog's views first). */
+    /**
+     * Taps the shown view whose id name or text is [target] (a dialog's views first); while the phone's
+     * permission dialog shows, "Allow" or "Deny" answers it.
+     */
     public Phone tap(String target) throws ClassNotFoundException {
+        if (permissionDialog != null && (target.equals("Allow") || target.equals("Deny"))) {
+            String[] names = permissionDialog.getStringArrayExtra(PERMISSION_NAMES);
+            int[] results = new int[names.length];
+            java.util.Arrays.fill(results, target.equals("Allow") ? 0 : -1);
+            if (target.equals("Allow")) {
+                shadowOf(app).grantPermissions(names);
+            }
+            Intent request = permissionDialog;
+            permissionDialog = null;
+            shadowOf(top()).receiveResult(request, Activity.RESULT_OK,
+                    new Intent().putExtra(PERMISSION_NAMES, names).putExtra(PERMISSION_RESULTS, results));
+            return run(1);
+        }
         View view = find(target);
         View clickable = view;
         while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View) {
             clickable = (View) clickable.getParent();
         }
+        // A clickable parent that takes its children's touches (onInterceptTouchEvent) gets the tap, as on the screen.
+        MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0);
+        for (ViewParent p = view.getParent(); p instanceof ViewGroup; p = p.getParent()) {
+            if (((ViewGroup) p).isClickable() && ((ViewGroup) p).onInterceptTouchEvent(down)) clickable = (View) p;
+        }
+        down.recycle();
         (clickable != null && clickable.isClickable() ? clickable : view).performClick();
         return run(1);
     }
 
-    /** Types [text] into the view with id name [id], one character after the other. */
+    /**
+     * Types [text] into the view with id name [id], one character after the other; "{sms}" stands for the
+     * code of the last SMS that reached the phone.
+     */
     public Phone type(String id, String text) throws ClassNotFoundException {
+        if (text.contains("{sms}")) {
+            List<ShadowLog.LogItem> sms = ShadowLog.getLogsForTag("SMS");
+            if (sms.isEmpty()) {
+                throw new IllegalStateException("no SMS reached the phone");
+            }
+            text = text.replace("{sms}", sms.get(sms.size() - 1).msg.replaceAll("^.*?(\\d{4,8}) is your.*$", "$1"));
+        }
         View view = find(id);
         if (!(view instanceof EditText)) {
             throw new IllegalArgumentException("'" + id + "' is no text field: " + view);
@@ -196,6 +239,14 @@ public final class Phone {
         for (View root : roots()) {
             print(root, out);
         }
+        List<ShadowLog.LogItem> sms = ShadowLog.getLogsForTag("SMS");
+        for (; smsShown < sms.size(); smsShown++) {
+            out.append("  sms: ").append(sms.get(smsShown).msg).append('\n');
+        }
+        if (permissionDialog != null) {
+            out.append("  permission dialog: ").append(String.join(", ", permissionDialog.getStringArrayExtra(PERMISSION_NAMES)))
+                    .append(" [Allow] [Deny]\n");
+        }
         for (Notification notification : notifications()) {
             out.append("  notification: ").append(describe(notification)).append('\n');
         }
@@ -230,7 +281,9 @@ public final class Phone {
     private void follow() throws ClassNotFoundException {
         Intent next = shadowOf(app).getNextStartedActivity();
         while (next != null) {
-            if (next.getComponent() == null) {
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+                permissionDialog = next; // the phone shows its permission dialog
+            } else if (next.getComponent() == null) {
                 next.setComponent(next.resolveActivity(app.getPackageManager()));
             }
             if (next.getComponent() != null) {
