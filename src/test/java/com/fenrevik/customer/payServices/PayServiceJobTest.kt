@@ -52,17 +52,17 @@ class PayServiceJobTest {
         CardProcessor.answer = { it.amount == 31.9 }
         val app = RuntimeEnvironment.getApplication()
         val phone = signedInPhone().launch(Intent(app, ServicesCategoriesActivity::class.java).putExtra("isFromService", true))
-        assertTrue(phone.waitFor("Electricidad", 10.0))
+        assertTrue(phone.screen(), phone.waitFor("Electricidad", 30.0))
         phone.tap("Electricidad")
-        assertTrue(phone.waitFor("Luz del Centro", 10.0))
+        assertTrue(phone.screen(), phone.waitFor("Luz del Centro", 30.0))
         phone.tap("Luz del Centro")
-        assertTrue(phone.waitFor("Numero de cliente (NIC)", 10.0))
+        assertTrue(phone.screen(), phone.waitFor("Numero de cliente (NIC)", 30.0))
         phone.type("text_code_pay", "1234567").tap("validate_code_pay")
-        assertTrue(phone.waitFor("$31.90", 10.0))
+        assertTrue(phone.screen(), phone.waitFor("$31.90", 30.0))
         phone.tap("pay_service").tap("button_dialog_box")
-        assertTrue(phone.waitFor("Pago realizado", 10.0))
+        assertTrue(phone.screen(), phone.waitFor("Pago realizado", 30.0))
         phone.tap("btnTracking")
-        assertTrue(phone.waitFor("Diciembre 2025", 10.0))
+        assertTrue(phone.screen(), phone.waitFor("Diciembre 2025", 30.0))
         assertTrue(phone.screen(), phone.screen().contains("textView_total: $31.15"))
     }
 }

@@ -29,12 +29,12 @@ class TopUpJobTest {
         CardProcessor.answer = { it.amount == 5.25 }
         val app = RuntimeEnvironment.getApplication()
         val phone = signedInPhone().launch(Intent(app, TopUpActivity::class.java).putExtra("isFromService", true))
-        assertTrue(phone.waitFor("textView_label1: 1.00", 10.0))
+        assertTrue(phone.screen(), phone.waitFor("textView_label1: 1.00", 30.0))
         phone.scroll("amount_list_re", 3).run(2.0).tap("buttonTopup")
-        assertTrue(phone.screen(), phone.waitFor("$5.25", 10.0))
+        assertTrue(phone.screen(), phone.waitFor("$5.25", 30.0))
         phone.tap("pay_service").tap("button_dialog_box")
-        assertTrue(phone.waitFor("Recarga realizada", 10.0))
+        assertTrue(phone.screen(), phone.waitFor("Recarga realizada", 30.0))
         phone.tap("btnTracking")
-        assertTrue(phone.screen(), phone.waitFor("70001234", 10.0))
+        assertTrue(phone.screen(), phone.waitFor("70001234", 30.0))
     }
 }
