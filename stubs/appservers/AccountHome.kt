@@ -18,9 +18,12 @@ object AccountHome {
         "getclientprofile" to ::clientProfile,
         "getterritoryzones" to ::territoryZones,
         "checkisondeliveryarea" to ::isOnDeliveryArea,
+        "clientGeographic" to ::clientGeographic,
+        "setclientterritory" to ::setClientTerritory,
+        "checkisondterritory" to { call -> StartPart.territoryInfo(territoryAt(call.params.optString("geo"))?.getString("objectId")) },
     )
 
-    private fun country(code: String): JSONObject? = ParseServer.all("Country").firstOrNull { it.optString("code") == code }
+    fun country(code: String): JSONObject? = ParseServer.all("Country").firstOrNull { it.optString("code") == code }
 
     private fun territoriesOf(country: String): List<JSONObject> = ParseServer.all("Territory").filter { it.optString("country") == country }
 
@@ -153,6 +156,29 @@ object AccountHome {
             .put("name", territory.optString("name")).put("is_zone_mode", territory.optBoolean("is_zone_mode"))
             .put("symbol", territory.optString("symbol")).put("currency", territory.optString("currency"))
             .put("dec_point", territory.optString("dec_point")).put("thousands_sep", territory.optString("thousands_sep"))
+    }
+
+    /** The territory whose delivery zone holds the point "lat,lng" of [geo], null when none does. */
+    fun territoryAt(geo: String): JSONObject? {
+        val (lat, lng) = geo.split(',').map { it.trim().toDouble() }
+        val zone = ParseServer.all("Zone").firstOrNull { inside(lat, lng, it.getJSONArray("polygon")) } ?: return null
+        return ParseServer.get("Territory", zone.getString("territory"))
+    }
+
+    /**
+     * Where the client is: the country whose territory's zone holds the point (the client then picks the territory and
+     * its point on the territory's map); an empty result elsewhere.
+     */
+    private fun clientGeographic(call: CloudCall): Any {
+        val country = territoryAt(call.params.optString("geo"))?.let { country(it.optString("country")) } ?: return JSONObject().put("type_result", "")
+        return JSONObject().put("type_result", "country")
+            .put("country", JSONObject().put("id", country.optString("objectId")).put("code", country.optString("code")).put("name", country.optString("name")))
+    }
+
+    /** The client's territory for its point, as the home sets it after locating the client; refused outside every zone. */
+    private fun setClientTerritory(call: CloudCall): Any {
+        val territory = territoryAt(call.params.optString("geo")) ?: throw ParseFailure(141, "No territory at this point.")
+        return StartPart.territoryInfo(territory.getString("objectId"))
     }
 
     /** Ray casting: true when (lat, lng) is inside the polygon of [lat, lng] points. */

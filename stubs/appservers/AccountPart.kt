@@ -5,5 +5,7 @@ package appservers
 object AccountPart : StandInPart {
     override val parseSeeds = listOf("parse-account.json")
 
+    override val backends: List<Backend> = listOf(NominatimServer)
+
     override val functions: Map<String, (CloudCall) -> Any?> = AccountHome.functions + AccountSignup.functions
 }

@@ -9,7 +9,10 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
@@ -52,10 +55,14 @@ public final class Phone {
     /** How many SMS (the stand-ins' log lines, tag "SMS") the screen has shown. */
     private int smsShown;
 
-    /** A phone has its device id (Settings.Secure.ANDROID_ID) from its first boot, its key store and its Play services maps module. */
+    /**
+     * A phone has its device id (Settings.Secure.ANDROID_ID) from its first boot, its key store, its Play services maps
+     * module and its GPS, on and without a fix until the phone is placed.
+     */
     public Phone() {
         androidkeystore.AndroidKeyStoreStandIn.install();
         playservicesmaps.MapsModuleStandIn.install();
+        shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         if (Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
             Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID,
                     Long.toHexString(new java.util.Random().nextLong() | Long.MIN_VALUE));
@@ -174,6 +181,33 @@ public final class Phone {
         }
         ((RecyclerView) view).smoothScrollToPosition(position);
         return run(1);
+    }
+
+    /** The phone is at (lat, lng): its GPS has that fix (the fused location passes it on to the app). */
+    public Phone place(double lat, double lng) throws ClassNotFoundException {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setAccuracy(5);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(locationManager()).simulateLocation(fix);
+        return run(1);
+    }
+
+    /** A finger drags the shown map until its camera is at (lat, lng). */
+    public Phone drag(double lat, double lng) throws ClassNotFoundException {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            if (playservicesmaps.MapsModuleStandIn.drag(roots.get(i), lat, lng)) {
+                return run(1);
+            }
+        }
+        throw new IllegalArgumentException("no map shows\n" + screen());
+    }
+
+    private LocationManager locationManager() {
+        return (LocationManager) app.getSystemService(Application.LOCATION_SERVICE);
     }
 
     /** The back key: the screen handles it; a finished activity gives the one below back. */

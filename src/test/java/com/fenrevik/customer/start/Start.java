@@ -19,6 +19,8 @@ import org.junit.runner.notification.Failure;
  * <li>{@code scroll:<id name>=<position>}: swipes that list until the item at that position shows;</li>
  * <li>{@code back}: the back key;</li>
  * <li>{@code wait:<seconds>}: lets the app run that long;</li>
+ * <li>{@code place:<lat>,<lng>}: the phone is there (its GPS has that fix; with none it has no fix);</li>
+ * <li>{@code drag:<lat>,<lng>}: a finger drags the shown map until its camera is there;</li>
  * <li>{@code push:<key>=<value>&...}: a push reaches the phone (title and body are its notification);</li>
  * <li>{@code notification:<text>}: taps the notification that shows the text.</li>
  * </ul>

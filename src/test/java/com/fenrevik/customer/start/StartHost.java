@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
  * The host's part of the start, run by {@link Start}: it starts the stand-ins of the app's servers
  * (the phone's network), Robolectric builds the application named in the manifest (AppApplication),
  * this launches the manifest's MAIN/LAUNCHER activity and lets the app run, then follows the steps
- * (tap, type, scroll, back, wait; see {@link Start}) on the {@link Phone}, printing the screen after each.
+ * (tap, type, scroll, back, wait, place, drag; see {@link Start}) on the {@link Phone}, printing the screen after each.
  * Not a test (surefire does not pick up this name).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +85,16 @@ public class StartHost {
             case "wait":
                 phone.run(Double.parseDouble(argument));
                 break;
+            case "place":
+            case "drag":
+                double lat = Double.parseDouble(argument.substring(0, argument.indexOf(',')));
+                double lng = Double.parseDouble(argument.substring(argument.indexOf(',') + 1));
+                if (verb.equals("place")) {
+                    phone.place(lat, lng);
+                } else {
+                    phone.drag(lat, lng);
+                }
+                break;
             case "push":
                 Map<String, String> data = new LinkedHashMap<>();
                 for (String pair : argument.split("&")) {
@@ -97,7 +107,7 @@ public class StartHost {
                 break;
             default:
                 throw new IllegalArgumentException("unknown step '" + step
-                        + "' (tap:, type:id=text, scroll:id=position, back, wait:seconds, push:key=value&..., notification:text)");
+                        + "' (tap:, type:id=text, scroll:id=position, back, wait:seconds, place:lat,lng, drag:lat,lng, push:key=value&..., notification:text)");
         }
     }
 }

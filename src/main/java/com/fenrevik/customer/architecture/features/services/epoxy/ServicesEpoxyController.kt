@@ -61,7 +61,7 @@ class ServicesEpoxyController(override val eventListener: EventListener) : BaseE
                         .onClickListener { recentServiceModelBindingModel, _, _, _ ->
                             recentServiceModelBindingModel.model().run {
                                 launchSelectService(
-                                    id,
+                                    this.id,
                                     category,
                                     vertical,
                                     territories
@@ -112,7 +112,7 @@ class ServicesEpoxyController(override val eventListener: EventListener) : BaseE
                                             vertical,
                                             externalLink
                                         )
-                                    ) else launchSelectService(id, category, vertical, territories)
+                                    ) else launchSelectService(this.id, category, vertical, territories)
                                 }
                             }
                         }
@@ -193,7 +193,7 @@ class ServicesEpoxyController(override val eventListener: EventListener) : BaseE
                                             vertical,
                                             verticalUrl
                                         )) else launchSelectService(
-                                            id,
+                                            this.id,
                                             category,
                                             vertical,
                                             territories

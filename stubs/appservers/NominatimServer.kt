@@ -1,0 +1,37 @@
+// Stand-in for Nominatim, the geocoding service that the app asks for the address of a map's point ("reverse"),
+// which can't be had here; under "/nominatim/" (the Keys setting serverNominatim). The address is computed from the
+// places the stand-ins keep: the nearest seeded Address within 200 m, else the territory and country whose delivery
+// zone holds the point; elsewhere Nominatim's own "Unable to geocode".
+package appservers
+
+import org.json.JSONObject
+
+object NominatimServer : Backend("nominatim") {
+    private const val NEAR_METRES = 200.0
+
+    override fun answer(request: Request): Response {
+        if (request.path != "reverse") {
+            return Response.json(JSONObject().put("error", "not found"), 404)
+        }
+        val lat = request.query["lat"]?.toDoubleOrNull()
+        val lon = request.query["lon"]?.toDoubleOrNull()
+        if (lat == null || lon == null) {
+            return Response.json(JSONObject().put("error", JSONObject().put("code", 400).put("message", "Parameter 'lat' and 'lon' required")), 400)
+        }
+        val address = ParseServer.all("Address").mapNotNull { a ->
+            a.optJSONArray("geo")?.let { g -> a to metres(lat, lon, g.getDouble(1), g.getDouble(0)) }
+        }.filter { it.second <= NEAR_METRES }.minByOrNull { it.second }?.first
+        val name = address?.let { "${it.optString("address")}, ${it.optString("city")}" }
+            ?: AccountHome.territoryAt("$lat,$lon")?.let { "${it.optString("name")}, ${AccountHome.country(it.optString("country"))?.optString("name").orEmpty()}" }
+            ?: return Response.json(JSONObject().put("error", "Unable to geocode"))
+        return Response.json(JSONObject().put("lat", lat.toString()).put("lon", lon.toString()).put("display_name", name))
+    }
+
+    /** The distance on the ground between two points (haversine). */
+    private fun metres(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double {
+        val dLat = Math.toRadians(lat2 - lat1)
+        val dLon = Math.toRadians(lon2 - lon1)
+        val h = Math.sin(dLat / 2).let { it * it } + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2).let { it * it }
+        return 2 * 6_371_000 * Math.asin(Math.sqrt(h))
+    }
+}
