@@ -3,6 +3,9 @@
 package appservers
 
 object WalletPart : StandInPart {
+    /** The wallet's own users (parse-wallet.json): clients whose accounts its jobs change. */
+    override val parseSeeds = listOf("parse-wallet.json")
+
     /** The wallet's server (WalletServer, with its absolute "/api/" paths) under its prefixes. */
     override val backends: List<Backend> = listOf(WalletServer, WalletPath("payfull"), WalletPath("payfulluser"))
 }

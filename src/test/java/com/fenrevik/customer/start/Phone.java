@@ -9,6 +9,7 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.PixelFormat;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -19,6 +20,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.WindowManagerGlobal;
+import android.widget.AbsSpinner;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.activity.ComponentActivity;
@@ -35,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -54,6 +58,8 @@ public final class Phone {
     private Intent permissionDialog;
     /** How many SMS (the stand-ins' log lines, tag "SMS") the screen has shown. */
     private int smsShown;
+    /** How many toasts the screen has shown. */
+    private int toastsShown;
 
     /**
      * A phone has its device id (Settings.Secure.ANDROID_ID) from its first boot, its key store, its Play services maps
@@ -134,6 +140,15 @@ public final class Phone {
             return run(1);
         }
         View view = find(target);
+        // A row of a list (a spinner's drop-down, a list view) takes the tap as the list's item click, as a touch does.
+        for (View row = view; !row.isClickable() && row.getParent() instanceof View; row = (View) row.getParent()) {
+            if (row.getParent() instanceof AdapterView && !(row.getParent() instanceof AbsSpinner)) {
+                AdapterView<?> list = (AdapterView<?>) row.getParent();
+                int position = list.getPositionForView(row);
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                return run(1);
+            }
+        }
         View clickable = view;
         while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View) {
             clickable = (View) clickable.getParent();
@@ -180,6 +195,20 @@ public final class Phone {
             throw new IllegalArgumentException("'" + id + "' is no list: " + view);
         }
         ((RecyclerView) view).smoothScrollToPosition(position);
+        return run(1);
+    }
+
+    /** A finger drawn across the view with id name [id], from its left to its right through its middle (a stroke, a signature). */
+    public Phone swipe(String id) throws ClassNotFoundException {
+        View view = find(id);
+        float y = view.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(time, time + i * 20, action, view.getWidth() * (0.1f + 0.08f * i), y + (i % 2) * 10, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
         return run(1);
     }
 
@@ -277,6 +306,12 @@ public final class Phone {
         for (; smsShown < sms.size(); smsShown++) {
             out.append("  sms: ").append(sms.get(smsShown).msg).append('\n');
         }
+        for (; toastsShown < ShadowToast.shownToastCount(); toastsShown++) {
+            CharSequence toast = ReflectionHelpers.getField(shadowOf(app).getShownToasts().get(toastsShown), "mText");
+            if (toast != null) {
+                out.append("  toast: ").append(toast).append('\n');
+            }
+        }
         if (permissionDialog != null) {
             out.append("  permission dialog: ").append(String.join(", ", permissionDialog.getStringArrayExtra(PERMISSION_NAMES)))
                     .append(" [Allow] [Deny]\n");
@@ -359,7 +394,7 @@ public final class Phone {
     }
 
     private static View find(View view, String target) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || covered(view)) {
             return null;
         }
         if (target.equals(idName(view)) || (view instanceof TextView && target.contentEquals(((TextView) view).getText()))) {
@@ -375,6 +410,23 @@ public final class Phone {
             }
         }
         return null;
+    }
+
+    /** True when a later sibling of [view], drawn over it, is opaque and fills their parent (a page added over another one). */
+    private static boolean covered(View view) {
+        if (!(view.getParent() instanceof ViewGroup)) {
+            return false;
+        }
+        ViewGroup parent = (ViewGroup) view.getParent();
+        for (int i = parent.indexOfChild(view) + 1; i < parent.getChildCount(); i++) {
+            View over = parent.getChildAt(i);
+            if (over.getVisibility() == View.VISIBLE && over.getBackground() != null && parent.getWidth() > 0 && parent.getHeight() > 0
+                    && over.getBackground().getOpacity() == PixelFormat.OPAQUE && over.getLeft() == 0 && over.getTop() == 0
+                    && over.getWidth() == parent.getWidth() && over.getHeight() == parent.getHeight()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The windows shown, bottom first (the top activity, then its dialogs): not those of the activities below. */
@@ -408,7 +460,7 @@ public final class Phone {
 
     /** Each shown TextView (buttons and fields included) with its id name. */
     private static void print(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || covered(view)) {
             return;
         }
         if (view instanceof TextView) {

@@ -17,6 +17,7 @@ import org.junit.runner.notification.Failure;
  * {@code tap:Deny} answers the phone's permission dialog;</li>
  * <li>{@code type:<id name>=<text>}: types the text into that field ({@code {sms}}: the code of the last SMS);</li>
  * <li>{@code scroll:<id name>=<position>}: swipes that list until the item at that position shows;</li>
+ * <li>{@code swipe:<id name>}: a finger drawn across that view (a stroke on a signature pad);</li>
  * <li>{@code back}: the back key;</li>
  * <li>{@code wait:<seconds>}: lets the app run that long;</li>
  * <li>{@code place:<lat>,<lng>}: the phone is there (its GPS has that fix; with none it has no fix);</li>

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
  * The host's part of the start, run by {@link Start}: it starts the stand-ins of the app's servers
  * (the phone's network), Robolectric builds the application named in the manifest (AppApplication),
  * this launches the manifest's MAIN/LAUNCHER activity and lets the app run, then follows the steps
- * (tap, type, scroll, back, wait, place, drag; see {@link Start}) on the {@link Phone}, printing the screen after each.
+ * (tap, type, scroll, swipe, back, wait, place, drag; see {@link Start}) on the {@link Phone}, printing the screen after each.
  * Not a test (surefire does not pick up this name).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +76,9 @@ public class StartHost {
             case "type":
                 phone.type(argument.substring(0, argument.indexOf('=')), argument.substring(argument.indexOf('=') + 1));
                 break;
+            case "swipe":
+                phone.swipe(argument);
+                break;
             case "back":
                 phone.back();
                 break;
@@ -107,7 +110,7 @@ public class StartHost {
                 break;
             default:
                 throw new IllegalArgumentException("unknown step '" + step
-                        + "' (tap:, type:id=text, scroll:id=position, back, wait:seconds, place:lat,lng, drag:lat,lng, push:key=value&..., notification:text)");
+                        + "' (tap:, type:id=text, scroll:id=position, swipe:id, back, wait:seconds, place:lat,lng, drag:lat,lng, push:key=value&..., notification:text)");
         }
     }
 }
