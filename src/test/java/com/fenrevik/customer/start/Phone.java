@@ -26,6 +26,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import java.time.Duration;
@@ -188,9 +189,13 @@ public final class Phone {
         return run(0.5);
     }
 
-    /** Swipes the list with id name [id] until its item [position] shows (the list's scroll listeners see it move). */
+    /** Swipes the list (or pager) with id name [id] until its item [position] shows (the list's scroll listeners see it move). */
     public Phone scroll(String id, int position) throws ClassNotFoundException {
         View view = find(id);
+        if (view instanceof ViewPager) {
+            ((ViewPager) view).setCurrentItem(position, false);
+            return run(1);
+        }
         if (!(view instanceof RecyclerView)) {
             throw new IllegalArgumentException("'" + id + "' is no list: " + view);
         }
@@ -307,7 +312,7 @@ public final class Phone {
             out.append("  sms: ").append(sms.get(smsShown).msg).append('\n');
         }
         for (; toastsShown < ShadowToast.shownToastCount(); toastsShown++) {
-            CharSequence toast = ReflectionHelpers.getField(shadowOf(app).getShownToasts().get(toastsShown), "mText");
+            String toast = ReflectionHelpers.getField(shadowOf(shadowOf(app).getShownToasts().get(toastsShown)), "text");
             if (toast != null) {
                 out.append("  toast: ").append(toast).append('\n');
             }
