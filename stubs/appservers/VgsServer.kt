@@ -62,6 +62,18 @@ object VgsServer : Backend("vgs") {
             .put("data", org.json.JSONArray(cards.filter { it.getString("client") == clientId }.map(::cardItem)))
     }
 
+    /** The listed cards (first six and last four digits) that are the client's in the vault, with their ids and state (checkcardlist). */
+    fun checkCardList(call: CloudCall): Any {
+        call.requireUser()
+        val clientId = call.params.optString("client_id")
+        val listed = call.params.optJSONArray("list")?.objects().orEmpty()
+        val found = cards.filter { it.getString("client") == clientId }.filter { card ->
+            listed.any { it.optString("cc_start") == card.getString("number").take(6) && it.optString("cc_end") == card.getString("number").takeLast(4) }
+        }
+        return JSONObject().put("success", true).put("code", 200).put("message", "").put("data", JSONObject().put("show_button", false)
+            .put("cards", org.json.JSONArray(found.map { cardItem(it).put("card_type", "credit").put("type", "CC").put("point_redemptions", false) })))
+    }
+
     /** Whether the client's card [id] exists and may pay (iscardavailable). */
     fun cardAvailable(call: CloudCall): Any {
         call.requireUser()

@@ -6,6 +6,9 @@ object WalletPart : StandInPart {
     /** The wallet's own users (parse-wallet.json): clients whose accounts its jobs change. */
     override val parseSeeds = listOf("parse-wallet.json")
 
+    /** The vault's check of the cards that pay the physical card's order. */
+    override val functions: Map<String, (CloudCall) -> Any?> = mapOf("checkcardlist" to VgsServer::checkCardList)
+
     /** The wallet's server (WalletServer, with its absolute "/api/" paths) under its prefixes. */
     override val backends: List<Backend> = listOf(WalletServer, WalletPath("payfull"), WalletPath("payfulluser"))
 }

@@ -1,5 +1,7 @@
 package com.fenrevik.customer.hugoPayFull
 
+import appservers.CardProcessor
+import appservers.ParseServer
 import appservers.WalletCards
 import appservers.WalletServer
 import com.fenrevik.customer.hugoPay.WalletPhone.open
@@ -16,12 +18,16 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** HugoPay Full's account management: the physical card that was delivered is activated, then its ATM PIN changed. */
+/**
+ * HugoPay Full's account management: a physical card is requested (an order paid at the checkout), the one delivered is
+ * activated, then its ATM PIN changed.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PayFullCardsTest {
 
     @After
     fun stopApp() {
+        CardProcessor.answer = { false }
         ParseUser.logOut()
         stopKoin()
     }
@@ -45,5 +51,21 @@ class PayFullCardsTest {
         phone.type("codePinView", sms.takeLast(4)).type("codePinView", "1357").type("codePinView", "1357")
         assertTrue(phone.screen(), phone.top() is UpdateATMPinSuccessActivity)
         assertEquals(WalletServer.pinHash("1357"), WalletCards.physical("cli0000202")!!.getString("atm_pin"))
+    }
+
+    // Elena Cruz (cli0000203) has only her virtual card; her balance covers the card, so its order goes to the checkout.
+    @Test
+    fun theRequestedCardIsAnOrderPaidWithTheClientsCardAndFollowsThatOrder() {
+        CardProcessor.answer = { it.clientId == "cli0000203" && it.amount == 5.0 }
+        val phone = signedInPhone("50370002003").open(PayFullAccountManagmentActivity::class.java)
+        assertTrue(phone.screen(), phone.waitFor("btnAction: Request card", 30.0))
+        phone.tap("btnAction")
+        assertTrue(phone.screen(), phone.waitFor("textViewName: Physical card", 30.0))
+        phone.scroll("recycler", 12).tap("Process order").type("cvcPinView", "321").tap("button")
+        assertTrue(phone.screen(), phone.waitFor("Seguir mi orden", 30.0))
+
+        val card = WalletCards.physical("cli0000203")!!
+        assertEquals("REQUESTED", card.getString("status"))
+        assertEquals("crd0000203", ParseServer.get("Order", card.getString("order"))!!.optString("card"))
     }
 }
