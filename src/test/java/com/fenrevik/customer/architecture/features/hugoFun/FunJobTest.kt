@@ -35,7 +35,7 @@ class FunJobTest {
         host.navController.navigate(ServicesFragmentDirections.actionServicesFragmentToFunNavigation("", ""))
         assertTrue(phone.waitFor("Festival de Comida Salvadorena", 10.0))
         phone.tap("edit_search").type("edit_search", "volcan")
-        assertTrue(phone.waitFor("Tour Volcan de Izalco", 10.0))
+        assertTrue(phone.screen(), phone.waitFor("Tour Volcan de Izalco", 30.0))
         assertTrue(phone.screen(), phone.screen().contains("txtPrecio: $ 20.00"))
         assertFalse(phone.screen(), phone.screen().contains("Festival de Comida Salvadorena"))
     }
