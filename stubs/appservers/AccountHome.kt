@@ -17,6 +17,7 @@ object AccountHome {
         "addressList" to ::addressList,
         "getclientprofile" to ::clientProfile,
         "getterritoryzones" to ::territoryZones,
+        "getcoveragearea" to { call -> JSONArray().put(JSONArray().put(zoneOf(call.params.optString("territory"))?.getJSONArray("polygon") ?: JSONArray())) },
         "checkisondeliveryarea" to ::isOnDeliveryArea,
         "clientGeographic" to ::clientGeographic,
         "setclientterritory" to ::setClientTerritory,
@@ -105,9 +106,10 @@ object AccountHome {
             .put("post_order_cancel", country.optBoolean("post_order_cancel")))
     }
 
-    /** The addresses of the profile's client (none for a guest), the profile's default one marked. */
+    /** The addresses of the profile's client (none for a guest), the profile's default one marked (the book asks with no "api" and reads them as Parse objects). */
     private fun addressList(call: CloudCall): Any {
         val profile = call.params.optString("profile_id").takeIf { it.isNotEmpty() }?.let { ParseServer.get("Profile", it) }
+        if (call.params.optString("api") != "V2") return AccountAddresses.book(profile)
         val client = profile?.optJSONObject("client")?.optString("objectId")
         val addresses = ParseServer.all("Address").filter { client != null && it.optJSONObject("client")?.optString("objectId") == client }
         return JSONObject().put("success", true).put("code", 200).put("message", "").put("data", JSONArray(addresses.map {
@@ -146,17 +148,26 @@ object AccountHome {
             .put("zone_list", JSONArray().put(JSONArray().put(zone.getJSONArray("polygon"))))
     }
 
-    /** Whether the point "lat,lng" lies in a delivery zone of the territory, with the territory's money settings. */
+    /**
+     * Whether the point "lat,lng" lies in a delivery zone of the territory (with territory_base, of the territory
+     * whose zone holds it), with the territory's money settings.
+     */
     private fun isOnDeliveryArea(call: CloudCall): Any {
+        val geo = call.params.optString("client_geo")
+        if (call.params.optBoolean("territory_base") && !call.params.has("territory")) {
+            return territoryAt(geo)?.let { deliveryArea(it, true) } ?: JSONObject().put("is_on_delivery_area", false).put("message", "")
+        }
         val territory = ParseServer.get("Territory", call.params.optString("territory")) ?: throw ParseFailure(101, "Territory not found.")
-        val (lat, lng) = call.params.optString("client_geo").split(',').map { it.trim().toDouble() }
-        val inside = zoneOf(territory.getString("objectId"))?.getJSONArray("polygon")?.let { inside(lat, lng, it) } ?: false
-        return JSONObject().put("is_on_delivery_area", inside)
+        val (lat, lng) = geo.split(',').map { it.trim().toDouble() }
+        return deliveryArea(territory, zoneOf(territory.getString("objectId"))?.getJSONArray("polygon")?.let { inside(lat, lng, it) } ?: false)
+    }
+
+    private fun deliveryArea(territory: JSONObject, inside: Boolean): JSONObject = JSONObject().put("is_on_delivery_area", inside)
+            .put("territory_id", territory.getString("objectId")).put("country", territory.optString("country"))
             .put("message", if (inside) "" else "${territory.optString("name")} has no delivery at this point.")
             .put("name", territory.optString("name")).put("is_zone_mode", territory.optBoolean("is_zone_mode"))
             .put("symbol", territory.optString("symbol")).put("currency", territory.optString("currency"))
             .put("dec_point", territory.optString("dec_point")).put("thousands_sep", territory.optString("thousands_sep"))
-    }
 
     /** The territory whose delivery zone holds the point "lat,lng" of [geo], null when none does. */
     fun territoryAt(geo: String): JSONObject? {

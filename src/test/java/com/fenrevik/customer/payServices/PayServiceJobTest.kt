@@ -19,11 +19,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The signed-in user's session as the app's splash sets it up (profile, client, territory), on a phone. */
-fun signedInPhone(): Phone {
+/** The signed-in user's session (the seeded Ana, or [username]) as the app's splash sets it up (profile, client, territory), on a phone. */
+fun signedInPhone(username: String = "50370001234", password: String = "Secret-2026"): Phone {
     AppServers.start()
     val phone = Phone()
-    ParseUser.logIn("50370001234", "Secret-2026")
+    ParseUser.logIn(username, password)
     val before = AppServers.requests.size
     val splash = Robolectric.buildActivity(SplashKtxActivity::class.java).setup()
     val end = System.nanoTime() + 20_000_000_000L

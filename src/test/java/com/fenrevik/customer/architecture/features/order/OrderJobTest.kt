@@ -1,10 +1,6 @@
 package com.fenrevik.customer.architecture.features.order
 
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import appservers.ParseServer
-import com.fenrevik.customer.R
-import com.fenrevik.customer.architecture.features.services.ui.ServicesFragmentDirections
 import com.fenrevik.customer.payServices.signedInPhone
 import com.parse.ParseUser
 import org.junit.After
@@ -24,16 +20,19 @@ class OrderJobTest {
         stopKoin()
     }
 
-    // The home opens the "food" service's feed as ServicesViewModel does; a pizza with a size and an extra goes into
-    // the cart, the summary leads to the checkout (cash, a note), and the processed order keeps the totals that the
-    // server computed from its cart: 8.50 + 3.00 + 1.25, plus the partner's delivery cost.
+    // From the home of a user of its own placed in San Salvador, where its address is: the food service lists the
+    // territory's partners; a pizza with a size and an extra goes into the cart, the summary leads to the checkout (cash, a
+    // note), and the processed order keeps the totals that the server computed from its cart: 8.50 + 3.00 + 1.25, plus
+    // the partner's delivery cost.
     @Test
     fun aPizzaWithOptionsIsOrderedForCashWithTheServersTotals() {
         val app = RuntimeEnvironment.getApplication()
-        val phone = signedInPhone().launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).run(10.0)
-        val host = (phone.top() as FragmentActivity).supportFragmentManager.findFragmentById(R.id.homeNavigationHostFragment) as NavHostFragment
-        host.navController.navigate(ServicesFragmentDirections.actionServicesFragmentToFeedNavigation("food", "food", "Restaurantes", 5, 10, true))
-        assertTrue(phone.waitFor("Pizzeria Napoli", 10.0))
+        val phone = signedInPhone("50370002001").launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).run(10.0)
+        assertTrue(phone.screen(), phone.waitFor("POST_NOTIFICATIONS", 30.0))
+        phone.tap("Deny").tap("btnPermSheet").place(13.70, -89.22).tap("Allow")
+        assertTrue(phone.screen(), phone.waitFor("Restaurantes", 10.0))
+        phone.tap("Restaurantes")
+        assertTrue(phone.screen(), phone.waitFor("Pizzeria Napoli", 10.0))
         phone.tap("Pizzeria Napoli")
         assertTrue(phone.waitFor("Pizza Margarita", 10.0))
         phone.tap("Pizza Margarita")
@@ -46,11 +45,12 @@ class OrderJobTest {
         assertTrue(phone.waitFor("Efectivo", 10.0))
         phone.tap("Efectivo").tap("Continue")
         assertTrue(phone.screen(), phone.waitFor("$14.25", 10.0))
-        phone.type("etAddress", "Sin cebolla").scroll("recycler", 12).tap("Process order")
+        phone.type("etAddress", "Sin cebolla").scroll("recycler", 15).tap("Process order")
         phone.type("editTextField", "20").tap("buttonReady").tap("button")
         assertTrue(phone.screen(), phone.waitFor("Seguir mi orden", 20.0))
-        val order = ParseServer.all("Order").filter { it.optString("status") == "OI" }.maxBy { it.getLong("order_id") }
+        val order = ParseServer.all("Order").single { it.optString("client") == "cli0000011" && it.optString("status") == "OI" }
         assertEquals(14.25, order.getJSONObject("totals").getDouble("total"), 0.001)
         assertEquals("cash", order.getString("payment_type"))
+        assertEquals("adr0000011", order.getString("address"))
     }
 }
