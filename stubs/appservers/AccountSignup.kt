@@ -1,8 +1,9 @@
 // What the stand-ins serve for signing up and logging in (see AccountPart): the countries' phone area codes
 // (AreaCode in parse-account.json), the verification codes sent by SMS (each is written to the device log,
 // tag "SMS", as it would reach the phone, kept as a PhoneCode and accepted once), the new user with its client
-// and profile, the profile's name and e-mail, and the log-in by phone or e-mail and password. A user's username
-// is its area code's digits followed by its phone number.
+// and profile, the profile's name and e-mail, the log-in by phone or e-mail and password, and a new phone for a
+// profile (its code comes by SMS, or through Firebase's phone sign-in where the area code uses it). A user's
+// username is its area code's digits followed by its phone number.
 package appservers
 
 import android.util.Log
@@ -16,6 +17,8 @@ object AccountSignup {
         "newverifycode" to ::verifyCode,
         "updateprofile" to ::updateProfile,
         "loginclient" to ::logIn,
+        "getcodeupdatephone" to ::codeForNewPhone,
+        "verifycodeupdate" to ::updatePhone,
     )
 
     private val random = SecureRandom()
@@ -29,17 +32,20 @@ object AccountSignup {
     }
 
     /** "+503", "503" -> "503". */
-    private fun digits(text: String): String = text.filter { it.isDigit() }
+    fun digits(text: String): String = text.filter { it.isDigit() }
 
     fun userByPhone(areaCode: String, phone: String): JSONObject? =
         ParseServer.all("_User").firstOrNull { it.optString("username") == digits(areaCode) + digits(phone) }
 
-    /** A six-digit code for the phone, sent as an SMS (the device log) and kept until it is used. */
-    fun sendSms(phone: String) {
+    /**
+     * A six-digit code for the phone, kept until it is used and sent as an SMS (the device log, tag "SMS"), or to
+     * another address [to] under the log tag [tag] (an e-mail: "MAIL").
+     */
+    fun sendSms(phone: String, tag: String = "SMS", to: String = "+$phone") {
         val code = String.format("%06d", random.nextInt(1_000_000))
         ParseServer.all("PhoneCode").filter { it.optString("phone") == phone }.forEach { ParseServer.classes["PhoneCode"]?.remove(it.getString("objectId")) }
         ParseServer.create("PhoneCode", JSONObject().put("phone", phone).put("code", code))
-        Log.i("SMS", "To +$phone: $code is your verification code.")
+        Log.i(tag, "To $to: $code is your verification code.")
     }
 
     /** Uses the code sent to the phone: a refusal when it is not that code. */
@@ -124,5 +130,32 @@ object AccountSignup {
             .put("territory_info", StartPart.territoryInfo(profile.optString("territory")))
             .put("address_default_info", StartPart.addressInfo(profile.optString("default_address")))
             .put("info", JSONObject().put("phone", profile.optString("phone")).put("countryCode", stored.optString("country_code"))))
+    }
+
+    /** A code for the profile's new phone: refused when the phone has an account; Firebase's areas send their own. */
+    private fun codeForNewPhone(call: CloudCall): Any {
+        val areaCode = call.params.optString("country_code")
+        val phone = digits(call.params.optString("phone"))
+        StartPart.profile(call.params.optString("profile_id"))
+        if (userByPhone(areaCode, phone) != null) return JSONObject().put("success", false).put("display", "phone_exists")
+        val area = ParseServer.all("AreaCode").firstOrNull { it.optString("area_code") == areaCode }
+        if (area?.optBoolean("is_firebase") != true) sendSms(digits(areaCode) + phone)
+        return JSONObject().put("success", true).put("display", "update").put("phone", phone).put("country_code", areaCode)
+            .put("country", call.params.optString("country"))
+    }
+
+    /** The profile (its user and client) takes the new phone once its code is used (Firebase checked it itself). */
+    private fun updatePhone(call: CloudCall): Any {
+        val areaCode = call.params.optString("country_code")
+        val phone = digits(call.params.optString("phone"))
+        val profile = StartPart.profile(call.params.optString("profile_id"))
+        if (userByPhone(areaCode, phone) != null) return JSONObject().put("success", false).put("message", "The phone has an account.")
+        if (!call.params.optBoolean("is_firebase")) useCode(digits(areaCode) + phone, call.params.optString("code"))
+        ParseServer.update("Profile", profile.getString("objectId"), JSONObject().put("phone", phone))
+        profile.optJSONObject("client")?.optString("objectId")?.let { ParseServer.update("Client", it, JSONObject().put("phone", phone)) }
+        profile.optJSONObject("user")?.optString("objectId")?.let {
+            ParseServer.update("_User", it, JSONObject().put("username", digits(areaCode) + phone).put("phone", phone).put("country_code", areaCode))
+        }
+        return JSONObject().put("success", true).put("message", "")
     }
 }

@@ -62,7 +62,7 @@ object ParseServer : Backend("parse") {
             // The app's Retrofit calls of functions (ParseService) read the result's fields from the body itself.
             JSONObject(if (result is JSONObject) result.toString() else "{}").put("result", result)
         }
-        path == listOf("users", "me") -> withoutSecrets(userOf(token) ?: throw ParseFailure(209, "Invalid session token")).put("sessionToken", token)
+        path == listOf("users", "me") -> encodeForClient(userOf(token) ?: throw ParseFailure(209, "Invalid session token")).put("sessionToken", token)
         path == listOf("users") && method == "POST" -> signUp(body)
         path[0] == "users" && path.size == 2 && method == "PUT" -> update("_User", path[1], body)
         path == listOf("login") -> logIn(body.optString("username", request.query["username"].orEmpty()), body.optString("password", request.query["password"].orEmpty()))

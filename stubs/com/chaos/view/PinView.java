@@ -1,5 +1,6 @@
 // Stand-in for com.chaos.view.PinView (the "pinview" library, not served by any registry here):
-// a plain edit text that takes the members the app calls; the item count caps the input length.
+// a plain edit text that takes the members the app calls; the item count (the layout's app:itemCount, else 4)
+// caps the input length.
 package com.chaos.view;
 
 import android.content.Context;
@@ -24,6 +25,11 @@ public class PinView extends AppCompatEditText {
 
     public PinView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("itemCount".equals(attrs.getAttributeName(i))) {
+                itemCount = attrs.getAttributeIntValue(i, itemCount);
+            }
+        }
         setItemCount(itemCount);
     }
 

@@ -3,7 +3,6 @@ package com.fenrevik.customer.signup.repository
 import android.content.Context
 import android.telephony.TelephonyManager
 import com.google.gson.Gson
-import com.parse.ParseUser
 import com.parse.coroutines.callCloudFunction
 import com.fenrevik.customer.architecture.data.models.OrderData
 import com.fenrevik.customer.architecture.data.models.OrderDraftModel
@@ -62,11 +61,12 @@ class RepositorySignup(
 
     override suspend fun logOut(): Flow<Boolean> = logOutFlow()
 
+    /** The password of the profile in the user manager, by the cloud function that RegisterManager calls too. */
     override suspend fun updatePasswordProfile(password: String): Flow<Boolean> = flow {
-        val user = ParseUser.getCurrentUser() ?: throw IllegalStateException("No user logged in")
-        user.setPassword(password)
-        user.save()
-        emit(true)
+        val params = hashMapOf<String, Any>("profile_id" to hugoUserManager.getProfileId().orEmpty(), "password" to password,
+            "app" to "ANDROID", "lang" to resourceManager.getLanguage())
+        val response = callCloudFunction<Any?>("updatepasswordprofile", params)
+        emit(response == true || (response as? Map<*, *>)?.get("success") == true)
     }
 
     override suspend fun loginClient(params: HashMap<String, Any>): Flow<VerifyPasswordResponse> =

@@ -49,10 +49,7 @@ class GeneratePasswordFragment :
     private val codeArea by lazy { arguments?.getString("code_area") ?: "" }
     private val clientAvatar by lazy { arguments?.getString("client_avatar") ?: "" }
     private val clientName by lazy { arguments?.getString("client_name") ?: "" }
-    /**
-     * The key is read as "count_sesion" and must match the key the caller wrote.
-     */
-    private val countSession by lazy { arguments?.getInt("count_sesion") ?: 0 }
+    private val countSession by lazy { arguments?.getInt("count_session") ?: 0 }
     private val country by lazy { arguments?.getString("country") ?: "" }
     private val typeNav by lazy { arguments?.getString("TYPE_NAV") ?: "" }
     private var password = ""

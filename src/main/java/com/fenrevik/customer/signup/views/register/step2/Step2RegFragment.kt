@@ -144,7 +144,7 @@ class Step2RegFragment : Fragment(R.layout.fragment_step_two) {
             putString("code_area", countryCode)
             putString("client_avatar", clientAvatar)
             putString("client_name", clientName)
-            putInt("count_sesion", countSession)
+            putInt("count_session", countSession)
             putString("PHONE", phone)
             // TYPE_NAV is forwarded only for guests. Every other flow reaches password creation
             // without it.
