@@ -63,9 +63,11 @@ public final class Phone {
 
     /**
      * A phone has its device id (Settings.Secure.ANDROID_ID) from its first boot, its key store, its Play services maps
-     * module and its GPS, on and without a fix until the phone is placed.
+     * module and its GPS, on and without a fix until the phone is placed. The app's process starts anew: its static
+     * "permission asked" flag is unset again (Robolectric keeps the app's statics from one test to the next).
      */
     public Phone() {
+        com.fenrevik.customer.common.Utils.askedPermission = false;
         androidkeystore.AndroidKeyStoreStandIn.install();
         playservicesmaps.MapsModuleStandIn.install();
         shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);

@@ -20,9 +20,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class UpdateProfileActivityTest {
 
-    // Robolectric makes a new AppApplication, which starts Koin, for every test.
+    // Robolectric makes a new AppApplication, which starts Koin, for every test. What the screen posted runs first: a post
+    // left on the main looper is dropped with it, and the app's event bus (a static LiveData) would never post again.
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() {
+        shadowOf(Looper.getMainLooper()).idle()
+        stopKoin()
+    }
 
     @Test
     fun aMissingEmailKeepsTheFormOpenAndBackReturnsWithoutAnUpdate() {

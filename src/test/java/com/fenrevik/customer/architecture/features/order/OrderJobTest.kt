@@ -27,7 +27,7 @@ class OrderJobTest {
     @Test
     fun aPizzaWithOptionsIsOrderedForCashWithTheServersTotals() {
         val app = RuntimeEnvironment.getApplication()
-        val phone = signedInPhone("50370002001").launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).run(10.0)
+        val phone = signedInPhone("50370003001").launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).run(10.0)
         assertTrue(phone.screen(), phone.waitFor("POST_NOTIFICATIONS", 30.0))
         phone.tap("Deny").tap("btnPermSheet").place(13.70, -89.22).tap("Allow")
         assertTrue(phone.screen(), phone.waitFor("Restaurantes", 10.0))
