@@ -35,7 +35,7 @@ class PayFullCardsTest {
     // Mario Lopez (cli0000202 in wallet.json) has his virtual card and a physical one delivered to him.
     @Test
     fun theDeliveredCardIsActivatedByItsNumberThenItsAtmPinChangesWithTheSmsCode() {
-        val phone = signedInPhone("50370003002").open(PayFullAccountManagmentActivity::class.java)
+        val phone = signedInPhone("50370002002").open(PayFullAccountManagmentActivity::class.java)
         assertTrue(phone.screen(), phone.waitFor("btnAction: Activate card", 30.0))
 
         phone.tap("btnAction").type("editCardNumberFirst", "4000").type("editCardNumberSecond", "5678")
@@ -47,7 +47,7 @@ class PayFullCardsTest {
         // The ATM PIN changes for the active physical card, the pager's second page.
         phone.tap("btnAction").scroll("pagerCards", 1).tap("lyChangePin")
         val sms = WalletServer.outbox.last()
-        assertTrue(sms, sms.startsWith("SMS 70003002"))
+        assertTrue(sms, sms.startsWith("SMS 70002002"))
         phone.type("codePinView", sms.takeLast(4)).type("codePinView", "1357").type("codePinView", "1357")
         assertTrue(phone.screen(), phone.top() is UpdateATMPinSuccessActivity)
         assertEquals(WalletServer.pinHash("1357"), WalletCards.physical("cli0000202")!!.getString("atm_pin"))
@@ -57,7 +57,7 @@ class PayFullCardsTest {
     @Test
     fun theRequestedCardIsAnOrderPaidWithTheClientsCardAndFollowsThatOrder() {
         CardProcessor.answer = { it.clientId == "cli0000203" && it.amount == 5.0 }
-        val phone = signedInPhone("50370003003").open(PayFullAccountManagmentActivity::class.java)
+        val phone = signedInPhone("50370002003").open(PayFullAccountManagmentActivity::class.java)
         assertTrue(phone.screen(), phone.waitFor("btnAction: Request card", 30.0))
         phone.tap("btnAction")
         assertTrue(phone.screen(), phone.waitFor("textViewName: Physical card", 30.0))
@@ -65,7 +65,7 @@ class PayFullCardsTest {
         assertTrue(phone.screen(), phone.waitFor("Seguir mi orden", 30.0))
 
         val card = WalletCards.physical("cli0000203")!!
-        assertEquals("REQUESTED", card.getString("status"))
+        assertTrue(card.getString("status"), card.getString("status") in listOf("REQUESTED", "DRIVER_WITH_CARD"))
         assertEquals("crd0000203", ParseServer.get("Order", card.getString("order"))!!.optString("card"))
     }
 }

@@ -27,7 +27,7 @@ class PayFullRegisterTest {
     @Test
     fun aClientRegistersWithItsDocumentsAndWaitsForTheValidation() {
         WalletServer.accounts().remove("cli0000201")
-        val phone = signedInPhone("50370003001").open(RegisterActivity::class.java).tap("textContinue").tap("buttonNext")
+        val phone = signedInPhone("50370002001").open(RegisterActivity::class.java).tap("textContinue").tap("buttonNext")
         assertTrue(phone.screen(), phone.screen().contains("textNameWarning: This field is required."))
 
         phone.type("editFirstName", "Sofia").type("editFirstSurname", "Reyes").tap("spinnerNationality").tap("Honduras")

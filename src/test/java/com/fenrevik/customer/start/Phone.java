@@ -419,7 +419,10 @@ public final class Phone {
         return null;
     }
 
-    /** True when a later sibling of [view], drawn over it, is opaque and fills their parent (a page added over another one). */
+    /**
+     * True when a later sibling of [view], drawn over it (no lower in Z), is opaque and fills their parent (a page added
+     * over another one).
+     */
     private static boolean covered(View view) {
         if (!(view.getParent() instanceof ViewGroup)) {
             return false;
@@ -427,7 +430,8 @@ public final class Phone {
         ViewGroup parent = (ViewGroup) view.getParent();
         for (int i = parent.indexOfChild(view) + 1; i < parent.getChildCount(); i++) {
             View over = parent.getChildAt(i);
-            if (over.getVisibility() == View.VISIBLE && over.getBackground() != null && parent.getWidth() > 0 && parent.getHeight() > 0
+            if (over.getVisibility() == View.VISIBLE && over.getZ() >= view.getZ() && over.getBackground() != null
+                    && parent.getWidth() > 0 && parent.getHeight() > 0
                     && over.getBackground().getOpacity() == PixelFormat.OPAQUE && over.getLeft() == 0 && over.getTop() == 0
                     && over.getWidth() == parent.getWidth() && over.getHeight() == parent.getHeight()) {
                 return true;
