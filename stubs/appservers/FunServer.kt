@@ -44,7 +44,7 @@ object FunServer : Backend("fun") {
         "config" to Resolved { data.getJSONObject("config") },
         "checkDiscounts" to Resolved { emptyList<Any>() },
         "getSurcharges" to Resolved { args -> surcharges(args["experience"] as String?, args["schedule"] as String?) },
-        "discounts" to Resolved { emptyList<Any>() },
+        "discounts" to Resolved { args -> discounts(args, client) },
         "shoppingCart" to Resolved { JSONObject().put("finance", JSONArray()).put("external", JSONArray()) },
         "mobilePayBanks" to Resolved { emptyList<Any>() },
         "myTransfers" to Resolved { emptyList<Any>() },
@@ -97,7 +97,6 @@ object FunServer : Backend("fun") {
             "amountMin" to (prices.minOfOrNull { it.getDouble("amount") } ?: 0.0),
             "soldOut" to prices.all { it.getInt("sold") >= it.getInt("quota") },
             "image" to JSONObject().put("url", ""),
-            "gallery" to JSONArray(),
             "category" to categoriesOf(e),
             "schedules" to schedules.map { schedule(e, it) },
             "suggested" to Resolved { _ -> e.getJSONArray("suggested").let { s -> (0 until s.length()).map { experience(experienceById(s.getString(it))) } } },
@@ -189,12 +188,19 @@ object FunServer : Backend("fun") {
                     .put("price", JSONObject().put("id", price.getString("id")).put("name", price.getString("name")).put("amount", price.getDouble("amount"))))
             }
         }
-        val named = (input["surchargeId"] as List<*>?).orEmpty()
-        val surcharge = data.getJSONArray("surcharges").objects().filter { s -> named.any { (it as String).startsWith(s.getString("id") + ":") } }
-            .sumOf { if (it.getBoolean("exact")) it.getDouble("amount") else it.getDouble("amount") * subtotal }
-        val total = Math.round((subtotal + surcharge) * 100) / 100.0
         val card = VgsServer.card(input["pay_card_token"] as String? ?: "")?.takeIf { it.getString("client") == client }
             ?: return refusal("Tarjeta no encontrada")
+        // A coupon (discount_code) or the card's bank discount: a rate lowers the amount the surcharges apply to.
+        val code = (input["discount_code"] as String?).orEmpty()
+        val discount = if (input["discount"] != true) null
+            else discountsFor(experience.getString("id"), code.takeIf { it.isNotEmpty() }, card).firstOrNull() ?: return refusal("Descuento no valido")
+        val rate = discount?.takeIf { !it.getBoolean("exact") }?.getDouble("value") ?: 0.0
+        val base = subtotal - rate * subtotal
+        val named = (input["surchargeId"] as List<*>?).orEmpty()
+        val surcharge = data.getJSONArray("surcharges").objects().filter { s -> named.any { (it as String).startsWith(s.getString("id") + ":") } }
+            .sumOf { if (it.getBoolean("exact")) it.getDouble("amount") else it.getDouble("amount") * base }
+        val exact = discount?.takeIf { it.getBoolean("exact") }?.getDouble("value") ?: 0.0
+        val total = Math.round((base + surcharge - exact) * 100) / 100.0
         if (!CardProcessor.charge(CardProcessor.Charge(card.getString("id"), client, total, experience.getString("name")))) {
             return refusal("El pago con tarjeta no fue aprobado")
         }
@@ -203,6 +209,22 @@ object FunServer : Backend("fun") {
         orders += JSONObject().put("id", id).put("client", client).put("experience", experience.getString("id"))
             .put("total", total).put("tickets", tickets)
         return JSONObject().put("id", id).put("success", true).put("status", "PAID").put("message", "")
+    }
+
+    /** The discounts of an event: a coupon by its code, or the bank discount of the card's first digits (bin). */
+    private fun discountsFor(experience: String, code: String?, card: JSONObject?): List<JSONObject> =
+        data.getJSONArray("discounts").objects().filter { d ->
+            d.getJSONArray("experiences").let { a -> (0 until a.length()).any { a.getString(it) == experience } } &&
+                if (code != null) d.optString("code").equals(code, ignoreCase = true)
+                else card != null && d.optString("bin").isNotEmpty() && card.getString("number").startsWith(d.getString("bin"))
+        }
+
+    /** discounts(code:, experience:) or discounts(card:, experience:), the card being one of the user's. */
+    private fun discounts(args: Map<String, Any?>, client: String?): List<JSONObject> {
+        val card = (args["card"] as String?)?.let { VgsServer.card(it) }?.takeIf { it.getString("client") == client }
+        if (args["code"] == null && card == null) return emptyList()
+        return discountsFor(args["experience"] as String? ?: "", args["code"] as String?, card)
+            .map { JSONObject().put("code", it.optString("code")).put("value", it.getDouble("value")).put("exact", it.getBoolean("exact")) }
     }
 
     private fun refusal(message: String) = JSONObject().put("id", "").put("success", false).put("status", "REFUSED").put("message", message)

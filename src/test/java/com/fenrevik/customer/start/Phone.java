@@ -162,7 +162,11 @@ public final class Phone {
             if (((ViewGroup) p).isClickable() && ((ViewGroup) p).onInterceptTouchEvent(down)) clickable = (View) p;
         }
         down.recycle();
-        (clickable != null && clickable.isClickable() ? clickable : view).performClick();
+        View touched = clickable != null && clickable.isClickable() ? clickable : view;
+        // A disabled view takes no tap, as on the screen.
+        if (touched.isEnabled()) {
+            touched.performClick();
+        }
         return run(1);
     }
 
@@ -191,12 +195,18 @@ public final class Phone {
         return run(0.5);
     }
 
-    /** Swipes the list (or pager) with id name [id] until its item [position] shows (the list's scroll listeners see it move). */
+    /**
+     * Swipes the list (or pager) with id name [id], or the list that view holds, until its item [position] shows (the
+     * list's scroll listeners see it move).
+     */
     public Phone scroll(String id, int position) throws ClassNotFoundException {
         View view = find(id);
         if (view instanceof ViewPager) {
             ((ViewPager) view).setCurrentItem(position, false);
             return run(1);
+        }
+        while (!(view instanceof RecyclerView) && view instanceof ViewGroup && ((ViewGroup) view).getChildCount() == 1) {
+            view = ((ViewGroup) view).getChildAt(0);
         }
         if (!(view instanceof RecyclerView)) {
             throw new IllegalArgumentException("'" + id + "' is no list: " + view);

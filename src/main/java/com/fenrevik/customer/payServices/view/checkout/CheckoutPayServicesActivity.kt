@@ -521,8 +521,9 @@ class CheckoutPayServicesActivity : AppCompatActivity(),
                 else -> {}
             }
 
-            // CLEAR is published after every event, handled or not.
-            LiveEvents.publish(LiveEvents.LiveEvent(LiveEvents.Cases.CLEAR))
+            // CLEAR is published after every other event; CLEAR itself is not answered again, or the
+            // bus would repost it without end.
+            if (it.case != LiveEvents.Cases.CLEAR) LiveEvents.publish(LiveEvents.LiveEvent(LiveEvents.Cases.CLEAR))
         }
 
     }

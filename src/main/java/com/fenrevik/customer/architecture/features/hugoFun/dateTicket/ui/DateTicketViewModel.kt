@@ -287,7 +287,8 @@ class DateTicketViewModel(
 
     /**
      * New instances are built instead of reusing the schedule's objects, so selections made on an
-     * earlier list are not carried into this one. Each price's quota is passed as available.
+     * earlier list are not carried into this one. Each price keeps its quota and sold count, from which
+     * the model computes the seats still free.
      */
     private fun showPrices(data: List<ExperiencePriceModel>) {
         list.clear()
@@ -297,7 +298,7 @@ class DateTicketViewModel(
                 ExperiencePriceModel(
                     id = it.id,
                     name = it.name,
-                    available = it.quota,
+                    quota = it.quota,
                     amount = it.amount,
                     currency = currencyGlobal,
                     sold = it.sold

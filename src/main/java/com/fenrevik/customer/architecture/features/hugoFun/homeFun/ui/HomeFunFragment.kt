@@ -276,7 +276,8 @@ class HomeFunFragment : BaseListFragment<HomeFunViewModel, FragmentHomeFunBindin
                 else -> {
                 }
             }
-            LiveEvents.publish(LiveEvents.LiveEvent(LiveEvents.Cases.CLEAR))
+            // CLEAR itself is not answered again, or the bus would repost it without end.
+            if (it.case != LiveEvents.Cases.CLEAR) LiveEvents.publish(LiveEvents.LiveEvent(LiveEvents.Cases.CLEAR))
         }
     }
 
