@@ -77,6 +77,7 @@ object CommerceTracking {
             .put("id", order.getString("objectId")).put("orderNum", order.getLong("order_id")).put("client_id", order.optString("client"))
             .put("client_geo", JSONArray().put(client.second).put(client.first))
             .put("client_address", StartPart.addressInfo(order.optString("address")).optString("address"))
+            .put("client_name", ParseServer.get("Profile", order.optString("profile"))?.optString("name").orEmpty())
             .put("status", now).put("service", order.optString("service"))
             .put("timezone", ParseServer.get("Territory", order.optString("territory"))?.optString("timezone").orEmpty())
             .put("order_inserted_time", processedMs(order) / 1000).put("has_driver", now == "OW" || now == "OD")
@@ -84,12 +85,12 @@ object CommerceTracking {
             .put("partner_info", JSONObject().put("partner_id", partner.getString("objectId")).put("partner_name", partner.getString("name"))
                 .put("partner_logo", partner.optString("logo")).put("location_name", partner.getString("name"))
                 .put("location_address", partner.optString("address")).put("location_geo", partner.getJSONArray("geo")))
-            .put("driver_info", JSONObject().put("driver_id", "drv0000001").put("name", "Carlos Ruiz").put("license_plate", "P 123-456")
+            .put("driver_info", JSONObject().put("driver_id", "drv0000001").put("driver_hugo_id", 1021).put("name", "Carlos Ruiz").put("license_plate", "P 123-456")
                 .put("driver_geo", JSONArray().put(driver.second).put(driver.first)))
             .put("detail", JSONObject().put("subtotal", CommerceOrders.subtotal(order)).put("driver_hugo_id", CommerceOrders.quantity(order))
                 .put("products", JSONArray(CommerceOrders.lines(order).map { line ->
                     JSONObject().put("name", line.optString("name")).put("quantity", line.getInt("qty"))
-                        .put("price", CommerceOrders.lineTotal(line)).put("note", line.optString("note"))
+                        .put("price", CommerceOrders.unitPrice(line)).put("subtotal", CommerceOrders.lineTotal(line)).put("note", line.optString("note"))
                 })))
         return JSONObject().put("success", true).put("code", 200).put("message", "").put("data", data)
     }

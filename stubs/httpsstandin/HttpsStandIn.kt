@@ -38,6 +38,9 @@ abstract class HttpsStandIn(private val name: String) {
     protected fun List<String>.header(name: String): String? =
         firstOrNull { it.startsWith("$name:", ignoreCase = true) }?.substringAfter(":")?.trim()
 
+    /** A request answered with other bytes than JSON (an image): its content type and bytes, or null to answer through answer(). */
+    protected open fun file(method: String, path: String): Pair<String, ByteArray>? = null
+
     /** A request that upgrades its connection (a WebSocket): true when the stand-in took the streams over. */
     protected open fun upgrade(path: String, headers: List<String>, input: InputStream, output: OutputStream): Boolean = false
 
@@ -119,13 +122,15 @@ abstract class HttpsStandIn(private val name: String) {
             }
             val (method, path) = request.first().split(" ").let { it[0] to it[1] }
             requests += "$method ${path.substringBefore("?")}"
-            respond(output, answer(method, path, request, body.decodeToString()))
+            val file = file(method, path)
+            if (file != null) respond(output, 200, file.first, file.second) else respond(output, answer(method, path, request, body.decodeToString()))
         }
     }
 
-    private fun respond(output: OutputStream, answer: Pair<Int, String>) {
-        val body = answer.second.toByteArray()
-        output.write("HTTP/1.1 ${answer.first} ${if (answer.first in 200..299) "OK" else "Not Found"}\r\nContent-Type: application/json\r\nContent-Length: ${body.size}\r\n\r\n".toByteArray())
+    private fun respond(output: OutputStream, answer: Pair<Int, String>) = respond(output, answer.first, "application/json", answer.second.toByteArray())
+
+    private fun respond(output: OutputStream, status: Int, type: String, body: ByteArray) {
+        output.write("HTTP/1.1 $status ${if (status in 200..299) "OK" else "Not Found"}\r\nContent-Type: $type\r\nContent-Length: ${body.size}\r\n\r\n".toByteArray())
         output.write(body)
         output.flush()
     }

@@ -5,11 +5,13 @@ package playservicesmaps;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.maps.model.LatLng;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Proxy;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 final class MapShape implements InvocationHandler {
@@ -41,6 +43,18 @@ final class MapShape implements InvocationHandler {
                 new MapShape(map, options.getClass().getSimpleName().replace("Options", "").toLowerCase() + (++made), options));
         map.shapes.add(shape);
         return shape;
+    }
+
+    /** A visible marker as "marker lat,lng title"; null for another shape or a hidden marker. */
+    static String marker(Object shape) {
+        MapShape marker = (MapShape) Proxy.getInvocationHandler(shape);
+        Object position = marker.values.get("Position");
+        if (!marker.id.startsWith("marker") || !Boolean.TRUE.equals(marker.values.get("Visible")) || !(position instanceof LatLng)) {
+            return null;
+        }
+        Object title = marker.values.get("Title");
+        return String.format(Locale.US, "marker %.4f,%.4f%s", ((LatLng) position).latitude, ((LatLng) position).longitude,
+                title == null ? "" : " " + title);
     }
 
     static void remove(StandInMap map, Object shape) {

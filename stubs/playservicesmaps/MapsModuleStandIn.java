@@ -105,4 +105,9 @@ public final class MapsModuleStandIn {
     public static boolean drag(View root, double lat, double lng) {
         return StandInMap.drag(root, lat, lng);
     }
+
+    /** What the maps shown under [root] show, a line each (the camera's target, the visible markers). */
+    public static java.util.List<String> shown(View root) {
+        return StandInMap.shown(root);
+    }
 }

@@ -4,7 +4,7 @@
 // map does (move started, move, change, idle), keeps the markers, polygons, polylines and circles that a screen adds
 // (MapShape), its UI settings and listeners, and answers the camera position and a Web Mercator projection over the
 // view's size. Nothing is drawn: the map's view is an empty frame. The host's phone moves the camera as a finger's
-// drag does (drag).
+// drag does (drag) and reads what a shown map shows (shown: the camera and the markers).
 package playservicesmaps;
 
 import android.content.Context;
@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 final class StandInMap implements InvocationHandler {
@@ -81,6 +82,26 @@ final class StandInMap implements InvocationHandler {
             }
         }
         return false;
+    }
+
+    /** What the maps shown under [root] show, a line each: the camera's target, then each visible marker. */
+    static List<String> shown(View root) {
+        List<String> lines = new ArrayList<>();
+        synchronized (MAPS) {
+            for (WeakReference<StandInMap> reference : MAPS) {
+                StandInMap found = reference.get();
+                if (found != null && found.view != null && found.view.isAttachedToWindow() && found.view.getRootView() == root) {
+                    lines.add(String.format(Locale.US, "map: camera %.4f,%.4f", found.target.latitude, found.target.longitude));
+                    for (Object shape : found.shapes) {
+                        String marker = MapShape.marker(shape);
+                        if (marker != null) {
+                            lines.add("map: " + marker);
+                        }
+                    }
+                }
+            }
+        }
+        return lines;
     }
 
     @Override

@@ -237,9 +237,9 @@ class TrackingKtxActivity : AppCompatActivity() {
                 }
                 else -> { }
             }
-            // CLEAR is published after every event, handled or not, so the last published case is
-            // replaced once this listener has seen it.
-            LiveEvents.publish(LiveEvents.LiveEvent(LiveEvents.Cases.CLEAR))
+            // CLEAR is published after every other event, handled or not, so the last published case
+            // is replaced once this listener has seen it (a CLEAR answered with CLEAR never ended).
+            if (it.case != LiveEvents.Cases.CLEAR) LiveEvents.publish(LiveEvents.LiveEvent(LiveEvents.Cases.CLEAR))
         }
     }
 

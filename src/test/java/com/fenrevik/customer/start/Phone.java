@@ -272,6 +272,9 @@ public final class Phone {
                 .append(activity.isFinishing() ? ", finishing" : "").append("):\n");
         for (View root : roots()) {
             print(root, out);
+            for (String map : playservicesmaps.MapsModuleStandIn.shown(root)) {
+                out.append("  ").append(map).append('\n');
+            }
         }
         List<ShadowLog.LogItem> sms = ShadowLog.getLogsForTag("SMS");
         for (; smsShown < sms.size(); smsShown++) {

@@ -1,0 +1,48 @@
+package com.fenrevik.customer.tracking
+
+import appservers.ParseServer
+import com.fenrevik.customer.payServices.signedInPhone
+import com.fenrevik.customer.start.Phone
+import com.parse.ParseUser
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class TrackingJobTest {
+    @After
+    fun stop() {
+        ParseUser.logOut()
+        stopKoin()
+    }
+
+    /** The driver's marker on the shown map (latitude, longitude). */
+    private fun driver(phone: Phone): Pair<Double, Double> =
+        Regex("map: marker ([-0-9.]+),([-0-9.]+) marker1").find(phone.screen())!!.destructured.let { (lat, lng) -> lat.toDouble() to lng.toDouble() }
+
+    // Pedro's order (a user of its own), which the partner receives as the orders tab opens: the stand-in's plan puts it
+    // on its way after 30 s, its driver going from the partner (13.70, -89.23) to Pedro's address (13.71, -89.24) until
+    // 90 s. The tab lists it; tracking shows its state, and the driver's marker moves along that line.
+    @Test
+    fun anActiveOrderIsFollowedFromTheOrdersTabWithItsDriverOnTheMap() {
+        val app = RuntimeEnvironment.getApplication()
+        val phone = signedInPhone("50370002002").launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).run(10.0)
+        ParseServer.get("Order", "ord0000012")!!.put("processed_ms", System.currentTimeMillis())
+        phone.tap("trackingHistoryFragment")
+        assertTrue(phone.screen(), phone.waitFor("textView_label2: Orden recibida", 10.0))
+        phone.tap("Pizzeria Napoli")
+        assertTrue(phone.top() is TrackingKtxActivity)
+        assertTrue(phone.screen(), phone.waitFor("textViewAddress: Avenida Masferrer 210", 10.0))
+        assertTrue(phone.screen(), phone.waitFor("textViewDriverName: Carlos Ruiz", 40.0))
+        assertTrue(phone.screen(), phone.waitFor("marker1", 10.0))
+        val first = driver(phone)
+        phone.run(10.0)
+        val later = driver(phone)
+        assertTrue("$first $later", first.first in 13.70..13.71 && first.second in -89.24..-89.23)
+        assertTrue("$first $later", later.first > first.first && later.second < first.second)
+    }
+}
