@@ -30,7 +30,7 @@ object CommercePart : StandInPart {
         "partnerisopen" to { call -> isOpen(partner(call.params.optString("partner"))) },
     ) + CommerceOrders.functions + CommerceCards.functions + CommerceCheckout.functions + CommerceTracking.functions
 
-    override val backends: List<Backend> get() = CommerceTracking.backends
+    override val backends: List<Backend> get() = CommerceTracking.backends + CommerceSearch
 
     // ---- partners ----
 
@@ -113,7 +113,8 @@ object CommercePart : StandInPart {
 
     /**
      * The partners of a service in a territory: those with the chosen tag, within the range (km) of the client,
-     * matching the typed text (name or tag), sorted by rating, price, time or distance; 50 a page. The first page
+     * matching the typed text (name or tag), taking the chosen delivery type (on demand: open now), sorted by rating,
+     * price, time or distance; 50 a page. The first page
      * also carries the service's tags and the client's favourites row.
      */
     private fun partners(call: CloudCall): Any {
@@ -129,6 +130,11 @@ object CommercePart : StandInPart {
         }
         if (text.isNotEmpty()) found = found.filter { it.optString("name").lowercase().contains(text) || tagNames(it).any { t -> t.lowercase().contains(text) } }
         if (p.has("range") && latLng(geo) != null) found = found.filter { distanceOf(it, geo) <= p.getDouble("range") }
+        when (p.optString("deliveryTypeFilter")) {
+            "on_demand" -> found = found.filter(::isOpen)
+            "scheduled" -> found = found.filter { it.optBoolean("can_schedule_orders") }
+            "takeout" -> found = found.filter { it.optBoolean("can_takeout_orders") }
+        }
         found = when (p.optString("sortBy")) {
             "rating" -> found.sortedByDescending { it.optInt("rating") }
             "price" -> found.sortedBy { it.optInt("price_range") }

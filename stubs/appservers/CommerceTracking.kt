@@ -23,6 +23,7 @@ object CommerceTracking {
         "getactiveorders" to ::activeOrders,
         "gettotalstracking" to ::totals,
         "eta" to ::eta,
+        "getclienthistory" to ::history,
     )
 
     val backends: List<Backend> get() = listOf(TrackingServer, DriverGeoServer)
@@ -121,6 +122,40 @@ object CommerceTracking {
         val money = { key: String -> CommercePart.money(order.optString("territory"), totals.optDouble(key, 0.0)) }
         return JSONObject().put("rows", JSONArray(listOf("Subtotal" to "subtotal", "Envio" to "delivery_cost", "Total" to "total")
             .map { (label, key) -> JSONObject().put("desc", label).put("value", money(key)) }))
+    }
+
+    /**
+     * The client's delivered orders in the territory for a month ("month", "year"; the current
+     * month when empty), newest first, grouped by the day they were processed in the territory's zone.
+     */
+    private fun history(call: CloudCall): Any {
+        val p = call.params
+        val zone = java.time.ZoneId.of(ParseServer.get("Territory", p.optString("territory"))?.optString("timezone")?.ifEmpty { null } ?: "UTC")
+        val now = java.time.ZonedDateTime.now(zone)
+        val month = p.optString("month").toIntOrNull() ?: now.monthValue
+        val year = p.optString("year").toIntOrNull() ?: now.year
+        val day = { order: JSONObject -> java.time.Instant.ofEpochMilli(processedMs(order)).atZone(zone).toLocalDate() }
+        val past = CommerceOrders.orders().filter {
+            it.optString("client") == p.optString("client_id") && it.optString("territory") == p.optString("territory") &&
+                status(it) == "OD" && it.has("processed_ms") && day(it).let { d -> d.monthValue == month && d.year == year }
+        }.sortedByDescending { processedMs(it) }
+        val dayLabel = java.time.format.DateTimeFormatter.ofPattern("EEEE d 'de' MMMM", Locale.forLanguageTag("es"))
+        return JSONArray(past.groupBy(day).map { (date, orders) ->
+            JSONObject().put("date", date.toString()).put("date_string", date.format(dayLabel)).put("data", JSONArray(orders.map { order ->
+                val partner = CommercePart.partner(order.getString("partner"))
+                JSONObject().put("type", "order").put("id", order.getString("objectId")).put("order_id", order.getLong("order_id").toString())
+                    .put("order_id_value", order.getLong("order_id").toString()).put("partner_id", partner.getString("objectId"))
+                    .put("partner_name", partner.getString("name")).put("partner_logo", partner.optString("logo"))
+                    .put("territory", order.optString("territory")).put("service", order.optString("service"))
+                    .put("message", partner.getString("name")).put("sub_message", plan.first { it.first == status(order) }.third)
+                    .put("date", clock(processedMs(order), order)).put("inserted_time", processedMs(order) / 1000).put("group_date", date.toString())
+                    .put("subtotal", CommerceOrders.subtotal(order)).put("total", order.optJSONObject("totals")?.optDouble("total") ?: 0.0)
+                    .put("symbol", CommercePart.symbol(order.optString("territory"))).put("dec_point", ".").put("thousand_sep", ",")
+                    .put("client_range", order.optDouble("range", 0.0))
+                    .put("delivery_type", order.optJSONObject("delivery")?.optString("delivery_type") ?: "on_demand")
+                    .put("location_name", partner.getString("name")).put("location_address", partner.optString("address"))
+            }))
+        })
     }
 
     /** Minutes until delivery: the time left of the plan. */

@@ -194,9 +194,10 @@ class FeedEpoxyPagingController(
                         }
                 }, R.color.white).apply {
                     this@FeedEpoxyPagingController.carouselSavedModel = this
-                    val modelCarousel = this@FeedEpoxyPagingController.adapter.getModelAtPosition(0)
-                    // If the first model has no bound holder, no scroll is scheduled.
-                    val holder = this@FeedEpoxyPagingController.adapter.boundViewHolders.getHolderForModel(modelCarousel)
+                    // With no model shown yet (the list rebuilt after a refresh cleared it), or no bound holder for
+                    // the first model, no scroll is scheduled.
+                    val modelCarousel = this@FeedEpoxyPagingController.adapter.copyOfModels.firstOrNull()
+                    val holder = modelCarousel?.let { this@FeedEpoxyPagingController.adapter.boundViewHolders.getHolderForModel(it) }
                     (holder?.itemView)?.apply {
                         if (this is Carousel) {
                             // Scroll the bound category carousel back to its first item after a short delay
