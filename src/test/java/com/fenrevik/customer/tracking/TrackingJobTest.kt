@@ -30,7 +30,7 @@ class TrackingJobTest {
     @Test
     fun anActiveOrderIsFollowedFromTheOrdersTabWithItsDriverOnTheMap() {
         val app = RuntimeEnvironment.getApplication()
-        val phone = signedInPhone("50370002002").launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).run(10.0)
+        val phone = signedInPhone("50370003002").launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).run(10.0)
         ParseServer.get("Order", "ord0000012")!!.put("processed_ms", System.currentTimeMillis())
         phone.tap("trackingHistoryFragment")
         assertTrue(phone.screen(), phone.waitFor("textView_label2: Orden recibida", 10.0))
