@@ -28,6 +28,7 @@ object CommercePart : StandInPart {
         "getspecificpartner" to ::partnerObject,
         "getpartner" to ::partnerObject,
         "partnerisopen" to { call -> isOpen(partner(call.params.optString("partner"))) },
+        "getpartnerscheduleinfo" to ::scheduleInfo,
     ) + CommerceOrders.functions + CommerceCards.functions + CommerceCheckout.functions + CommerceTracking.functions
 
     override val backends: List<Backend> get() = CommerceTracking.backends + CommerceSearch
@@ -47,6 +48,31 @@ object CommercePart : StandInPart {
                 !now.toLocalTime().isBefore(LocalTime.parse(hours.getString("open"))) &&
                 !now.toLocalTime().isAfter(LocalTime.parse(hours.getString("close")))
         }
+    }
+
+    /**
+     * The times a partner takes scheduled orders: each hour of its opening hours in the next three days (from the next
+     * full hour), by day (none for a partner that takes no scheduled orders), and the text that tells them (and that the
+     * partner is closed now).
+     */
+    private fun scheduleInfo(call: CloudCall): Any {
+        val partner = partner(call.params.optString("partner_id"))
+        val zone = ZoneId.of(ParseServer.get("Territory", partner.optString("territory"))?.optString("timezone")?.ifEmpty { null } ?: "UTC")
+        val start = ZonedDateTime.now(zone).withMinute(0).withSecond(0).withNano(0).plusHours(1)
+        val days = if (!partner.optBoolean("can_schedule_orders")) emptyList() else (0L until 72L).map { start.plusHours(it) }.filter { time ->
+            partner.optJSONArray("hours")?.objects().orEmpty().any { hours ->
+                val days = hours.getJSONArray("days")
+                (0 until days.length()).any { days.getInt(it) == time.dayOfWeek.value % 7 } &&
+                    !time.toLocalTime().isBefore(LocalTime.parse(hours.getString("open"))) && !time.toLocalTime().isAfter(LocalTime.parse(hours.getString("close")))
+            }
+        }.groupBy { it.toLocalDate() }.map { (date, times) ->
+            JSONObject().put("date", date.atStartOfDay(zone).toEpochSecond()).put("date_label", date.toString())
+                .put("hours", JSONArray(times.map { JSONObject().put("unix", it.toEpochSecond()).put("label", it.toLocalTime().toString()) }))
+        }
+        val text = (if (isOpen(partner)) "" else "${partner.getString("name")} está cerrado ahora. ") +
+            (if (days.isEmpty()) "No hay horarios para programar tu pedido." else "Programa tu pedido para más tarde.")
+        return JSONObject().put("code", 1001).put("data", JSONObject().put("can_schedule_orders", days.isNotEmpty())
+            .put("schedule_text", text).put("interval_text", "").put("schedule_times", JSONArray(days)))
     }
 
     /** Kilometres between two points. */
@@ -102,6 +128,7 @@ object CommercePart : StandInPart {
             .put("can_on_demand_orders", true)
             .put("can_schedule_orders", partner.optBoolean("can_schedule_orders"))
             .put("layout", "NORMAL")
+            .put("search_by_tags", partner.optBoolean("search_by_tags"))
     }
 
     private fun tagModel(tag: JSONObject): JSONObject = JSONObject().put("_id", tag.getString("objectId"))
@@ -212,9 +239,18 @@ object CommercePart : StandInPart {
         .put("qty_available", Crypto.encrypt(product.optInt("stock", 50)))
         .put("category", product.optString("category"))
 
-    /** The partner's menu: its products by category, the categories in the order they first appear. */
+    /**
+     * The partner's menu: its products by category, the categories in the order they first appear; for the "view all"
+     * list (layout VIEW_ALL) the products of the chosen category ("taxonomy", every one without it), 20 a page from 0.
+     */
     private fun menu(call: CloudCall): Any {
         val products = productsOf(partner(call.params.optString("id")).getString("objectId"))
+        if (call.params.optString("layout") == "VIEW_ALL") {
+            val taxonomy = call.params.optString("taxonomy")
+            val page = call.params.optInt("page", 0)
+            return JSONObject().put("menu", JSONArray(products.filter { taxonomy.isEmpty() || it.optString("category") == taxonomy }
+                .drop(page * 20).take(20).map(::menuProduct)))
+        }
         val categories = products.map { it.optString("category") }.distinct()
         val menu = JSONObject().put("sort", JSONArray(categories))
         categories.forEach { category -> menu.put(category, JSONArray(products.filter { it.optString("category") == category }.map(::menuProduct))) }

@@ -1,7 +1,9 @@
-// Stand-in for the search engine of partners (an App Search service the app reaches at the remote config's urlSearch,
-// with its KEY_APPSEARCH key), under "/search/" (see CommercePart): POST api/as/v1/engines/partner/search. Its records
-// are the partners that the commerce stand-in keeps; a search answers those of the query's filters (territory, service,
-// within the distance of the client's point) whose name or tags hold every typed word, a page at a time.
+// Stand-in for the search engine of partners and products (an App Search service the app reaches at the remote config's
+// urlSearch, with its KEY_APPSEARCH key), under "/search/" (see CommercePart): POST api/as/v1/engines/partner/search
+// and api/as/v1/engines/hugo-search/multi_search. Its records are the partners and products that the commerce stand-in
+// keeps; a search answers those of the query's filters (territory, service, within the distance of the client's point;
+// a multi search's type, partner and territory, an empty value filtering nothing) whose name or tags hold every typed
+// word, a page at a time.
 package appservers
 
 import java.text.Normalizer
@@ -13,6 +15,9 @@ object CommerceSearch : Backend("search") {
     override fun answer(request: Request): Response {
         if (request.header("Authorization") != "Bearer ${RemoteConfigServer.configKeys.optString("KEY_APPSEARCH")}") {
             return Response.json(JSONObject().put("errors", JSONArray().put("Invalid authentication token")), 401)
+        }
+        if (request.method == "POST" && request.path.trim('/') == "api/as/v1/engines/hugo-search/multi_search") {
+            return Response.json(JSONArray(request.json().getJSONArray("queries").objects().map(::multi)))
         }
         if (request.method != "POST" || request.path.trim('/') != "api/as/v1/engines/partner/search") {
             return Response.json(JSONObject().put("errors", JSONArray().put("Not found")), 404)
@@ -35,6 +40,32 @@ object CommerceSearch : Backend("search") {
             .put("meta", JSONObject().put("page", JSONObject().put("current", current).put("size", size)
                 .put("total_pages", (found.size + size - 1) / size).put("total_results", found.size)))
             .put("results", JSONArray(found.drop((current - 1) * size).take(size).map(::record))))
+    }
+
+    /** One query of a multi search: the products (type "product") of the filters' partner and territory. */
+    private fun multi(query: JSONObject): JSONObject {
+        val filters = query.optJSONObject("filters")?.optJSONArray("all")?.objects().orEmpty()
+        val value = { key: String -> filters.firstNotNullOfOrNull { it.optJSONArray(key)?.optString(0)?.ifEmpty { null } } }
+        val words = plain(query.optString("query")).split(Regex("\\s+")).filter { it.isNotEmpty() }
+        val found = if (value("type") != "product") emptyList() else synchronized(ParseServer) { ParseServer.all("Product") }.filter { product ->
+            val partner = ParseServer.get("Partner", product.optString("partner"))
+            (value("partner_id") == null || product.optString("partner") == value("partner_id")) &&
+                (value("territory") == null || partner?.optString("territory") == value("territory")) &&
+                plain(product.optString("name") + " " + product.optString("category")).let { text -> words.all { it in text } }
+        }
+        val page = query.optJSONObject("page") ?: JSONObject()
+        val size = page.optInt("size", 10).coerceAtLeast(1)
+        val current = page.optInt("current", 1).coerceAtLeast(1)
+        return JSONObject()
+            .put("meta", JSONObject().put("page", JSONObject().put("current", current).put("size", size)
+                .put("total_pages", (found.size + size - 1) / size).put("total_results", found.size)))
+            .put("results", JSONArray(found.drop((current - 1) * size).take(size).map { product ->
+                JSONObject().put("id", raw(product.getString("objectId"))).put("product_id", raw(product.getString("objectId")))
+                    .put("partner_id", raw(product.optString("partner"))).put("name", raw(product.getString("name")))
+                    .put("type", raw("product")).put("price", raw(product.optDouble("price"))).put("image", raw(product.optString("img")))
+                    .put("description", raw(product.optString("desc")))
+                    .put("_meta", JSONObject().put("id", product.getString("objectId")).put("engine", "hugo-search").put("score", 1))
+            }))
     }
 
     private fun tags(partner: JSONObject): List<String> = partner.optJSONArray("tags")

@@ -162,6 +162,10 @@ public final class Phone {
             if (((ViewGroup) p).isClickable() && ((ViewGroup) p).onInterceptTouchEvent(down)) clickable = (View) p;
         }
         down.recycle();
+        // A touched field takes the focus, as on the screen.
+        if (view.isFocusableInTouchMode()) {
+            view.requestFocus();
+        }
         (clickable != null && clickable.isClickable() ? clickable : view).performClick();
         return run(1);
     }
@@ -191,9 +195,15 @@ public final class Phone {
         return run(0.5);
     }
 
-    /** Swipes the list (or pager) with id name [id] until its item [position] shows (the list's scroll listeners see it move). */
+    /**
+     * Swipes the list (or pager) with id name [id] until its item [position] shows (the list's scroll listeners see it move);
+     * a view that holds one list alone (a shimmering frame) swipes that list.
+     */
     public Phone scroll(String id, int position) throws ClassNotFoundException {
         View view = find(id);
+        if (view instanceof ViewGroup && ((ViewGroup) view).getChildCount() == 1 && ((ViewGroup) view).getChildAt(0) instanceof RecyclerView) {
+            view = ((ViewGroup) view).getChildAt(0);
+        }
         if (view instanceof ViewPager) {
             ((ViewPager) view).setCurrentItem(position, false);
             return run(1);

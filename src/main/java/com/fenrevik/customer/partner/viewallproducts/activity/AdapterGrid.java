@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Grid adapter over ProductInv rows. It reports taps and cart changes by posting MsgEvent codes on
  * the default EventBus and receives loading state the same way.
  */
-class AdapterGrid extends BaseAdapter {
+public class AdapterGrid extends BaseAdapter {
 
 
     private ArrayList<ProductInv> productInvArrayList;
