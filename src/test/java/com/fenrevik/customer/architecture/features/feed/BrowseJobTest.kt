@@ -1,5 +1,6 @@
 package com.fenrevik.customer.architecture.features.feed
 
+import android.os.Looper
 import appservers.AppServers
 import com.fenrevik.customer.start.Phone
 import org.junit.After
@@ -10,11 +11,13 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BrowseJobTest {
     @After
     fun stop() {
+        shadowOf(Looper.getMainLooper()).idle()
         stopKoin()
     }
 
