@@ -162,6 +162,10 @@ public final class Phone {
             if (((ViewGroup) p).isClickable() && ((ViewGroup) p).onInterceptTouchEvent(down)) clickable = (View) p;
         }
         down.recycle();
+        // A touched field takes the focus, as on the screen.
+        if (view.isFocusableInTouchMode()) {
+            view.requestFocus();
+        }
         View touched = clickable != null && clickable.isClickable() ? clickable : view;
         // A disabled view takes no tap, as on the screen.
         if (touched.isEnabled()) {
@@ -318,6 +322,9 @@ public final class Phone {
                 .append(activity.isFinishing() ? ", finishing" : "").append("):\n");
         for (View root : roots()) {
             print(root, out);
+            for (String map : playservicesmaps.MapsModuleStandIn.shown(root)) {
+                out.append("  ").append(map).append('\n');
+            }
         }
         List<ShadowLog.LogItem> sms = ShadowLog.getLogsForTag("SMS");
         for (; smsShown < sms.size(); smsShown++) {
