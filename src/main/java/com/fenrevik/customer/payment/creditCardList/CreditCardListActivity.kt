@@ -332,8 +332,9 @@ class CreditCardListActivity : AppCompatActivity() {
                 }
                 else -> {}
             }
-            // Published after every received event, whichever case it carried.
-            LiveEvents.publish(LiveEvents.LiveEvent(LiveEvents.Cases.CLEAR))
+            // Published after every other received event, whichever case it carried; CLEAR itself is not
+            // answered again, or the bus would repost it without end.
+            if (it.case != LiveEvents.Cases.CLEAR) LiveEvents.publish(LiveEvents.LiveEvent(LiveEvents.Cases.CLEAR))
         }
     }
 

@@ -191,8 +191,9 @@ class QrPayActivity : AppCompatActivity() {
                 else -> {}
             }
 
-            // Every event, handled or not, is followed by publishing CLEAR.
-            LiveEvents.publish(LiveEvents.LiveEvent(LiveEvents.Cases.CLEAR))
+            // Every other event, handled or not, is followed by publishing CLEAR; CLEAR itself is not
+            // answered again, or the bus would repost it without end.
+            if (event.case != LiveEvents.Cases.CLEAR) LiveEvents.publish(LiveEvents.LiveEvent(LiveEvents.Cases.CLEAR))
         }
     }
 
