@@ -115,13 +115,13 @@ object AccountHome {
         }))
     }
 
-    /** The profile as the greeting and the profile screen read it (client, contact, progress, prizes). */
+    /** The profile as the greeting and the profile screen read it (client, contact, progress and next step, prizes). */
     private fun clientProfile(call: CloudCall): Any {
         val profile = StartPart.profile(call.params.optString("profile_id"))
         val client = profile.optJSONObject("client")?.optString("objectId").orEmpty()
         val email = profile.optString("email")
-        val steps = listOf(profile.optString("name").isNotEmpty(), email.isNotEmpty(), profile.optBoolean("validated_email"),
-            profile.optString("image").isNotEmpty(), profile.optString("birth_date").isNotEmpty())
+        val steps = AccountProfile.steps(profile)
+        val next = steps.firstOrNull { !it.third }
         val prizes = ParseServer.all("Prize").filter { it.optString("client") == client && !it.optBoolean("redeemed") }
         return JSONObject().put("client_id", client).put("profile_id", profile.getString("objectId"))
             .put("user_id", profile.optJSONObject("user")?.optString("objectId").orEmpty())
@@ -131,7 +131,9 @@ object AccountHome {
             .put("gender", profile.optString("gender")).put("birth_date", profile.optString("birth_date"))
             .put("validated_email", profile.optBoolean("validated_email")).put("count_session", profile.optInt("count_session"))
             .put("current_address", StartPart.addressInfo(profile.optString("default_address")).optString("address"))
-            .put("current_step", steps.count { it }).put("total_steps", steps.size).put("pending_steps", steps.count { !it })
+            .put("current_step", steps.count { it.third }).put("total_steps", steps.size).put("pending_steps", steps.count { !it.third })
+            .put("next_step", next?.first.orEmpty()).put("next_step_label", next?.second.orEmpty())
+            .put("step_message", if (next == null) "" else "Complete your profile").put("btn_label", next?.second.orEmpty())
             .put("prize_data", JSONObject().put("prize_count", prizes.size).put("prize_list", JSONArray(prizes.map {
                 JSONObject().put("title", it.optString("title")).put("count", it.optInt("count", 1)).put("coupon", it.optString("coupon"))
             })))

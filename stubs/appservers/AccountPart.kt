@@ -7,5 +7,6 @@ object AccountPart : StandInPart {
 
     override val backends: List<Backend> = listOf(NominatimServer)
 
-    override val functions: Map<String, (CloudCall) -> Any?> = AccountHome.functions + AccountSignup.functions + AccountPassword.functions
+    override val functions: Map<String, (CloudCall) -> Any?> = AccountHome.functions + AccountSignup.functions + AccountPassword.functions +
+        AccountProfile.functions
 }

@@ -114,10 +114,13 @@ object AccountSignup {
         return JSONObject().put("success", true).put("code", 200).put("message", "").put("data", JSONObject())
     }
 
-    /** Logs in by phone (area code and number) or e-mail and password: the session and the profile. */
+    /** Logs in by phone (with or without its area code) or e-mail and password: the session and the profile. */
     private fun logIn(call: CloudCall): Any {
         val login = call.params.optString("phone")
-        val user = ParseServer.logIn(if (login.contains('@')) login else digits(login), call.params.optString("password"))
+        val name = if (login.contains('@')) login else digits(login).let { number ->
+            ParseServer.all("_User").firstOrNull { it.optString("username") == number || it.optString("phone") == number }?.optString("username") ?: number
+        }
+        val user = ParseServer.logIn(name, call.params.optString("password"))
         val stored = ParseServer.get("_User", user.getString("objectId"))!!
         val profile = StartPart.profileOf(stored) ?: throw ParseFailure(101, "Profile not found.")
         return JSONObject().put("success", true).put("code", 200).put("message", "").put("data", JSONObject()
