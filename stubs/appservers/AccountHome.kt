@@ -105,13 +105,23 @@ object AccountHome {
             .put("post_order_cancel", country.optBoolean("post_order_cancel")))
     }
 
-    /** The addresses of the profile's client (none for a guest), the profile's default one marked. */
+    /**
+     * The addresses of the profile's client (none for a guest), the profile's default one marked: as data of a result
+     * for the api "V2" (the home), else as Address objects (the address book), their point a GeoPoint.
+     */
     private fun addressList(call: CloudCall): Any {
         val profile = call.params.optString("profile_id").takeIf { it.isNotEmpty() }?.let { ParseServer.get("Profile", it) }
         val client = profile?.optJSONObject("client")?.optString("objectId")
         val addresses = ParseServer.all("Address").filter { client != null && it.optJSONObject("client")?.optString("objectId") == client }
+        val default = { address: JSONObject -> address.getString("objectId") == profile?.optString("default_address") }
+        if (call.params.optString("api") != "V2") return JSONArray(addresses.map { address ->
+            val geo = address.optJSONArray("geo")
+            ParseServer.asObject("Address", address).put("is_default", default(address)).apply {
+                if (geo != null) put("geo", JSONObject().put("__type", "GeoPoint").put("latitude", geo.getDouble(1)).put("longitude", geo.getDouble(0)))
+            }
+        })
         return JSONObject().put("success", true).put("code", 200).put("message", "").put("data", JSONArray(addresses.map {
-            StartPart.addressInfo(it.getString("objectId")).put("is_default", it.getString("objectId") == profile?.optString("default_address"))
+            StartPart.addressInfo(it.getString("objectId")).put("is_default", default(it))
         }))
     }
 
@@ -148,12 +158,19 @@ object AccountHome {
             .put("zone_list", JSONArray().put(JSONArray().put(zone.getJSONArray("polygon"))))
     }
 
-    /** Whether the point "lat,lng" lies in a delivery zone of the territory, with the territory's money settings. */
+    /**
+     * Whether the point "lat,lng" lies in a delivery zone of the territory (with territory_base, of the territory whose
+     * zone holds it), with the territory's money settings.
+     */
     private fun isOnDeliveryArea(call: CloudCall): Any {
-        val territory = ParseServer.get("Territory", call.params.optString("territory")) ?: throw ParseFailure(101, "Territory not found.")
-        val (lat, lng) = call.params.optString("client_geo").split(',').map { it.trim().toDouble() }
+        val geo = call.params.optString("client_geo")
+        val territory = (if (call.params.optBoolean("territory_base")) territoryAt(geo) else ParseServer.get("Territory", call.params.optString("territory")))
+            ?: if (call.params.optBoolean("territory_base")) return JSONObject().put("is_on_delivery_area", false).put("message", "No delivery at this point.")
+            else throw ParseFailure(101, "Territory not found.")
+        val (lat, lng) = geo.split(',').map { it.trim().toDouble() }
         val inside = zoneOf(territory.getString("objectId"))?.getJSONArray("polygon")?.let { inside(lat, lng, it) } ?: false
         return JSONObject().put("is_on_delivery_area", inside)
+            .put("territory_id", territory.getString("objectId")).put("country", territory.optString("country"))
             .put("message", if (inside) "" else "${territory.optString("name")} has no delivery at this point.")
             .put("name", territory.optString("name")).put("is_zone_mode", territory.optBoolean("is_zone_mode"))
             .put("symbol", territory.optString("symbol")).put("currency", territory.optString("currency"))

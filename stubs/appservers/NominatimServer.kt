@@ -1,7 +1,7 @@
 // Stand-in for Nominatim, the geocoding service that the app asks for the address of a map's point ("reverse"),
 // which can't be had here; under "/nominatim/" (the Keys setting serverNominatim). The address is computed from the
 // places the stand-ins keep: the nearest seeded Address within 200 m, else the territory and country whose delivery
-// zone holds the point; elsewhere Nominatim's own "Unable to geocode".
+// zone holds the point (its parts: city, state, country); elsewhere Nominatim's own "Unable to geocode".
 package appservers
 
 import org.json.JSONObject
@@ -21,10 +21,14 @@ object NominatimServer : Backend("nominatim") {
         val address = ParseServer.all("Address").mapNotNull { a ->
             a.optJSONArray("geo")?.let { g -> a to metres(lat, lon, g.getDouble(1), g.getDouble(0)) }
         }.filter { it.second <= NEAR_METRES }.minByOrNull { it.second }?.first
+        val territory = AccountHome.territoryAt("$lat,$lon")
+        val country = AccountHome.country(address?.optString("country") ?: territory?.optString("country").orEmpty())?.optString("name").orEmpty()
         val name = address?.let { "${it.optString("address")}, ${it.optString("city")}" }
-            ?: AccountHome.territoryAt("$lat,$lon")?.let { "${it.optString("name")}, ${AccountHome.country(it.optString("country"))?.optString("name").orEmpty()}" }
+            ?: territory?.let { "${it.optString("name")}, $country" }
             ?: return Response.json(JSONObject().put("error", "Unable to geocode"))
-        return Response.json(JSONObject().put("lat", lat.toString()).put("lon", lon.toString()).put("display_name", name))
+        val parts = JSONObject().put("city", address?.optString("city") ?: territory?.optString("name"))
+            .put("state", address?.optString("depto") ?: territory?.optString("name")).put("country", country)
+        return Response.json(JSONObject().put("lat", lat.toString()).put("lon", lon.toString()).put("display_name", name).put("address", parts))
     }
 
     /** The distance on the ground between two points (haversine). */

@@ -334,7 +334,7 @@ public final class Phone {
             } catch (RuntimeException notForResult) {
                 // the activity was not started for a result
             }
-            stack.peek().restart().start().resume();
+            stack.peek().restart().resume(); // restart() starts it too (Activity.performRestart)
             close(finished);
         }
     }

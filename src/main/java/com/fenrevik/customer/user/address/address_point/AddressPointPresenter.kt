@@ -3,25 +3,29 @@ package com.fenrevik.customer.user.address.address_point
 import android.app.Activity
 import android.content.Context
 import com.fenrevik.customer.common.LatLng
-import com.fenrevik.customer.common.geocoder.addressAt
 import com.fenrevik.customer.common.LocationUser_V2
 import com.fenrevik.customer.listeners.ICurrentLocationListener
 import com.fenrevik.customer.listeners.IFusedLocationListener_V2
 import com.fenrevik.customer.managers.HugoUserManager
 import com.fenrevik.customer.search_address.model.detail_nominati.Address
 import com.fenrevik.customer.search_address.model.detail_nominati.DetailNominati
+import com.fenrevik.customer.signup.network.apiSingup
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * Presenter of the address pin screen. Coverage zones, the zone check of the picked point and the
  * "missing area" request go through HugoUserManager's cloud calls; the device location comes from
- * LocationUser_V2; the address under the pin is looked up with the platform Geocoder.
+ * LocationUser_V2; the address under the pin comes from Nominatim (the app's apiSingup client).
  */
 class AddressPointPresenter(view: IAddressPoint.RequiredViewOps, private val context: Context) :
-    IFusedLocationListener_V2, ICurrentLocationListener {
+    IFusedLocationListener_V2, ICurrentLocationListener, KoinComponent {
+
+    private val nominatim: apiSingup by inject()
 
     private val mView = WeakReference(view)
     private val mUserManager = HugoUserManager(context).also { it.currentLocationListener(this) }
@@ -41,11 +45,15 @@ class AddressPointPresenter(view: IAddressPoint.RequiredViewOps, private val con
 
     fun searchPlace(latitude: String, longitude: String) {
         CoroutineScope(Dispatchers.Main).launch {
-            val found = addressAt(context, latitude, longitude) ?: return@launch
+            val found = try {
+                nominatim.getDataLocation(latitude, longitude).await()
+            } catch (e: Exception) {
+                return@launch
+            }
             getView()?.showResultSearchAddress(
                 DetailNominati(
-                    address = Address(city = found.locality ?: found.subAdminArea, state = found.adminArea),
-                    display_name = found.getAddressLine(0),
+                    address = found.address?.let { Address(city = it.city, state = it.state, country = it.country) },
+                    display_name = found.display_name,
                     lat = latitude,
                     lon = longitude
                 )
