@@ -8,5 +8,5 @@ object AccountPart : StandInPart {
     override val backends: List<Backend> = listOf(NominatimServer)
 
     override val functions: Map<String, (CloudCall) -> Any?> = AccountHome.functions + AccountSignup.functions + AccountPassword.functions +
-        AccountProfile.functions + AccountAddresses.functions
+        AccountProfile.functions + AccountAddresses.functions + AccountRewards.functions
 }
