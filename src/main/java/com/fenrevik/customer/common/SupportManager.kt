@@ -17,7 +17,7 @@ import com.dranebex.core.models.chat.KusCustomerDescribeAttributes
 class SupportManager {
 
     fun openHelpCenter() {
-        Dranebex.instance.open(KusPreferredView.KB_ONLY)
+        Dranebex.instance.open(KusPreferredView.KNOWLEDGE_BASE_HOME)
     }
 
     fun starChat() {

@@ -23,9 +23,10 @@ class LogInJobTest {
 
     // A user of its own (Bruno, parse-account.json) logs in by phone: a wrong password is refused with the app's
     // message; the lost password is recovered by the SMS code, the new one is kept and opens the session, and the
-    // profile's session count goes on from the one the log-in read (2, now 3).
+    // profile's session count goes on from the one the log-in read (2, now 3). The preferences then update the phone
+    // (a short number refused) by a code sent to the new one.
     @Test
-    fun aWrongPasswordIsRefusedAndTheSmsCodeSetsANewOne() {
+    fun aWrongPasswordIsRefusedAndTheSmsCodeSetsANewOneThenThePhoneIsUpdated() {
         AppServers.start()
         val app = RuntimeEnvironment.getApplication()
         val phone = Phone().launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -45,5 +46,16 @@ class LogInJobTest {
         assertEquals("50370002345", ParseUser.getCurrentUser().username)
         assertEquals("Nuevo-2026", ParseServer.get("_User", "usr0000002")!!.getString("password"))
         assertEquals(3, ParseServer.get("Profile", "pro0000002")!!.getInt("count_session"))
+
+        phone.tap("Deny").tap("btnPermSheet").place(13.70, -89.22).tap("Allow").tap("circleImageViewUserPhoto")
+        phone.scroll("recycleViewProfileData", 3).tap("Menu preferencias").tap("layout_security_phone")
+        phone.type("editTextPhoneNumber", "7998").tap("buttonValidatePhone")
+        assertTrue(phone.screen(), phone.waitFor("Msj error number length", 30.0))
+        phone.type("editTextPhoneNumber", "79980002").tap("buttonValidatePhone")
+        assertTrue(phone.screen(), phone.waitFor("Indications code register1 +503 79980002", 30.0))
+        phone.type("codePinView", "{sms}")
+        assertTrue(phone.screen(), phone.waitFor("Restaurantes", 30.0))
+        assertEquals("50379980002", ParseServer.get("_User", "usr0000002")!!.getString("username"))
+        assertEquals("79980002", ParseServer.get("Profile", "pro0000002")!!.getString("phone"))
     }
 }

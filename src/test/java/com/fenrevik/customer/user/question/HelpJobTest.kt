@@ -1,9 +1,13 @@
 package com.fenrevik.customer.user.question
 
+import com.dranebex.core.models.KusResult
+import com.dranebex.ui.Dranebex
 import com.dranebex.ui.activities.KusMainActivity
 import com.fenrevik.customer.payServices.signedInPhone
 import com.parse.ParseUser
+import keys.KeyServers
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,16 +23,24 @@ class HelpJobTest {
         stopKoin()
     }
 
-    // The signed-in profile's help option opens the chat service's help centre: its knowledge base's featured articles.
+    // The signed-in profile's help option opens the chat service's help centre: its knowledge base's featured articles,
+    // and its chat tab, where a new conversation of the signed-in user (Diego, parse-account.json) gets the agent's answer.
     @Test
-    fun theProfilesHelpOpensTheKnowledgeBase() {
+    fun theProfilesHelpOpensTheKnowledgeBaseAndTheUsersChat() {
         val app = RuntimeEnvironment.getApplication()
-        val phone = signedInPhone().launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        assertTrue(phone.screen(), phone.waitFor("Service label hello Ana", 30.0))
+        val phone = signedInPhone("50370004567", "Diego-2026").launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        assertTrue(phone.screen(), phone.waitFor("Service label hello Diego", 30.0))
+        val deadline = System.currentTimeMillis() + 30_000
+        while (Dranebex.instance.isLoggedIn(userEmail = "diego@example.com") != KusResult.Success(true) && System.currentTimeMillis() < deadline) phone.run(0.5)
         phone.tap("circleImageViewUserPhoto")
-        assertTrue(phone.screen(), phone.waitFor("textViewProfilePhone: 70001234", 30.0))
+        assertTrue(phone.screen(), phone.waitFor("textViewProfilePhone: 70004567", 30.0))
         phone.scroll("recycleViewProfileData", 4).tap("Menu help")
         assertTrue(phone.top() is KusMainActivity)
         assertTrue(phone.screen(), phone.waitFor("title: Where is my order?", 30.0))
+        phone.tap("kus_chat_navigation").tap("New conversation").type("et_message", "Where is my order? It is late").tap("btn_send")
+        assertTrue(phone.screen(), phone.waitFor("tv_message: Where is my order?: Open Orders", 30.0))
+        val customer = KeyServers.chat.customers.first { it.email == "diego@example.com" }
+        val conversation = KeyServers.chat.conversations.first { it.customerId == customer.id }
+        assertEquals(listOf("Where is my order? It is late"), KeyServers.chat.messages.filter { it.conversationId == conversation.id && it.direction == "in" }.map { it.body })
     }
 }
