@@ -24,22 +24,22 @@ class HelpJobTest {
     }
 
     // The signed-in profile's help option opens the chat service's help centre: its knowledge base's featured articles,
-    // and its chat tab, where a new conversation of the signed-in user (Diego, parse-account.json) gets the agent's answer.
+    // and its chat tab, where a new conversation of the signed-in user (Elisa, parse-account.json) gets the agent's answer.
     @Test
     fun theProfilesHelpOpensTheKnowledgeBaseAndTheUsersChat() {
         val app = RuntimeEnvironment.getApplication()
-        val phone = signedInPhone("50370004567", "Diego-2026").launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        assertTrue(phone.screen(), phone.waitFor("Service label hello Diego", 30.0))
+        val phone = signedInPhone("50370005678", "Elisa-2026").launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        assertTrue(phone.screen(), phone.waitFor("Service label hello Elisa", 30.0))
         val deadline = System.currentTimeMillis() + 30_000
-        while (Dranebex.instance.isLoggedIn(userEmail = "diego@example.com") != KusResult.Success(true) && System.currentTimeMillis() < deadline) phone.run(0.5)
+        while (Dranebex.instance.isLoggedIn(userEmail = "elisa@example.com") != KusResult.Success(true) && System.currentTimeMillis() < deadline) phone.run(0.5)
         phone.tap("circleImageViewUserPhoto")
-        assertTrue(phone.screen(), phone.waitFor("textViewProfilePhone: 70004567", 30.0))
+        assertTrue(phone.screen(), phone.waitFor("textViewProfilePhone: 70005678", 30.0))
         phone.scroll("recycleViewProfileData", 4).tap("Menu help")
         assertTrue(phone.top() is KusMainActivity)
         assertTrue(phone.screen(), phone.waitFor("title: Where is my order?", 30.0))
         phone.tap("kus_chat_navigation").tap("New conversation").type("et_message", "Where is my order? It is late").tap("btn_send")
         assertTrue(phone.screen(), phone.waitFor("tv_message: Where is my order?: Open Orders", 30.0))
-        val customer = KeyServers.chat.customers.first { it.email == "diego@example.com" }
+        val customer = KeyServers.chat.customers.first { it.email == "elisa@example.com" }
         val conversation = KeyServers.chat.conversations.first { it.customerId == customer.id }
         assertEquals(listOf("Where is my order? It is late"), KeyServers.chat.messages.filter { it.conversationId == conversation.id && it.direction == "in" }.map { it.body })
     }
