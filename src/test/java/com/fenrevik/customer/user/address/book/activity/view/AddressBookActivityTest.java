@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddressBookActivityTest {
@@ -20,12 +21,15 @@ public class AddressBookActivityTest {
     }
 
     // With no signed-in profile the model answers at once that it cannot load addresses: the
-    // book opens on its empty view, with nothing to delete.
+    // book opens on its empty view, with nothing to delete. The book then closes, so its presenter leaves the app's
+    // event bus (a later test's book would share the row events with it).
     @Test
     public void withoutAProfileTheBookOpensOnItsEmptyView() {
-        AddressBookActivity activity = Robolectric.buildActivity(AddressBookActivity.class,
-                new Intent().putExtra("fromHome", true)).setup().get();
+        ActivityController<AddressBookActivity> book = Robolectric.buildActivity(AddressBookActivity.class,
+                new Intent().putExtra("fromHome", true)).setup();
+        AddressBookActivity activity = book.get();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.linearEmptyViewAddress).getVisibility());
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.remove_btn).getVisibility());
+        book.pause().stop().destroy();
     }
 }
