@@ -1,8 +1,9 @@
 // What the stand-ins serve for the address book (see AccountPart): the client's addresses as Parse objects of class
-// Address (the book's addressList), a new address (saveaddress), the profile's current address (setcurrentaddress)
-// whether an address lies within a partner's delivery ranges (checkaddressrange, setrangeorder) and the country's money
-// format (getcurrency). Each answer is computed from the request and the Address, Profile, Partner, Range, Order and
-// Territory objects kept.
+// Address (the book's addressList), a new address (saveaddress), the profile's current address (setcurrentaddress),
+// the removal of an address (removeaddress), the request for a zone where there is none (missingarea, kept as a
+// MissingArea), whether an address lies within a partner's delivery ranges (checkaddressrange, setrangeorder) and the
+// country's money format (getcurrency). Each answer is computed from the request and the Address, Profile, Partner,
+// Range, Order and Territory objects kept.
 package appservers
 
 import org.json.JSONArray
@@ -12,6 +13,8 @@ object AccountAddresses {
     val functions: Map<String, (CloudCall) -> Any?> = mapOf(
         "saveaddress" to ::saveAddress,
         "setcurrentaddress" to ::setCurrentAddress,
+        "removeaddress" to ::remove,
+        "missingarea" to ::missingArea,
         "checkaddressrange" to ::checkAddressRange,
         "setrangeorder" to ::setRangeOrder,
         "getcurrency" to ::currency,
@@ -55,6 +58,25 @@ object AccountAddresses {
             ?.takeIf { it.optJSONObject("client")?.optString("objectId") == clientOf(profile) } ?: throw ParseFailure(101, "Address not found.")
         profile.put("default_address", address.getString("objectId"))
         return JSONObject().put("success", true)
+    }
+
+    /** Removes the client's address; a removed default leaves the profile the client's next address, if any. */
+    private fun remove(call: CloudCall): Any {
+        val profile = StartPart.profile(call.params.optString("profile_id"))
+        val address = ParseServer.get("Address", call.params.optString("address_id"))
+            ?.takeIf { it.optJSONObject("client")?.optString("objectId") == clientOf(profile) } ?: throw ParseFailure(101, "Address not found.")
+        ParseServer.classes["Address"]?.remove(address.getString("objectId"))
+        if (profile.optString("default_address") == address.getString("objectId")) {
+            val next = ParseServer.all("Address").firstOrNull { it.optJSONObject("client")?.optString("objectId") == clientOf(profile) }
+            ParseServer.update("Profile", profile.getString("objectId"), JSONObject().put("default_address", next?.getString("objectId").orEmpty()))
+        }
+        return JSONObject().put("success", true)
+    }
+
+    private fun missingArea(call: CloudCall): Any {
+        val fields = JSONObject()
+        listOf("email", "name", "territory", "country", "lat", "lng").forEach { fields.put(it, call.params.optString(it)) }
+        return ParseServer.create("MissingArea", fields).put("success", true)
     }
 
     /** The nearest delivery range of the service (km) that reaches the client's point from the partner, if one does. */
