@@ -162,7 +162,15 @@ public final class Phone {
             if (((ViewGroup) p).isClickable() && ((ViewGroup) p).onInterceptTouchEvent(down)) clickable = (View) p;
         }
         down.recycle();
-        (clickable != null && clickable.isClickable() ? clickable : view).performClick();
+        // A touched field takes the focus, as on the screen.
+        if (view.isFocusableInTouchMode()) {
+            view.requestFocus();
+        }
+        View touched = clickable != null && clickable.isClickable() ? clickable : view;
+        // A disabled view takes no tap, as on the screen.
+        if (touched.isEnabled()) {
+            touched.performClick();
+        }
         return run(1);
     }
 
@@ -191,12 +199,18 @@ public final class Phone {
         return run(0.5);
     }
 
-    /** Swipes the list (or pager) with id name [id] until its item [position] shows (the list's scroll listeners see it move). */
+    /**
+     * Swipes the list (or pager) with id name [id], or the list that view holds, until its item [position] shows (the
+     * list's scroll listeners see it move).
+     */
     public Phone scroll(String id, int position) throws ClassNotFoundException {
         View view = find(id);
         if (view instanceof ViewPager) {
             ((ViewPager) view).setCurrentItem(position, false);
             return run(1);
+        }
+        while (!(view instanceof RecyclerView) && view instanceof ViewGroup && ((ViewGroup) view).getChildCount() == 1) {
+            view = ((ViewGroup) view).getChildAt(0);
         }
         if (!(view instanceof RecyclerView)) {
             throw new IllegalArgumentException("'" + id + "' is no list: " + view);
@@ -308,6 +322,9 @@ public final class Phone {
                 .append(activity.isFinishing() ? ", finishing" : "").append("):\n");
         for (View root : roots()) {
             print(root, out);
+            for (String map : playservicesmaps.MapsModuleStandIn.shown(root)) {
+                out.append("  ").append(map).append('\n');
+            }
         }
         List<ShadowLog.LogItem> sms = ShadowLog.getLogsForTag("SMS");
         for (; smsShown < sms.size(); smsShown++) {
