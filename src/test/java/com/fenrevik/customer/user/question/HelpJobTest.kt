@@ -28,12 +28,12 @@ class HelpJobTest {
     @Test
     fun theProfilesHelpOpensTheKnowledgeBaseAndTheUsersChat() {
         val app = RuntimeEnvironment.getApplication()
-        val phone = signedInPhone("50370005678", "Elisa-2026").launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val phone = signedInPhone("50370005679", "Elisa-2026").launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         assertTrue(phone.screen(), phone.waitFor("Service label hello Elisa", 30.0))
         val deadline = System.currentTimeMillis() + 30_000
         while (Dranebex.instance.isLoggedIn(userEmail = "elisa@example.com") != KusResult.Success(true) && System.currentTimeMillis() < deadline) phone.run(0.5)
         phone.tap("circleImageViewUserPhoto")
-        assertTrue(phone.screen(), phone.waitFor("textViewProfilePhone: 70005678", 30.0))
+        assertTrue(phone.screen(), phone.waitFor("textViewProfilePhone: 70005679", 30.0))
         phone.scroll("recycleViewProfileData", 4).tap("Menu help")
         assertTrue(phone.top() is KusMainActivity)
         assertTrue(phone.screen(), phone.waitFor("title: Where is my order?", 30.0))
