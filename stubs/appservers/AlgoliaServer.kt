@@ -30,8 +30,8 @@ object AlgoliaServer : Backend("algolia") {
             .put("params", request.json().optString("params")))
     }
 
-    /** Lower case without accents, as the search service compares. */
-    private fun plain(text: String): String =
+    /** Lower case without accents, as the search service compares (the commerce search engine's stand-in too). */
+    fun plain(text: String): String =
         Normalizer.normalize(text, Normalizer.Form.NFD).replace(Regex("\\p{M}"), "").lowercase(Locale.ROOT)
 
     /** An event as a search record: its id and the event's data (schedules with their start and end in ms). */

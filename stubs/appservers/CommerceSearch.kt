@@ -6,8 +6,6 @@
 // word, a page at a time.
 package appservers
 
-import java.text.Normalizer
-import java.util.Locale
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -27,53 +25,48 @@ object CommerceSearch : Backend("search") {
         val territory = filters.firstNotNullOfOrNull { it.optString("territory").ifEmpty { null } }
         val service = filters.firstNotNullOfOrNull { it.optString("categories").ifEmpty { null } }
         val near = filters.firstNotNullOfOrNull { it.optJSONObject("geo") }
-        val words = plain(query.optString("query")).split(Regex("\\s+")).filter { it.isNotEmpty() }
+        val words = AlgoliaServer.plain(query.optString("query")).split(Regex("\\s+")).filter { it.isNotEmpty() }
         val found = synchronized(ParseServer) { ParseServer.all("Partner") }.filter { partner ->
             (territory == null || partner.optString("territory") == territory) && (service == null || partner.optString("service") == service) &&
                 (near == null || CommercePart.distanceOf(partner, near.optString("center").replace(" ", "")) <= near.optDouble("distance")) &&
-                plain(partner.optString("name") + " " + tags(partner).joinToString(" ")).let { text -> words.all { it in text } }
+                AlgoliaServer.plain(partner.optString("name") + " " + tags(partner).joinToString(" ")).let { text -> words.all { it in text } }
         }
-        val page = query.optJSONObject("page") ?: JSONObject()
-        val size = page.optInt("size", 10).coerceAtLeast(1)
-        val current = page.optInt("current", 1).coerceAtLeast(1)
-        return Response.json(JSONObject()
-            .put("meta", JSONObject().put("page", JSONObject().put("current", current).put("size", size)
-                .put("total_pages", (found.size + size - 1) / size).put("total_results", found.size)))
-            .put("results", JSONArray(found.drop((current - 1) * size).take(size).map(::record))))
+        return Response.json(page(query, found, ::record))
     }
 
     /** One query of a multi search: the products (type "product") of the filters' partner and territory. */
     private fun multi(query: JSONObject): JSONObject {
         val filters = query.optJSONObject("filters")?.optJSONArray("all")?.objects().orEmpty()
         val value = { key: String -> filters.firstNotNullOfOrNull { it.optJSONArray(key)?.optString(0)?.ifEmpty { null } } }
-        val words = plain(query.optString("query")).split(Regex("\\s+")).filter { it.isNotEmpty() }
+        val words = AlgoliaServer.plain(query.optString("query")).split(Regex("\\s+")).filter { it.isNotEmpty() }
         val found = if (value("type") != "product") emptyList() else synchronized(ParseServer) { ParseServer.all("Product") }.filter { product ->
             val partner = ParseServer.get("Partner", product.optString("partner"))
             (value("partner_id") == null || product.optString("partner") == value("partner_id")) &&
                 (value("territory") == null || partner?.optString("territory") == value("territory")) &&
-                plain(product.optString("name") + " " + product.optString("category")).let { text -> words.all { it in text } }
+                AlgoliaServer.plain(product.optString("name") + " " + product.optString("category")).let { text -> words.all { it in text } }
         }
+        return page(query, found) { product ->
+                JSONObject().put("id", raw(product.getString("objectId"))).put("product_id", raw(product.getString("objectId")))
+                    .put("partner_id", raw(product.optString("partner"))).put("name", raw(product.getString("name")))
+                    .put("type", raw("product")).put("price", raw(product.optDouble("price"))).put("image", raw(product.optString("img")))
+                    .put("description", raw(product.optString("desc")))
+                    .put("_meta", JSONObject().put("id", product.getString("objectId")).put("engine", "hugo-search").put("score", 1))
+            }
+    }
+
+    /** The query's page (`page.current`, `page.size`) of what was found, as records, with the page's meta. */
+    private fun page(query: JSONObject, found: List<JSONObject>, record: (JSONObject) -> JSONObject): JSONObject {
         val page = query.optJSONObject("page") ?: JSONObject()
         val size = page.optInt("size", 10).coerceAtLeast(1)
         val current = page.optInt("current", 1).coerceAtLeast(1)
         return JSONObject()
             .put("meta", JSONObject().put("page", JSONObject().put("current", current).put("size", size)
                 .put("total_pages", (found.size + size - 1) / size).put("total_results", found.size)))
-            .put("results", JSONArray(found.drop((current - 1) * size).take(size).map { product ->
-                JSONObject().put("id", raw(product.getString("objectId"))).put("product_id", raw(product.getString("objectId")))
-                    .put("partner_id", raw(product.optString("partner"))).put("name", raw(product.getString("name")))
-                    .put("type", raw("product")).put("price", raw(product.optDouble("price"))).put("image", raw(product.optString("img")))
-                    .put("description", raw(product.optString("desc")))
-                    .put("_meta", JSONObject().put("id", product.getString("objectId")).put("engine", "hugo-search").put("score", 1))
-            }))
+            .put("results", JSONArray(found.drop((current - 1) * size).take(size).map(record)))
     }
 
     private fun tags(partner: JSONObject): List<String> = partner.optJSONArray("tags")
         ?.let { a -> (0 until a.length()).mapNotNull { ParseServer.get("Tag", a.getString(it))?.optString("name") } }.orEmpty()
-
-    /** Lower case without accents, as the engine compares. */
-    private fun plain(text: String): String =
-        Normalizer.normalize(text, Normalizer.Form.NFD).replace(Regex("\\p{M}"), "").lowercase(Locale.ROOT)
 
     private fun raw(value: Any): JSONObject = JSONObject().put("raw", value)
 
