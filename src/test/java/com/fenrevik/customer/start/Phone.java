@@ -195,6 +195,8 @@ public final class Phone {
         field.setText("");
         for (char c : text.toCharArray()) {
             field.getText().append(c);
+            // A key press is an input event of its own: what the app posted for the last one runs before the next.
+            shadowOf(Looper.getMainLooper()).idle();
         }
         return run(0.5);
     }
