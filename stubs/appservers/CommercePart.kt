@@ -37,16 +37,20 @@ object CommercePart : StandInPart {
 
     fun partner(id: String): JSONObject = ParseServer.get("Partner", id) ?: throw ParseFailure(101, "Partner not found.")
 
+    /** The zone of the territory [id] (UTC where it names none). */
+    fun zoneOf(id: String): ZoneId = ZoneId.of(ParseServer.get("Territory", id)?.optString("timezone")?.ifEmpty { null } ?: "UTC")
+
     /** Open now: the time of day in the territory's zone falls in one of the partner's hours for today. */
-    fun isOpen(partner: JSONObject): Boolean {
-        val zone = ParseServer.get("Territory", partner.optString("territory"))?.optString("timezone")?.ifEmpty { null } ?: "UTC"
-        val now = ZonedDateTime.now(ZoneId.of(zone))
-        val day = now.dayOfWeek.value % 7
+    fun isOpen(partner: JSONObject): Boolean = isOpenAt(partner, ZonedDateTime.now(zoneOf(partner.optString("territory"))))
+
+    /** [time] falls in one of the partner's hours for its day of the week. */
+    private fun isOpenAt(partner: JSONObject, time: ZonedDateTime): Boolean {
+        val day = time.dayOfWeek.value % 7
         return partner.optJSONArray("hours")?.objects().orEmpty().any { hours ->
             val days = hours.getJSONArray("days")
             (0 until days.length()).any { days.getInt(it) == day } &&
-                !now.toLocalTime().isBefore(LocalTime.parse(hours.getString("open"))) &&
-                !now.toLocalTime().isAfter(LocalTime.parse(hours.getString("close")))
+                !time.toLocalTime().isBefore(LocalTime.parse(hours.getString("open"))) &&
+                !time.toLocalTime().isAfter(LocalTime.parse(hours.getString("close")))
         }
     }
 
@@ -57,17 +61,12 @@ object CommercePart : StandInPart {
      */
     private fun scheduleInfo(call: CloudCall): Any {
         val partner = partner(call.params.optString("partner_id"))
-        val zone = ZoneId.of(ParseServer.get("Territory", partner.optString("territory"))?.optString("timezone")?.ifEmpty { null } ?: "UTC")
+        val zone = zoneOf(partner.optString("territory"))
         val start = ZonedDateTime.now(zone).withMinute(0).withSecond(0).withNano(0).plusHours(1)
-        val days = if (!partner.optBoolean("can_schedule_orders")) emptyList() else (0L until 72L).map { start.plusHours(it) }.filter { time ->
-            partner.optJSONArray("hours")?.objects().orEmpty().any { hours ->
-                val days = hours.getJSONArray("days")
-                (0 until days.length()).any { days.getInt(it) == time.dayOfWeek.value % 7 } &&
-                    !time.toLocalTime().isBefore(LocalTime.parse(hours.getString("open"))) && !time.toLocalTime().isAfter(LocalTime.parse(hours.getString("close")))
-            }
-        }.groupBy { it.toLocalDate() }.map { (date, times) ->
+        val times = if (!partner.optBoolean("can_schedule_orders")) emptyList() else (0L until 72L).map { start.plusHours(it) }
+        val days = times.filter { isOpenAt(partner, it) }.groupBy { it.toLocalDate() }.map { (date, hours) ->
             JSONObject().put("date", date.atStartOfDay(zone).toEpochSecond()).put("date_label", date.toString())
-                .put("hours", JSONArray(times.map { JSONObject().put("unix", it.toEpochSecond()).put("label", it.toLocalTime().toString()) }))
+                .put("hours", JSONArray(hours.map { JSONObject().put("unix", it.toEpochSecond()).put("label", it.toLocalTime().toString()) }))
         }
         val text = (if (isOpen(partner)) "" else "${partner.getString("name")} está cerrado ahora. ") +
             (if (days.isEmpty()) "No hay horarios para programar tu pedido." else "Programa tu pedido para más tarde.")

@@ -57,7 +57,7 @@ object CommerceTracking {
     }
 
     private fun clock(ms: Long, order: JSONObject): String = SimpleDateFormat("h:mm a", Locale.US).apply {
-        timeZone = TimeZone.getTimeZone(ParseServer.get("Territory", order.optString("territory"))?.optString("timezone")?.ifEmpty { null } ?: "UTC")
+        timeZone = TimeZone.getTimeZone(CommercePart.zoneOf(order.optString("territory")))
     }.format(Date(ms))
 
     private fun order(id: String): JSONObject = CommerceOrders.order(id)
@@ -130,7 +130,7 @@ object CommerceTracking {
      */
     private fun history(call: CloudCall): Any {
         val p = call.params
-        val zone = java.time.ZoneId.of(ParseServer.get("Territory", p.optString("territory"))?.optString("timezone")?.ifEmpty { null } ?: "UTC")
+        val zone = CommercePart.zoneOf(p.optString("territory"))
         val now = java.time.ZonedDateTime.now(zone)
         val month = p.optString("month").toIntOrNull() ?: now.monthValue
         val year = p.optString("year").toIntOrNull() ?: now.year

@@ -68,6 +68,11 @@ final class StandInMap implements InvocationHandler {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, this));
     }
 
+    /** True while this map's view is in the window of [root]. */
+    private boolean isShownUnder(View root) {
+        return view != null && view.isAttachedToWindow() && view.getRootView() == root;
+    }
+
     /** Moves the camera of the map shown under [root] to (lat, lng) as a finger's drag does: false when none shows. */
     static boolean drag(View root, double lat, double lng) {
         synchronized (MAPS) {
@@ -75,7 +80,7 @@ final class StandInMap implements InvocationHandler {
                 StandInMap found = it.next().get();
                 if (found == null) {
                     it.remove();
-                } else if (found.view != null && found.view.isAttachedToWindow() && found.view.getRootView() == root) {
+                } else if (found.isShownUnder(root)) {
                     found.move(new LatLng(lat, lng), found.zoom, found.tilt, found.bearing, GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE, null);
                     return true;
                 }
@@ -90,7 +95,7 @@ final class StandInMap implements InvocationHandler {
         synchronized (MAPS) {
             for (WeakReference<StandInMap> reference : MAPS) {
                 StandInMap found = reference.get();
-                if (found != null && found.view != null && found.view.isAttachedToWindow() && found.view.getRootView() == root) {
+                if (found != null && found.isShownUnder(root)) {
                     lines.add(String.format(Locale.US, "map: camera %.4f,%.4f", found.target.latitude, found.target.longitude));
                     for (Object shape : found.shapes) {
                         String marker = MapShape.marker(shape);
