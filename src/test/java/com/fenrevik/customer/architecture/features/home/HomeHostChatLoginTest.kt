@@ -32,11 +32,12 @@ class HomeHostChatLoginTest {
     @Test
     fun signedInUserIsLoggedIntoTheChatAndOutWithTheApp() {
         ParseUser.logIn("50370001234", "Secret-2026")
+        val asked = KeyServers.chat.requests.size
         val phone = Phone().launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         val deadline = System.currentTimeMillis() + 40_000
-        // The chat server keeps its customers across the tests of one JVM: wait for this app's log-in too.
-        while ((KeyServers.chat.customers.none { it.externalId == "pro0000001" && it.phones.isNotEmpty() } ||
-                Dranebex.instance.isLoggedIn(userEmail = "ana@example.com") != KusResult.Success(true)) &&
+        // The chat server keeps its customers across the tests of one JVM: wait for the e-mail and phone that
+        // this app's log-in sends once the log-in has ended.
+        while (KeyServers.chat.requests.drop(asked).none { it == "PATCH /c/v1/customers/current" } &&
             System.currentTimeMillis() < deadline) phone.run(0.5)
         val customer = KeyServers.chat.customers.first { it.externalId == "pro0000001" }
         assertEquals("ana@example.com", customer.email)
