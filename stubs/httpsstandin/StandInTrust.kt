@@ -6,6 +6,7 @@ package httpsstandin
 
 import java.io.File
 import java.security.KeyStore
+import java.security.cert.Certificate
 import java.util.concurrent.ConcurrentHashMap
 
 object StandInTrust {
@@ -27,11 +28,13 @@ object StandInTrust {
         ).redirectErrorStream(true).start()
         val output = process.inputStream.readBytes().decodeToString()
         check(process.waitFor() == 0) { "keytool failed: $output" }
-        KeyStore.getInstance("PKCS12").apply { file.inputStream().use { load(it, password) } }.also { trust(name, it) }
+        KeyStore.getInstance("PKCS12").apply { file.inputStream().use { load(it, password) } }
+            .also { trust("$name $names", it.getCertificate(name)) }
     }
 
-    private fun trust(name: String, keyStore: KeyStore) {
-        trusted.setCertificateEntry(name, keyStore.getCertificate(name))
+    /** Trusts [certificate] under its own [alias]: two stand-ins of one kind on other hosts are both trusted. */
+    private fun trust(alias: String, certificate: Certificate) {
+        trusted.setCertificateEntry(alias, certificate)
         trustFile.outputStream().use { trusted.store(it, password) }
         System.setProperty("javax.net.ssl.trustStore", trustFile.path)
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
