@@ -25,7 +25,7 @@ object CommerceSearch : Backend("search") {
         val territory = filters.firstNotNullOfOrNull { it.optString("territory").ifEmpty { null } }
         val service = filters.firstNotNullOfOrNull { it.optString("categories").ifEmpty { null } }
         val near = filters.firstNotNullOfOrNull { it.optJSONObject("geo") }
-        val words = AlgoliaServer.plain(query.optString("query")).split(Regex("\\s+")).filter { it.isNotEmpty() }
+        val words = words(query)
         val found = synchronized(ParseServer) { ParseServer.all("Partner") }.filter { partner ->
             (territory == null || partner.optString("territory") == territory) && (service == null || partner.optString("service") == service) &&
                 (near == null || CommercePart.distanceOf(partner, near.optString("center").replace(" ", "")) <= near.optDouble("distance")) &&
@@ -38,7 +38,7 @@ object CommerceSearch : Backend("search") {
     private fun multi(query: JSONObject): JSONObject {
         val filters = query.optJSONObject("filters")?.optJSONArray("all")?.objects().orEmpty()
         val value = { key: String -> filters.firstNotNullOfOrNull { it.optJSONArray(key)?.optString(0)?.ifEmpty { null } } }
-        val words = AlgoliaServer.plain(query.optString("query")).split(Regex("\\s+")).filter { it.isNotEmpty() }
+        val words = words(query)
         val found = if (value("type") != "product") emptyList() else synchronized(ParseServer) { ParseServer.all("Product") }.filter { product ->
             val partner = ParseServer.get("Partner", product.optString("partner"))
             (value("partner_id") == null || product.optString("partner") == value("partner_id")) &&
@@ -46,13 +46,17 @@ object CommerceSearch : Backend("search") {
                 AlgoliaServer.plain(product.optString("name") + " " + product.optString("category")).let { text -> words.all { it in text } }
         }
         return page(query, found) { product ->
-                JSONObject().put("id", raw(product.getString("objectId"))).put("product_id", raw(product.getString("objectId")))
-                    .put("partner_id", raw(product.optString("partner"))).put("name", raw(product.getString("name")))
-                    .put("type", raw("product")).put("price", raw(product.optDouble("price"))).put("image", raw(product.optString("img")))
-                    .put("description", raw(product.optString("desc")))
-                    .put("_meta", JSONObject().put("id", product.getString("objectId")).put("engine", "hugo-search").put("score", 1))
-            }
+            JSONObject().put("id", raw(product.getString("objectId"))).put("product_id", raw(product.getString("objectId")))
+                .put("partner_id", raw(product.optString("partner"))).put("name", raw(product.getString("name")))
+                .put("type", raw("product")).put("price", raw(product.optDouble("price"))).put("image", raw(product.optString("img")))
+                .put("description", raw(product.optString("desc")))
+                .put("_meta", JSONObject().put("id", product.getString("objectId")).put("engine", "hugo-search").put("score", 1))
+        }
     }
+
+    /** The query's words, each as the engine compares it (AlgoliaServer.plain). */
+    private fun words(query: JSONObject): List<String> =
+        AlgoliaServer.plain(query.optString("query")).split(Regex("\\s+")).filter { it.isNotEmpty() }
 
     /** The query's page (`page.current`, `page.size`) of what was found, as records, with the page's meta. */
     private fun page(query: JSONObject, found: List<JSONObject>, record: (JSONObject) -> JSONObject): JSONObject {
