@@ -86,7 +86,7 @@ class CropImageModel : CropImageContract.Model {
             // "/storage/emulated/0/DCIM/brandapp/profile/12345.jpg".
             val path = getRealPathFromURI(imageUri)
             // The file path is built from the primary external storage root and the MediaStore relative path
-            return File("/storage/emulated/0/" + path + displayName + ".jpg")
+            return File(Environment.getExternalStorageDirectory(), path + displayName + ".jpg")
         }
 
         @SuppressLint("InlinedApi")

@@ -64,13 +64,15 @@ public final class Phone {
 
     /**
      * A phone has its device id (Settings.Secure.ANDROID_ID) from its first boot, its key store, its Play services maps
-     * module and its GPS, on and without a fix until the phone is placed. The app's process starts anew: its static
-     * "permission asked" flag is unset again (Robolectric keeps the app's statics from one test to the next).
+     * module, its media storage and gallery app (one picture) and its GPS, on and without a fix until the phone is
+     * placed. The app's process starts anew: its static "permission asked" flag is unset again (Robolectric keeps the
+     * app's statics from one test to the next).
      */
     public Phone() {
         com.fenrevik.customer.common.Utils.askedPermission = false;
         androidkeystore.AndroidKeyStoreStandIn.install();
         playservicesmaps.MapsModuleStandIn.install();
+        phonemedia.MediaStoreStandIn.install();
         shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         if (Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
             Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID,
@@ -376,8 +378,11 @@ public final class Phone {
     private void follow() throws ClassNotFoundException {
         Intent next = shadowOf(app).getNextStartedActivity();
         while (next != null) {
+            Intent picked = next.getComponent() == null ? phonemedia.MediaStoreStandIn.pick(next) : null;
             if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
                 permissionDialog = next; // the phone shows its permission dialog
+            } else if (picked != null) {
+                shadowOf(top()).receiveResult(next, Activity.RESULT_OK, picked); // the gallery picks its picture at once
             } else if (next.getComponent() == null) {
                 next.setComponent(next.resolveActivity(app.getPackageManager()));
             }
