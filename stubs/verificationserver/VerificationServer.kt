@@ -9,12 +9,14 @@
 // the flow, its inputs and no web containers ("joinRoom.failed" for a room the token didn't create).
 // An input's data (PUT or POST /verifications/<id>/inputs/<input>, with the token as Bearer) is kept
 // and reported to the room as "verification.input.processed": an input confirmed by a code stays in
-// progress while a fresh code is sent (written to the log, as the text reaches the phone or the
-// mailbox) and is done once the data brings that code back (a wrong one: "<input>.wrongConfirmationCode");
-// any other input is done.
-// The flows and countries are what the test sets up; other paths answer 404.
+// progress while a fresh code is sent (written to the device log, tag "SMS" for a phone and "MAIL" for an
+// e-mail, as the text reaches the phone or the mailbox) and is done once the data brings that code back
+// (a wrong one: "<input>.wrongConfirmationCode"); any other input is done.
+// The client, flows and countries are those of flows.json beside this file (seeded()) or what a test
+// sets up; other paths answer 404.
 package verificationserver
 
+import android.util.Log
 import httpsstandin.HttpsStandIn
 import org.json.JSONArray
 import org.json.JSONObject
@@ -63,6 +65,16 @@ class VerificationServer(
     override val hosts = listOf(apiHost, socketHost)
 
     fun start(): VerificationServer = apply { open() }
+
+    companion object {
+        /** A server for the client, merchant, countries and flows of flows.json. */
+        fun seeded(): VerificationServer {
+            val seed = JSONObject(VerificationServer::class.java.getResource("/verificationserver/flows.json")!!.readText())
+            val flows = seed.getJSONObject("flows")
+            return VerificationServer(seed.getString("clientId"), seed.getString("merchantId"), seed.getString("businessName"),
+                flows.keys().asSequence().associateWith { flows.getJSONObject(it).toString() }, seed.getJSONArray("countries").toString())
+        }
+    }
 
     override fun answer(method: String, path: String, headers: List<String>, body: String): Pair<Int, String> {
         val authorization = headers.header("authorization").orEmpty()
@@ -117,7 +129,8 @@ class VerificationServer(
             if (code.isEmpty()) {
                 val sent = "%04d".format(random.nextInt(10_000))
                 codes[verificationId to inputId] = sent
-                println("verification-server: code $sent for $inputId to ${data.optString("phoneNumber", data.optString("emailAddress"))}")
+                val phone = data.optString("phoneNumber")
+                Log.i(if (phone.isEmpty()) "MAIL" else "SMS", "To ${phone.ifEmpty { data.optString("emailAddress") }}: $sent is your verification code.")
                 processed.put("status", 100)
             } else if (code != codes[verificationId to inputId]) {
                 val name = inputId.split("-").mapIndexed { i, word -> if (i == 0) word else word.replaceFirstChar(Char::uppercase) }

@@ -34,20 +34,8 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MetamapFlowTest {
-    private val patterns = """"electronic-signature-document-validation":false,
-        "credit-brazilian-serasa-validation":false,"credit-colombian-transunion-validation":false"""
-    private val server = VerificationServer(
-        clientId = "client-1", merchantId = "merchant-1", businessName = "Acme",
-        flows = mapOf(
-            "selfie" to """{"name":"Selfie check","verificationSteps":[],"supportedCountries":["MX"],"verificationPatterns":
-                {"biometrics":"selfie","email-ownership-validation":"none","phone-ownership-validation":"none",$patterns}}""",
-            "email" to """{"name":"Email check","verificationSteps":[],"verificationPatterns":
-                {"biometrics":"none","email-ownership-validation":"required","phone-ownership-validation":"none",$patterns}}""",
-            "sms" to """{"name":"Phone check","verificationSteps":[],"verificationPatterns":
-                {"biometrics":"none","email-ownership-validation":"none","phone-ownership-validation":"sms",$patterns}}""",
-        ),
-        countries = """[{"code":"MX","name":"Mexico","dialingCode":52}]""",
-    ).start()
+    // client-1 and the selfie, email and sms flows of stubs/verificationserver/flows.json
+    private val server = VerificationServer.seeded().start()
     private var screen: ActivityController<VerificationActivity>? = null
 
     @After

@@ -15,6 +15,8 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -176,17 +178,29 @@ public final class Phone {
 
     /**
      * Types [text] into the view with id name [id], one character after the other; "{sms}" stands for the
-     * code of the last SMS that reached the phone.
+     * code of the last SMS that reached the phone, "{mail}" for that of the last e-mail (log tag "MAIL").
      */
     public Phone type(String id, String text) throws ClassNotFoundException {
-        if (text.contains("{sms}")) {
-            List<ShadowLog.LogItem> sms = ShadowLog.getLogsForTag("SMS");
-            if (sms.isEmpty()) {
-                throw new IllegalStateException("no SMS reached the phone");
+        for (String tag : new String[] {"SMS", "MAIL"}) {
+            String code = "{" + tag.toLowerCase(java.util.Locale.ROOT) + "}";
+            if (text.contains(code)) {
+                List<ShadowLog.LogItem> sent = ShadowLog.getLogsForTag(tag);
+                if (sent.isEmpty()) {
+                    throw new IllegalStateException("no " + tag + " reached the phone");
+                }
+                text = text.replace(code, sent.get(sent.size() - 1).msg.replaceAll("^.*?(\\d{4,8}) is your.*$", "$1"));
             }
-            text = text.replace("{sms}", sms.get(sms.size() - 1).msg.replaceAll("^.*?(\\d{4,8}) is your.*$", "$1"));
         }
         View view = find(id);
+        if (!(view instanceof EditText) && view.onCheckIsTextEditor()) {
+            // A code view that is no text field takes the keyboard's keys, each as its key events, in its window.
+            view.requestFocus();
+            for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
+                view.getRootView().dispatchKeyEvent(key);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            return run(0.5);
+        }
         if (!(view instanceof EditText)) {
             throw new IllegalArgumentException("'" + id + "' is no text field: " + view);
         }

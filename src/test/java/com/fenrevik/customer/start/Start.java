@@ -15,7 +15,7 @@ import org.junit.runner.notification.Failure;
  * <ul>
  * <li>{@code tap:<id name or shown text>}: taps that view (a dialog's first); {@code tap:Allow} or
  * {@code tap:Deny} answers the phone's permission dialog;</li>
- * <li>{@code type:<id name>=<text>}: types the text into that field ({@code {sms}}: the code of the last SMS);</li>
+ * <li>{@code type:<id name>=<text>}: types the text into that field ({@code {sms}}: the code of the last SMS, {@code {mail}}: of the last e-mail);</li>
  * <li>{@code scroll:<id name>=<position>}: swipes that list until the item at that position shows;</li>
  * <li>{@code swipe:<id name>}: a finger drawn across that view (a stroke on a signature pad);</li>
  * <li>{@code back}: the back key;</li>
@@ -32,13 +32,18 @@ public final class Start {
     }
 
     public static void main(String[] args) {
+        run(StartHost.class, args);
+    }
+
+    /** Runs [host] through JUnitCore with the seconds and steps of [args] and exits with its outcome. */
+    static void run(Class<?> host, String[] args) {
         if (args.length > 0) {
             System.setProperty(StartHost.SECONDS_PROPERTY, args[0]);
         }
         if (args.length > 1) {
             System.setProperty(StartHost.STEPS_PROPERTY, String.join("\n", java.util.Arrays.copyOfRange(args, 1, args.length)));
         }
-        Result result = new JUnitCore().run(StartHost.class);
+        Result result = new JUnitCore().run(host);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
         }

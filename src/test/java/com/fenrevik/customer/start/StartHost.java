@@ -35,7 +35,16 @@ public class StartHost {
             throw new IllegalStateException("the manifest declares no MAIN/LAUNCHER activity");
         }
         System.out.println("launcher: " + launch.getComponent().getClassName());
-        Phone phone = new Phone();
+        follow(new Phone(), launch);
+        if (System.getProperty("start.network") != null) {
+            AppServers.INSTANCE.getRequests().forEach(request -> System.out.println("network: " + request));
+            KeyServers.getChat().getRequests().forEach(request -> System.out.println("network: chat service " + request));
+            KeyServers.getGarsatia().getRequests().forEach(request -> System.out.println("network: device security " + request));
+        }
+    }
+
+    /** Launches [launch] on the phone, lets the app run, then follows the steps, printing the screen after each. */
+    static void follow(Phone phone, Intent launch) {
         try {
             phone.launch(launch).run(Double.parseDouble(System.getProperty(SECONDS_PROPERTY, "15")));
             System.out.print(phone.screen());
@@ -58,11 +67,6 @@ public class StartHost {
             if (System.getProperty("start.trace") != null) {
                 failure.printStackTrace(System.out);
             }
-        }
-        if (System.getProperty("start.network") != null) {
-            AppServers.INSTANCE.getRequests().forEach(request -> System.out.println("network: " + request));
-            KeyServers.getChat().getRequests().forEach(request -> System.out.println("network: chat service " + request));
-            KeyServers.getGarsatia().getRequests().forEach(request -> System.out.println("network: device security " + request));
         }
     }
 
