@@ -1,4 +1,4 @@
-// What the stand-ins of the app's servers serve for pay services, fun and prime:
+// What the stand-ins of the app's servers serve for pay services and fun:
 // its Parse cloud functions, seed data and other backends (see StandInParts).
 package appservers
 

@@ -14,4 +14,4 @@ interface StandInPart {
     val backends: List<Backend> get() = emptyList()
 }
 
-val standInParts: List<StandInPart> by lazy { listOf(StartPart, AccountPart, CommercePart, WalletPart, ServicesPart, ChatPart) }
+val standInParts: List<StandInPart> by lazy { listOf(StartPart, AccountPart, CommercePart, WalletPart, ServicesPart, ChatPart, PrimePart) }
