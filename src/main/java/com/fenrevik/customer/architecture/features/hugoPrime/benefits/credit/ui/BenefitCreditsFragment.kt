@@ -23,14 +23,14 @@ class BenefitCreditsFragment : BaseListFragment<BenefitCreditsViewModel, Fragmen
     override val arguments: BenefitCreditsFragmentArgs by navArgs()
 
     /**
-     * Created on first access from Koin's root scope, with lazyViewModel passed as the constructor
-     * parameter. The view model is not resolved here.
+     * Created on first access from Koin's root scope, with the view model as the controller's event
+     * listener.
      */
     override val listController: BenefitCreditsEpoxyController by lazy {
         getKoin().scopeRegistry.rootScope.get<BenefitCreditsEpoxyController>(
             BenefitCreditsEpoxyController::class,
             null,
-            { parametersOf(lazyViewModel) })
+            { parametersOf(lazyViewModel.value) })
 
     }
 
