@@ -35,7 +35,7 @@ class ProfilePhotoJobTest {
 
     // A user of its own (Gabriela, parse-account.json, no photo yet) takes the profile's step 2: the gallery's picture
     // (640x480), cropped to its centred square, is kept by the server as her photo and shown in the profile; the edit
-    // form's picture is picked and cropped again, shown in the form and sent with it.
+    // form's picture is picked and cropped again, shown in the form and sent with it; the home shows her photo.
     @Test
     fun theGallerysPictureCroppedIsTheProfilesPhoto() {
         AppServers.start()
@@ -62,5 +62,8 @@ class ProfilePhotoJobTest {
         phone.tap("buttonUpdateProfile")
         assertTrue(phone.screen(), phone.waitFor("buttonUpdateProfile: Basic information", 30.0))
         assertNotEquals(photo, ParseServer.get("Profile", "pro0000044")!!.getString("image"))
+        phone.tap("imageViewPopBackStack")
+        for (i in 1..60) if (!phone.shows(R.id.circleImageViewUserPhoto)) phone.run(0.5)
+        assertTrue(phone.screen(), phone.shows(R.id.circleImageViewUserPhoto))
     }
 }
