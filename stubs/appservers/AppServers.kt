@@ -3,7 +3,7 @@
 // talk TLS only; its certificate joins the stand-ins' trust store, stubs/httpsstandin/StandInTrust),
 // on a port the system picks, with a path prefix per backend ("/parse/...", "/remoteconfig/...");
 // the Keys stand-in (stubs/keys) points each server path at it. Each backend keeps its data (seeded from a data file
-// beside it) and computes every answer from the request and that data. The app's image host (AssetServer) starts with it.
+// beside it) and computes every answer from the request and that data. The app's image host (AssetServer) and Google Places' stand-in (PlacesServer) start with it.
 package appservers
 
 import com.sun.net.httpserver.HttpExchange
@@ -82,6 +82,7 @@ object AppServers {
         started.start()
         server = started
         AssetServer.start()
+        PlacesServer.start()
         return started.address.port
     }
 

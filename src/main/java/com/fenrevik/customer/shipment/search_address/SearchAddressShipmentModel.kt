@@ -1,45 +1,56 @@
 package com.fenrevik.customer.shipment.search_address
 
-import android.location.Geocoder
 import com.parse.ParseQuery
 import com.fenrevik.customer.R
 import com.fenrevik.customer.models.Address
 import com.fenrevik.customer.models.SearchAddress
-import java.util.Locale
+import com.fenrevik.customer.search_address.model.search_nominati.SearchNominati
+import com.fenrevik.customer.signup.network.apiSingup
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * Model of the shipment address search: the user's saved addresses (Parse "Address" objects of the
- * profile) and places matching the typed text (the platform Geocoder, in the user's country when
- * it is known).
+ * profile) and places matching the typed text (Nominatim's search, the app's apiSingup client, in the
+ * user's country when it is known).
  */
 class SearchAddressShipmentModel(private val mPresenter: ISearchAddressShipment.RequiredPresenter) :
-    ISearchAddressShipment.RequiredModel {
+    ISearchAddressShipment.RequiredModel, KoinComponent {
+
+    private val nominatim: apiSingup by inject()
 
     override fun searchPlaces(place: String, country: String?, search: String) {
         val context = mPresenter.appContext ?: return
-        Thread {
-            val query = if (country.isNullOrEmpty()) search else "$search, $country"
+        CoroutineScope(Dispatchers.Main).launch {
             val found = try {
-                Geocoder(context, Locale.getDefault()).getFromLocationName(query, 10) ?: emptyList()
+                nominatim.searchPlaces(place, country?.lowercase()).await()
             } catch (e: Exception) {
-                emptyList()
+                SearchNominati()
             }
             if (found.isEmpty()) {
                 mPresenter.showEmptyView(context.getString(R.string.shipment_search_not_found, search))
-                return@Thread
+                return@launch
             }
             val results = ArrayList<SearchAddress>()
             for (item in found) {
                 results.add(SearchAddress().apply {
-                    title = item.featureName ?: search
-                    address = item.getAddressLine(0)
-                    lat = item.latitude.toString()
-                    lon = item.longitude.toString()
-                    latLon = "${item.longitude},${item.latitude}"
+                    title = item.display_name?.substringBefore(",") ?: search
+                    address = item.display_name
+                    addressObj = AddressObject().apply {
+                        city = item.address?.city
+                        town = item.address?.town
+                        this.country = item.address?.country
+                    }
+                    lat = item.lat
+                    lon = item.lon
+                    latLon = "${item.lon},${item.lat}"
                 })
             }
             mPresenter.showResultSearch(results)
-        }.start()
+        }
     }
 
     override fun searchAddres(profileId: String?) {
