@@ -17,7 +17,7 @@ object CommerceCards {
     fun cardType(card: JSONObject): JSONObject = VgsServer.cardItem(card)
         .put("name", card.optString("name")).put("type", "CC").put("card_type", card.optString("brand"))
 
-    /** Cash and the client's cards, grouped as the payment type screen shows them. */
+    /** Cash and the client's cards, grouped as the payment type screen shows them, and the flat list of the types (shipment's checkout). */
     private fun paymentTypes(call: CloudCall): Any {
         val client = call.params.optString("client_id")
         val cash = JSONObject().put("name", "Efectivo").put("type", "cash").put("icon", "")
@@ -25,7 +25,8 @@ object CommerceCards {
         val cards = JSONObject().put("name", "Tarjetas").put("type", "cards").put("icon", "")
             .put("payment_types", JSONArray(cardsOf(client).map(::cardType)))
         return JSONObject().put("success", true).put("code", 200).put("message", "")
-            .put("data", JSONObject().put("groups", JSONArray(listOf(cash, cards))).put("banner", JSONObject().put("show", false).put("content", "")))
+            .put("data", JSONObject().put("groups", JSONArray(listOf(cash, cards))).put("banner", JSONObject().put("show", false).put("content", ""))
+                .put("payment_types", JSONArray(listOf(JSONObject().put("name", "Efectivo").put("type", "cash"), JSONObject().put("name", "Tarjetas").put("type", "CC")))))
     }
 
     private fun saveLastPaymentType(call: CloudCall): Any {

@@ -11,6 +11,8 @@ object CommerceOrders {
         "getorderdraft" to ::orderDraft,
         "countactiveorders" to ::countActiveOrders,
         "checkratingorder" to ::checkRating,
+        "saveratingorder" to ::saveRating,
+        "tipamounts" to ::tipAmounts,
         "validatestock" to ::validateStock,
         "createorderdraft" to ::createDraft,
         "addToCart" to { call -> putLine(call, false) },
@@ -74,10 +76,45 @@ object CommerceOrders {
     private fun countActiveOrders(call: CloudCall): Any =
         orders().count { it.optString("client") == call.params.optString("client_id") && CommerceTracking.status(it) in active }
 
-    /** True while one of the client's delivered orders waits for its rating. */
-    private fun checkRating(call: CloudCall): Any = JSONObject().put("success", orders().any {
-        it.optString("client") == call.params.optString("client_id") && CommerceTracking.status(it) == "OD" && !it.has("rating")
-    })
+    /**
+     * The client's delivered order (else shipment) that waits for its rating, with what the rating screen shows of it
+     * (partner, driver, delivery type, the time it was delivered); no success while none waits.
+     */
+    private fun checkRating(call: CloudCall): Any {
+        val clientId = call.params.optString("client_id")
+        val data = orders().filter { it.optString("client") == clientId && CommerceTracking.status(it) == "OD" && !it.has("rating") }
+            .maxByOrNull { it.optLong("processed_ms") }?.let { order ->
+                val partner = CommercePart.partner(order.getString("partner"))
+                JSONObject().put("id", order.getString("objectId")).put("order_id", order.getLong("order_id")).put("driver_name", "Carlos Ruiz")
+                    .put("driver_logo", "").put("partner_name", partner.getString("name")).put("partner_logo", partner.optString("logo"))
+                    .put("delivery_type", order.optJSONObject("delivery")?.optString("delivery_type") ?: "on_demand")
+                    .put("order_delivered_time", java.text.SimpleDateFormat("dd/MM/yyyy h:mm a", java.util.Locale.US)
+                        .apply { timeZone = java.util.TimeZone.getTimeZone(CommercePart.zoneOf(order.optString("territory"))) }
+                        .format(java.util.Date(CommerceTracking.statusSince(order))))
+            } ?: CommerceShipment.toRate(clientId)
+        return JSONObject().put("success", data != null).put("data", data ?: JSONObject())
+    }
+
+    /** An order's rating (stars for the partner, the driver and the app, the chosen reasons, a comment), kept on the order. */
+    private fun saveRating(call: CloudCall): Any {
+        val p = call.params
+        val order = order(p.optString("id"))
+        if (CommerceTracking.status(order) != "OD") return JSONObject().put("success", false).put("message", "La orden aun no fue entregada")
+        order.put("rating", JSONObject().put("partner", p.optInt("partner_rating")).put("driver", p.opt("driver_rating") ?: JSONObject.NULL)
+            .put("app", p.optInt("hugo_rating")).put("comment", p.optString("comment")).put("partner_reasons", p.optJSONArray("partner") ?: JSONArray())
+            .put("driver_reasons", p.optJSONArray("driver") ?: JSONArray()).put("app_reasons", p.optJSONArray("app") ?: JSONArray()))
+        return JSONObject().put("success", true)
+    }
+
+    /** The tips a client may give the driver of a delivered order: 5, 10 and 15 % of its total. */
+    private fun tipAmounts(call: CloudCall): Any {
+        val order = order(call.params.optString("order_id"))
+        val total = order.optJSONObject("totals")?.optDouble("total") ?: subtotal(order)
+        return JSONArray(listOf(5, 10, 15).map { percent ->
+            val amount = Math.round(total * percent) / 100.0
+            JSONObject().put("label", CommercePart.money(order.optString("territory"), amount)).put("value", amount)
+        })
+    }
 
     /** The stock of a product covers the quantity asked for. */
     private fun validateStock(call: CloudCall): Any {

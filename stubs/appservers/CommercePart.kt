@@ -29,7 +29,8 @@ object CommercePart : StandInPart {
         "getpartner" to ::partnerObject,
         "partnerisopen" to { call -> isOpen(partner(call.params.optString("partner"))) },
         "getpartnerscheduleinfo" to ::scheduleInfo,
-    ) + CommerceOrders.functions + CommerceCards.functions + CommerceCheckout.functions + CommerceTracking.functions
+    ) + CommerceOrders.functions + CommerceCards.functions + CommerceCheckout.functions + CommerceTracking.functions +
+        CommerceShipment.functions + PlacesServer.functions
 
     override val backends: List<Backend> get() = CommerceTracking.backends + CommerceSearch
 
@@ -126,7 +127,7 @@ object CommercePart : StandInPart {
             .put("is_favorite", likedBy(partner, profileId))
             .put("can_on_demand_orders", true)
             .put("can_schedule_orders", partner.optBoolean("can_schedule_orders"))
-            .put("layout", "NORMAL")
+            .put("layout", partner.optString("layout", "NORMAL"))
             .put("search_by_tags", partner.optBoolean("search_by_tags"))
     }
 
@@ -240,7 +241,8 @@ object CommercePart : StandInPart {
 
     /**
      * The partner's menu: its products by category, the categories in the order they first appear; for the "view all"
-     * list (layout VIEW_ALL) the products of the chosen category ("taxonomy", every one without it), 20 a page from 0.
+     * list (layout VIEW_ALL) the products of the chosen category ("taxonomy", every one without it), 20 a page from 0;
+     * for a BROWSE layout its categories, each opening its "view all" list.
      */
     private fun menu(call: CloudCall): Any {
         val products = productsOf(partner(call.params.optString("id")).getString("objectId"))
@@ -251,6 +253,12 @@ object CommercePart : StandInPart {
                 .drop(page * 20).take(20).map(::menuProduct)))
         }
         val categories = products.map { it.optString("category") }.distinct()
+        if (call.params.optString("layout").startsWith("BROWSE")) {
+            return JSONObject().put("menu", JSONArray(categories.map { category ->
+                JSONObject().put("_id", category).put("name", category).put("layout", "VIEW_ALL").put("show_banner", false)
+                    .put("img", products.first { it.optString("category") == category }.optString("img"))
+            }))
+        }
         val menu = JSONObject().put("sort", JSONArray(categories))
         categories.forEach { category -> menu.put(category, JSONArray(products.filter { it.optString("category") == category }.map(::menuProduct))) }
         return JSONObject().put("menu", menu)
