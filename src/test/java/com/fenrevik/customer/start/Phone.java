@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.WindowManagerGlobal;
+import android.widget.AbsListView;
 import android.widget.AbsSpinner;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -209,6 +210,10 @@ public final class Phone {
         View view = find(id);
         if (view instanceof ViewPager) {
             ((ViewPager) view).setCurrentItem(position, false);
+            return run(1);
+        }
+        if (view instanceof AbsListView) {
+            ((AbsListView) view).smoothScrollToPosition(position);
             return run(1);
         }
         while (!(view instanceof RecyclerView) && view instanceof ViewGroup && ((ViewGroup) view).getChildCount() == 1) {
