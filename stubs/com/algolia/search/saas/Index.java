@@ -1,8 +1,8 @@
 // Stand-in for the Algolia search client (com.algolia:algoliasearch-android), which is not served:
 // an index of the client's application. A search posts the query to the service
-// (1/indexes/<name>/query, with the application id and key headers) on a background thread and
-// hands the answer ({"hits": [...], ...}) or the failure to the handler on the main thread, as the
-// client does.
+// (1/indexes/<name>/query, with the application id and key headers) on the index's one background
+// thread, in the order they were asked, and hands the answer ({"hits": [...], ...}) or the failure
+// to the handler on the main thread, as the client does.
 package com.algolia.search.saas;
 
 import android.os.Handler;
@@ -15,12 +15,19 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public class Index {
     private final Client client;
     private final String indexName;
+    private final ExecutorService searches = Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "algolia-search");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     Index(Client client, String indexName) {
         this.client = client;
@@ -32,7 +39,7 @@ public class Index {
     }
 
     public void searchAsync(Query query, CompletionHandler handler) {
-        new Thread(() -> {
+        searches.execute(() -> {
             JSONObject content = null;
             AlgoliaException error = null;
             try {
@@ -45,7 +52,7 @@ public class Index {
             if (handler != null) {
                 new Handler(Looper.getMainLooper()).post(() -> handler.requestCompleted(answer, failure));
             }
-        }, "algolia-search").start();
+        });
     }
 
     private JSONObject search(Query query) throws IOException, JSONException {
