@@ -3,6 +3,7 @@
 // at the rate's minutes per km), the shipment requested (kept as a Shipment, paid in cash or charged to a card
 // through the card processor, a billing service whose stand-in answers unpaid), delivered on the orders' fixed plan
 // (CommerceTracking); then the ride's summary and its rating, kept on the shipment, after which it is asked for no more.
+// A shipment keeps the points' descriptions and pictures as the app sends them (the pictures JPEGs in Base64).
 package appservers
 
 import kotlin.math.roundToLong
@@ -86,6 +87,7 @@ object CommerceShipment {
             .put("minutes", minutes).put("payment_type", p.optString("payment_type")).put("card", cardId)
             .put("cash_from_client", p.opt("cash_from_client")).put("payment_place", p.opt("payment_place"))
             .put("description_origin", p.optString("description_origin")).put("description_destination", p.optString("description_destination"))
+            .put("images_origin", p.optJSONArray("images_origin") ?: JSONArray()).put("images_destination", p.optJSONArray("images_destination") ?: JSONArray())
             .put("bill", p.optJSONObject("bill") ?: JSONObject()).put("driver", "Carlos Ruiz").put("requested_ms", System.currentTimeMillis()))
         return JSONObject().put("success", true).put("code", 200).put("message", "").put("ride_id", shipment.getString("objectId"))
     }

@@ -22,6 +22,10 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
+/** Whether the top screen shows a picture (a bitmap) in the image view [id]. */
+fun Phone.shows(id: Int): Boolean =
+    top().findViewById<ImageView>(id).let { it.visibility == View.VISIBLE && it.drawable is BitmapDrawable }
+
 @RunWith(RobolectricTestRunner::class)
 class ProfilePhotoJobTest {
     @After
@@ -29,9 +33,6 @@ class ProfilePhotoJobTest {
         ParseUser.logOut()
         stopKoin()
     }
-
-    private fun Phone.shows(id: Int): Boolean =
-        top().findViewById<ImageView>(id).let { it.visibility == View.VISIBLE && it.drawable is BitmapDrawable }
 
     // A user of its own (Gabriela, parse-account.json, no photo yet) takes the profile's step 2: the gallery's picture
     // (640x480), cropped to its centred square, is kept by the server as her photo and shown in the profile; the edit
