@@ -9,6 +9,7 @@ object CommerceCards {
     val functions: Map<String, (CloudCall) -> Any?> = mapOf(
         "paymenttypes" to ::paymentTypes,
         "savelastpaymenttype" to ::saveLastPaymentType,
+        "checkccform" to VgsServer::cardForms,
     )
 
     fun cardsOf(clientId: String): List<JSONObject> = VgsServer.cards.filter { it.getString("client") == clientId }

@@ -1,7 +1,10 @@
 // Stand-in for the VGS Collect SDK (com.verygoodsecurity:vgscollect), which no registry here serves.
 // The vault is the vendor's server and is not rebuilt: this class collects and validates the bound
-// fields, keeps the card values in an in-process vault that gives back tokens, and hands the
-// request's data (custom data plus field tokens) as JSON to the caller's response listeners.
+// fields, keeps the card values in an in-process vault that gives back aliases, and posts the
+// request's data (custom data plus the fields' aliases, under the field names that the app's own
+// migration sends: card_number, card_expirationDate, card_cvc) with its headers to the app's server
+// behind the vault (setting "vgsUpstream" of stubs/keys/keys.properties) on a background thread; the
+// server's answer reaches the caller's response listeners on the main thread.
 package com.verygoodsecurity.vgscollect.core
 
 import android.content.Context
@@ -51,21 +54,34 @@ class VGSCollect(context: Context, val id: String, val environment: Environment)
         asyncSubmit(VGSRequest.VGSRequestBuilder().setPath(path).setMethod(method).build())
 
     fun asyncSubmit(request: VGSRequest) {
-        val response = submit(request)
-        handler.post { listeners.toList().forEach { it.onResponse(response) } }
-    }
-
-    private fun submit(request: VGSRequest): VGSResponse {
         val invalid = fields.filter { it.state?.isValid != true }
         if (invalid.isNotEmpty()) {
-            return VGSResponse.ErrorResponse(
-                "Input data is not valid: " + invalid.joinToString { it.fieldName }, INPUT_DATA_NOT_VALID
-            )
+            val response = VGSResponse.ErrorResponse("Input data is not valid: " + invalid.joinToString { it.fieldName }, INPUT_DATA_NOT_VALID)
+            handler.post { listeners.toList().forEach { it.onResponse(response) } }
+            return
         }
         val body = JSONObject()
         (customData + request.customData).forEach { (key, value) -> body.put(key, JSONObject.wrap(value)) }
         fields.forEach { body.put(it.fieldName, Vault.tokenize(it.rawValue)) }
-        return VGSResponse.SuccessResponse(200, body.toString())
+        val sent = headers + request.customHeader
+        Thread({
+            val response = send(request, sent, body.toString())
+            handler.post { listeners.toList().forEach { it.onResponse(response) } }
+        }, "vgs-submit").apply { isDaemon = true }.start()
+    }
+
+    private fun send(request: VGSRequest, headers: Map<String, String>, body: String): VGSResponse = try {
+        val connection = java.net.URL(keys.ShadowKeys.value("vgsUpstream") + request.path.trimStart('/')).openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = request.method.name
+        headers.forEach { (name, value) -> connection.setRequestProperty(name, value) }
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.doOutput = true
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        val status = connection.responseCode
+        val answer = (if (status < 400) connection.inputStream else connection.errorStream)?.use { it.readBytes().decodeToString() }
+        if (status < 400) VGSResponse.SuccessResponse(status, answer) else VGSResponse.ErrorResponse(answer.orEmpty(), status)
+    } catch (e: java.io.IOException) {
+        VGSResponse.ErrorResponse(e.toString(), NO_NETWORK_CONNECTIVITY)
     }
 
     fun onDestroy() {
@@ -87,5 +103,6 @@ class VGSCollect(context: Context, val id: String, val environment: Environment)
 
     companion object {
         const val INPUT_DATA_NOT_VALID = 1001
+        const val NO_NETWORK_CONNECTIVITY = 1010
     }
 }

@@ -24,9 +24,8 @@ abstract class InputFieldView @JvmOverloads constructor(context: Context, attrs:
 
     internal val rawValue: String get() = input.text?.toString().orEmpty()
 
-    internal val fieldName: String
-        get() = if (id != View.NO_ID) runCatching { resources.getResourceEntryName(id) }.getOrDefault(javaClass.simpleName)
-        else javaClass.simpleName
+    /** The name the field's value goes under in a submit. */
+    internal abstract val fieldName: String
 
     open val state: FieldState? get() = FieldState(isValid(rawValue), rawValue.isEmpty(), input.hasFocus(), rawValue.length)
 
@@ -66,17 +65,20 @@ abstract class InputFieldView @JvmOverloads constructor(context: Context, attrs:
 
 class PersonNameEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     InputFieldView(context, attrs) {
+    override val fieldName = "card_holder"
     override fun isValid(text: String) = text.isNotBlank()
 }
 
 class CardVerificationCodeEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     InputFieldView(context, attrs) {
+    override val fieldName = "card_cvc"
     override fun isValid(text: String) = text.length in 3..4 && text.all(Char::isDigit)
 }
 
 /** Takes MM/YY or MM/YYYY; valid through the last day of that month. */
 class ExpirationDateEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     InputFieldView(context, attrs) {
+    override val fieldName = "card_expirationDate"
     override fun isValid(text: String): Boolean {
         val match = Regex("""(\d{2})/(\d{2}|\d{4})""").matchEntire(text.trim()) ?: return false
         val month = match.groupValues[1].toInt()
@@ -90,6 +92,7 @@ class ExpirationDateEditText @JvmOverloads constructor(context: Context, attrs: 
 
 class VGSCardNumberEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     InputFieldView(context, attrs) {
+    override val fieldName = "card_number"
 
     private val rules = ArrayList<com.verygoodsecurity.vgscollect.view.card.validation.rules.PaymentCardNumberRule>()
 

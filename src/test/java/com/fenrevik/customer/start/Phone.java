@@ -179,6 +179,16 @@ public final class Phone {
         return run(1);
     }
 
+    /** Presses and holds the view with that id name or shown text (the nearest parent that takes a long press). */
+    public Phone press(String target) throws ClassNotFoundException {
+        View view = find(target);
+        while (!view.isLongClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performLongClick();
+        return run(1);
+    }
+
     /**
      * Types [text] into the view with id name [id], one character after the other; "{sms}" stands for the
      * code of the last SMS that reached the phone, "{mail}" for that of the last e-mail (log tag "MAIL").
@@ -195,6 +205,12 @@ public final class Phone {
             }
         }
         View view = find(id);
+        // A view that holds one text field alone (a card SDK's input, a custom field) types into that field.
+        List<EditText> held = new ArrayList<>();
+        heldFields(view, held);
+        if (!(view instanceof EditText) && held.size() == 1) {
+            view = held.get(0);
+        }
         if (!(view instanceof EditText) && view.onCheckIsTextEditor()) {
             // A code view that is no text field takes the keyboard's keys, each as its key events, in its window.
             view.requestFocus();
@@ -216,6 +232,30 @@ public final class Phone {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return run(0.5);
+    }
+
+    private static void clickables(View view, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.isClickable()) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                clickables(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    private static void heldFields(View view, List<EditText> found) {
+        if (view instanceof EditText) {
+            found.add((EditText) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                heldFields(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
     }
 
     /**
@@ -433,6 +473,12 @@ public final class Phone {
     }
 
     private View find(String target) {
+        // "<id name>/<n>": the n-th clickable view inside that view (an icon that has no id or text, as a toolbar's).
+        if (target.matches(".+/\\d+") && !target.contains(" ")) {
+            List<View> clickable = new ArrayList<>();
+            clickables(find(target.substring(0, target.lastIndexOf('/'))), clickable);
+            return clickable.get(Integer.parseInt(target.substring(target.lastIndexOf('/') + 1)));
+        }
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View found = find(roots.get(i), target);

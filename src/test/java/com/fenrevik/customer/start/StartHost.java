@@ -77,6 +77,9 @@ public class StartHost {
             case "tap":
                 phone.tap(argument);
                 break;
+            case "press":
+                phone.press(argument);
+                break;
             case "type":
                 phone.type(argument.substring(0, argument.indexOf('=')), argument.substring(argument.indexOf('=') + 1));
                 break;
@@ -114,7 +117,7 @@ public class StartHost {
                 break;
             default:
                 throw new IllegalArgumentException("unknown step '" + step
-                        + "' (tap:, type:id=text, scroll:id=position, swipe:id, back, wait:seconds, place:lat,lng, drag:lat,lng, push:key=value&..., notification:text)");
+                        + "' (tap:, press:, type:id=text, scroll:id=position, swipe:id, back, wait:seconds, place:lat,lng, drag:lat,lng, push:key=value&..., notification:text)");
         }
     }
 }
