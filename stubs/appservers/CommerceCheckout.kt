@@ -61,9 +61,14 @@ object CommerceCheckout {
                     JSONObject().put("id", item.getString("_id")).put("name", item.getString("name")).put("price", item.optDouble("price", 0.0)).put("checked", true)
                 }))
         }
+        val scheduleTime = p.optLong("schedule_hour").takeIf { it > 0 } ?: order.optJSONObject("delivery")?.optLong("schedule_time") ?: 0L
+        val scheduled = java.time.Instant.ofEpochSecond(scheduleTime).atZone(CommercePart.zoneOf(territory)).toLocalDateTime().toString().replace('T', ' ')
         val deliveryTypes = listOf("on_demand" to "A domicilio", "scheduled" to "Programada", "takeout" to "Para llevar").map { (type, label) ->
-            JSONObject().put("type", type).put("label", label).put("sub_label", if (type == "takeout") partner.optString("address") else partner.optInt("eta_minutes").toString() + " min")
+            JSONObject().put("type", type).put("label", label).put("sub_label", if (type == "takeout") partner.optString("address")
+                else if (type == "scheduled" && type == deliveryType && scheduleTime > 0) scheduled else partner.optInt("eta_minutes").toString() + " min")
                 .put("enabled", type == "on_demand" || partner.optBoolean("can_${if (type == "scheduled") "schedule" else type}_orders")).put("selected", type == deliveryType)
+                .put("schedule_data", JSONArray(if (type == "scheduled") CommercePart.scheduleDays(partner) else emptyList()))
+                .put("schedule_time", if (type == deliveryType) scheduleTime else 0L)
         }
         val money = { amount: Double -> CommercePart.money(territory, amount) }
         val rows = listOf(
@@ -120,7 +125,8 @@ object CommerceCheckout {
         }
         order.put("status", "OI").put("payment_type", paymentType).put("card", cardId).put("totals", JSONObject(totals))
             .put("address", client.optString("client_address_id")).put("client_geo", client.optString("client_geo"))
-            .put("delivery", JSONObject().put("delivery_type", deliveryType))
+            .put("delivery", JSONObject().put("delivery_type", deliveryType).put("schedule_time", delivery.optLong("schedule_time")))
+            .put("scheduled_ms", if (deliveryType == "scheduled") delivery.optLong("schedule_time") * 1000 else 0L)
             .put("note", data.optJSONObject("order_info")?.optString("delivery_notes").orEmpty())
             .put("cash_from_client", payment.optString("cash_from_client"))
             .put("processed_at", ParseServer.date()).put("processed_ms", System.currentTimeMillis())

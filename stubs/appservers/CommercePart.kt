@@ -56,23 +56,30 @@ object CommercePart : StandInPart {
     }
 
     /**
-     * The times a partner takes scheduled orders: each hour of its opening hours in the next three days (from the next
-     * full hour), by day (none for a partner that takes no scheduled orders), and the text that tells them (and that the
-     * partner is closed now).
+     * The times a partner takes scheduled orders (scheduleDays), and the text that tells them (and that the partner is
+     * closed now).
      */
     private fun scheduleInfo(call: CloudCall): Any {
         val partner = partner(call.params.optString("partner_id"))
-        val zone = zoneOf(partner.optString("territory"))
-        val start = ZonedDateTime.now(zone).withMinute(0).withSecond(0).withNano(0).plusHours(1)
-        val times = if (!partner.optBoolean("can_schedule_orders")) emptyList() else (0L until 72L).map { start.plusHours(it) }
-        val days = times.filter { isOpenAt(partner, it) }.groupBy { it.toLocalDate() }.map { (date, hours) ->
-            JSONObject().put("date", date.atStartOfDay(zone).toEpochSecond()).put("date_label", date.toString())
-                .put("hours", JSONArray(hours.map { JSONObject().put("unix", it.toEpochSecond()).put("label", it.toLocalTime().toString()) }))
-        }
+        val days = scheduleDays(partner)
         val text = (if (isOpen(partner)) "" else "${partner.getString("name")} está cerrado ahora. ") +
             (if (days.isEmpty()) "No hay horarios para programar tu pedido." else "Programa tu pedido para más tarde.")
         return JSONObject().put("code", 1001).put("data", JSONObject().put("can_schedule_orders", days.isNotEmpty())
             .put("schedule_text", text).put("interval_text", "").put("schedule_times", JSONArray(days)))
+    }
+
+    /**
+     * The partner's hours to schedule an order: each hour of its opening hours in the next three days (from the first full
+     * hour at least 30 minutes away), by day (none for a partner that takes no scheduled orders).
+     */
+    fun scheduleDays(partner: JSONObject): List<JSONObject> {
+        val zone = zoneOf(partner.optString("territory"))
+        val start = ZonedDateTime.now(zone).plusMinutes(30).withMinute(0).withSecond(0).withNano(0).plusHours(1)
+        val times = if (!partner.optBoolean("can_schedule_orders")) emptyList() else (0L until 72L).map { start.plusHours(it) }
+        return times.filter { isOpenAt(partner, it) }.groupBy { it.toLocalDate() }.map { (date, hours) ->
+            JSONObject().put("date", date.atStartOfDay(zone).toEpochSecond()).put("date_label", date.toString())
+                .put("hours", JSONArray(hours.map { JSONObject().put("unix", it.toEpochSecond()).put("label", it.toLocalTime().toString()) }))
+        }
     }
 
     /** Kilometres between two points. */

@@ -24,17 +24,22 @@ object CommerceTracking {
         "gettotalstracking" to ::totals,
         "eta" to ::eta,
         "getclienthistory" to ::history,
+        "getscheduleddetail" to ::scheduledDetail,
     )
 
     val backends: List<Backend> get() = listOf(TrackingServer, DriverGeoServer)
 
-    private fun processedMs(order: JSONObject): Long = order.optLong("processed_ms")
+    /** When the order's plan begins: when it was processed, or a scheduled order's time. */
+    private fun processedMs(order: JSONObject): Long = maxOf(order.optLong("processed_ms"), order.optLong("scheduled_ms"))
+
+    /** A scheduled order whose time has not come. */
+    private fun waiting(order: JSONObject): Boolean = order.optLong("scheduled_ms") > System.currentTimeMillis()
 
     /** The order's state now: its plan step for a processed order, else the state it keeps (ODRAFT, OC). */
     fun status(order: JSONObject): String {
         if (order.optString("status") !in CommerceOrders.active) return order.optString("status")
         val elapsed = (System.currentTimeMillis() - processedMs(order)) / 1000
-        return plan.last { elapsed >= it.second }.first
+        return plan.lastOrNull { elapsed >= it.second }?.first ?: "OI"
     }
 
     /** When the order's current state began (ms). */
@@ -109,10 +114,39 @@ object CommerceTracking {
                 .put("sub_message", plan.first { it.first == status(order) }.third).put("subtotal", CommerceOrders.subtotal(order))
                 .put("territory", order.optString("territory")).put("symbol", symbol(order)).put("dec_point", ".").put("thousand_sep", ",")
                 .put("delivery_type", order.optJSONObject("delivery")?.optString("delivery_type") ?: "on_demand")
+                .put("isActive", !waiting(order)).put("eta", if (waiting(order)) scheduledLabel(order) else "")
         }
         return JSONObject().put("success", true).put("code", 200).put("message", "").put("data", JSONObject()
-            .put("in_progress_list", JSONObject().put("section_name", "En curso").put("values", JSONArray(items)))
-            .put("scheduled_list", JSONObject().put("section_name", "Programadas").put("values", JSONArray())))
+            .put("in_progress_list", JSONObject().put("section_name", "En curso").put("values", JSONArray(items.filter { it.getBoolean("isActive") })))
+            .put("scheduled_list", JSONObject().put("section_name", "Programadas").put("values", JSONArray(items.filterNot { it.getBoolean("isActive") }))))
+    }
+
+    private fun scheduledLabel(order: JSONObject): String = SimpleDateFormat("yyyy-MM-dd h:mm a", Locale.US).apply {
+        timeZone = TimeZone.getTimeZone(CommercePart.zoneOf(order.optString("territory")))
+    }.format(Date(order.optLong("scheduled_ms")))
+
+    /** A scheduled order's detail (getscheduleddetail): 1001 while its time has not come, 1002 once it is active. */
+    private fun scheduledDetail(call: CloudCall): Any {
+        val order = order(call.params.optString("id"))
+        if (order.optString("client") != call.params.optString("client_id")) throw ParseFailure(141, "The order is not the client's")
+        val partner = CommercePart.partner(order.getString("partner"))
+        val totals = order.optJSONObject("totals") ?: JSONObject()
+        val products = CommerceOrders.lines(order).map { line ->
+            JSONObject().put("name", line.optString("name")).put("SKU", CommercePart.product(line.getString("product_id")).optString("sku"))
+                .put("qty", line.getInt("qty")).put("price", CommerceOrders.lineTotal(line))
+                .put("options", JSONArray(CommerceOrders.optionItems(line).map { (category, item) ->
+                    JSONObject().put("category", category).put("items", JSONArray().put(JSONObject().put("option_id", item.getString("_id"))
+                        .put("name", item.getString("name")).put("price", item.optDouble("price", 0.0))))
+                }))
+        }
+        val data = JSONObject().put("order_id", order.getLong("order_id"))
+            .put("client_address", StartPart.addressInfo(order.optString("address")).optString("address"))
+            .put("scheduled_info", JSONObject().put("schedule_time_str", scheduledLabel(order)).put("schedule_time", order.optLong("scheduled_ms") / 1000))
+            .put("partner_name", partner.getString("name")).put("partner_logo", partner.optString("logo"))
+            .put("product_details", JSONArray(products)).put("subtotal", CommerceOrders.subtotal(order))
+            .put("calculated_payment", JSONArray(listOf("Subtotal" to "subtotal", "Envio" to "delivery_cost", "Total" to "total")
+                .map { (label, key) -> JSONObject().put("desc", label).put("value", totals.optDouble(key, 0.0)) }))
+        return JSONObject().put("success", true).put("code", if (waiting(order)) 1001 else 1002).put("message", "").put("data", data)
     }
 
     /** The totals of a processed order, as computed when it was processed. */
