@@ -1,0 +1,108 @@
+package com.fenrevik.customer.hugoPayFull
+
+import androidx.navigation.fragment.NavHostFragment
+import appservers.WalletCards
+import appservers.WalletServer
+import appservers.objects
+import com.fenrevik.customer.R
+import com.fenrevik.customer.architecture.features.home.HomeHostActivity
+import com.fenrevik.customer.architecture.features.services.ui.ServicesFragment
+import com.fenrevik.customer.architecture.presentation.data.models.ActivityNavigationModel
+import com.fenrevik.customer.hugoPayFull.ui.home.HomePayFullFragment
+import com.fenrevik.customer.payServices.signedInPhone
+import com.fenrevik.customer.start.Phone
+import com.parse.ParseUser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The full client [username] from the splash to the services tab, which opens the full log-in as it does for a full
+ * client at "hugo_pay"; the PIN 2580 logs in and the services tab navigates to HugoPay Full's home.
+ */
+fun payFullHome(username: String): Phone {
+    val app = RuntimeEnvironment.getApplication()
+    val phone = signedInPhone(username).launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    for (i in 0 until 300) if (phone.top() !is HomeHostActivity) phone.run(0.1)
+    val host = (phone.top() as HomeHostActivity).supportFragmentManager.findFragmentById(R.id.homeNavigationHostFragment) as NavHostFragment
+    val services = host.childFragmentManager.fragments.first { it is ServicesFragment } as ServicesFragment
+    services.viewModel.goToActivityForResult.postValue(ActivityNavigationModel(R.id.loginHugoPayFull))
+    phone.run(1.0).type("codePinView", "2580").run(2.0)
+    assertTrue(phone.screen(), host.childFragmentManager.primaryNavigationFragment is HomePayFullFragment)
+    return phone
+}
+
+/** HugoPay Full's home: balance, cards (locked and unlocked), cash back, latest transactions and unread notifications. */
+@RunWith(RobolectricTestRunner::class)
+class PayFullHomeTest {
+
+    @After
+    fun stopApp() {
+        // The notifications test reads Ana's notifications; they are unread again for the other tests.
+        WalletServer.data.getJSONArray("notifications").objects().filter { it.getInt("id") in listOf(202, 203) }.forEach { it.put("read", false) }
+        ParseUser.logOut()
+        stopKoin()
+    }
+
+    // Ana Torres (cli0000204 in wallet.json): $180.00, $3.25 of cash back, two unread notifications, both cards active.
+    @Test
+    fun theHomeShowsTheAccountAndLocksAndUnlocksTheCardShown() {
+        val phone = payFullHome("50370002004")
+        assertTrue(phone.screen(), phone.waitFor("textCash: $180.00", 10.0))
+        val home = phone.screen()
+        assertTrue(home, home.contains("textCashBack: $3.25") && home.contains("textNotificationIndicator: 2"))
+        assertTrue(home, home.contains("textItemTransactionTitle: Super Selectos") && home.contains("textItemTransactionAmount: -$27.80"))
+
+        phone.scroll("pagerCards", 1).tap("switchCardStatus").run(1.0)
+        assertEquals("LOCKED", WalletCards.physical("cli0000204")!!.getString("status"))
+        phone.tap("switchCardStatus").run(1.0)
+        assertEquals("ACTIVE", WalletCards.physical("cli0000204")!!.getString("status"))
+    }
+
+    // All of Ana's movements, those of $20-$30 (an empty filter is refused), one in detail, then her notifications.
+    @Test
+    fun theTransactionsFilterAndShowADetailAndTheNotificationsAreRead() {
+        val phone = payFullHome("50370002004")
+        phone.tap("textShowAll")
+        assertTrue(phone.screen(), phone.waitFor("textItemTransactionTitle: Pupuseria La Ceiba", 10.0))
+        phone.tap("imageFiltersButton").tap("textFilterApply")
+        assertTrue(phone.screen(), phone.screen().contains("toast: Pay full filters empty"))
+        phone.type("editAmountMin", "20").type("editAmountMax", "30").tap("textFilterApply").run(1.0)
+        val filtered = phone.screen()
+        assertTrue(filtered, filtered.contains("-$20.00") && filtered.contains("-$27.80") && !filtered.contains("-$12.50") && !filtered.contains("+$35.00"))
+        phone.tap("Luis Mejia").run(1.0)
+        assertTrue(phone.screen(), phone.screen().contains("textNoteId: HPF-0000303") && phone.screen().contains("textNotePhone: 70002005"))
+
+        phone.tap("imageDetailNoteBack").back().tap("imageBackButton").tap("imageNotifications")
+        assertTrue(phone.screen(), phone.waitFor("Luis Mejia sent you $35.00.", 10.0))
+        phone.tap("imageButtonBackNotificationFull").run(1.0)
+        assertTrue(WalletServer.data.getJSONArray("notifications").objects().filter { it.getInt("id") in listOf(202, 203) }.all { it.getBoolean("read") })
+        assertTrue(phone.screen(), !phone.screen().contains("textNotificationIndicator"))
+    }
+
+    // Luis Mejia (cli0000205, $60.00) sends to Mario Lopez's phone: $500 is refused (his balance), $10 goes; then he asks Mario for $15.
+    @Test
+    fun moneyIsSentWithinTheBalanceAndRequested() {
+        val phone = payFullHome("50370002005")
+        assertTrue(phone.screen(), phone.waitFor("textCash: $60.00", 10.0))
+        phone.tap("textSend").type("editPhone", "70002002").type("editAmount", "500").tap("textNext").run(1.0).tap("textNext").run(1.0)
+        assertTrue(phone.screen(), phone.screen().contains("textErrorTryAgain"))
+        phone.tap("textErrorTryAgain").type("editPhone", "70002002").type("editAmount", "10").tap("textNext").run(1.0).tap("textNext").run(1.0)
+        assertTrue(phone.screen(), phone.screen().contains("You sent $10.00 to Mario Lopez"))
+        phone.tap("textSendSuccessClose")
+        assertTrue(phone.screen(), phone.waitFor("textCash: $50.00", 10.0))
+        assertEquals(260.0, WalletServer.account("cli0000202")!!.getDouble("balance"), 0.001)
+
+        // A request needs its note: without one the confirmation refuses it.
+        phone.tap("textRequest").type("editPhone", "70002002").type("editAmount", "15").tap("textNext").run(1.0).tap("textNext")
+        assertTrue(phone.screen(), phone.screen().contains("toast: Pay full empty note"))
+        phone.type("editNote", "Lunch").tap("textNext").run(1.0)
+        val request = WalletServer.data.getJSONArray("full_requests").objects().last()
+        assertTrue(request.toString(), request.getString("issuer") == "cli0000205" && request.getString("payer") == "cli0000202" && request.getDouble("amount") == 15.0)
+    }
+}
