@@ -1,6 +1,7 @@
 // What the wallet stand-in (WalletServer) answers for HugoPay Full's home (hugoPayFull/ui/home, the "v2" paths): the
-// client, its balance and cash back, its latest transactions, the lock and unlock of its cards, and its notifications
-// (read and removed). A full client's transactions are the wallet's "full_movements" (each a deposit, a payment or a
+// client's balance and cash back, its latest transactions and all of them (by section or filtered) with one in detail,
+// the cash-in charged to its vault card through the card processor, the lock and unlock of its cards, and its
+// notifications (read and removed). A full client's transactions are the wallet's "full_movements" (each a deposit, a payment or a
 // transfer between two clients, seeded with the days before today it was made); every answer is computed from the
 // request, the account and those movements.
 package appservers
@@ -19,7 +20,6 @@ import org.json.JSONObject
 
 object WalletFull {
     val handlers: Map<String, (JSONObject) -> Any> = mapOf(
-        "v2/client/getClient" to ::client,
         "v2/client/getBalance" to ::balance,
         "v2/cashback/global" to ::cashback,
         "v2/transaction/getLatestTransactions" to ::latest,
@@ -27,6 +27,8 @@ object WalletFull {
         "v2/transaction/detail" to ::detail,
         "v2/card/cardLock" to { body: JSONObject -> lock(body, true) },
         "v2/card/cardUnlock" to { body: JSONObject -> lock(body, false) },
+        "v2/transaction/cashIn/settings" to ::cashInSettings,
+        "v2/transaction/cash-in" to ::cashIn,
         "v2/notification/getNotifications" to ::notifications,
         "v2/notification/readNotification" to ::read,
         "v2/notification/disableNotification" to ::disable,
@@ -49,15 +51,6 @@ object WalletFull {
         .put("amount", (if (movement.optString("movement_type") == "INC") "+" else "-") + money(movement.getDouble("amount")))
         .put("logo", "").put("movement_type", movement.optString("movement_type")).put("status", movement.optString("status", "APPROVED"))
         .put("issuer_name", movement.optString("issuer_name")).put("receiver_name", movement.optString("receiver_name"))
-
-    /** The client as HugoPay Full reads it (ClientData); screen says where the services tab opens it. */
-    private fun client(body: JSONObject): Any {
-        val clientId = body.optString("client_id")
-        val account = account(clientId) ?: return refused("The client has no account", 404)
-        val client = WalletHugoPay.clientData(clientId, account)
-        return ok(client.put("cashback", account.optDouble("cashback")).put("isClientPayFull", account.optString("product") == "hugo_pay_full")
-            .put("onboarding", true))
-    }
 
     private fun balance(body: JSONObject): Any {
         val account = fullAccount(body) ?: return refused("The client has no account", 404)
@@ -126,13 +119,46 @@ object WalletFull {
         return ok(JSONObject().put("id", movement.getInt("id")).put("hugo_id", movement.getString("hugo_id"))
             .put("date", shown.format(WalletMovements.dateOf(movement))).put("service", movement.getString("type"))
             .put("partner_name", movement.optString("label")).put("location_name", movement.optString("label")).put("divisa", "USD")
-            .put("card_number", card?.optString("card_number")?.takeLast(4).orEmpty()).put("card_brand", "Visa").put("type", movement.getString("type"))
+            .put("card_number", movement.optString("card_end", card?.optString("card_number")?.takeLast(4).orEmpty()))
+            .put("card_brand", movement.optString("card_brand", "Visa")).put("type", movement.getString("type"))
             .put("total_amount", amount).put("total_amount_label", money(amount)).put("card_amount", amount).put("card_amount_label", money(amount))
             .put("cashback", 0.0).put("cashback_label", money(0.0)).put("status", movement.optString("status", "APPROVED"))
             .put("note", movement.optString("note")).put("user_type", if (movement.optString("movement_type") == "INC") "receiver" else "issuer")
             .put("client_name", movement.optString("label"))
             .put("client_phone", other?.let { WalletServer.profile(it.getString("client")).optString("phone") }.orEmpty())
             .put("payment_type", movement.getString("type")))
+    }
+
+    /** The country's smallest cash-in (the wallet's "countries"). */
+    private fun cashInSettings(body: JSONObject): Any {
+        val min = data.getJSONObject("countries").optJSONObject(body.optString("country"))?.optInt("cash_in_min") ?: 5
+        return ok(JSONObject().put("country", body.optString("country")).put("currency", "USD").put("min_amount", min)
+            .put("min_amount_label", money(min.toDouble())))
+    }
+
+    /**
+     * Adds [body]'s amount to the client's balance, charged to its vault card (id_card) through the card processor; an
+     * unpaid charge adds nothing and is refused with the processor's answer.
+     */
+    private fun cashIn(body: JSONObject): Any {
+        val clientId = body.optString("client_id")
+        val account = fullAccount(body) ?: return refused("The client has no account", 404)
+        val card = VgsServer.card(body.optString("id_card"))?.takeIf { it.optString("client") == clientId }
+            ?: return refused("The card is not the client's", 400)
+        val amount = body.optDouble("amount")
+        if (amount.isNaN() || amount <= 0) return refused("The amount must be above zero", 400)
+        if (!CardProcessor.charge(CardProcessor.Charge(card.getString("id"), clientId, amount, "cash-in")))
+            return refused("The card payment was not approved", 402)
+        account.put("balance", account.optDouble("balance") + amount)
+        val movements = data.getJSONArray("full_movements")
+        val id = movements.objects().maxOf { it.getInt("id") } + 1
+        val hugoId = "HPF-%07d".format(id)
+        val name = WalletServer.profile(clientId).optString("name")
+        movements.put(JSONObject().put("id", id).put("hugo_id", hugoId).put("client", clientId).put("type", "CAI").put("movement_type", "INC")
+            .put("amount", amount).put("days_ago", 0).put("time", String.format(Locale.US, "%tR", Date())).put("label", "Cash-in")
+            .put("issuer_name", name).put("receiver_name", name).put("status", "APPROVED").put("note", "")
+            .put("card_end", card.getString("number").takeLast(4)).put("card_brand", card.optString("brand")))
+        return ok(JSONObject().put("hugo_id", hugoId).put("balance", money(account.optDouble("balance"))))
     }
 
     /** Locks or unlocks the client's virtual card (isVirtualCard) or its active physical one. */

@@ -1,6 +1,7 @@
 package com.fenrevik.customer.hugoPayFull
 
 import androidx.navigation.fragment.NavHostFragment
+import appservers.CardProcessor
 import appservers.WalletCards
 import appservers.WalletServer
 import appservers.objects
@@ -9,6 +10,7 @@ import com.fenrevik.customer.architecture.features.home.HomeHostActivity
 import com.fenrevik.customer.architecture.features.services.ui.ServicesFragment
 import com.fenrevik.customer.architecture.presentation.data.models.ActivityNavigationModel
 import com.fenrevik.customer.hugoPayFull.ui.home.HomePayFullFragment
+import com.fenrevik.customer.hugoPayFull.ui.home.cashIn.ErrorCashInActivity
 import com.fenrevik.customer.payServices.signedInPhone
 import com.fenrevik.customer.start.Phone
 import com.parse.ParseUser
@@ -45,6 +47,7 @@ class PayFullHomeTest {
     fun stopApp() {
         // The notifications test reads Ana's notifications; they are unread again for the other tests.
         WalletServer.data.getJSONArray("notifications").objects().filter { it.getInt("id") in listOf(202, 203) }.forEach { it.put("read", false) }
+        CardProcessor.answer = { false }
         ParseUser.logOut()
         stopKoin()
     }
@@ -73,9 +76,10 @@ class PayFullHomeTest {
         phone.tap("imageFiltersButton").tap("textFilterApply")
         assertTrue(phone.screen(), phone.screen().contains("toast: Pay full filters empty"))
         phone.type("editAmountMin", "20").type("editAmountMax", "30").tap("textFilterApply").run(1.0)
-        val filtered = phone.screen()
-        assertTrue(filtered, filtered.contains("-$20.00") && filtered.contains("-$27.80") && !filtered.contains("-$12.50") && !filtered.contains("+$35.00"))
-        phone.tap("Luis Mejia").run(1.0)
+        // The filtered list shows over the whole one: the movements of $20-$30 show twice, the others once.
+        val shown = { amount: String -> phone.screen().split("textItemTransactionAmount: $amount\n").size - 1 }
+        assertTrue(phone.screen(), shown("-$20.00") == 2 && shown("-$27.80") == 2 && shown("-$12.50") == 1 && shown("+$35.00") == 1)
+        phone.tap("-$20.00").run(1.0)
         assertTrue(phone.screen(), phone.screen().contains("textNoteId: HPF-0000303") && phone.screen().contains("textNotePhone: 70002005"))
 
         phone.tap("imageDetailNoteBack").back().tap("imageBackButton").tap("imageNotifications")
@@ -90,19 +94,38 @@ class PayFullHomeTest {
     fun moneyIsSentWithinTheBalanceAndRequested() {
         val phone = payFullHome("50370002005")
         assertTrue(phone.screen(), phone.waitFor("textCash: $60.00", 10.0))
+        val mario = WalletServer.account("cli0000202")!!.getDouble("balance")
         phone.tap("textSend").type("editPhone", "70002002").type("editAmount", "500").tap("textNext").run(1.0).tap("textNext").run(1.0)
         assertTrue(phone.screen(), phone.screen().contains("textErrorTryAgain"))
         phone.tap("textErrorTryAgain").type("editPhone", "70002002").type("editAmount", "10").tap("textNext").run(1.0).tap("textNext").run(1.0)
         assertTrue(phone.screen(), phone.screen().contains("You sent $10.00 to Mario Lopez"))
         phone.tap("textSendSuccessClose")
         assertTrue(phone.screen(), phone.waitFor("textCash: $50.00", 10.0))
-        assertEquals(260.0, WalletServer.account("cli0000202")!!.getDouble("balance"), 0.001)
+        assertEquals(mario + 10.0, WalletServer.account("cli0000202")!!.getDouble("balance"), 0.001)
 
         // A request needs its note: without one the confirmation refuses it.
         phone.tap("textRequest").type("editPhone", "70002002").type("editAmount", "15").tap("textNext").run(1.0).tap("textNext")
         assertTrue(phone.screen(), phone.screen().contains("toast: Pay full empty note"))
-        phone.type("editNote", "Lunch").tap("textNext").run(1.0)
+        phone.type("editNote", "Lunch").run(1.0).tap("textNext").run(1.0)
         val request = WalletServer.data.getJSONArray("full_requests").objects().last()
         assertTrue(request.toString(), request.getString("issuer") == "cli0000205" && request.getString("payer") == "cli0000202" && request.getDouble("amount") == 15.0)
+    }
+
+    // Mario Lopez (cli0000202) adds money from his vault card: below the $5.00 minimum the panel refuses it, the card
+    // processor refuses the charge (the error screen), then (set to paid) the balance grows and the cash-in shows.
+    @Test
+    fun cashInIsChargedToTheDefaultCard() {
+        val phone = payFullHome("50370002002")
+        assertTrue(phone.screen(), phone.waitFor("textCash: $", 10.0))
+        val before = WalletServer.account("cli0000202")!!.getDouble("balance")
+        phone.tap("imageCashIn").run(1.0).type("editAmount", "2").tap("textNext")
+        assertTrue(phone.screen(), phone.screen().contains("textMin: $5.00") && !phone.screen().contains("textAmount:"))
+        phone.type("editAmount", "20").tap("textNext").tap("textConfirm").run(1.0)
+        assertTrue(phone.screen(), phone.top() is ErrorCashInActivity && phone.screen().contains("The card payment was not approved"))
+
+        CardProcessor.answer = { it.clientId == "cli0000202" && it.amount == 20.0 }
+        phone.tap("buttonClose").tap("textConfirm").run(1.0).tap("textCashInSuccessDetail").run(1.0)
+        assertTrue(phone.screen(), phone.screen().contains("textViewAmountCashIn: $20.00"))
+        assertEquals(before + 20.0, WalletServer.account("cli0000202")!!.getDouble("balance"), 0.001)
     }
 }

@@ -1,5 +1,6 @@
 package com.fenrevik.customer.hugoPayFull.ui.home
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,14 +11,21 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fenrevik.customer.R
+import com.fenrevik.customer.architecture.data.models.CardItem
+import com.fenrevik.customer.common.Utils
 import com.fenrevik.customer.databinding.FragmentHomePayFull2Binding
+import com.fenrevik.customer.hugoPayFull.ui.faq.FaqActivity
 import com.fenrevik.customer.hugoPayFull.ui.home.adapters.HugoPayCardAdapter
+import com.fenrevik.customer.hugoPayFull.ui.home.cashIn.CashInSuccessFragment
+import com.fenrevik.customer.hugoPayFull.ui.home.cashIn.DetailCashInFragment
+import com.fenrevik.customer.hugoPayFull.ui.home.cashIn.ErrorCashInActivity
 import com.fenrevik.customer.hugoPayFull.ui.home.contacts.PayFullContactsFragment
 import com.fenrevik.customer.hugoPayFull.ui.home.adapters.LatestTransactionsAdapter
 import com.fenrevik.customer.hugoPayFull.ui.home.cards.PayFullPhysicalCard
 import com.fenrevik.customer.hugoPayFull.ui.home.cards.PayFullVirtualCard
 import com.fenrevik.customer.hugoPayFull.ui.home.physicalCardBanner.PhysicalCardBannerFragment
 import com.fenrevik.customer.hugoPayFull.ui.home.requestModels.CardsRequestModel
+import com.fenrevik.customer.hugoPayFull.ui.home.requestModels.CashInRequestModel
 import com.fenrevik.customer.hugoPayFull.ui.home.responseModels.CardsData
 import com.fenrevik.customer.hugoPayFull.ui.home.responseModels.CardsResponseModel
 import com.fenrevik.customer.hugoPayFull.ui.notifications.NotificationsHugoPayFragment
@@ -25,10 +33,12 @@ import com.fenrevik.customer.hugoPayFull.ui.physicalcard.network.response.Valida
 import com.fenrevik.customer.hugoPayFull.ui.requestMoney.RequestMoneyFragment
 import com.fenrevik.customer.hugoPayFull.ui.sendMoney.SendMoneyFragment
 import com.fenrevik.customer.hugoPayFull.ui.transactions.PayFullTransactionsFragment
+import com.fenrevik.customer.hugoPayFull.ui.updatePin.UpdatePinHugoPayActivity
 import com.fenrevik.customer.hugoPayFull.util.DetailDialogDisplay
 import com.fenrevik.customer.hugoPayFull.util.PhysicalCardStatus
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import com.verygoodsecurity.vgscollect.core.VGSCollect
+import java.util.Locale
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -36,7 +46,8 @@ import org.koin.core.parameter.parametersOf
  * (the virtual one, then the physical one once active or locked, else its banner) with the switch that locks and
  * unlocks the card shown, the cash back, the latest transactions and the unread notifications.
  */
-class HomePayFullFragment : Fragment(), PhysicalCardBannerFragment.OnRequestPhysicalCardListener {
+class HomePayFullFragment : Fragment(), PhysicalCardBannerFragment.OnRequestPhysicalCardListener,
+    CashInSuccessFragment.OnDetailCashInButtonClicked, CashInSuccessFragment.OnInitButtonClicked {
 
     private lateinit var binding: FragmentHomePayFull2Binding
 
@@ -47,6 +58,9 @@ class HomePayFullFragment : Fragment(), PhysicalCardBannerFragment.OnRequestPhys
     }
 
     private var cards: List<CardsData> = emptyList()
+    private var cashInCard = CardItem()
+    private var cashInAmount = 0.0
+    private var cashInHugoId = ""
     private var cardPages: List<Fragment> = emptyList()
 
     private val clientId: String get() = viewModel.hugoUserManager.clientId ?: ""
@@ -102,6 +116,41 @@ class HomePayFullFragment : Fragment(), PhysicalCardBannerFragment.OnRequestPhys
         binding.textRequest.setOnClickListener { showMoneyForm(true) }
         binding.layoutPurple.root.setOnClickListener { closePanel() }
 
+        // The options: help (the FAQ) and security (a new PIN).
+        binding.imageOptions.setOnClickListener { showOptions(binding.panels.configurationGeneral.root) }
+        with(binding.panels) {
+            configurationGeneral.layoutHelpConfiguration.setOnClickListener { showOptions(configurationHelp.root) }
+            configurationGeneral.layoutSecurityConfiguration.setOnClickListener { showOptions(configurationSecurity.root) }
+            configurationHelp.imageAddBackHelp.setOnClickListener { showOptions(configurationGeneral.root) }
+            configurationSecurity.imageAddBackSecurity.setOnClickListener { showOptions(configurationGeneral.root) }
+            configurationHelp.layoutFaq.setOnClickListener { startActivity(Intent(requireContext(), FaqActivity::class.java)) }
+            configurationSecurity.layoutChangePin.setOnClickListener { startActivity(Intent(requireContext(), UpdatePinHugoPayActivity::class.java)) }
+        }
+
+        // Cash-in: an amount from the minimum up, confirmed, charged to the client's default card.
+        binding.imageCashIn.setOnClickListener { showCashIn() }
+        with(binding.panels.cashIn) {
+            textNext.setOnClickListener {
+                val amount = editAmount.text.toString().toDoubleOrNull() ?: 0.0
+                if (amount < viewModel.minAmount || amount <= 0.0) {
+                    lyAmountError.visibility = View.VISIBLE
+                } else {
+                    cashInAmount = amount
+                    lyAmountError.visibility = View.GONE
+                    textAmount.text = viewModel.hugoUserManager.symbol + String.format(Locale.US, "%.2f", amount)
+                    textAmount.visibility = View.VISIBLE
+                    textNext.visibility = View.GONE
+                    textConfirm.visibility = View.VISIBLE
+                }
+            }
+            textConfirm.setOnClickListener {
+                progressCashIn.visibility = View.VISIBLE
+                textConfirm.isEnabled = false
+                viewModel.cashIn(CashInRequestModel(clientId, cashInAmount, country, cashInCard.ccEnd, cashInCard.ccBrand, cashInCard.id,
+                    Utils.getAppCodeVersionNumber().toString(), "ANDROID"))
+            }
+        }
+
         binding.pagerCards.addOnPageChangeListener(object : SimplePageChangeListener {
             override fun onPageSelected(position: Int) {
                 showCardStatus(position)
@@ -151,6 +200,28 @@ class HomePayFullFragment : Fragment(), PhysicalCardBannerFragment.OnRequestPhys
             childFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         }
 
+        viewModel.settingsCashIn.observe(viewLifecycleOwner) { binding.panels.cashIn.textMin.text = it.data.min_amount_label }
+        viewModel.defaultCreditCardLiveData.observe(viewLifecycleOwner) { card ->
+            cashInCard = card
+            with(binding.panels.cashIn) {
+                layoutCardSelection.visibility = if (card.id.isNotEmpty()) View.VISIBLE else View.GONE
+                layoutButtonAddCard.visibility = if (card.id.isNotEmpty()) View.GONE else View.VISIBLE
+                textCardNumber.text = "**** ${card.ccEnd}"
+            }
+        }
+        viewModel.cashIn.observe(viewLifecycleOwner) { result ->
+            binding.panels.cashIn.progressCashIn.visibility = View.GONE
+            binding.panels.cashIn.textConfirm.isEnabled = true
+            if (result.code == 200) {
+                cashInHugoId = result.data.hugo_id
+                binding.textCash.text = result.data.balance
+                CashInSuccessFragment(this, this).show(childFragmentManager, "cashInSuccess")
+            } else {
+                startActivity(Intent(requireContext(), ErrorCashInActivity::class.java).putExtra("message", result.message))
+            }
+        }
+        communicationViewModel.showCashin().observe(viewLifecycleOwner) { showCashIn() }
+
         // Send and request money: their form in the panel, the phone's contacts over it, the form again to try again.
         communicationViewModel.moneyPanelHeight.observe(viewLifecycleOwner) { openPanel(it) }
         communicationViewModel.contactsPanelHeight.observe(viewLifecycleOwner) { openPanel(it) }
@@ -184,6 +255,36 @@ class HomePayFullFragment : Fragment(), PhysicalCardBannerFragment.OnRequestPhys
         binding.layoutPurple.root.visibility = View.GONE
         binding.slidingLayoutHugoPay.panelState = SlidingUpPanelLayout.PanelState.COLLAPSED
         binding.slidingLayoutHugoPay.panelHeight = 0
+    }
+
+    private fun showOptions(panel: View) {
+        showPanel(panel)
+        panel.post { openPanel(panel.measuredHeight) }
+    }
+
+    private fun showCashIn() {
+        with(binding.panels.cashIn) {
+            editAmount.text.clear()
+            lyAmountError.visibility = View.GONE
+            textAmount.visibility = View.GONE
+            textConfirm.visibility = View.GONE
+            textNext.visibility = View.VISIBLE
+            showPanel(root)
+            root.post { openPanel(root.measuredHeight) }
+        }
+        viewModel.getCashInConfiguration(country)
+        viewModel.getDefaultCard()
+    }
+
+    override fun successDetailCashInButtonClicked() {
+        closePanel()
+        getHomeInfo()
+        DetailCashInFragment(cashInHugoId).show(childFragmentManager, "CAI")
+    }
+
+    override fun initButtonClicked() {
+        closePanel()
+        getHomeInfo()
     }
 
     /** The send (or, with [isRequest], request) money form, for the country's phone numbers and currency. */
