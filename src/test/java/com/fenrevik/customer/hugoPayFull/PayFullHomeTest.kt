@@ -73,12 +73,14 @@ class PayFullHomeTest {
         val phone = payFullHome("50370002004")
         phone.tap("textShowAll")
         assertTrue(phone.screen(), phone.waitFor("textItemTransactionTitle: Pupuseria La Ceiba", 10.0))
-        phone.tap("imageFiltersButton").tap("textFilterApply")
-        assertTrue(phone.screen(), phone.screen().contains("toast: Pay full filters empty"))
+        // A toast prints once: each screen is read once.
+        val empty = phone.tap("imageFiltersButton").tap("textFilterApply").screen()
+        assertTrue(empty, empty.contains("toast: Pay full filters empty"))
         phone.type("editAmountMin", "20").type("editAmountMax", "30").tap("textFilterApply").run(1.0)
         // The filtered list shows over the whole one: the movements of $20-$30 show twice, the others once.
-        val shown = { amount: String -> phone.screen().split("textItemTransactionAmount: $amount\n").size - 1 }
-        assertTrue(phone.screen(), shown("-$20.00") == 2 && shown("-$27.80") == 2 && shown("-$12.50") == 1 && shown("+$35.00") == 1)
+        val filtered = phone.screen()
+        val shown = { amount: String -> filtered.split("textItemTransactionAmount: $amount\n").size - 1 }
+        assertTrue(filtered, shown("-$20.00") == 2 && shown("-$27.80") == 2 && shown("-$12.50") == 1 && shown("+$35.00") == 1)
         phone.tap("-$20.00").run(1.0)
         assertTrue(phone.screen(), phone.screen().contains("textNoteId: HPF-0000303") && phone.screen().contains("textNotePhone: 70002005"))
 
@@ -104,8 +106,8 @@ class PayFullHomeTest {
         assertEquals(mario + 10.0, WalletServer.account("cli0000202")!!.getDouble("balance"), 0.001)
 
         // A request needs its note: without one the confirmation refuses it.
-        phone.tap("textRequest").type("editPhone", "70002002").type("editAmount", "15").tap("textNext").run(1.0).tap("textNext")
-        assertTrue(phone.screen(), phone.screen().contains("toast: Pay full empty note"))
+        val noNote = phone.tap("textRequest").type("editPhone", "70002002").type("editAmount", "15").tap("textNext").run(1.0).tap("textNext").screen()
+        assertTrue(noNote, noNote.contains("toast: Pay full empty note"))
         phone.type("editNote", "Lunch").run(1.0).tap("textNext").run(1.0)
         val request = WalletServer.data.getJSONArray("full_requests").objects().last()
         assertTrue(request.toString(), request.getString("issuer") == "cli0000205" && request.getString("payer") == "cli0000202" && request.getDouble("amount") == 15.0)
