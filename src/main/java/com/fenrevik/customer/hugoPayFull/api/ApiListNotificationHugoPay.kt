@@ -22,12 +22,12 @@ interface ApiListNotificationHugoPay {
 
     @PUT("api/v2/notification/readNotification")
     suspend fun markNotificationsAsRead(
-        @Body body: HashMap<String, out Any>
+        @Body body: HashMap<String, Any>
     ): Response<MarkNotificationAsReadResponse>
 
     @PUT("api/v2/notification/disableNotification")
     suspend fun deleteNotifications(
-        @Body body: HashMap<String, out Any>
+        @Body body: HashMap<String, Any>
     ): Response<DeleteNotificationResponse>
 
 }

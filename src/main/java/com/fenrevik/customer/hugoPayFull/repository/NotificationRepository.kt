@@ -19,7 +19,7 @@ class NotificationRepository(private val mApi : ApiListNotificationHugoPay, priv
     suspend fun deleteNotifications(ids: IntArray): Result<List<NotificationCategory>> {
         return try {
             // Only the ids are sent; unlike the read calls, no client id goes with this request.
-            val map = hashMapOf(
+            val map: HashMap<String, Any> = hashMapOf(
                 "ids" to ids.toList(),
             )
 
@@ -66,7 +66,7 @@ class NotificationRepository(private val mApi : ApiListNotificationHugoPay, priv
 
             val clientId = mUserManager.clientId!!
 
-            val map = hashMapOf(
+            val map: HashMap<String, Any> = hashMapOf(
                 "client_id" to clientId,
                 "ids" to notificationIds
             )
@@ -92,7 +92,7 @@ class NotificationRepository(private val mApi : ApiListNotificationHugoPay, priv
 
             val clientId = mUserManager.clientId!!
 
-            val map = hashMapOf(
+            val map: HashMap<String, Any> = hashMapOf(
                 "client_id" to clientId,
                 "ids" to listOf(notificationId)
             )
