@@ -14,8 +14,13 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class TrackingJobTest {
+    private var phone: Phone? = null
+
+    // Tracking polls the order and its driver until its screen pauses: the test leaves it, so that no poll of it
+    // reaches the tests that run after it in this JVM.
     @After
     fun stop() {
+        phone?.back()
         ParseUser.logOut()
         stopKoin()
     }
@@ -31,6 +36,7 @@ class TrackingJobTest {
     fun anActiveOrderIsFollowedFromTheOrdersTabWithItsDriverOnTheMap() {
         val app = RuntimeEnvironment.getApplication()
         val phone = signedInPhone("50370003002").launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).run(10.0)
+        this.phone = phone
         ParseServer.get("Order", "ord0000012")!!.put("processed_ms", System.currentTimeMillis())
         phone.tap("trackingHistoryFragment")
         assertTrue(phone.screen(), phone.waitFor("textView_label2: Orden recibida", 10.0))
