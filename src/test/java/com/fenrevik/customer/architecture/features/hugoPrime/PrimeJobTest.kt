@@ -51,6 +51,12 @@ class PrimeJobTest {
 
     private fun shown(phone: Phone, id: Int): Boolean = phone.top().findViewById<View>(id)?.isShown == true
 
+    /** The tab asks the server again as it shows: the view may show some seconds later (30 s at most). */
+    private fun shownWithin(phone: Phone, id: Int): Boolean {
+        repeat(60) { if (shown(phone, id)) return true else phone.run(0.5) }
+        return shown(phone, id)
+    }
+
     // Paula (parse-prime.json) sees the offer that the server keeps for her: the subscription's name and its pages.
     @Test
     fun theServicesTabOpensTheOfferWithItsPages() {
@@ -101,8 +107,7 @@ class PrimeJobTest {
 
         phone.back().back().tap("btnBack")
         assertTrue(phone.screen(), phone.waitFor("Restaurantes", 30.0))
-        phone.run(3.0)
-        assertTrue(shown(phone, R.id.ivPrime))
+        assertTrue(phone.screen(), shownWithin(phone, R.id.ivPrime))
         assertFalse(shown(phone, R.id.lavPrime))
         phone.tap("circleImageViewUserPhoto")
         assertTrue(phone.screen(), phone.waitFor("Menu subscriptions", 30.0))
