@@ -12,7 +12,6 @@ import appservers.WalletServer.money
 import appservers.WalletServer.ok
 import appservers.WalletServer.refused
 import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import org.json.JSONArray
@@ -69,17 +68,9 @@ object WalletFull {
             .map { (label, items) -> JSONObject().put("label", label).put("transactions", JSONArray(items.map(::item))) }))
     }
 
-    /** Which section a date falls in: "today", "month" (earlier this month) or "previous_transactions". */
-    private fun section(movement: JSONObject): String {
-        val date = WalletMovements.dateOf(movement)
-        val now = Calendar.getInstance()
-        val then = Calendar.getInstance().apply { time = date }
-        return when {
-            day.format(date) == day.format(now.time) -> "today"
-            then.get(Calendar.YEAR) == now.get(Calendar.YEAR) && then.get(Calendar.MONTH) == now.get(Calendar.MONTH) -> "month"
-            else -> "previous_transactions"
-        }
-    }
+    /** Which section a movement's date falls in (WalletMovements.section), the earlier ones named "previous_transactions". */
+    private fun section(movement: JSONObject): String =
+        WalletMovements.section(WalletMovements.dateOf(movement)).let { if (it == "previous") "previous_transactions" else it }
 
     private val sections = mapOf("today" to "Today", "month" to "This month", "previous_transactions" to "Previous")
 
@@ -93,8 +84,8 @@ object WalletFull {
         val only = mapOf("today" to "today", "this_month" to "month", "previous_transactions" to "previous_transactions")
             .entries.firstOrNull { body.optBoolean(it.key) }?.value
         if (only != null) found = found.filter { section(it) == only }
-        val from = body.optString("start_date").takeIf { it.isNotEmpty() }?.let { day.parse(it) }
-        val to = body.optString("end_date").takeIf { it.isNotEmpty() }?.let { Date(day.parse(it).time + 24 * 3600 * 1000 - 1) }
+        val from = WalletMovements.dayBound(body, "start_date", false)
+        val to = WalletMovements.dayBound(body, "end_date", true)
         if (from != null && to != null) found = found.filter { !WalletMovements.dateOf(it).before(from) && !WalletMovements.dateOf(it).after(to) }
         when (body.optString("movement_type")) {
             "INC" -> found = found.filter { it.optString("movement_type") == "INC" }

@@ -66,7 +66,7 @@ object WalletMovements {
     }
 
     /** Which section a date falls in: "today", "month" (earlier this month) or "previous". */
-    private fun section(date: Date): String {
+    fun section(date: Date): String {
         val now = Calendar.getInstance()
         val then = Calendar.getInstance().apply { time = date }
         return when {
@@ -87,7 +87,7 @@ object WalletMovements {
             })
 
     /** The date (dd/MM/yyyy) in [body]'s [name] as the first (or, with [end], the last) instant of that day. */
-    private fun dayBound(body: JSONObject, name: String, end: Boolean): Date? = body.optString(name).takeIf { it.isNotEmpty() }
+    fun dayBound(body: JSONObject, name: String, end: Boolean): Date? = body.optString(name).takeIf { it.isNotEmpty() }
         ?.let { day.parse(it) }?.let { if (end) Date(it.time + 24 * 3600 * 1000 - 1) else it }
 
     // ---- movements ----
