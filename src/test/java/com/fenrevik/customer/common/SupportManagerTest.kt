@@ -31,7 +31,10 @@ class SupportManagerTest {
         val phone = Phone()
         SupportManager().openHelpCenter()
         phone.launch(shadowOf(app).nextStartedActivity)
-        assertTrue(phone.screen(), phone.waitFor("Add a payment card", 20.0))
+        assertTrue(phone.screen(), phone.waitFor("Search", 30.0))
+        // The featured articles may come after the categories and are then added above them, out of
+        // sight: the list is brought back to its top until they show.
+        assertTrue(phone.screen(), (1..20).any { phone.scroll("rv_kb_categories", 0).screen().contains("Add a payment card") })
 
         SupportManager().starChat()
         assertTrue(phone.screen(), phone.waitFor("Hi, how can we help?", 20.0))

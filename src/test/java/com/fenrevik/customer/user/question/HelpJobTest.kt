@@ -36,7 +36,9 @@ class HelpJobTest {
         assertTrue(phone.screen(), phone.waitFor("textViewProfilePhone: 70005679", 30.0))
         phone.scroll("recycleViewProfileData", 4).tap("Menu help")
         assertTrue(phone.top() is KusMainActivity)
-        assertTrue(phone.screen(), phone.waitFor("title: Where is my order?", 30.0))
+        assertTrue(phone.screen(), phone.waitFor("Search", 30.0))
+        // The featured articles may come after the categories, above them: the list goes back to its top.
+        assertTrue(phone.screen(), (1..30).any { phone.scroll("rv_kb_categories", 0).screen().contains("title: Where is my order?") })
         phone.tap("kus_chat_navigation").tap("New conversation").type("et_message", "Where is my order? It is late").tap("btn_send")
         assertTrue(phone.screen(), phone.waitFor("tv_message: Where is my order?: Open Orders", 30.0))
         val customer = KeyServers.chat.customers.first { it.email == "elisa@example.com" }
