@@ -1,5 +1,7 @@
 package com.fenrevik.customer.hugoPay
 
+import appservers.WalletServer
+import appservers.objects
 import com.fenrevik.customer.hugoPay.WalletPhone.hugoPayHome
 import com.fenrevik.customer.hugoPay.ui.notifications.NotificationsHugoPayActivity
 import com.fenrevik.customer.hugoPay.ui.transactionDetail.DetailTransactionActivity
@@ -18,6 +20,8 @@ class HugoPayHomeTest {
 
     @After
     fun stopApp() {
+        // Back from the notifications marks the client's unread ones read; they are unread again for the other tests.
+        WalletServer.data.getJSONArray("notifications").objects().filter { it.getInt("id") in listOf(1, 2) }.forEach { it.put("read", false) }
         ParseUser.logOut()
         stopKoin()
     }
@@ -37,7 +41,9 @@ class HugoPayHomeTest {
 
         phone.back().tap("imageButtonBack").tap("buttonNotifications")
         assertTrue(phone.screen(), phone.top() is NotificationsHugoPayActivity && phone.screen().contains("You earned \$0.26 of cash back"))
-        phone.back().tap("layoutCashBack")
+        // Back marks the unread notifications read; the screen closes once the server answers.
+        assertTrue(phone.screen(), phone.back().waitFor("TextViewAmountCashBack", 10.0))
+        phone.tap("layoutCashBack")
         assertTrue(phone.screen(), phone.screen().contains("textViewCashBackAmount: \$5.30"))
         phone.tap("imageButtonBack").tap("buttonClientControl")
         assertTrue(phone.screen(), phone.screen().contains("labelCategory: Home") && phone.screen().contains("percentage: 45%"))

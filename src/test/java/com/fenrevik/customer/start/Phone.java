@@ -27,7 +27,6 @@ import android.widget.AbsSpinner;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -323,13 +322,15 @@ public final class Phone {
         return (LocationManager) app.getSystemService(Application.LOCATION_SERVICE);
     }
 
-    /** The back key: the screen handles it; a finished activity gives the one below back. */
+    /**
+     * The back key, as a phone hands it to the window on top: a shown dialog takes it first (a cancelable one is
+     * dismissed), else the top activity, whose own onBackPressed() runs; a finished activity gives the one below back.
+     */
     public Phone back() throws ClassNotFoundException {
-        if (top() instanceof ComponentActivity) {
-            ((ComponentActivity) top()).getOnBackPressedDispatcher().onBackPressed();
-        } else {
-            top().onBackPressed();
-        }
+        List<View> roots = roots();
+        View window = roots.get(roots.size() - 1);
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         return run(1);
     }
 

@@ -16,11 +16,11 @@ import org.robolectric.RuntimeEnvironment
 class TrackingJobTest {
     private var phone: Phone? = null
 
-    // Tracking polls the order and its driver until its screen pauses: the test leaves it, so that no poll of it
-    // reaches the tests that run after it in this JVM.
+    // Tracking polls the order and its driver until its screen pauses: the test leaves it (back collapses an expanded
+    // sheet first), so that no poll of it reaches the tests that run after it in this JVM.
     @After
     fun stop() {
-        phone?.back()
+        phone?.run { for (i in 0 until 3) if (top() is TrackingKtxActivity) back() }
         ParseUser.logOut()
         stopKoin()
     }
