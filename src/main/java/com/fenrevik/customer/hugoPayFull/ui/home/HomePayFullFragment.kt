@@ -1,18 +1,28 @@
 package com.fenrevik.customer.hugoPayFull.ui.home
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.biometric.BiometricPrompt
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fenrevik.customer.R
 import com.fenrevik.customer.architecture.data.models.CardItem
+import com.fenrevik.customer.architecture.features.feed.ui.FeedFragmentArgs
+import com.fenrevik.customer.architecture.features.services.data.models.ServiceModel
+import com.fenrevik.customer.common.Loading
+import com.fenrevik.customer.common.Success
 import com.fenrevik.customer.common.Utils
+import com.fenrevik.customer.common.ValidateBiometrics
 import com.fenrevik.customer.databinding.FragmentHomePayFull2Binding
 import com.fenrevik.customer.hugoPayFull.ui.faq.FaqActivity
 import com.fenrevik.customer.hugoPayFull.ui.home.adapters.HugoPayCardAdapter
@@ -33,9 +43,12 @@ import com.fenrevik.customer.hugoPayFull.ui.physicalcard.network.response.Valida
 import com.fenrevik.customer.hugoPayFull.ui.requestMoney.RequestMoneyFragment
 import com.fenrevik.customer.hugoPayFull.ui.sendMoney.SendMoneyFragment
 import com.fenrevik.customer.hugoPayFull.ui.transactions.PayFullTransactionsFragment
+import com.fenrevik.customer.hugoPayFull.ui.tutorial.presentation.PayFullTutorialActivity
 import com.fenrevik.customer.hugoPayFull.ui.updatePin.UpdatePinHugoPayActivity
+import com.fenrevik.customer.hugoPayFull.util.ConstHugoPayFull
 import com.fenrevik.customer.hugoPayFull.util.DetailDialogDisplay
 import com.fenrevik.customer.hugoPayFull.util.PhysicalCardStatus
+import com.fenrevik.customer.payment.creditCardList.CreditCardListActivity
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import com.verygoodsecurity.vgscollect.core.VGSCollect
 import java.util.Locale
@@ -44,7 +57,8 @@ import org.koin.core.parameter.parametersOf
 /**
  * HugoPay Full's home, the destination that the services tab opens after the full log-in: the balance, the cards
  * (the virtual one, then the physical one once active or locked, else its banner) with the switch that locks and
- * unlocks the card shown, the cash back, the latest transactions and the unread notifications.
+ * unlocks the card shown, the cash back, the latest transactions and the unread notifications; its menu (fabMenu), the
+ * tutorial of a client's first visit and the options.
  */
 class HomePayFullFragment : Fragment(), PhysicalCardBannerFragment.OnRequestPhysicalCardListener,
     CashInSuccessFragment.OnDetailCashInButtonClicked, CashInSuccessFragment.OnInitButtonClicked {
@@ -62,6 +76,12 @@ class HomePayFullFragment : Fragment(), PhysicalCardBannerFragment.OnRequestPhys
     private var cashInAmount = 0.0
     private var cashInHugoId = ""
     private var cardPages: List<Fragment> = emptyList()
+
+    private var tutorialShown = false
+    /** The tutorial's last page offers a cash-in: its OK opens the cash-in panel. */
+    private val tutorial = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) showCashIn()
+    }
 
     private val clientId: String get() = viewModel.hugoUserManager.clientId ?: ""
     private val country: String get() = viewModel.hugoUserManager.country ?: ""
@@ -89,6 +109,10 @@ class HomePayFullFragment : Fragment(), PhysicalCardBannerFragment.OnRequestPhys
         setupObservers()
         getHomeInfo()
         viewModel.getUserData(country)
+        viewModel.getHomeInfo(country)
+        viewModel.getConfigurationMenu(country)
+        viewModel.getClientsInfo(clientId)
+        setupMenuAndOptions()
     }
 
     override fun onDestroy() {
@@ -250,6 +274,7 @@ class HomePayFullFragment : Fragment(), PhysicalCardBannerFragment.OnRequestPhys
 
     private fun closePanel() {
         childFragmentManager.findFragmentById(R.id.moneyContainer)?.let { childFragmentManager.beginTransaction().remove(it).commit() }
+        childFragmentManager.findFragmentById(R.id.menuContainer)?.let { childFragmentManager.beginTransaction().remove(it).commit() }
         removeContacts()
         panelViews().forEach { it.visibility = View.GONE }
         binding.layoutPurple.root.visibility = View.GONE
@@ -375,5 +400,84 @@ class HomePayFullFragment : Fragment(), PhysicalCardBannerFragment.OnRequestPhys
 
     override fun makeCashin(data: ValidateMinimumResponse) {
         communicationViewModel.makeCashin()
+    }
+
+    /**
+     * The menu (its items from the server's home menu; an item sent disabled stays off) and what its options open, as
+     * the services tab opens the same services; the tutorial of the client's first visit; the options' texts, the
+     * cards and biometrics.
+     */
+    private fun setupMenuAndOptions() {
+        viewModel.homeData.observe(viewLifecycleOwner) { menu ->
+            val items = menu.data.flatMap { it.items.orEmpty() }
+            binding.fabMenu.setOnClickListener {
+                showPanel(binding.panels.homeMenu.root)
+                childFragmentManager.beginTransaction().replace(R.id.menuContainer, PayFullHomeMenuFragment(items), ConstHugoPayFull.TAG_MENU).commit()
+            }
+        }
+        communicationViewModel.menuPanelHeight.observe(viewLifecycleOwner) { openPanel(it) }
+        communicationViewModel.menuOptionSelected.observe(viewLifecycleOwner) { option ->
+            closePanel()
+            when (option.menuItemId) {
+                ConstHugoPayFull.MENU_ITEM_RECHARGE -> findNavController().navigate(R.id.topupActivity, bundleOf("isFromService" to true))
+                ConstHugoPayFull.MENU_ITEM_PAYMENTS -> findNavController().navigate(R.id.servicesCategoriesActivity, bundleOf("isFromService" to true))
+                ConstHugoPayFull.MENU_ITEM_CASH -> option.model?.let { item ->
+                    val service = ServiceModel(id = item.serviceId, name = item.itemText, category = item.serviceCategory)
+                    viewModel.setFeedData(service)
+                    findNavController().navigate(R.id.feedNavigation,
+                        FeedFragmentArgs(service.id, service.category, service.name, service.searchSize, service.searchDistance, false).toBundle())
+                }
+            }
+        }
+
+        // The first visit (the server has not had the tutorial read) shows the tutorial, once.
+        viewModel.clientData.observe(viewLifecycleOwner) { client ->
+            if (!client.data.readInstructions && !tutorialShown) {
+                tutorialShown = true
+                tutorial.launch(Intent(requireContext(), PayFullTutorialActivity::class.java))
+            }
+        }
+
+        with(binding.panels) {
+            val texts = mapOf("conf_tarj" to (configurationGeneral.textTitleAddCard to configurationGeneral.textSubTitleAddCard),
+                "conf_sec" to (configurationGeneral.textTitleSecurity to configurationGeneral.textSubTitleSecurity),
+                "conf_help" to (configurationGeneral.textTitleHelp to configurationGeneral.textSubTitleHelp),
+                "sec_pin" to (configurationSecurity.textTitleChangePin to configurationSecurity.textSubTitleChangePin),
+                "sec_bio" to (configurationSecurity.textTitleBiometric to configurationSecurity.textSubTitleBiometric),
+                "help_ask" to (configurationHelp.textTitleFaq to configurationHelp.textSubTitleFaq))
+            viewModel.configurationMenu.observe(viewLifecycleOwner) { configuration ->
+                configuration.data.flatMap { it.body }.forEach { item ->
+                    texts[item.type]?.let { (title, comment) -> title.text = item.title; comment.text = item.comment }
+                }
+            }
+            configurationGeneral.layoutAddCardConfiguration.setOnClickListener {
+                closePanel()
+                startActivity(Intent(requireContext(), CreditCardListActivity::class.java).putExtra(ConstHugoPayFull.FROM_HUGO_PAY, true))
+            }
+            // Biometrics are offered where the phone can check them; turning them on asks for that check first.
+            if (!ValidateBiometrics.validateBiometrics(requireContext())) {
+                configurationSecurity.layoutBiometrics.visibility = View.GONE
+            } else {
+                configurationSecurity.switchBiometric.isChecked = viewModel.hugoUserManager.hasBiometrics()
+                val prompt = BiometricPrompt(this@HomePayFullFragment, ContextCompat.getMainExecutor(requireContext()),
+                    object : BiometricPrompt.AuthenticationCallback() {
+                        override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) = updateBiometrics(true)
+                        override fun onAuthenticationError(errorCode: Int, errString: CharSequence) = updateBiometrics(false)
+                    })
+                configurationSecurity.switchBiometric.setOnClickListener {
+                    if (configurationSecurity.switchBiometric.isChecked) {
+                        prompt.authenticate(BiometricPrompt.PromptInfo.Builder().setTitle(getString(R.string.title_confirm_biometric))
+                            .setNegativeButtonText(getString(R.string.cancel_label)).build())
+                    } else updateBiometrics(false)
+                }
+            }
+        }
+    }
+
+    private fun updateBiometrics(enabled: Boolean) {
+        viewModel.updateBiometrics(enabled).observe(viewLifecycleOwner) { result ->
+            if (result is Success) viewModel.hugoUserManager.setHasBiometrics(enabled)
+            if (result !is Loading) binding.panels.configurationSecurity.switchBiometric.isChecked = viewModel.hugoUserManager.hasBiometrics()
+        }
     }
 }
