@@ -68,7 +68,7 @@ class PayFullHomeMenuTest {
         assertTrue(phone.screen(), phone.top() is HomeHostActivity && phone.waitFor("textMin: $5.00", 10.0))
         assertTrue(WalletServer.account("cli0000206")!!.getBoolean("read_instructions"))
 
-        phone.back().back().run(1.0)
+        phone.back()
         val services = phone.home().childFragmentManager.primaryNavigationFragment
         assertTrue(phone.screen(), services !is HomePayFullFragment)
         (services as ServicesFragment).viewModel.goToActivityForResult.postValue(ActivityNavigationModel(R.id.loginHugoPayFull))
