@@ -14,6 +14,7 @@ import com.fenrevik.customer.R
 import com.fenrevik.customer.architecture.data.models.CardItem
 import com.fenrevik.customer.common.Utils
 import com.fenrevik.customer.databinding.FragmentHomePayFull2Binding
+import com.fenrevik.customer.hugoPayFull.ui.cashback.ui.view.PayFullCashbackActivity
 import com.fenrevik.customer.hugoPayFull.ui.faq.FaqActivity
 import com.fenrevik.customer.hugoPayFull.ui.home.adapters.HugoPayCardAdapter
 import com.fenrevik.customer.hugoPayFull.ui.home.cashIn.CashInSuccessFragment
@@ -111,6 +112,7 @@ class HomePayFullFragment : Fragment(), PhysicalCardBannerFragment.OnRequestPhys
         binding.textShowAll.setOnClickListener { showScreen(PayFullTransactionsFragment(clientId, 0)) }
         binding.textRequests.setOnClickListener { showScreen(PayFullTransactionsFragment(clientId, 1)) }
         binding.imageNotifications.setOnClickListener { showScreen(NotificationsHugoPayFragment()) }
+        binding.layoutCashBackContainer.setOnClickListener { startActivity(Intent(requireContext(), PayFullCashbackActivity::class.java)) }
 
         binding.textSend.setOnClickListener { showMoneyForm(false) }
         binding.textRequest.setOnClickListener { showMoneyForm(true) }
