@@ -1,6 +1,6 @@
 // What the wallet stand-in (WalletServer) answers for HugoPay's QR payment (hugoPay/ "v1" paths): the payment
 // code that the app shows, the partners' tills that read it (each till of wallet.json keeps a sale that waits for
-// a customer's code: the first waiting till reads the code that a client shows, as the cashier scans it), the sale
+// a customer's code: the first waiting till (not one of HugoPay Full's) reads the code that a client shows, as the cashier scans it), the sale
 // to confirm, its payment and its result. A payment takes the client's cash back first and charges the rest to the
 // client's card through the card processor (CardProcessor, which answers unpaid): a sale that the cash back does
 // not cover is refused. Every answer is computed from the request and the wallet's data.
@@ -58,7 +58,7 @@ object WalletQrPay {
         val clientId = body.optString("client_id")
         val account = account(clientId) ?: return refused("The client has no account", 404)
         val code = account.optString("qr_code")
-        val sale = pending(clientId) ?: data.getJSONArray("tills").objects().firstOrNull { it.optString("status") == "waiting" }
+        val sale = pending(clientId) ?: data.getJSONArray("tills").objects().firstOrNull { it.optString("status") == "waiting" && !it.has("product") }
             ?.takeIf { code.isNotEmpty() && System.currentTimeMillis() - account.optLong("qr_shown_at") >= READ_AFTER }?.let { till ->
                 account.remove("qr_code")
                 till.put("status", "read")

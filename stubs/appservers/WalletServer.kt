@@ -39,7 +39,7 @@ object WalletServer : Backend("hugopay") {
     override fun answer(request: Request): Response = synchronized(this) { answer(request, request.path.removePrefix("api/")) }
 
     private val handlers: Map<String, (JSONObject) -> Any> by lazy { WalletHugoPay.handlers + WalletMovements.handlers + WalletQrPay.handlers +
-        WalletRegister.handlers + WalletCards.handlers + WalletFull.handlers + WalletP2p.handlers + WalletFullCashback.handlers }
+        WalletRegister.handlers + WalletCards.handlers + WalletFull.handlers + WalletP2p.handlers + WalletFullCashback.handlers + WalletFullQrPay.handlers }
 
     private fun answer(request: Request, path: String): Response {
         val tokens = listOf("hugoPayToken", "hugoPayFullToken", "hugoPayFullUserToken").map { "Bearer " + keys.ShadowKeys.value(it) }

@@ -3,6 +3,10 @@ package com.fenrevik.customer.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,8 +17,53 @@ import com.fenrevik.customer.R;
  * The views of fragment_qr_payment that the code reaches through this binding.
  */
 public abstract class FragmentQrPaymentBinding extends ViewDataBinding {
-  protected FragmentQrPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView imageQRBack;
+
+  @NonNull
+  public final ImageView imageQRCode;
+
+  @NonNull
+  public final TextView textQRInstructions;
+
+  @NonNull
+  public final LinearLayout layoutQRCards;
+
+  @NonNull
+  public final LinearLayout layoutQRPayment;
+
+  @NonNull
+  public final TextView textQRPartner;
+
+  @NonNull
+  public final TextView textQRAmount;
+
+  @NonNull
+  public final TextView textQRCashBack;
+
+  @NonNull
+  public final TextView textQRPay;
+
+  @NonNull
+  public final TextView textQRReject;
+
+  @NonNull
+  public final ProgressBar progressQR;
+
+  protected FragmentQrPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageQRBack, ImageView imageQRCode, TextView textQRInstructions, LinearLayout layoutQRCards, LinearLayout layoutQRPayment, TextView textQRPartner, TextView textQRAmount, TextView textQRCashBack, TextView textQRPay, TextView textQRReject, ProgressBar progressQR) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageQRBack = imageQRBack;
+    this.imageQRCode = imageQRCode;
+    this.textQRInstructions = textQRInstructions;
+    this.layoutQRCards = layoutQRCards;
+    this.layoutQRPayment = layoutQRPayment;
+    this.textQRPartner = textQRPartner;
+    this.textQRAmount = textQRAmount;
+    this.textQRCashBack = textQRCashBack;
+    this.textQRPay = textQRPay;
+    this.textQRReject = textQRReject;
+    this.progressQR = progressQR;
   }
 
   @NonNull

@@ -22,16 +22,39 @@ public class FragmentQrPaymentBindingImpl extends FragmentQrPaymentBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.imageQRBack, 1);
+    sViewsWithIds.put(R.id.imageQRCode, 2);
+    sViewsWithIds.put(R.id.textQRInstructions, 3);
+    sViewsWithIds.put(R.id.layoutQRCards, 4);
+    sViewsWithIds.put(R.id.layoutQRPayment, 5);
+    sViewsWithIds.put(R.id.textQRPartner, 6);
+    sViewsWithIds.put(R.id.textQRAmount, 7);
+    sViewsWithIds.put(R.id.textQRCashBack, 8);
+    sViewsWithIds.put(R.id.textQRPay, 9);
+    sViewsWithIds.put(R.id.textQRReject, 10);
+    sViewsWithIds.put(R.id.progressQR, 11);
   }
 
   private long mDirtyFlags = -1L;
 
   public FragmentQrPaymentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private FragmentQrPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.LinearLayout) bindings[4]
+        , (android.widget.LinearLayout) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.ProgressBar) bindings[11]
+        );
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -31,10 +31,12 @@ import com.fenrevik.customer.hugoPayFull.ui.home.responseModels.CardsData
 import com.fenrevik.customer.hugoPayFull.ui.home.responseModels.CardsResponseModel
 import com.fenrevik.customer.hugoPayFull.ui.notifications.NotificationsHugoPayFragment
 import com.fenrevik.customer.hugoPayFull.ui.physicalcard.network.response.ValidateMinimumResponse
+import com.fenrevik.customer.hugoPayFull.ui.qrPay.QrPaymentFragment
 import com.fenrevik.customer.hugoPayFull.ui.requestMoney.RequestMoneyFragment
 import com.fenrevik.customer.hugoPayFull.ui.sendMoney.SendMoneyFragment
 import com.fenrevik.customer.hugoPayFull.ui.transactions.PayFullTransactionsFragment
 import com.fenrevik.customer.hugoPayFull.ui.updatePin.UpdatePinHugoPayActivity
+import com.fenrevik.customer.hugoPayFull.util.ConstHugoPayFull
 import com.fenrevik.customer.hugoPayFull.util.DetailDialogDisplay
 import com.fenrevik.customer.hugoPayFull.util.PhysicalCardStatus
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
@@ -90,6 +92,16 @@ class HomePayFullFragment : Fragment(), PhysicalCardBannerFragment.OnRequestPhys
         setupObservers()
         getHomeInfo()
         viewModel.getUserData(country)
+        goToAction()
+    }
+
+    /** What the services tab's wallet asked for (its QR or its cash back): opened once, then cleared. */
+    private fun goToAction() {
+        when (viewModel.hugoUserManager.actionToInitHugoPay) {
+            1 -> showScreen(QrPaymentFragment())
+            ConstHugoPayFull.OPEN_CASH_BACK -> startActivity(Intent(requireContext(), PayFullCashbackActivity::class.java))
+        }
+        viewModel.hugoUserManager.actionToInitHugoPay = 0
     }
 
     override fun onDestroy() {
