@@ -4,6 +4,8 @@
 // (SubscriptionOffer) and the subscriptions the users pay (UserSubscription); each answer is computed from the request
 // and that data. A subscription is paid with the user's card in the vault (VgsServer) through the card processor
 // (CardProcessor): only a paid charge subscribes the user. A subscriber's benefits carry the credits of its period.
+// Its Visa API (VisaApi, "/api/visa-api/" from the host's root) checks a card for the Visa promotion: whether the card
+// or the user has redeemed a promotion already, and whether the vault's card is a Visa card, with the promotion's plan.
 package appservers
 
 import java.text.SimpleDateFormat
@@ -15,6 +17,8 @@ import org.json.JSONObject
 
 object PrimePart : StandInPart {
     override val parseSeeds = listOf("parse-prime.json")
+
+    override val backends: List<Backend> = listOf(VisaApi)
 
     override val functions: Map<String, (CloudCall) -> Any?> = mapOf(
         "isMainSubscriptionAvailable" to ::mainSubscription,
@@ -81,13 +85,13 @@ object PrimePart : StandInPart {
             .put("countryAvailable", sub != null))
     }
 
-    /** The onboarding's pages and values, and the flow the user's offer takes (none: the payment plans). */
+    /** The onboarding's pages and values, and the flow the user's offer takes (none: the payment plans) with its option's labels. */
     private fun onboarding(call: CloudCall): Any {
         val user = call.requireUser()
         val sub = sold(call) ?: return refused(404, "Suscripcion no disponible")
         val offer = offer(user, sub.getString("objectId")) ?: return refused(404, "Suscripcion no disponible")
         return answer(JSONObject().put("subscription_name", sub.getString("name")).put("imgs", sub.getJSONArray("pages"))
-            .put("subscription_detail_values", sub.getJSONArray("values")).put("current_integration_flow", offer.optString("integration_flow")))
+            .put("subscription_detail_values", sub.getJSONArray("values")).put("current_integration_flow", offer.optString("integration_flow")).put("option_flow", offer.optJSONObject("option_flow")))
     }
 
     private fun landingPage(call: CloudCall): Any {
@@ -102,12 +106,13 @@ object PrimePart : StandInPart {
         return answer(JSONObject().put("terms_conditions_url", sub.optString("terms_conditions_url")).put("subscription_types", JSONArray(plans)))
     }
 
-    /** Charges the plan's price to the user's card; a paid charge subscribes the user until the plan's months have passed. */
+    /** Charges the price of the plan (of the asked integration) to the user's card; a paid charge subscribes the user until the plan's months have passed. */
     private fun payAndSubscribe(call: CloudCall): Any {
         val user = call.requireUser()
         val sub = sold(call)?.takeIf { offer(user, it.getString("objectId")) != null } ?: return refused(404, "Suscripcion no disponible")
         if (paid(user, sub.getString("objectId")) != null) return refused(409, "Ya tienes ${sub.getString("name")}")
-        val plan = sub.getJSONArray("plans").objects().firstOrNull { it.getString("name") == call.params.optString("subscription_type") }
+        val plan = sub.getJSONArray("plans").objects()
+            .firstOrNull { it.getString("name") == call.params.optString("subscription_type") && it.optString("integration_name") == call.params.optString("integration") }
             ?: return refused(404, "Plan no disponible")
         val client = StartPart.profileOf(user)?.optJSONObject("client")?.optString("objectId").orEmpty()
         val card = VgsServer.card(call.params.optString("card_id"))?.takeIf { it.getString("client") == client } ?: return refused(4001, "Tarjeta no valida")
@@ -117,7 +122,7 @@ object PrimePart : StandInPart {
         val zone = TimeZone.getTimeZone(call.params.optString("timezone"))
         val renewal = Calendar.getInstance(zone).apply { add(Calendar.MONTH, plan.getInt("months")) }
         ParseServer.create("UserSubscription", JSONObject().put("user", user.getString("objectId")).put("subscription", sub.getString("objectId"))
-            .put("plan", plan.getString("name")).put("card", card.getString("id")).put("canceled", false)
+            .put("plan", plan.getString("name")).put("card", card.getString("id")).put("canceled", false).put("meta_data", call.params.optJSONObject("meta_data"))
             .put("renewal_date", SimpleDateFormat("dd/MM/yyyy", Locale.ROOT).apply { timeZone = zone }.format(renewal.time)))
         return answer(null, message = "Ya eres parte de ${sub.getString("name")}")
     }
@@ -154,5 +159,49 @@ object PrimePart : StandInPart {
         val paid = paid(call.requireUser(), call.params.optString("subscription_slug")) ?: return refused(404, "No tienes esta suscripcion")
         ParseServer.update("UserSubscription", paid.getString("objectId"), JSONObject().put("canceled", canceled))
         return answer(null)
+    }
+
+    /** Whether the user's paid subscription is of a promotional plan. */
+    private fun promotion(paid: JSONObject): Boolean = ParseServer.get("Subscription", paid.getString("subscription"))
+        ?.getJSONArray("plans")?.objects()?.firstOrNull { it.getString("name") == paid.getString("plan") }?.optBoolean("is_promotion") == true
+
+    /** The Visa API that VisaPrimeService calls at Keys.primeServer() (absolute paths, so from the host's root). */
+    object VisaApi : Backend("prime") {
+        override val rootPaths = listOf("api/visa-api/")
+
+        override fun answer(request: Request): Response {
+            if (request.header("Authorization") != "Bearer ${keys.ShadowKeys.value("visaPrimeToken")}") {
+                return Response.json(refused(401, "unauthorized"), 401)
+            }
+            val body = request.json()
+            val path = request.path.removePrefix("api/visa-api/").split('/')
+            return when (path[0]) {
+                "check-redeem-promotion-prime" -> Response.json(redeemAllowed(body))
+                // validate-card/{card}
+                "validate-card" -> Response.json(validateCard(path.getOrElse(1) { "" }, body))
+                else -> Response.json(refused(404, "not found"), 404)
+            }
+        }
+
+        /** A promotion is redeemed once: allowed while neither the profile's user nor the card has a promotional subscription. */
+        private fun redeemAllowed(body: JSONObject): JSONObject {
+            val user = ParseServer.get("Profile", body.optString("profileId"))?.optJSONObject("user")?.optString("objectId")
+                ?: return refused(404, "Perfil no encontrado")
+            val redeemed = ParseServer.all("UserSubscription")
+                .any { (it.optString("user") == user || it.optString("card") == body.optString("cc_id")) && promotion(it) }
+            return answer(JSONObject().put("allow", !redeemed))
+        }
+
+        /** The vault's card is eligible when it is a Visa card (its number starts with 4); the Visa plan asked, with its period. */
+        private fun validateCard(cardId: String, body: JSONObject): JSONObject {
+            val type = body.optJSONObject("subscription")?.optString("type").orEmpty()
+            val plan = ParseServer.all("Subscription").flatMap { it.getJSONArray("plans").objects() }
+                .firstOrNull { it.optString("integration_name") == "VISA" && it.getString("name") == type } ?: return refused(404, "Plan no disponible")
+            val eligible = VgsServer.card(cardId)?.getString("number")?.startsWith("4") == true
+            return answer(JSONObject().put("iseligible", eligible).put("cc_id", cardId).put("suscriptionData", JSONObject()
+                .put("suscriptionLabel", plan.getString("label")).put("time", plan.getString("frequency")).put("frecuencyLabel", plan.getString("frequency"))
+                .put("frencuency", plan.getInt("months")).put("subscription_type", plan.getString("name"))),
+                message = if (eligible) "" else "La tarjeta no es Visa")
+        }
     }
 }
