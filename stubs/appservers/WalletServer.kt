@@ -40,7 +40,7 @@ object WalletServer : Backend("hugopay") {
 
     private val handlers: Map<String, (JSONObject) -> Any> by lazy { WalletHugoPay.handlers + WalletMovements.handlers + WalletQrPay.handlers +
         WalletRegister.handlers + WalletCards.handlers + WalletFull.handlers + WalletP2p.handlers + WalletFullCashback.handlers +
-        WalletFullHome.handlers }
+        WalletFullQrPay.handlers + WalletFullHome.handlers }
 
     private fun answer(request: Request, path: String): Response {
         val tokens = listOf("hugoPayToken", "hugoPayFullToken", "hugoPayFullUserToken").map { "Bearer " + keys.ShadowKeys.value(it) }
