@@ -53,14 +53,14 @@ class PayFullHomeMenuTest {
         assertEquals("market", GlobalContext.get().get<PartnerManager>().serviceFilter)
     }
 
-    // Rosa Campos (cli0000206) has not been through the tutorial: it shows on her first visit,
+    // Rosa Campos (cli0000206) has not been through the tutorial: it shows on her first visit (back does not leave it),
     // its last page opens the cash-in; the server keeps it read, and the next visit shows the home alone.
     @Test
     fun theTutorialShowsOnTheFirstVisitOnceAndEndsOnTheCashIn() {
         val phone = payFullHome("50370002006")
         for (i in 0 until 100) if (phone.top() !is PayFullTutorialActivity) phone.run(0.1)
         assertTrue(phone.screen(), phone.waitFor("Welcome to hugoPay", 10.0))
-        phone.tap("tvStart")
+        phone.back().tap("tvStart")
         assertTrue(phone.screen(), phone.top() is PayFullTutorialActivity && phone.waitFor("Your account", 5.0))
         repeat(5) { phone.tap("tvContinue").run(0.5) }
         assertTrue(phone.screen(), phone.waitFor("Add money to your account to start.", 5.0))
