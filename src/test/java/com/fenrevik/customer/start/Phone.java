@@ -63,6 +63,8 @@ public final class Phone {
     private int smsShown;
     /** How many toasts the screen has shown. */
     private int toastsShown;
+    /** The last phone made in this JVM. */
+    private static Phone last;
 
     /**
      * A phone has its device id (Settings.Secure.ANDROID_ID) from its first boot, its key store, its Play services maps
@@ -71,6 +73,14 @@ public final class Phone {
      * app's statics from one test to the next).
      */
     public Phone() {
+        // The phone of the test before: its screens close with its app's process (an activity left open kept
+        // listening to the app's static event bus, and answered the next test's events).
+        if (last != null) {
+            while (!last.stack.isEmpty()) {
+                close(last.stack.pop());
+            }
+        }
+        last = this;
         com.fenrevik.customer.common.Utils.askedPermission = false;
         androidkeystore.AndroidKeyStoreStandIn.install();
         playservicesmaps.MapsModuleStandIn.install();
