@@ -1,5 +1,6 @@
 package com.fenrevik.customer.hugoPayFull
 
+import android.hardware.biometrics.BiometricManager
 import androidx.navigation.fragment.NavHostFragment
 import appservers.WalletServer
 import com.fenrevik.customer.R
@@ -23,6 +24,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 
 /** HugoPay Full's home, the rest: its menu, the tutorial of the first visit and the options. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,16 +81,18 @@ class PayFullHomeMenuTest {
         assertTrue(phone.screen(), phone.top() is HomeHostActivity)
     }
 
-    // Mario Lopez (cli0000202): the options' texts from the server; the phone has no fingerprint, so biometrics are not
+    // Mario Lopez (cli0000202): the options' texts from the server; on a phone with no fingerprint biometrics are not
     // offered; the cards option opens his cards.
     @Test
     fun theOptionsShowTheirTextsAndOpenTheCards() {
+        // Robolectric's phone answers that it checks biometrics; this one has no fingerprint.
+        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
         val phone = payFullHome("50370002002")
         assertTrue(phone.screen(), phone.waitFor("textCash: $", 10.0))
         phone.tap("imageOptions").run(1.0)
         assertTrue(phone.screen(), phone.screen().contains("textTitleAddCard: My cards") && phone.screen().contains("textTitleHelp: Help"))
         phone.tap("layoutSecurityConfiguration").run(1.0)
-        assertTrue(phone.screen(), phone.screen().contains("textTitleChangePin: Change PIN") && !phone.screen().contains("switchBiometric"))
+        assertTrue(phone.screen(), phone.screen().contains("textTitleChangePin: Change PIN") && !phone.screen().contains("textTitleBiometric"))
         phone.tap("imageAddBackSecurity").run(1.0).tap("layoutAddCardConfiguration").run(2.0)
         assertTrue(phone.screen(), phone.top() is CreditCardListActivity)
     }
