@@ -27,6 +27,10 @@ object WalletFullCashback {
 
     private fun percentage(partner: JSONObject): Int = Math.round(partner.optDouble("cashback_rate", 0.0) * 100).toInt()
 
+    /** The names of the partner's locations, in one line. */
+    private fun locations(partner: JSONObject): String =
+        partner.optJSONObject("locations")?.let { l -> l.keys().asSequence().joinToString { l.getString(it) } }.orEmpty()
+
     /** The client's cash back (its amount in parts, as the screen shows it) and the partners' promotions. */
     private fun promotions(body: JSONObject): Any {
         val account = WalletServer.account(body.optString("client_id")) ?: return refused("The client has no account", 404)
@@ -37,7 +41,7 @@ object WalletFullCashback {
             .map { (id, partner) ->
                 JSONObject().put("cashBackId", id).put("image", partner.optString("logo")).put("percentage", percentage(partner))
                     .put("partnerName", partner.optString("name"))
-                    .put("locationName", partner.optJSONObject("locations")?.let { l -> l.keys().asSequence().joinToString { l.getString(it) } }.orEmpty())
+                    .put("locationName", locations(partner))
                     .put("top", partner.optBoolean("top_deal"))
             }.toList()
         return ok(JSONObject()
@@ -53,7 +57,7 @@ object WalletFullCashback {
         val partner = data.getJSONObject("partners").optJSONObject(body.optString("path0"))?.takeIf { percentage(it) > 0 }
             ?: return refused("No such promotion", 404)
         return ok(JSONObject().put("logo", partner.optString("logo")).put("partnerName", partner.optString("name"))
-            .put("locationName", partner.optJSONObject("locations")?.let { l -> l.keys().asSequence().joinToString { l.getString(it) } }.orEmpty())
+            .put("locationName", locations(partner))
             .put("percentage", "${percentage(partner)}%").put("extraText", partner.optString("cashback_note"))
             .put("categories", JSONArray().put(data.getJSONObject("categories").optString(partner.optString("service"))))
             .put("texDetail", partner.optJSONArray("cashback_terms") ?: JSONArray()))
@@ -61,9 +65,10 @@ object WalletFullCashback {
 
     private fun register(movement: JSONObject): JSONObject {
         val amount = movement.getDouble("cashback_earned")
-        return JSONObject().put("id", movement.getInt("id")).put("label", partner(movement.optString("partner")).optString("name", movement.optString("label")))
+        val partner = partner(movement.optString("partner"))
+        return JSONObject().put("id", movement.getInt("id")).put("label", partner.optString("name", movement.optString("label")))
             .put("amount", amount).put("amount_label", money(amount)).put("date", shown.format(dateOf(movement)))
-            .put("logo", partner(movement.optString("partner")).optString("logo"))
+            .put("logo", partner.optString("logo"))
     }
 
     private val labels = mapOf("today" to "Today", "month" to "This month", "previous" to "Previous")

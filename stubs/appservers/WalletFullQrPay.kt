@@ -87,8 +87,7 @@ object WalletFullQrPay {
             return refused("The card payment was refused", 5002)
         }
         val partner = partner(till.getString("partner"))
-        val earned = Math.round(amount * partner.optDouble("cashback_rate", 0.0) * 100) / 100.0
-        account.put("cashback", Math.round((account.optDouble("cashback", 0.0) - cashback + earned) * 100) / 100.0)
+        val earned = WalletQrPay.settleCashback(account, amount, cashback, partner)
         val hugoId = till.getString("hugo_id")
         val name = WalletServer.profile(clientId).optString("name")
         data.getJSONArray("full_movements").put(JSONObject().put("id", hugoId.removePrefix("HPF-").toInt()).put("hugo_id", hugoId)
@@ -113,11 +112,7 @@ object WalletFullQrPay {
     private fun paid(body: JSONObject): Any {
         val sale = data.getJSONArray("full_movements").objects().firstOrNull { it.optString("hugo_id") == body.optString("id_transaction") && it.optString("type") == "QR" }
             ?: return refused("No paid sale", 404)
-        fun line(message: String, type: String) = JSONObject().put("message", message).put("type", type)
-        fun button(text: String, next: String) = JSONObject().put("Text", text).put("Description", "").put("NextScreen", next)
-        return ok(JSONArray().put(JSONObject()
-            .put("Total", JSONArray().put(line("You paid", "label")).put(line(money(sale.getDouble("amount")), "amount"))
-                .put(line("You paid ${money(sale.getDouble("amount"))} at ${sale.optString("label")}; you earned ${money(sale.optDouble("cashback_earned"))} of cash back", "detail")))
-            .put("button", JSONArray().put(button("Done", "home")).put(button("See the detail", "detail")))))
+        return WalletQrPay.result(sale.getDouble("amount"),
+            "You paid ${money(sale.getDouble("amount"))} at ${sale.optString("label")}; you earned ${money(sale.optDouble("cashback_earned"))} of cash back")
     }
 }

@@ -103,8 +103,7 @@ object WalletQrPay {
         if (rest > 0 && (card == null || !CardProcessor.charge(CardProcessor.Charge(card.getString("id"), clientId, rest, "HugoPay " + sale.getString("hugo_id"))))) {
             return refused("The card payment was refused", 5002)
         }
-        val earned = Math.round(amount * partner(sale.getString("partner")).optDouble("cashback_rate", 0.0) * 100) / 100.0
-        account.put("cashback", Math.round((account.optDouble("cashback", 0.0) - cashback + earned) * 100) / 100.0)
+        val earned = settleCashback(account, amount, cashback, partner(sale.getString("partner")))
         sale.put("status", "paid").put("days_ago", 0).put("time", WalletServer.now().substring(11, 16))
             .put("cashback_used", cashback).put("cashback_earned", earned)
             .put("cc_end", card?.getString("number")?.takeLast(4).orEmpty()).put("card_brand", card?.optString("brand").orEmpty())
@@ -120,16 +119,31 @@ object WalletQrPay {
         return JSONObject().put("success", true).put("code", 200).put("message", "")
     }
 
+    /**
+     * Takes [used] of cash back from the client's [account] and adds what [amount] paid at [partner] earns (its rate, to
+     * the cent); returns the cash back earned.
+     */
+    internal fun settleCashback(account: JSONObject, amount: Double, used: Double, partner: JSONObject): Double {
+        val earned = Math.round(amount * partner.optDouble("cashback_rate", 0.0) * 100) / 100.0
+        account.put("cashback", Math.round((account.optDouble("cashback", 0.0) - used + earned) * 100) / 100.0)
+        return earned
+    }
+
+    /** The result screen of a paid sale of [amount]: its lines ("You paid", the amount, then [detail]) and buttons. */
+    internal fun result(amount: Double, detail: String): Any {
+        fun line(message: String, type: String) = JSONObject().put("message", message).put("type", type)
+        fun button(text: String, next: String) = JSONObject().put("Text", text).put("Description", "").put("NextScreen", next)
+        return ok(JSONArray().put(JSONObject()
+            .put("Total", JSONArray().put(line("You paid", "label")).put(line(money(amount), "amount")).put(line(detail, "detail")))
+            .put("button", JSONArray().put(button("Done", "home")).put(button("See the detail", "detail")))))
+    }
+
     /** The result screen's lines (paid amount, partner, cash back earned) and buttons of a paid sale. */
     private fun paid(body: JSONObject): Any {
         val sale = data.getJSONArray("movements").objects()
             .firstOrNull { it.getString("hugo_id") == body.optString("id_transaction") && it.optString("status") == "paid" }
             ?: return refused("No paid sale", 404)
-        fun line(message: String, type: String) = JSONObject().put("message", message).put("type", type)
-        fun button(text: String, next: String) = JSONObject().put("Text", text).put("Description", "").put("NextScreen", next)
-        return ok(JSONArray().put(JSONObject()
-            .put("Total", JSONArray().put(line("You paid", "label")).put(line(money(sale.getDouble("amount")), "amount"))
-                .put(line("at ${partner(sale.getString("partner")).optString("name")}; you earned ${money(sale.optDouble("cashback_earned"))} of cash back", "detail")))
-            .put("button", JSONArray().put(button("Done", "home")).put(button("See the detail", "detail")))))
+        return result(sale.getDouble("amount"),
+            "at ${partner(sale.getString("partner")).optString("name")}; you earned ${money(sale.optDouble("cashback_earned"))} of cash back")
     }
 }

@@ -11,6 +11,7 @@ import com.fenrevik.customer.architecture.features.services.ui.ServicesFragment
 import com.fenrevik.customer.architecture.presentation.data.models.ActivityNavigationModel
 import com.fenrevik.customer.hugoPayFull.ui.home.HomePayFullFragment
 import com.fenrevik.customer.hugoPayFull.ui.home.cashIn.ErrorCashInActivity
+import com.fenrevik.customer.managers.HugoUserManager
 import com.fenrevik.customer.payServices.signedInPhone
 import com.fenrevik.customer.start.Phone
 import com.parse.ParseUser
@@ -19,20 +20,23 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
  * The full client [username] from the splash to the services tab, which opens the full log-in as it does for a full
- * client at "hugo_pay"; the PIN 2580 logs in and the services tab navigates to HugoPay Full's home.
+ * client at "hugo_pay"; the PIN 2580 logs in and the services tab navigates to HugoPay Full's home. A nonzero [action]
+ * is recorded first as the services tab's wallet records its button's (1 its QR).
  */
-fun payFullHome(username: String): Phone {
+fun payFullHome(username: String, action: Int = 0): Phone {
     val app = RuntimeEnvironment.getApplication()
     val phone = signedInPhone(username).launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
     for (i in 0 until 300) if (phone.top() !is HomeHostActivity) phone.run(0.1)
     val host = (phone.top() as HomeHostActivity).supportFragmentManager.findFragmentById(R.id.homeNavigationHostFragment) as NavHostFragment
     val services = host.childFragmentManager.fragments.first { it is ServicesFragment } as ServicesFragment
+    if (action != 0) GlobalContext.get().get<HugoUserManager>().actionToInitHugoPay = action
     services.viewModel.goToActivityForResult.postValue(ActivityNavigationModel(R.id.loginHugoPayFull))
     phone.run(1.0).type("codePinView", "2580").run(2.0)
     assertTrue(phone.screen(), host.childFragmentManager.primaryNavigationFragment is HomePayFullFragment)

@@ -1,24 +1,15 @@
 package com.fenrevik.customer.hugoPayFull
 
-import androidx.navigation.fragment.NavHostFragment
 import appservers.CardProcessor
 import appservers.WalletServer
-import com.fenrevik.customer.R
-import com.fenrevik.customer.architecture.features.home.HomeHostActivity
-import com.fenrevik.customer.architecture.features.services.ui.ServicesFragment
-import com.fenrevik.customer.architecture.presentation.data.models.ActivityNavigationModel
-import com.fenrevik.customer.managers.HugoUserManager
-import com.fenrevik.customer.payServices.signedInPhone
 import com.parse.ParseUser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** HugoPay Full's QR payment, which the home opens when the services tab's wallet asked for its QR. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,14 +27,7 @@ class PayFullQrPayTest {
     // Ferreteria El Martillo); the card processor declines the card, then (set to paid) the sale is paid, its detail shown.
     @Test
     fun theCodeIsReadAndTheSaleIsDeclinedThenPaidWithTheChosenCard() {
-        val app = RuntimeEnvironment.getApplication()
-        val phone = signedInPhone("50370002007").launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        for (i in 0 until 300) if (phone.top() !is HomeHostActivity) phone.run(0.1)
-        val host = (phone.top() as HomeHostActivity).supportFragmentManager.findFragmentById(R.id.homeNavigationHostFragment) as NavHostFragment
-        val services = host.childFragmentManager.fragments.first { it is ServicesFragment } as ServicesFragment
-        GlobalContext.get().get<HugoUserManager>().actionToInitHugoPay = 1
-        services.viewModel.goToActivityForResult.postValue(ActivityNavigationModel(R.id.loginHugoPayFull))
-        phone.run(1.0).type("codePinView", "2580")
+        val phone = payFullHome("50370002007", action = 1)
 
         assertTrue(phone.screen(), phone.waitFor("textQRAmount: $8.00", 15.0))
         assertTrue(phone.screen(), phone.screen().contains("textQRPartner: Ferreteria El Martillo, San Benito") && phone.screen().contains("** 0077"))

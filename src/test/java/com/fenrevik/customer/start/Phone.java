@@ -76,9 +76,7 @@ public final class Phone {
         // The phone of the test before: its screens close with its app's process (an activity left open kept
         // listening to the app's static event bus, and answered the next test's events).
         if (last != null) {
-            while (!last.stack.isEmpty()) {
-                close(last.stack.pop());
-            }
+            last.closeAll();
         }
         last = this;
         com.fenrevik.customer.common.Utils.askedPermission = false;
@@ -423,9 +421,7 @@ public final class Phone {
     private void open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
-            while (!stack.isEmpty()) {
-                close(stack.pop());
-            }
+            closeAll();
         }
         ActivityController<? extends Activity> below = stack.peek();
         if (below != null && !below.get().isFinishing()) {
@@ -472,6 +468,13 @@ public final class Phone {
             }
             stack.peek().restart().resume(); // restart() starts it again (onRestart, onStart)
             close(finished);
+        }
+    }
+
+    /** Closes every screen of this phone, the top one first. */
+    private void closeAll() {
+        while (!stack.isEmpty()) {
+            close(stack.pop());
         }
     }
 

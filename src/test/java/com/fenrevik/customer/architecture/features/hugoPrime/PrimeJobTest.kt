@@ -19,6 +19,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+/** A seeded user offered prime, placed in San Salvador, opens prime from the services tab (action_servicesFragment_to_primeNavigation). */
+fun primeOnboarding(username: String): Phone {
+    val app = RuntimeEnvironment.getApplication()
+    val phone = signedInPhone(username, "Prime-2026").launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).run(10.0)
+    assertTrue(phone.screen(), phone.waitFor("POST_NOTIFICATIONS", 30.0))
+    phone.tap("Deny").tap("btnPermSheet").place(13.70, -89.22).tap("Allow")
+    assertTrue(phone.screen(), phone.waitFor("Restaurantes", 30.0))
+    phone.tap("lavPrime")
+    assertTrue(phone.screen(), phone.waitFor("tvPageTitle: Envios gratis", 30.0))
+    return phone
+}
+
 /** Prime from the splash: the services tab opens its offer, a plan is paid with the user's card, the subscription shows. */
 @RunWith(RobolectricTestRunner::class)
 class PrimeJobTest {
@@ -28,18 +40,6 @@ class PrimeJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         ParseUser.logOut()
         stopKoin()
-    }
-
-    /** A seeded user offered prime, placed in San Salvador, opens prime from the services tab (action_servicesFragment_to_primeNavigation). */
-    private fun onboarding(username: String): Phone {
-        val app = RuntimeEnvironment.getApplication()
-        val phone = signedInPhone(username, "Prime-2026").launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).run(10.0)
-        assertTrue(phone.screen(), phone.waitFor("POST_NOTIFICATIONS", 30.0))
-        phone.tap("Deny").tap("btnPermSheet").place(13.70, -89.22).tap("Allow")
-        assertTrue(phone.screen(), phone.waitFor("Restaurantes", 30.0))
-        phone.tap("lavPrime")
-        assertTrue(phone.screen(), phone.waitFor("tvPageTitle: Envios gratis", 30.0))
-        return phone
     }
 
     /** The monthly plan chosen in the open plans sheet and paid with the user's default card (its last digits shown). */
@@ -60,7 +60,7 @@ class PrimeJobTest {
     // Paula (parse-prime.json) sees the offer that the server keeps for her: the subscription's name and its pages.
     @Test
     fun theServicesTabOpensTheOfferWithItsPages() {
-        val phone = onboarding("50370004301")
+        val phone = primeOnboarding("50370004301")
         assertTrue(phone.screen(), phone.screen().contains("tvTitle: PRIME"))
         assertTrue(phone.screen(), phone.screen().contains("tvPageMessage: En tus pedidos de restaurantes desde \$10"))
     }
@@ -71,7 +71,7 @@ class PrimeJobTest {
     fun aPlanPaidWithTheUsersCardIsRefusedByTheProcessor() {
         val charges = mutableListOf<CardProcessor.Charge>()
         CardProcessor.answer = { charges += it; false }
-        val phone = onboarding("50370004301")
+        val phone = primeOnboarding("50370004301")
         phone.tap("btnSubscribe")
         assertTrue(phone.screen(), phone.waitFor("Mensual", 30.0))
         phone.tap("btnOk")
@@ -88,7 +88,7 @@ class PrimeJobTest {
     @Test
     fun aPaidPlanShowsItsDetailCreditsAndThePrimeLook() {
         CardProcessor.answer = { it.amount == 4.99 && it.cardId == "crd0000432" }
-        val phone = onboarding("50370004302")
+        val phone = primeOnboarding("50370004302")
         phone.tap("btnSubscribe")
         assertTrue(phone.screen(), phone.waitFor("Mensual", 30.0))
         payMonthly(phone, "5556")

@@ -3,7 +3,7 @@ package com.fenrevik.customer.architecture.features.hugoPrime.visa
 import android.os.Looper
 import appservers.CardProcessor
 import appservers.ParseServer
-import com.fenrevik.customer.payServices.signedInPhone
+import com.fenrevik.customer.architecture.features.hugoPrime.primeOnboarding
 import com.parse.ParseUser
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Prime's Visa promotion from the splash: the Visa sheet, the card check, the form, its refusal and (paid) its success and subscription. */
@@ -33,12 +32,7 @@ class VisaPrimeJobTest {
     fun theVisaCardChosenInTheSheetSubscribesThroughTheForm() {
         val charges = mutableListOf<CardProcessor.Charge>()
         CardProcessor.answer = { charges += it; false }
-        val app = RuntimeEnvironment.getApplication()
-        val phone = signedInPhone("50370004303", "Prime-2026").launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).run(10.0)
-        assertTrue(phone.screen(), phone.waitFor("POST_NOTIFICATIONS", 30.0))
-        phone.tap("Deny").tap("btnPermSheet").place(13.70, -89.22).tap("Allow")
-        assertTrue(phone.screen(), phone.waitFor("Restaurantes", 30.0))
-        phone.tap("lavPrime")
+        val phone = primeOnboarding("50370004303")
         assertTrue(phone.screen(), phone.waitFor("tvVisaCodeAction: Usa tu beneficio Visa", 30.0))
 
         phone.tap("btnSubscribe")
