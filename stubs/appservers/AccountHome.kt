@@ -132,6 +132,7 @@ object AccountHome {
             .put("masked_email", email.replace(Regex("(?<=.).(?=[^@]*@)"), "*"))
             .put("gender", profile.optString("gender")).put("birth_date", profile.optString("birth_date"))
             .put("validated_email", profile.optBoolean("validated_email")).put("count_session", profile.optInt("count_session"))
+            .put("credit_count", ParseServer.get("Client", client)?.optDouble("credits", 0.0) ?: 0.0)
             .put("current_address", StartPart.addressInfo(profile.optString("default_address")).optString("address"))
             .put("current_step", steps.count { it.third }).put("total_steps", steps.size).put("pending_steps", steps.count { !it.third })
             .put("next_step", next?.first.orEmpty()).put("next_step_label", next?.second.orEmpty())

@@ -1,7 +1,8 @@
 // What the stand-ins serve for the profile's screens (see AccountPart): the profile's steps (name and e-mail, photo,
 // basic information, validated e-mail, a card), each step's or the edit form's fields kept on the profile (and its
 // user and client), the e-mail's validation link (written to the device log, tag "MAIL", as the e-mail reaches its
-// owner) and the profile's photo (kept as a data URL of the sent image).
+// owner) and the profile's photo (kept as a data URL of the sent image). The client's credits: a gift card
+// (GiftCard in parse-account.json: its code and credits, usable once) adds its credits to the client's.
 package appservers
 
 import android.util.Log
@@ -11,6 +12,8 @@ object AccountProfile {
     val functions: Map<String, (CloudCall) -> Any?> = mapOf(
         "updateclientprofile" to ::updateProfile,
         "uploadprofileimage" to ::uploadImage,
+        "redeemGiftCard" to ::redeemGiftCard,
+        "getClientFinance" to { call -> credits(client(call)) },
     )
 
     /** The profile's steps in order: name, label and whether the profile has done it. */
@@ -64,5 +67,24 @@ object AccountProfile {
         if (image.isEmpty()) return refused("No image.")
         ParseServer.update("Profile", profile.getString("objectId"), JSONObject().put("image", "data:image/jpeg;base64,$image"))
         return ok()
+    }
+
+    private fun client(call: CloudCall): JSONObject =
+        ParseServer.get("Client", call.params.optString("clientId")) ?: throw ParseFailure(101, "Client not found.")
+
+    /** The client's credits as the profile reads them. */
+    private fun credits(client: JSONObject): JSONObject = ok().put("data", JSONObject().put("credits", client.optDouble("credits", 0.0)))
+
+    /** A gift card's code: its credits are added to the client's and the card is used; an unknown or used code is refused. */
+    private fun redeemGiftCard(call: CloudCall): Any {
+        val client = client(call)
+        val code = call.params.optString("giftCardCode").trim()
+        val card = ParseServer.all("GiftCard").firstOrNull { it.optString("code").equals(code, true) }
+            ?: return refused("The gift card $code does not exist.")
+        if (card.optString("redeemed_by").isNotEmpty()) return refused("The gift card $code has already been used.")
+        ParseServer.update("GiftCard", card.getString("objectId"), JSONObject().put("redeemed_by", client.getString("objectId")))
+        val total = client.optDouble("credits", 0.0) + card.getDouble("credits")
+        ParseServer.update("Client", client.getString("objectId"), JSONObject().put("credits", total))
+        return credits(ParseServer.get("Client", client.getString("objectId"))!!)
     }
 }

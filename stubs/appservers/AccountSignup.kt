@@ -2,8 +2,10 @@
 // (AreaCode in parse-account.json), the verification codes sent by SMS (each is written to the device log,
 // tag "SMS", as it would reach the phone, kept as a PhoneCode and accepted once), the new user with its client
 // and profile, the profile's name and e-mail, the log-in by phone or e-mail and password, and a new phone for a
-// profile (its code comes by SMS, or through Firebase's phone sign-in where the area code uses it). A user's
-// username is its area code's digits followed by its phone number.
+// profile (its code comes by SMS, or through Firebase's phone sign-in where the area code uses it). The code
+// screen's help: the phone's pending code said in a call (the device log, tag "CALL", as the call reaches the phone)
+// and a request to be called by support (kept as a CallRequest). A user's username is its area code's digits
+// followed by its phone number.
 package appservers
 
 import android.util.Log
@@ -19,6 +21,8 @@ object AccountSignup {
         "loginclient" to ::logIn,
         "getcodeupdatephone" to ::codeForNewPhone,
         "verifycodeupdate" to ::updatePhone,
+        "callcode" to ::callCode,
+        "callrequestnewcheckin" to ::callRequest,
     )
 
     private val random = SecureRandom()
@@ -160,5 +164,26 @@ object AccountSignup {
             ParseServer.update("_User", it, JSONObject().put("username", digits(areaCode) + phone).put("phone", phone).put("country_code", areaCode))
         }
         return JSONObject().put("success", true).put("message", "")
+    }
+
+    /**
+     * Calls the phone and says the code waiting for it (the device log, tag "CALL"); the code stays pending. A phone
+     * with no code waiting is refused. The screens route on the message ("SMS_CALL": the call is on its way).
+     */
+    private fun callCode(call: CloudCall): Any {
+        val phone = digits(call.params.optString("area_code")) + digits(call.params.optString("phone"))
+        val sent = ParseServer.all("PhoneCode").lastOrNull { it.optString("phone") == phone }
+            ?: return JSONObject().put("success", false).put("message", "No code is waiting for +$phone: ask for a new one.")
+        Log.i("CALL", "Call to +$phone: ${sent.getString("code")} is your verification code.")
+        return JSONObject().put("success", true).put("message", "SMS_CALL")
+    }
+
+    /** Keeps the phone's request to be called by support; the screens route on the message ("register_init": the request is taken). */
+    private fun callRequest(call: CloudCall): Any {
+        val p = call.params
+        ParseServer.create("CallRequest", JSONObject().put("phone", digits(p.optString("area_code")) + digits(p.optString("phone")))
+            .put("country", p.optString("country")).put("type", p.optString("type")).put("subtype", p.optString("subtype"))
+            .put("channel", p.optString("channel")))
+        return JSONObject().put("success", true).put("message", "register_init")
     }
 }

@@ -13,6 +13,19 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
+/** A guest asks for an account from the history tab and types [number]: the code sheet opens with the SMS sent. */
+fun signUpCodeSheet(number: String): Phone {
+    AppServers.start()
+    val app = RuntimeEnvironment.getApplication()
+    val phone = Phone().launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    assertTrue(phone.waitFor("POST_NOTIFICATIONS", 30.0))
+    phone.tap("Deny").tap("trackingHistoryFragment").tap("btnOneSheet").tap("btnCreate").tap("btnSkip")
+    assertTrue(phone.waitFor("txtCodeArea: +503", 10.0))
+    phone.type("edtNumberPhone", number).tap("chkTerm").tap("btnNext").tap("SMS")
+    assertTrue(phone.waitFor("sms: To +503$number", 10.0))
+    return phone
+}
+
 @RunWith(RobolectricTestRunner::class)
 class SignUpJobTest {
     @After
@@ -25,14 +38,7 @@ class SignUpJobTest {
     // code is refused with the app's message), name and e-mail; the new user is signed in with a profile that holds them.
     @Test
     fun aNewUserSignsUpWithTheSmsCodeAndLandsSignedIn() {
-        AppServers.start()
-        val app = RuntimeEnvironment.getApplication()
-        val phone = Phone().launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        assertTrue(phone.waitFor("POST_NOTIFICATIONS", 30.0))
-        phone.tap("Deny").tap("trackingHistoryFragment").tap("btnOneSheet").tap("btnCreate").tap("btnSkip")
-        assertTrue(phone.waitFor("txtCodeArea: +503", 10.0))
-        phone.type("edtNumberPhone", "71239876").tap("chkTerm").tap("btnNext").tap("SMS")
-        assertTrue(phone.waitFor("sms: To +50371239876", 10.0))
+        val phone = signUpCodeSheet("71239876")
         phone.type("edtCode", "000000")
         assertTrue(phone.waitFor("txtDescripcion: Message error sms code", 10.0))
         phone.tap("btnAcept").type("edtCode", "{sms}")

@@ -61,6 +61,8 @@ public final class Phone {
     private Intent permissionDialog;
     /** How many SMS (the stand-ins' log lines, tag "SMS") the screen has shown. */
     private int smsShown;
+    /** How many calls (the stand-ins' log lines, tag "CALL") the screen has shown. */
+    private int callsShown;
     /** How many toasts the screen has shown. */
     private int toastsShown;
     /** The last phone made in this JVM. */
@@ -198,10 +200,11 @@ public final class Phone {
 
     /**
      * Types [text] into the view with id name [id], one character after the other; "{sms}" stands for the
-     * code of the last SMS that reached the phone, "{mail}" for that of the last e-mail (log tag "MAIL").
+     * code of the last SMS that reached the phone, "{mail}" for that of the last e-mail (log tag "MAIL"), "{call}" for
+     * the code the last call said (log tag "CALL").
      */
     public Phone type(String id, String text) throws ClassNotFoundException {
-        for (String tag : new String[] {"SMS", "MAIL"}) {
+        for (String tag : new String[] {"SMS", "MAIL", "CALL"}) {
             String code = "{" + tag.toLowerCase(java.util.Locale.ROOT) + "}";
             if (text.contains(code)) {
                 List<ShadowLog.LogItem> sent = ShadowLog.getLogsForTag(tag);
@@ -401,6 +404,10 @@ public final class Phone {
         List<ShadowLog.LogItem> sms = ShadowLog.getLogsForTag("SMS");
         for (; smsShown < sms.size(); smsShown++) {
             out.append("  sms: ").append(sms.get(smsShown).msg).append('\n');
+        }
+        List<ShadowLog.LogItem> calls = ShadowLog.getLogsForTag("CALL");
+        for (; callsShown < calls.size(); callsShown++) {
+            out.append("  call: ").append(calls.get(callsShown).msg).append('\n');
         }
         for (; toastsShown < ShadowToast.shownToastCount(); toastsShown++) {
             String toast = ReflectionHelpers.getField(shadowOf(shadowOf(app).getShownToasts().get(toastsShown)), "text");

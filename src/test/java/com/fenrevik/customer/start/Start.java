@@ -15,7 +15,7 @@ import org.junit.runner.notification.Failure;
  * <ul>
  * <li>{@code tap:<id name or shown text>}: taps that view (a dialog's first); {@code tap:Allow} or
  * {@code tap:Deny} answers the phone's permission dialog;</li>
- * <li>{@code type:<id name>=<text>}: types the text into that field ({@code {sms}}: the code of the last SMS, {@code {mail}}: of the last e-mail);</li>
+ * <li>{@code type:<id name>=<text>}: types the text into that field ({@code {sms}}: the code of the last SMS, {@code {mail}}: of the last e-mail, {@code {call}}: the code the last call said);</li>
  * <li>{@code scroll:<id name>=<position>}: swipes that list until the item at that position shows;</li>
  * <li>{@code swipe:<id name>}: a finger drawn across that view (a stroke on a signature pad);</li>
  * <li>{@code back}: the back key;</li>
