@@ -3,7 +3,7 @@
 // onboarding pages, plans and benefits (Subscription objects of parse-prime.json), the users each one is offered to
 // (SubscriptionOffer) and the subscriptions the users pay (UserSubscription); each answer is computed from the request
 // and that data. A subscription is paid with the user's card in the vault (VgsServer) through the card processor
-// (CardProcessor): only a paid charge subscribes the user. A subscriber's benefits carry the credits of its period.
+// (CardProcessor): only a paid charge subscribes the user; a subscriber may change the card for its renewals. A subscriber's benefits carry the credits of its period.
 // Its Visa API (VisaApi, "/api/visa-api/" from the host's root) checks a card for the Visa promotion: whether the card
 // or the user has redeemed a promotion already, and whether the vault's card is a Visa card, with the promotion's plan.
 package appservers
@@ -32,6 +32,7 @@ object PrimePart : StandInPart {
         "getSubscriptionBenefitsByCountry" to ::benefits,
         "cancelUserSubscription" to { call -> setCanceled(call, true) },
         "activateUserSubscription" to { call -> setCanceled(call, false) },
+        "updateUserSubscriptionPaymentMethod" to ::changeCard,
     )
 
     private fun answer(data: Any?, success: Boolean = true, code: Int = 200, message: String = ""): JSONObject =
@@ -114,8 +115,8 @@ object PrimePart : StandInPart {
         val plan = sub.getJSONArray("plans").objects()
             .firstOrNull { it.getString("name") == call.params.optString("subscription_type") && it.optString("integration_name") == call.params.optString("integration") }
             ?: return refused(404, "Plan no disponible")
-        val client = StartPart.profileOf(user)?.optJSONObject("client")?.optString("objectId").orEmpty()
-        val card = VgsServer.card(call.params.optString("card_id"))?.takeIf { it.getString("client") == client } ?: return refused(4001, "Tarjeta no valida")
+        val client = clientOf(user)
+        val card = userCard(user, call) ?: return refused(4001, "Tarjeta no valida")
         if (!CardProcessor.charge(CardProcessor.Charge(card.getString("id"), client, plan.getDouble("price"), "${sub.getString("name")} ${plan.getString("label")}"))) {
             return refused(4002, "El pago con tarjeta no fue aprobado")
         }
@@ -125,6 +126,21 @@ object PrimePart : StandInPart {
             .put("plan", plan.getString("name")).put("card", card.getString("id")).put("canceled", false).put("meta_data", call.params.optJSONObject("meta_data"))
             .put("renewal_date", SimpleDateFormat("dd/MM/yyyy", Locale.ROOT).apply { timeZone = zone }.format(renewal.time)))
         return answer(null, message = "Ya eres parte de ${sub.getString("name")}")
+    }
+
+    private fun clientOf(user: JSONObject): String = StartPart.profileOf(user)?.optJSONObject("client")?.optString("objectId").orEmpty()
+
+    /** The vault's card of the call's card_id when it is the user's. */
+    private fun userCard(user: JSONObject, call: CloudCall): JSONObject? =
+        VgsServer.card(call.params.optString("card_id"))?.takeIf { it.getString("client") == clientOf(user) }
+
+    /** The user's paid subscription takes another card of the user's for its renewals; a card that is not the user's is refused. */
+    private fun changeCard(call: CloudCall): Any {
+        val user = call.requireUser()
+        val paid = paid(user, call.params.optString("subscription_slug")) ?: return refused(404, "No tienes esta suscripcion")
+        val card = userCard(user, call) ?: return refused(4001, "Tarjeta no valida")
+        ParseServer.update("UserSubscription", paid.getString("objectId"), JSONObject().put("card", card.getString("id")))
+        return answer(null, message = "Tu suscripcion se pagara con la tarjeta ${card.getString("number").takeLast(4)}")
     }
 
     /** The user's paid subscriptions in the country (active) and those offered to the user not yet paid (inactive). */

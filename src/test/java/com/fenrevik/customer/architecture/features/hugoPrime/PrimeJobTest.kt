@@ -19,13 +19,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A seeded user offered prime, placed in San Salvador, opens prime from the services tab (action_servicesFragment_to_primeNavigation). */
-fun primeOnboarding(username: String): Phone {
+/** A seeded prime user (password Prime-2026) signed in and placed in San Salvador: the services tab. */
+fun primeServicesTab(username: String): Phone {
     val app = RuntimeEnvironment.getApplication()
     val phone = signedInPhone(username, "Prime-2026").launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).run(10.0)
     assertTrue(phone.screen(), phone.waitFor("POST_NOTIFICATIONS", 30.0))
     phone.tap("Deny").tap("btnPermSheet").place(13.70, -89.22).tap("Allow")
     assertTrue(phone.screen(), phone.waitFor("Restaurantes", 30.0))
+    return phone
+}
+
+/** A seeded user offered prime, placed in San Salvador, opens prime from the services tab (action_servicesFragment_to_primeNavigation). */
+fun primeOnboarding(username: String): Phone {
+    val phone = primeServicesTab(username)
     phone.tap("lavPrime")
     assertTrue(phone.screen(), phone.waitFor("tvPageTitle: Envios gratis", 30.0))
     return phone
