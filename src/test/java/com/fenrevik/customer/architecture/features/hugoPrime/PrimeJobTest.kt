@@ -29,9 +29,18 @@ fun primeServicesTab(username: String): Phone {
     return phone
 }
 
+private fun shown(phone: Phone, id: Int): Boolean = phone.top().findViewById<View>(id)?.isShown == true
+
+/** The tab asks the server again as it shows: the view may show some seconds later (30 s at most). */
+private fun shownWithin(phone: Phone, id: Int): Boolean {
+    repeat(60) { if (shown(phone, id)) return true else phone.run(0.5) }
+    return shown(phone, id)
+}
+
 /** A seeded user offered prime, placed in San Salvador, opens prime from the services tab (action_servicesFragment_to_primeNavigation). */
 fun primeOnboarding(username: String): Phone {
     val phone = primeServicesTab(username)
+    assertTrue(phone.screen(), shownWithin(phone, R.id.lavPrime))
     phone.tap("lavPrime")
     assertTrue(phone.screen(), phone.waitFor("tvPageTitle: Envios gratis", 30.0))
     return phone
@@ -53,14 +62,6 @@ class PrimeJobTest {
         phone.tap("Mensual").tap("btnOk")
         assertTrue(phone.screen(), phone.waitFor("tvCardNumber: $cardEnd", 30.0))
         phone.tap("chkTerm").tap("btnAccept")
-    }
-
-    private fun shown(phone: Phone, id: Int): Boolean = phone.top().findViewById<View>(id)?.isShown == true
-
-    /** The tab asks the server again as it shows: the view may show some seconds later (30 s at most). */
-    private fun shownWithin(phone: Phone, id: Int): Boolean {
-        repeat(60) { if (shown(phone, id)) return true else phone.run(0.5) }
-        return shown(phone, id)
     }
 
     // Paula (parse-prime.json) sees the offer that the server keeps for her: the subscription's name and its pages.
