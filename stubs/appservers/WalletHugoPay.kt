@@ -28,6 +28,7 @@ object WalletHugoPay {
         "v2/client/blockAccess" to ::block,
         "v2/client/validateTempCode" to ::validateTemporalPin,
         "v2/client/updatePin" to ::updatePin,
+        "v2/client/biometricSettings" to ::biometrics,
     )
 
     /** The territory's offer: {"product": "hugo_pay" or "hugo_pay_full", "enabled", "qr_payment"} ({} for none). */

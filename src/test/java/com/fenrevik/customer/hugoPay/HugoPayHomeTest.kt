@@ -49,4 +49,18 @@ class HugoPayHomeTest {
         assertTrue(phone.screen(), phone.screen().contains("labelCategory: Home") && phone.screen().contains("percentage: 45%"))
         assertFalse(phone.screen().contains("error"))
     }
+
+    // Help's "Call me" (the server's help_tkt) asks in a dialog whose buttons show their words; "Call me" sends the call
+    // request, which the server keeps for the client.
+    @Test
+    fun callMeSendsTheClientsCallRequest() {
+        val phone = WalletPhone.home().hugoPayHome()
+        phone.tap("imageMenu").tap("layoutHelpConfiguration").tap("layoutTicket")
+        val dialog = phone.screen()
+        assertTrue(dialog, dialog.contains("buttonCallRequest: Call me") && dialog.contains("buttonCancelCallRequest: Cancel"))
+        phone.tap("Call me")
+        val called = { WalletServer.data.optJSONArray("call_requests")?.objects().orEmpty().any { it.getString("client") == WalletPhone.CLIENT } }
+        for (i in 0 until 100) if (!called()) phone.run(0.1)
+        assertTrue(phone.screen(), called() && !phone.screen().contains("buttonCallRequest"))
+    }
 }

@@ -1,6 +1,7 @@
 package com.fenrevik.customer.hugoPayFull
 
 import android.hardware.biometrics.BiometricManager
+import android.widget.CompoundButton
 import androidx.navigation.fragment.NavHostFragment
 import appservers.WalletServer
 import com.fenrevik.customer.R
@@ -95,5 +96,26 @@ class PayFullHomeMenuTest {
         assertTrue(phone.screen(), phone.screen().contains("textTitleChangePin: Change PIN") && !phone.screen().contains("textTitleBiometric"))
         phone.tap("imageAddBackSecurity").run(1.0).tap("layoutAddCardConfiguration").run(2.0)
         assertTrue(phone.screen(), phone.top() is CreditCardListActivity)
+    }
+
+    // Diego Ramos (cli0000208): biometrics turned on in the options after his fingerprint; the server keeps them for this
+    // phone, the switch stays on, and the next log-in takes his fingerprint instead of the PIN.
+    @Test
+    fun biometricsTurnedOnWithTheFingerprintOpenTheNextLogIn() {
+        val phone = payFullHome("50370002208")
+        assertTrue(phone.screen(), phone.waitFor("textCash: $45.00", 10.0))
+        phone.tap("imageOptions").run(1.0).tap("layoutSecurityConfiguration").run(1.0).tap("switchBiometric")
+        assertTrue(phone.screen(), phone.screen().contains("fingerprint dialog: "))
+        phone.tap("Touch").run(1.0)
+        assertTrue(WalletServer.account("cli0000208")!!.getBoolean("biometrics"))
+        assertTrue(phone.top().findViewById<CompoundButton>(R.id.switchBiometric).isChecked)
+
+        phone.back().back()
+        val services = phone.home().childFragmentManager.primaryNavigationFragment as ServicesFragment
+        services.viewModel.goToActivityForResult.postValue(ActivityNavigationModel(R.id.loginHugoPayFull))
+        phone.run(1.0)
+        assertTrue(phone.screen(), phone.screen().contains("fingerprint dialog: "))
+        phone.tap("Touch").run(2.0)
+        assertTrue(phone.screen(), phone.home().childFragmentManager.primaryNavigationFragment is HomePayFullFragment)
     }
 }

@@ -117,6 +117,32 @@ class PayFullHomeTest {
         assertTrue(request.toString(), request.getString("issuer") == "cli0000205" && request.getString("payer") == "cli0000202" && request.getDouble("amount") == 15.0)
     }
 
+    // Paula Guzman (cli0000209, $25.00) answers Carmen Flores's (cli0000210) two requests: $40.00 is more than her balance
+    // (the insufficient funds panel), so she declines it with a reason; she pays the $12.00 one, which goes to Carmen.
+    @Test
+    fun aRequestIsDeclinedWithItsReasonOrPaidFromTheBalance() {
+        val phone = payFullHome("50370002209")
+        assertTrue(phone.screen(), phone.waitFor("textCash: $25.00", 10.0))
+        phone.tap("textRequests")
+        assertTrue(phone.screen(), phone.waitFor("$40.00", 10.0))
+        phone.tap("$40.00").run(1.0)
+        assertTrue(phone.screen(), phone.screen().contains("textContactName: Carmen Flores") && phone.screen().contains("textNote: Concert tickets"))
+        phone.tap("textAccept").tap("textAccept").run(1.0)
+        assertTrue(phone.screen(), phone.screen().contains("textTitle: Your balance is not enough"))
+        phone.tap("imageBack").tap("textDecline").tap("radioOption1").tap("textAccept").run(1.0)
+        val requests = WalletServer.data.getJSONArray("full_requests").objects().filter { it.getString("payer") == "cli0000209" }
+        assertTrue(requests.toString(), requests[0].getString("status") == "DECLINED" && requests[0].getString("reason") == "Pay full transfer reason unknown")
+
+        phone.tap("Close")
+        assertTrue(phone.screen(), phone.waitFor("$12.00", 10.0))
+        phone.tap("$12.00").run(1.0).tap("textAccept").tap("textAccept")
+        assertTrue(phone.screen(), phone.waitFor("You paid $12.00 to Carmen Flores.", 10.0))
+        assertEquals(13.0, WalletServer.account("cli0000209")!!.getDouble("balance"), 0.001)
+        assertEquals(27.0, WalletServer.account("cli0000210")!!.getDouble("balance"), 0.001)
+        val paid = WalletServer.data.getJSONArray("full_movements").objects().filter { it.optString("hugo_id") == requests[1].optString("hugo_id") }
+        assertTrue(paid.toString(), requests[1].getString("status") == "ACCEPTED" && paid.map { it.getString("client") } == listOf("cli0000209", "cli0000210"))
+    }
+
     // Mario Lopez (cli0000202) adds money from his vault card: below the $5.00 minimum the panel refuses it, the card
     // processor refuses the charge (the error screen), then (set to paid) the balance grows and the cash-in shows.
     @Test

@@ -40,6 +40,7 @@ import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -138,9 +139,14 @@ public final class Phone {
 
     /**
      * Taps the shown view whose id name or text is [target] (a dialog's views first); while the phone's
-     * permission dialog shows, "Allow" or "Deny" answers it.
+     * permission dialog shows, "Allow" or "Deny" answers it; while its fingerprint dialog shows, "Touch" puts the
+     * owner's finger on the sensor.
      */
     public Phone tap(String target) throws ClassNotFoundException {
+        if (ShadowBiometricPrompt.getCurrentPrompt() != null && target.equals("Touch")) {
+            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+            return run(1);
+        }
         if (permissionDialog != null && (target.equals("Allow") || target.equals("Deny"))) {
             String[] names = permissionDialog.getStringArrayExtra(PERMISSION_NAMES);
             int[] results = new int[names.length];
@@ -411,6 +417,9 @@ public final class Phone {
         if (permissionDialog != null) {
             out.append("  permission dialog: ").append(String.join(", ", permissionDialog.getStringArrayExtra(PERMISSION_NAMES)))
                     .append(" [Allow] [Deny]\n");
+        }
+        if (ShadowBiometricPrompt.getCurrentPrompt() != null) {
+            out.append("  fingerprint dialog: ").append(ShadowBiometricPrompt.getCurrentPrompt().getTitle()).append(" [Touch]\n");
         }
         for (Notification notification : notifications()) {
             out.append("  notification: ").append(describe(notification)).append('\n');
