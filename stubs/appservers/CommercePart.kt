@@ -29,6 +29,7 @@ object CommercePart : StandInPart {
         "getpartner" to ::partnerObject,
         "partnerisopen" to { call -> isOpen(partner(call.params.optString("partner"))) },
         "getpartnerscheduleinfo" to ::scheduleInfo,
+        "getproduct" to ::searchedProduct,
     ) + CommerceOrders.functions + CommerceCards.functions + CommerceCheckout.functions + CommerceTracking.functions +
         CommerceShipment.functions + CommerceInvoices.functions + PlacesServer.functions
 
@@ -269,6 +270,21 @@ object CommercePart : StandInPart {
         val menu = JSONObject().put("sort", JSONArray(categories))
         categories.forEach { category -> menu.put(category, JSONArray(products.filter { it.optString("category") == category }.map(::menuProduct))) }
         return JSONObject().put("menu", menu)
+    }
+
+    /**
+     * A product that the partner's search found (getproduct): the partner as getpartner gives it, and the product's
+     * fields from the partner's products (a product of none of them is refused); its availability is its stock.
+     */
+    private fun searchedProduct(call: CloudCall): Any {
+        val partner = partnerObject(call) as JSONObject
+        val product = productsOf(partner.getString("objectId")).firstOrNull { it.getString("objectId") == call.params.optString("product_id") }
+            ?: throw ParseFailure(101, "Product not found.")
+        return JSONObject().put("partner", partner).put("product", JSONObject().put("name", product.optString("name"))
+            .put("desc", product.optString("desc")).put("extra_description", product.optString("extra_description"))
+            .put("doc_required", product.optBoolean("doc_required")).put("qty_limit", product.optInt("qty_limit", 10))
+            .put("qty_available", product.optInt("stock", 50)).put("sku", product.optString("sku")).put("code_type", product.opt("code_type"))
+            .put("restrictionMinimumAge", product.optInt("minimum_age")).put("restrictionMessage", product.optString("restriction_message")))
     }
 
     /** The option groups of a product: one choice at most when its max is 1, required when its min is above 0. */

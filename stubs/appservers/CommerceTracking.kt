@@ -1,9 +1,9 @@
 // The commerce stand-in's tracking (see CommercePart): an order that was processed moves on by itself, as the
 // partner and the driver would move it, each state beginning a fixed time after processing (the plan below): entered
 // (OI), in preparation (OP), on the way (OW: the driver goes from the partner to the client's address), delivered
-// (OD). The Parse functions of the tracking screen, the tracking service (token, time of the last change, count of
-// active orders; "/users/v1/connect/", "/api/v1/tracking/") and the driver's positions ("/geo/<order>/<client>")
-// answer from that plan, the order and the clock.
+// (OD). The Parse functions of the tracking screen, the tracking service (token, time of the last change of an order
+// or a shipment, count of active orders; "/users/v1/connect/", "/api/v1/tracking/") and the driver's positions
+// ("/geo/<order>/<client>") answer from that plan, the order and the clock.
 package appservers
 
 import java.text.SimpleDateFormat
@@ -35,16 +35,21 @@ object CommerceTracking {
     /** A scheduled order whose time has not come. */
     private fun waiting(order: JSONObject): Boolean = order.optLong("scheduled_ms") > System.currentTimeMillis()
 
-    /** The order's state now: its plan step for a processed order, else the state it keeps (ODRAFT, OC). */
-    fun status(order: JSONObject): String {
-        if (order.optString("status") !in CommerceOrders.active) return order.optString("status")
-        val elapsed = (System.currentTimeMillis() - processedMs(order)) / 1000
+    /** The plan's step now for a plan that began at [startMs]. */
+    fun planStatus(startMs: Long): String {
+        val elapsed = (System.currentTimeMillis() - startMs) / 1000
         return plan.lastOrNull { elapsed >= it.second }?.first ?: "OI"
     }
 
+    /** When the step [status] begins (ms) for a plan that began at [startMs]. */
+    fun planTime(startMs: Long, status: String): Long = startMs + 1000L * (plan.firstOrNull { it.first == status }?.second ?: 0)
+
+    /** The order's state now: its plan step for a processed order, else the state it keeps (ODRAFT, OC). */
+    fun status(order: JSONObject): String =
+        if (order.optString("status") !in CommerceOrders.active) order.optString("status") else planStatus(processedMs(order))
+
     /** When the order's current state began (ms). */
-    fun statusSince(order: JSONObject): Long =
-        processedMs(order) + 1000L * (plan.firstOrNull { it.first == status(order) }?.second ?: 0)
+    fun statusSince(order: JSONObject): Long = planTime(processedMs(order), status(order))
 
     private fun partnerLatLng(order: JSONObject): Pair<Double, Double> =
         CommercePart.partner(order.getString("partner")).getJSONArray("geo").let { it.getDouble(1) to it.getDouble(0) }
@@ -52,14 +57,19 @@ object CommerceTracking {
     private fun clientLatLng(order: JSONObject): Pair<Double, Double> = CommercePart.latLng(order.optString("client_geo")) ?: partnerLatLng(order)
 
     /** The driver's position: at the partner until on the way, then along the line to the client, there once delivered. */
-    fun driverLatLng(order: JSONObject): Pair<Double, Double> {
-        val from = partnerLatLng(order)
-        val to = clientLatLng(order)
-        val start = processedMs(order) + 1000L * plan.first { it.first == "OW" }.second
-        val end = processedMs(order) + 1000L * plan.first { it.first == "OD" }.second
+    fun driverLatLng(order: JSONObject): Pair<Double, Double> = driverBetween(partnerLatLng(order), clientLatLng(order), processedMs(order))
+
+    /** The driver of a plan that began at [startMs]: at [from] until on the way, then along the line to [to], there once delivered. */
+    fun driverBetween(from: Pair<Double, Double>, to: Pair<Double, Double>, startMs: Long): Pair<Double, Double> {
+        val start = planTime(startMs, "OW")
+        val end = planTime(startMs, "OD")
         val f = ((System.currentTimeMillis() - start).toDouble() / (end - start)).coerceIn(0.0, 1.0)
         return (from.first + (to.first - from.first) * f) to (from.second + (to.second - from.second) * f)
     }
+
+    /** The driver as the tracking screen reads it, at [at] (lat, lng). */
+    fun driverInfo(name: String, at: Pair<Double, Double>): JSONObject = JSONObject().put("driver_id", "drv0000001").put("driver_hugo_id", 1021)
+        .put("name", name).put("license_plate", "P 123-456").put("driver_geo", JSONArray().put(at.second).put(at.first))
 
     private fun clock(ms: Long, order: JSONObject): String = SimpleDateFormat("h:mm a", Locale.US).apply {
         timeZone = TimeZone.getTimeZone(CommercePart.zoneOf(order.optString("territory")))
@@ -91,8 +101,7 @@ object CommerceTracking {
             .put("partner_info", JSONObject().put("partner_id", partner.getString("objectId")).put("partner_name", partner.getString("name"))
                 .put("partner_logo", partner.optString("logo")).put("location_name", partner.getString("name"))
                 .put("location_address", partner.optString("address")).put("location_geo", partner.getJSONArray("geo")))
-            .put("driver_info", JSONObject().put("driver_id", "drv0000001").put("driver_hugo_id", 1021).put("name", "Carlos Ruiz").put("license_plate", "P 123-456")
-                .put("driver_geo", JSONArray().put(driver.second).put(driver.first)))
+            .put("driver_info", driverInfo("Carlos Ruiz", driver))
             .put("detail", JSONObject().put("subtotal", CommerceOrders.subtotal(order)).put("driver_hugo_id", CommerceOrders.quantity(order))
                 .put("products", JSONArray(CommerceOrders.lines(order).map { line ->
                     JSONObject().put("name", line.optString("name")).put("quantity", line.getInt("qty"))
@@ -220,7 +229,8 @@ object CommerceTracking {
             if (synchronized(tokens) { request.header("token") !in tokens }) return answer(401)
             return synchronized(ParseServer) {
                 when (path.getOrNull(3)) {
-                    "task-time" -> answer(200, JSONObject().put("time", ParseServer.get("Order", path[4])?.let(::statusSince) ?: 0L))
+                    "task-time" -> answer(200, JSONObject().put("time", ParseServer.get("Order", path[4])?.let(::statusSince)
+                        ?: ParseServer.get("Shipment", path[4])?.let(CommerceShipment::statusSince) ?: 0L))
                     "get-task-count" -> answer(200, JSONObject().put("count",
                         CommerceOrders.orders().count { it.optString("client") == path[4] && status(it) in CommerceOrders.active }))
                     else -> answer(404)
@@ -229,13 +239,14 @@ object CommerceTracking {
         }
     }
 
-    /** The driver's positions of an order of the client ("/geo/<order>/<client>"). */
+    /** The driver's positions of an order or a shipment of the client ("/geo/<order>/<client>"). */
     object DriverGeoServer : Backend("geo") {
         override fun answer(request: Request): Response = synchronized(ParseServer) {
             val (orderId, clientId) = request.path.trim('/').split('/').let { it.getOrElse(0) { "" } to it.getOrElse(1) { "" } }
-            val order = ParseServer.get("Order", orderId)?.takeIf { it.optString("client") == clientId && status(it) == "OW" }
+            val (lat, lng) = ParseServer.get("Order", orderId)?.takeIf { it.optString("client") == clientId && status(it) == "OW" }?.let(::driverLatLng)
+                ?: ParseServer.get("Shipment", orderId)?.takeIf { it.optString("client") == clientId && CommerceShipment.status(it) == "OW" }
+                    ?.let(CommerceShipment::driverLatLng)
                 ?: return Response.json(JSONObject().put("success", false).put("value", JSONObject()))
-            val (lat, lng) = driverLatLng(order)
             val now = System.currentTimeMillis() / 1000
             Response.json(JSONObject().put("success", true).put("value", JSONObject().put("time", now).put("type", "driver")
                 .put("points_list", JSONArray().put(JSONObject().put("lat", lat).put("lng", lng).put("bearing", 0).put("speed", 0).put("time", now)))))

@@ -2,6 +2,7 @@ package com.fenrevik.customer.shipment
 
 import appservers.ParseServer
 import com.fenrevik.customer.payServices.signedInPhone
+import com.fenrevik.customer.start.Phone
 import com.parse.ParseUser
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,6 +13,24 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
+/**
+ * The shipment's steps from the home's services to its request: the pick-up and the drop-off found by the address search
+ * and confirmed on the map, each with its description; the checkout shows the server's price for the two points, and
+ * the shipment is requested for cash.
+ */
+fun requestShipmentForCash(phone: Phone) {
+    phone.scroll("epoxyRecyclerServices", 2).tap("Envios").run(2.0)
+    for ((field, text, place, door, what) in listOf(listOf("pickingAddress", "mercado", "Mercado Central", "Porton verde", "Sobre"),
+            listOf("dropOffAddress", "estadio", "Estadio Nacional", "Entrada norte", "Entregar a Luis"))) {
+        phone.tap(field).type("input", text)
+        assertTrue(phone.screen(), phone.waitFor(place, 10.0))
+        phone.tap(place).run(2.0).tap("buttonConfirmLocation").type("descAddress", door).type("descriptionShipment", what).tap("buttonSaveDescription")
+    }
+    phone.run(3.0).tap("buttonShipment")
+    assertTrue(phone.screen(), phone.waitFor("totalShipment: $5.44", 10.0))
+    phone.tap("cashLayout").tap("optionPickingPlace").tap("sendShipment").type("inputChange", "10").tap("buttonReady")
+}
+
 @RunWith(RobolectricTestRunner::class)
 class ShipmentJobTest {
     @After
@@ -20,10 +39,8 @@ class ShipmentJobTest {
         stopKoin()
     }
 
-    // Rosa (a user of her own) sends a shipment from the services' shipment service: the pick-up and the drop-off found
-    // by the address search and confirmed on the map, each with its description; the checkout shows the server's price
-    // for the two points and the shipment is requested for cash. Once delivered, the shipment screen opens the ride's
-    // summary and its rating, which the server keeps.
+    // Rosa (a user of her own) sends a shipment from the services' shipment service (requestShipmentForCash). Once
+    // delivered, the shipment screen opens the ride's summary and its rating, which the server keeps.
     @Test
     fun aShipmentIsRequestedForCashAndItsRideRated() {
         val app = RuntimeEnvironment.getApplication()
@@ -31,16 +48,7 @@ class ShipmentJobTest {
         assertTrue(phone.screen(), phone.waitFor("POST_NOTIFICATIONS", 30.0))
         phone.tap("Deny").tap("btnPermSheet").place(13.70, -89.22).tap("Allow")
         assertTrue(phone.screen(), phone.waitFor("Restaurantes", 10.0))
-        phone.scroll("epoxyRecyclerServices", 2).tap("Envios").run(2.0)
-        for ((field, text, place, door, what) in listOf(listOf("pickingAddress", "mercado", "Mercado Central", "Porton verde", "Sobre"),
-                listOf("dropOffAddress", "estadio", "Estadio Nacional", "Entrada norte", "Entregar a Luis"))) {
-            phone.tap(field).type("input", text)
-            assertTrue(phone.screen(), phone.waitFor(place, 10.0))
-            phone.tap(place).run(2.0).tap("buttonConfirmLocation").type("descAddress", door).type("descriptionShipment", what).tap("buttonSaveDescription")
-        }
-        phone.run(3.0).tap("buttonShipment")
-        assertTrue(phone.screen(), phone.waitFor("totalShipment: $5.44", 10.0))
-        phone.tap("cashLayout").tap("optionPickingPlace").tap("sendShipment").type("inputChange", "10").tap("buttonReady")
+        requestShipmentForCash(phone)
         assertTrue(phone.screen(), phone.waitFor("Envio solicitado", 10.0))
         val shipment = ParseServer.all("Shipment").single { it.optString("client") == "cli0000421" }
         assertEquals(5.44, shipment.getDouble("price"), 0.001)

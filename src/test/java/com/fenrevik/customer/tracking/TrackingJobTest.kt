@@ -2,9 +2,11 @@ package com.fenrevik.customer.tracking
 
 import appservers.ParseServer
 import com.fenrevik.customer.payServices.signedInPhone
+import com.fenrevik.customer.shipment.requestShipmentForCash
 import com.fenrevik.customer.start.Phone
 import com.parse.ParseUser
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 class TrackingJobTest {
     private var phone: Phone? = null
 
-    // Tracking polls the order and its driver until its screen pauses: the test leaves it (back collapses an expanded
+    // Tracking polls the order (or shipment) and its driver until its screen pauses: the test leaves it (back collapses an expanded
     // sheet first), so that no poll of it reaches the tests that run after it in this JVM.
     @After
     fun stop() {
@@ -50,5 +52,31 @@ class TrackingJobTest {
         val later = driver(phone)
         assertTrue("$first $later", first.first in 13.70..13.71 && first.second in -89.24..-89.23)
         assertTrue("$first $later", later.first > first.first && later.second < first.second)
+    }
+
+    // Nora (a user of her own) requests a shipment for cash (requestShipmentForCash) and follows it from the finish
+    // screen: the tracking shows its ride code, the service's timeline with its state, its points and totals; the
+    // stand-in's plan sends the driver to the pick-up 15 s after the request, and the next poll shows him, the timeline
+    // moved on.
+    @Test
+    fun aRequestedShipmentIsFollowedWithItsDriverTimelineAndTotals() {
+        val app = RuntimeEnvironment.getApplication()
+        val phone = signedInPhone("50370004581").launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).run(10.0)
+        this.phone = phone
+        assertTrue(phone.screen(), phone.waitFor("POST_NOTIFICATIONS", 30.0))
+        phone.tap("Deny").tap("btnPermSheet").place(13.70, -89.22).tap("Allow")
+        assertTrue(phone.screen(), phone.waitFor("Restaurantes", 10.0))
+        requestShipmentForCash(phone)
+        assertTrue(phone.screen(), phone.waitFor("btnTracking: Seguir mi envio", 10.0))
+        phone.tap("btnTracking")
+        assertTrue(phone.top() is TrackingKtxActivity)
+        val number = ParseServer.all("Shipment").single { it.optString("client") == "cli0000581" }.getLong("ride_number")
+        assertTrue(phone.screen(), phone.waitFor("textViewTaskId: Envio #$number", 10.0))
+        for (shown in listOf("textViewLabelStatus: Envio solicitado\n  MaterialTextView textViewTimeStatus:", "textViewAddressOriginExtraDesc: Porton verde",
+                "textViewAddressDestinationDesc: Entregar a Luis", "textViewLabel: Distancia (4.9 km)", "textViewAmount: $5.44\n  MaterialTextView textViewLabel: TOTAL"))
+            assertTrue(phone.screen(), phone.screen().contains(shown))
+        assertFalse(phone.screen(), phone.screen().contains("Carlos Ruiz"))
+        assertTrue(phone.screen(), phone.waitFor("textViewDriverName: Carlos Ruiz", 40.0))
+        assertTrue(phone.screen(), phone.screen().contains("textViewLabelStatus: Repartidor en el punto de recogida\n  MaterialTextView textViewTimeStatus:"))
     }
 }
