@@ -55,9 +55,9 @@ class TrackingJobTest {
     }
 
     // Nora (a user of her own) requests a shipment for cash (requestShipmentForCash) and follows it from the finish
-    // screen: the tracking shows its ride code, the service's timeline with its state, its points and totals; the
-    // stand-in's plan sends the driver to the pick-up 15 s after the request, and the next poll shows him, the timeline
-    // moved on.
+    // screen (its request's time set to then, however long the steps took): the tracking shows its ride code, the
+    // service's timeline with its state, its points and totals; the stand-in's plan sends the driver to the pick-up
+    // 15 s after the request, and the next poll shows him, the timeline moved on.
     @Test
     fun aRequestedShipmentIsFollowedWithItsDriverTimelineAndTotals() {
         val app = RuntimeEnvironment.getApplication()
@@ -68,9 +68,11 @@ class TrackingJobTest {
         assertTrue(phone.screen(), phone.waitFor("Restaurantes", 10.0))
         requestShipmentForCash(phone)
         assertTrue(phone.screen(), phone.waitFor("btnTracking: Seguir mi envio", 10.0))
+        val shipment = ParseServer.all("Shipment").single { it.optString("client") == "cli0000581" }
+        shipment.put("requested_ms", System.currentTimeMillis())
         phone.tap("btnTracking")
         assertTrue(phone.top() is TrackingKtxActivity)
-        val number = ParseServer.all("Shipment").single { it.optString("client") == "cli0000581" }.getLong("ride_number")
+        val number = shipment.getLong("ride_number")
         assertTrue(phone.screen(), phone.waitFor("textViewTaskId: Envio #$number", 10.0))
         for (shown in listOf("textViewLabelStatus: Envio solicitado\n  MaterialTextView textViewTimeStatus:", "textViewAddressOriginExtraDesc: Porton verde",
                 "textViewAddressDestinationDesc: Entregar a Luis", "textViewLabel: Distancia (4.9 km)", "textViewAmount: $5.44\n  MaterialTextView textViewLabel: TOTAL"))
