@@ -27,9 +27,21 @@ object CommerceOrders {
     /** States of an order that is on its way, with the app's codes: entered, in preparation, on the way (the others: ODRAFT, OD delivered, OC cancelled). */
     val active = listOf("OI", "OP", "OW")
 
-    fun orders(): List<JSONObject> = ParseServer.all("Order")
+    /** When the stand-in first read its orders: a seeded order's times given from then are set from it (seedTimes). */
+    private val firstRead = System.currentTimeMillis()
 
-    fun order(objectId: String): JSONObject = ParseServer.get("Order", objectId) ?: throw ParseFailure(101, "Order not found.")
+    fun orders(): List<JSONObject> = ParseServer.all("Order").onEach(::seedTimes)
+
+    fun order(objectId: String): JSONObject = ParseServer.get("Order", objectId)?.also(::seedTimes) ?: throw ParseFailure(101, "Order not found.")
+
+    /**
+     * A seeded order processed some seconds before the first read ("processed_ago_s"), or scheduled some seconds after
+     * it ("scheduled_in_s", on the hour), gets those times.
+     */
+    private fun seedTimes(order: JSONObject) {
+        if (order.has("processed_ago_s")) order.put("processed_ms", firstRead - 1000L * order.remove("processed_ago_s").toString().toLong())
+        if (order.has("scheduled_in_s")) order.put("scheduled_ms", (firstRead + 1000L * order.remove("scheduled_in_s").toString().toLong()) / 3_600_000 * 3_600_000)
+    }
 
     fun draftOf(clientId: String): JSONObject? = orders().firstOrNull { it.optString("client") == clientId && it.optString("status") == "ODRAFT" }
 
@@ -123,7 +135,7 @@ object CommerceOrders {
             .put("data", JSONObject().put("stock_available", call.params.optInt("quantity", 1) <= stock).put("stock", stock))
     }
 
-    private fun nextOrderNumber(): Long = (orders().maxOfOrNull { it.optLong("order_id") } ?: 100000L) + 1
+    fun nextOrderNumber(): Long = (orders().maxOfOrNull { it.optLong("order_id") } ?: 100000L) + 1
 
     /** The client's new draft with a partner (a draft with another partner is dropped). */
     private fun createDraft(call: CloudCall): Any {
@@ -158,7 +170,7 @@ object CommerceOrders {
      * A line of the cart from the product asked for: its price and each chosen option item's price come from the
      * product kept here; a required option group must have a choice, and no group more choices than its max.
      */
-    private fun newLine(product: JSONObject, asked: JSONObject, id: String): JSONObject {
+    fun newLine(product: JSONObject, asked: JSONObject, id: String): JSONObject {
         val groups = product.optJSONArray("options")?.objects().orEmpty()
         val chosen = asked.optJSONArray("options")?.objects().orEmpty().associate { choice ->
             choice.optString("option_id") to choice.optJSONArray("items")?.let { a -> (0 until a.length()).map { a.getString(it) } }.orEmpty()

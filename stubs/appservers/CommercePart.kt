@@ -30,7 +30,7 @@ object CommercePart : StandInPart {
         "partnerisopen" to { call -> isOpen(partner(call.params.optString("partner"))) },
         "getpartnerscheduleinfo" to ::scheduleInfo,
     ) + CommerceOrders.functions + CommerceCards.functions + CommerceCheckout.functions + CommerceTracking.functions +
-        CommerceShipment.functions + CommerceInvoices.functions + PlacesServer.functions
+        CommerceShipment.functions + CommerceInvoices.functions + CommerceOrderHelp.functions + PlacesServer.functions
 
     override val backends: List<Backend> get() = CommerceTracking.backends + CommerceSearch
 

@@ -133,7 +133,7 @@ object CommerceTracking {
         val totals = order.optJSONObject("totals") ?: JSONObject()
         val products = CommerceOrders.lines(order).map { line ->
             JSONObject().put("name", line.optString("name")).put("SKU", CommercePart.product(line.getString("product_id")).optString("sku"))
-                .put("qty", line.getInt("qty")).put("price", CommerceOrders.lineTotal(line))
+                .put("qty", line.getInt("qty")).put("price", line.getDouble("price"))
                 .put("options", JSONArray(CommerceOrders.optionItems(line).map { (category, item) ->
                     JSONObject().put("category", category).put("items", JSONArray().put(JSONObject().put("option_id", item.getString("_id"))
                         .put("name", item.getString("name")).put("price", item.optDouble("price", 0.0))))
