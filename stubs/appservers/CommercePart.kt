@@ -31,7 +31,7 @@ object CommercePart : StandInPart {
         "getpartnerscheduleinfo" to ::scheduleInfo,
         "getproduct" to ::searchedProduct,
     ) + CommerceOrders.functions + CommerceCards.functions + CommerceCheckout.functions + CommerceTracking.functions +
-        CommerceShipment.functions + CommerceInvoices.functions + PlacesServer.functions
+        CommerceShipment.functions + CommerceInvoices.functions + CommerceOrderHelp.functions + PlacesServer.functions
 
     override val backends: List<Backend> get() = CommerceTracking.backends + CommerceSearch
 
