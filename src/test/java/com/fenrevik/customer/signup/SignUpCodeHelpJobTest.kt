@@ -28,7 +28,7 @@ class SignUpCodeHelpJobTest {
         assertTrue(phone.screen(), phone.screen().contains("txtTitulo: Sucess sms call"))
         phone.tap("btnAcept").tap("txtNeedHelp").tap("btnTwoSheet")
         assertTrue(phone.screen(), phone.waitFor("textview_body_dialog_box: Body dialog box", 10.0))
-        assertTrue(ParseServer.all("CallRequest").any { it.getString("phone") == "50371230059" && it.getString("type") == "checkin" })
+        assertTrue(ParseServer.all("CallRequest").any { it.optString("phone") == "50371230059" && it.optString("type") == "checkin" })
         phone.tap("button_dialog_box").type("edtCode", "{call}")
         assertTrue(phone.screen(), phone.waitFor("txtSteps: Step 3", 10.0))
     }
