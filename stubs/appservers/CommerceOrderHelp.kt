@@ -21,9 +21,6 @@ object CommerceOrderHelp {
 
     private fun ok(): JSONObject = JSONObject().put("success", true).put("code", 200).put("message", "")
 
-    /** The signed-in user's client id (null for none). */
-    private fun clientOf(call: CloudCall): String? = StartPart.profileOf(call.user)?.optJSONObject("client")?.optString("objectId")
-
     /** The subjects offered for a call about a task of the given type (order, shipment, ride). */
     private fun subjects(call: CloudCall): Any = JSONArray(ParseServer.all("CallRequestSubject")
         .filter { it.optString("task_type") == call.params.optString("type") }
@@ -43,7 +40,7 @@ object CommerceOrderHelp {
     /** A past order of the signed-in client repeated: its lines become the client's new draft with the same partner. */
     private fun duplicate(call: CloudCall): Any {
         val past = CommerceOrders.order(call.params.optString("object_id"))
-        val client = clientOf(call)
+        val client = StartPart.clientOf(call.user)
         if (client == null || past.optString("client") != client) return refused("La orden no es del cliente")
         val partner = CommercePart.partner(past.getString("partner"))
         val lines = CommerceOrders.lines(past).mapIndexed { i, line ->

@@ -27,20 +27,26 @@ object CommerceOrders {
     /** States of an order that is on its way, with the app's codes: entered, in preparation, on the way (the others: ODRAFT, OD delivered, OC cancelled). */
     val active = listOf("OI", "OP", "OW")
 
-    /** When the stand-in first read its orders: a seeded order's times given from then are set from it (seedTimes). */
-    private val firstRead = System.currentTimeMillis()
-
-    fun orders(): List<JSONObject> = ParseServer.all("Order").onEach(::seedTimes)
-
-    fun order(objectId: String): JSONObject = ParseServer.get("Order", objectId)?.also(::seedTimes) ?: throw ParseFailure(101, "Order not found.")
-
     /**
-     * A seeded order processed some seconds before the first read ("processed_ago_s"), or scheduled some seconds after
-     * it ("scheduled_in_s", on the hour), gets those times.
+     * Once, at the stand-in's first read of its orders: a seeded order processed some seconds before that read
+     * ("processed_ago_s"), or scheduled some seconds after it ("scheduled_in_s", on the hour), gets those times.
      */
-    private fun seedTimes(order: JSONObject) {
-        if (order.has("processed_ago_s")) order.put("processed_ms", firstRead - 1000L * order.remove("processed_ago_s").toString().toLong())
-        if (order.has("scheduled_in_s")) order.put("scheduled_ms", (firstRead + 1000L * order.remove("scheduled_in_s").toString().toLong()) / 3_600_000 * 3_600_000)
+    private val seedTimes = lazy {
+        val firstRead = System.currentTimeMillis()
+        ParseServer.all("Order").forEach { order ->
+            if (order.has("processed_ago_s")) order.put("processed_ms", firstRead - 1000L * order.remove("processed_ago_s").toString().toLong())
+            if (order.has("scheduled_in_s")) order.put("scheduled_ms", (firstRead + 1000L * order.remove("scheduled_in_s").toString().toLong()) / 3_600_000 * 3_600_000)
+        }
+    }
+
+    fun orders(): List<JSONObject> {
+        seedTimes.value
+        return ParseServer.all("Order")
+    }
+
+    fun order(objectId: String): JSONObject {
+        seedTimes.value
+        return ParseServer.get("Order", objectId) ?: throw ParseFailure(101, "Order not found.")
     }
 
     fun draftOf(clientId: String): JSONObject? = orders().firstOrNull { it.optString("client") == clientId && it.optString("status") == "ODRAFT" }

@@ -115,7 +115,7 @@ object PrimePart : StandInPart {
         val plan = sub.getJSONArray("plans").objects()
             .firstOrNull { it.getString("name") == call.params.optString("subscription_type") && it.optString("integration_name") == call.params.optString("integration") }
             ?: return refused(404, "Plan no disponible")
-        val client = clientOf(user)
+        val client = StartPart.clientOf(user).orEmpty()
         val card = userCard(user, call) ?: return refused(4001, "Tarjeta no valida")
         if (!CardProcessor.charge(CardProcessor.Charge(card.getString("id"), client, plan.getDouble("price"), "${sub.getString("name")} ${plan.getString("label")}"))) {
             return refused(4002, "El pago con tarjeta no fue aprobado")
@@ -128,11 +128,9 @@ object PrimePart : StandInPart {
         return answer(null, message = "Ya eres parte de ${sub.getString("name")}")
     }
 
-    private fun clientOf(user: JSONObject): String = StartPart.profileOf(user)?.optJSONObject("client")?.optString("objectId").orEmpty()
-
     /** The vault's card of the call's card_id when it is the user's. */
     private fun userCard(user: JSONObject, call: CloudCall): JSONObject? =
-        VgsServer.card(call.params.optString("card_id"))?.takeIf { it.getString("client") == clientOf(user) }
+        VgsServer.card(call.params.optString("card_id"))?.takeIf { it.getString("client") == StartPart.clientOf(user).orEmpty() }
 
     /** The user's paid subscription takes another card of the user's for its renewals; a card that is not the user's is refused. */
     private fun changeCard(call: CloudCall): Any {

@@ -21,6 +21,9 @@ object StartPart : StandInPart {
         ParseServer.all("Profile").firstOrNull { it.optJSONObject("user")?.optString("objectId") == u.getString("objectId") }
     }
 
+    /** The signed-in user's client id (null for no user or profile). */
+    fun clientOf(user: JSONObject?): String? = profileOf(user)?.optJSONObject("client")?.optString("objectId")
+
     /** The profile with id [id], or a refusal. */
     fun profile(id: String): JSONObject = ParseServer.get("Profile", id) ?: throw ParseFailure(101, "Profile not found.")
 
