@@ -46,7 +46,7 @@ internal object LocaleManager {
     private fun createLocalizedContext(context: Context, language: String): Context {
         // Language-only locale, with no country or variant.
         val locale = Locale(language)
-        val configuration = context.resources.configuration
+        val configuration = Configuration(context.resources.configuration)
         configuration.setLocale(locale)
         return context.createConfigurationContext(configuration)
     }
