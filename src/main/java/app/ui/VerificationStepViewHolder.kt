@@ -30,10 +30,10 @@ internal class VerificationStepViewHolder(itemView: View, private val appearance
                 verificationStepDescription.image?.let {
                     itemView.findViewById<ImageView>(R.id.ivVerificationStep)
                         .setImageResource(it)
-                }
+                } ?: itemView.findViewById<ImageView>(R.id.ivVerificationStep).setImageDrawable(null)
                 verificationStepDescription.description?.let {
                     setText(it)
-                }
+                } ?: setText("")
             } else {
                 // When a translation is set but imageUri is not, the generic document icon is
                 // shown.
