@@ -12,6 +12,7 @@ import io.ktor.client.plugins.ResponseException
 import io.ktor.client.request.get
 
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 import network.ApiError
 import network.ApiResult
@@ -26,7 +27,7 @@ class MediaDownloadApi(
      */
     suspend fun downloadMedia(location: String): ApiResult<ByteArray> {
         // Each exception type maps to a specific ApiError; an HTTP error response keeps its status
-        // code and message, and anything unrecognised becomes UnknownError.
+        // code and message, cancellation is rethrown, and anything unrecognised becomes UnknownError.
         return runCatching {
             client.get("file/?location=${location}") { url { host = urlManager.buildUrls().baseUrl } }.body<ByteArray>()
         }.mapCatching { ApiResult.Success(it) }
@@ -40,6 +41,7 @@ class MediaDownloadApi(
                     is HttpRequestTimeoutException -> ApiResult.Error(ApiError.TimeoutError)
                     is ConnectTimeoutException -> ApiResult.Error(ApiError.ConnectTimeoutError)
                     is SocketTimeoutException -> ApiResult.Error(ApiError.SocketTimeoutError)
+                    is CancellationException -> throw exception
                     else -> ApiResult.Error(ApiError.UnknownError)
                 }
             }
