@@ -18,6 +18,7 @@ import io.ktor.http.contentType
 import network.ApiError
 import network.ApiResult
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class SkipApi(
     private val client: HttpClient
@@ -80,6 +81,8 @@ internal class SkipApi(
                     error = ApiError.SocketTimeoutError
                 )
             }
+
+            is CancellationException -> throw exception
 
             else -> {
                 ApiResult.Error(
