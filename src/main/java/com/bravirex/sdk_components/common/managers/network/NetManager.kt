@@ -7,7 +7,7 @@ import com.bravirex.sdk_components.common.models.clean.input.Input
 import com.bravirex.sdk_components.common.models.clean.input.InputStatus
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationError
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationType
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
@@ -46,7 +46,7 @@ internal class NetManager(
         // Rendezvous channel, so each send waits for the single receiver below. Only the first
         // value is taken, and later senders are stopped by the close and scopeJob cancel.
         val deferred = Channel<StepVerificationResult<T>>()
-        val scopeJob = Job()
+        val scopeJob = SupervisorJob()
 
         // The jobs run on scopeJob, so this returns without waiting for them
         coroutineScope {
@@ -124,12 +124,14 @@ internal class NetManager(
             }
         }
 
-        val result = deferred.consumeAsFlow().first()
-
-        deferred.close()
-        // The socket collectors never finish on their own. Cancelling scopeJob stops them and the
-        // timer.
-        scopeJob.cancel()
+        val result = try {
+            deferred.consumeAsFlow().first()
+        } finally {
+            deferred.close()
+            // The socket collectors never finish on their own. Cancelling scopeJob stops them and the
+            // timer.
+            scopeJob.cancel()
+        }
 
         return result
     }
