@@ -60,7 +60,7 @@ data class Input(
 
     class InputCreator : Parcelable.Creator<Input> {
         override fun createFromParcel(parcel: Parcel) = Input(
-                id = parcel.readString(),
+                id = parcel.readString()!!,
                 status = if (parcel.readInt() == 0) null else InputStatus.valueOf(parcel.readString()!!),
                 group = if (parcel.readInt() == 0) null else parcel.readInt(),
                 inputData = if (parcel.readInt() == 0) null else InputData.CREATOR.createFromParcel(parcel),
