@@ -63,6 +63,7 @@ internal abstract class VideoCameraFragment(layoutId: Int) :
     private var pendingDeferred: Deferred<Unit>? = null
     private var timerJob: Job? = null
     var cameraProvider: ProcessCameraProvider? = null
+    private var permissionRequestPending = false
 
     private val mainThreadExecutor: Executor by lazy { ContextCompat.getMainExecutor(requireContext()) }
 
@@ -224,6 +225,7 @@ internal abstract class VideoCameraFragment(layoutId: Int) :
         }
 
         if (permissionList.isNotEmpty()) {
+            permissionRequestPending = true
             permissionLauncher.launch(permissionList.toTypedArray())
         } else {
             bindCaptureUsecase()
@@ -312,7 +314,6 @@ internal abstract class VideoCameraFragment(layoutId: Int) :
             } catch (e: Exception) {
                 Logger.error("Use case binding failed: ${e.message}")
                 stateFlow.value = CameraState.Failure
-                checkPermissionAndOpenCamera()
             }
         }
     }
@@ -345,6 +346,12 @@ internal abstract class VideoCameraFragment(layoutId: Int) :
 
     override fun onResume() {
         super.onResume()
+
+        // Resuming after the permission dialog closes; the permission result handles binding.
+        if (permissionRequestPending) {
+            permissionRequestPending = false
+            return
+        }
 
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             if (pendingDeferred != null) {
