@@ -24,7 +24,10 @@ class CameraFaceDetector(private val application: Application, private val dispa
         return ImageAnalysis.Builder().build().apply {
             setAnalyzer(ContextCompat.getMainExecutor(application)) { imageProxy ->
                 scope.launch {
-                    if (stopped) return@launch
+                    if (stopped) {
+                        imageProxy.close()
+                        return@launch
+                    }
                     // skip frames that arrive before the analysis interval has passed
                     if (System.currentTimeMillis() - lastAnalysisTime < FRAME_ANALYSIS_INTERVAL_MILLIS) {
                         // Closing frees the frame so the camera can deliver the next one.
@@ -32,12 +35,17 @@ class CameraFaceDetector(private val application: Application, private val dispa
                         imageProxy.close()
                         return@launch
                     }
-                    val image = imageProxy.image ?: return@launch
+                    val image = imageProxy.image ?: run {
+                        imageProxy.close()
+                        return@launch
+                    }
                     val bitmapResult = image.convertImageToBitmap(imageProxy.imageInfo.rotationDegrees)
                     if (bitmapResult !is ImageResult.Success) {
                         // A failed conversion reports true without updating faceDetected or
                         // lastAnalysisTime, so the next frame is analysed at once.
-                        faceDetectionBody?.invoke(true)
+                        withContext(dispatcher.main()) {
+                            faceDetectionBody?.invoke(true)
+                        }
                     } else {
                         val bitmap = bitmapResult.bitmap
                         val isFaceDetected = faceDetector?.hasFace(bitmap) ?: false
