@@ -13,7 +13,7 @@ class DocumentFaceDetector {
      */
     suspend fun detectFace(bitmap: Bitmap): Boolean = withContext(Dispatchers.Default) {
         (0 until 4).forEach { _ ->
-            matrix.postRotate(rotation)
+            matrix.setRotate(rotation)
             val rotatedBitmap =
                 Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
             var transformedBitmap = rotatedBitmap.copy(Bitmap.Config.RGB_565, false)
