@@ -94,6 +94,8 @@ class LivenessVideoUploadFragment :
                 }
 
                 override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
+                    previewSurface?.release()
+                    previewSurface = null
                     // Returning true lets the TextureView release the SurfaceTexture itself.
                     return true
                 }
@@ -125,7 +127,7 @@ class LivenessVideoUploadFragment :
         super.onStop()
         // The decoder is freed while hidden. Nulling the field lets onStart build a new player.
         if (mediaPlayer != null) {
-            mediaPlayer?.stop()
+            runCatching { mediaPlayer?.stop() }
             mediaPlayer?.release()
             mediaPlayer = null
         }
@@ -139,6 +141,7 @@ class LivenessVideoUploadFragment :
 
     private fun startPlayback() {
 
+        this.mediaPlayer?.release()
         val mediaPlayer = MediaPlayer()
         // start() is never called, so the view holds the frame at frameTime. Failures are only
         // logged, and the player is still kept so onStop releases it.
