@@ -132,7 +132,13 @@ class VideoUploadFragment : BaseVerificationFragment(R.layout.metamap_fragment_v
             }
 
             // Returning true lets the TextureView release the SurfaceTexture itself.
-            override fun onSurfaceTextureDestroyed(surface: SurfaceTexture) = true
+            override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
+                mediaPlayer?.release()
+                mediaPlayer = null
+                this@VideoUploadFragment.surface?.release()
+                this@VideoUploadFragment.surface = null
+                return true
+            }
 
             override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
             }
