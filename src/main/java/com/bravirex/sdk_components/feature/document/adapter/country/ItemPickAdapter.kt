@@ -31,8 +31,8 @@ internal class ItemPickAdapter<T>(
     )
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-        // Positions past the copy leave the row unbound instead of throwing.
-        val item = items.getOrNull(position) ?: return
+        // Positions past the list leave the row unbound instead of throwing.
+        val item = currentList.getOrNull(position) ?: return
         with(holder.binding) {
             val value = item.value
             val data = appearanceManager.appearanceData
@@ -44,7 +44,7 @@ internal class ItemPickAdapter<T>(
             // The divider shows only above the "all" title, and only when a suggested section
             // exists.
             divider.isVisible =
-                value == null && item.type == TITLE_TYPE_ALL && items.any { it.type == TITLE_TYPE_SUGGESTED }
+                value == null && item.type == TITLE_TYPE_ALL && currentList.any { it.type == TITLE_TYPE_SUGGESTED }
             tvItem.text = value.toString()
             tvItem.setTextColor(data.bodyTextColor)
             tvTitle.setTextColor(data.labelTextColor)
@@ -63,8 +63,8 @@ internal class ItemPickAdapter<T>(
     }
 
     /**
-     * Keeps a local copy that binding reads from. It is replaced here at once, while ListAdapter's
-     * own list changes only after its diff. A null list leaves no rows.
+     * Keeps a local copy. It is replaced here at once, while ListAdapter's own list, which binding
+     * reads from, changes only after its diff. A null list leaves no rows.
      */
     override fun submitList(list: MutableList<PickItem<T>>?) {
         items.clear()
