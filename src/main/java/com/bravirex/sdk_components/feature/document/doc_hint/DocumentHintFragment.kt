@@ -162,6 +162,9 @@ internal class DocumentHintFragment : BaseVerificationFragment(R.layout.metamap_
                         val allSourcePaths = mutableListOf<String>()
                         val allOutputPaths = mutableListOf<String>()
                         decodedImages.forEach { (path, decodedResult) ->
+                            if (showErrorIfFailure(decodedResult)) {
+                                return@launch
+                            }
                             allSourcePaths.add(path)
                             val outputPath = buildJpegPath(requireContext())
                             saveBitmapWithExif(
