@@ -65,15 +65,14 @@ internal class FullImagePreviewFragment :
         super.initPoweredByView(poweredBy, false)
     }
 
-    // Shows the progress bar while the image loads and hides it once the image is set.
+    // Shows the progress bar while the image loads and hides it once the image is set or fails to load.
     private class ImageLoadCallback constructor(
         private val imageView: ImageView,
         private val fragment: FullImagePreviewFragment,
         fragment1: FullImagePreviewFragment
     ) : CustomTarget<Drawable>() {
         /**
-         * Sets the loaded drawable and hides the progress bar, so the spinner disappears only once
-         * there is an image.
+         * Sets the loaded drawable and hides the progress bar.
          */
         override fun onResourceReady(drawable: Drawable, transition: Transition<in Drawable>?) {
             imageView.setImageDrawable(drawable)
@@ -85,6 +84,7 @@ internal class FullImagePreviewFragment :
         }
 
         override fun onLoadFailed(drawable: Drawable?) {
+            fragment._binding.progressBar.visibility = View.GONE
         }
 
         override fun onLoadCleared(placeholder: Drawable?) = Unit
