@@ -49,6 +49,10 @@ internal class DynamicInputImageViewHolder(
                     frontProgress.visibility = View.GONE
                 }
 
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    frontProgress.visibility = View.GONE
+                }
+
                 override fun onLoadCleared(placeholder: Drawable?) = Unit
             })
             // Debounced so quick repeat taps start the image action once.
@@ -62,6 +66,13 @@ internal class DynamicInputImageViewHolder(
                     )
                 )
             }
+        }
+        if (input.lastImageUri == null) {
+            backImage.setImageDrawable(null)
+            backImage.setOnClickListener(null)
+            backImage.isVisible = false
+            backTypeLabel.isVisible = false
+            backProgress.visibility = View.GONE
         }
         input.lastImageUri?.let { backImageUriString ->
             backImage.isVisible = true
