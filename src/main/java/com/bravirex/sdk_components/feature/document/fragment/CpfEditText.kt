@@ -133,7 +133,7 @@ class CpfEditText @JvmOverloads constructor(
         get() = style?.run { ContextCompat.getDrawable(
             context,
             DrawableIds.metamap_country_pick_border
-        ).let { drawable ->
+        )?.mutate().let { drawable ->
             (drawable as GradientDrawable).also {
                 val width = resources.getDimension(DimensionResourceIds._1sdp).toInt()
                 drawable.setStroke(width, errorColor)
@@ -145,7 +145,7 @@ class CpfEditText @JvmOverloads constructor(
         get() = style?.run { ContextCompat.getDrawable(
             context,
             DrawableIds.metamap_country_pick_border
-        ).let { drawable ->
+        )?.mutate().let { drawable ->
             (drawable as GradientDrawable).also {
                 val width = resources.getDimension(DimensionResourceIds._1sdp).toInt()
                 drawable.setStroke(width, borderColor)
