@@ -143,6 +143,7 @@ internal class DocumentCameraFragment : PhotoCameraFragment(R.layout.metamap_fra
         // The size limit comes from whether the picked file was a PDF, so every rendered page
         // shares that limit.
         val images = paths.map { it to decodeScaledBitmap(it, getMaxDimension(document.id, file.isPdf())) }
+        if (images.any { showErrorIfFailure(it.second) }) return
         // Each page is saved again under a fresh name. imagePaths keeps the rendered originals,
         // and activeBitmaps holds the new names, with both in page order.
         val activeBitmaps = images.map { (path, result) ->
@@ -430,6 +431,7 @@ internal class DocumentCameraFragment : PhotoCameraFragment(R.layout.metamap_fra
     }
 
     override fun onCaptureError(exc: ImageCaptureException) {
+        smartProcessor.scheduleCooldownReset()
         // viewLifecycleOwner throws when there is no view, so the reset only runs while the view
         // exists.
         if (view != null) {
@@ -452,11 +454,11 @@ internal class DocumentCameraFragment : PhotoCameraFragment(R.layout.metamap_fra
     }
 
     override fun onPhotoCaptured(file: File) {
-        // The detection frame is cleared and the cooldown reset is scheduled on every save,
-        // whether the capture was manual or automatic.
-        binding.documentScanView.resetPositions()
+        // The cooldown reset is scheduled on every save, and the detection frame is cleared while
+        // the view exists, whether the capture was manual or automatic.
         smartProcessor.scheduleCooldownReset()
         if (view != null) {
+            binding.documentScanView.resetPositions()
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 val ctx = context ?: return@launch
                 val outputImagePath = file.absolutePath
@@ -466,9 +468,20 @@ internal class DocumentCameraFragment : PhotoCameraFragment(R.layout.metamap_fra
                     val newImageName = buildJpegPath(ctx)
                     var bitmap: Bitmap? = result.bitmap
                     // Only smart-captured shots go through processBitmap. If it returns null,
-                    // nothing is saved under newImageName.
+                    // the error screen is shown.
                     if (smartProcessor.isPictureTaken()) {
                         bitmap = smartProcessor.processBitmap(result.bitmap)
+                    }
+                    if (bitmap == null) {
+                        withContext(Dispatchers.Main) {
+                            val err = MediaVerificationError.OTHER
+                            navigation.navigate(
+                                BaseErrorFragment.newInstance(
+                                    err.toErrorScreenInputData(requireContext())
+                                )
+                            )
+                        }
+                        return@launch
                     }
                     bitmap?.let {
                         saveBitmapWithExif(
