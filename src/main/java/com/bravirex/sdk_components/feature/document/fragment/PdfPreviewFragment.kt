@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.viewpager2.widget.ViewPager2
 import app.imaging.setOnSafeClickListener
 import app.mapping.toErrorScreenInputData
 import app.ui.binding.PdfUploadBinding
@@ -55,6 +56,11 @@ internal class PdfPreviewFragment : BaseVerificationFragment(R.layout.metamap_fr
         super.onViewCreated(view, savedInstanceState)
         binding.viewPager.adapter = PdfPreviewAdapter(this, step.filePaths)
         binding.countText.text = "${getString(R.string.metamap_label_page)} 1/${step.filePaths.size}"
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                binding.countText.text = "${getString(R.string.metamap_label_page)} ${position + 1}/${step.filePaths.size}"
+            }
+        })
         binding.uploadButton.setOnSafeClickListener { uploadPage(0) }
         binding.progressLayout.isVisible = false
 
