@@ -220,6 +220,7 @@ class ProofOfResidenceHintFragment : BaseVerificationFragment(R.layout.metamap_f
                                 getMaxDimension(docPage.document.id, originalFile.isPdf())
                             )
                         }
+                        if (bitmaps.any { showErrorIfFailure(it.second) }) return@launch
                         // Each page gets its own new JPEG path. The previews keep the order of
                         // imagePaths, so PdfPreviewPageStep can pair source paths and previews by
                         // index.
