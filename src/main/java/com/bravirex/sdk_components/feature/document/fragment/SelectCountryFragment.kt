@@ -250,7 +250,7 @@ class SelectCountryFragment : BaseVerificationFragment(R.layout.metamap_fragment
             binding.tvCountryName.text =
                 requireContext().getString(R.string.metamap_label_select_country_of_document)
         }
-        binding.tvCountryName.setOnClickListener { onCountryClick(multipleCountries, it) }
+        binding.tvCountryName.setOnClickListener { onCountryClick(multipleCountries || country == null, it) }
     }
 
     /**
