@@ -105,7 +105,10 @@ internal class EmailSubmissionFragment : BaseVerificationFragment(
                         submitEmail(state.email)
                     }
 
-                    is EmailSubmissionVm.State.Skipped -> navigation.navigateNext()
+                    is EmailSubmissionVm.State.Skipped -> {
+                        emailSubmissionVm.reset()
+                        navigation.navigateNext()
+                    }
                 }
             }
         }
@@ -258,6 +261,7 @@ internal class EmailSubmissionFragment : BaseVerificationFragment(
 
             // A locked input ends this step instead of showing an error.
             MediaVerificationError.INPUT_LOCKED -> {
+                emailSubmissionVm.reset()
                 navigation.navigateNext()
             }
 
