@@ -40,6 +40,7 @@ internal class EmailVerificationFragment :
     companion object {
         const val ARG_EMAIL = "ARG_EMAIL"
         const val ARG_COOL_DOWN = "ARG_COOL_DOWN"
+        private const val KEY_WRONG_CODE_COUNTED = "KEY_WRONG_CODE_COUNTED"
 
         fun create(
             email: String,
@@ -63,6 +64,9 @@ internal class EmailVerificationFragment :
      * Throws if the argument is missing. create always puts it.
      */
     private val email by lazy { requireArguments().getString(ARG_EMAIL)!! }
+
+    // Whether the wrong-code result currently held in the state has already been counted.
+    private var wrongCodeCounted = false
 
     /**
      * Scoped to the activity, so the attempt and resend counters outlive this fragment. The
@@ -93,9 +97,15 @@ internal class EmailVerificationFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let { wrongCodeCounted = it.getBoolean(KEY_WRONG_CODE_COUNTED) }
         setupPassCodeListener()
         showSubtitle()
         observeState()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_WRONG_CODE_COUNTED, wrongCodeCounted)
     }
 
     private fun observeState() {
@@ -152,6 +162,7 @@ internal class EmailVerificationFragment :
         binding.passCodeView.setOnClickListener(null)
         if (!completed) return
         binding.passCodeView.hideKeyboard()
+        wrongCodeCounted = false
         emailVerificationVm.verifyEmail(email, code)
         Analytics.track(EmailVerificationEvent(CodeEnteredEvent()))
     }
@@ -163,7 +174,10 @@ internal class EmailVerificationFragment :
     private fun handleVerificationError(error: MediaVerificationError) {
         when (error) {
             MediaVerificationError.EMAIL_WRONG_CONFIRMATION_CODE -> {
-                emailSharedVm.onWrongCode()
+                if (!wrongCodeCounted) {
+                    emailSharedVm.onWrongCode()
+                    wrongCodeCounted = true
+                }
                 showWrongCodeError()
             }
 
