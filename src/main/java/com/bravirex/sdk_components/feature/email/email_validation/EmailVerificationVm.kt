@@ -49,9 +49,8 @@ internal class EmailVerificationVm(
             emailVerificationRepository.verifyEmail(prefetchDataHolder.getPrefetchedId(), email, code).apply {
                 // An INPUT_LOCKED error is handled the same way as a successful verification
                 if (error == null || error!!.type == MediaVerificationError.INPUT_LOCKED) {
-                    // Tracked on every path that reports VerificationSucceeded, including a plain
-                    // success with no error.
-                    Analytics.track(EmailVerificationEvent(InputLockedEvent()))
+                    // Tracked only when VerificationSucceeded is reported for an INPUT_LOCKED error.
+                    if (error != null) Analytics.track(EmailVerificationEvent(InputLockedEvent()))
                     setState(EmailVerificationState.VerificationSucceeded)
                 }else {
                     // Any error other than INPUT_LOCKED reaches the UI unchanged.
