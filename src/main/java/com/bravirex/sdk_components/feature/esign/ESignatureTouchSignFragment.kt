@@ -119,7 +119,7 @@ class ESignatureTouchSignFragment :
                 val imagePath = AppFileManager.saveBitmapToFile(bitmap, FILENAME_SIGNATURE, requireContext())
                 // A null path means the file was not saved, and no upload is attempted.
                 if (imagePath == null) {
-                    withContext(Dispatchers.Main) { binding.signButton.isEnabled = false }
+                    withContext(Dispatchers.Main) { binding.signButton.isEnabled = true }
                 } else {
                     viewModel.upload(imagePath.path)
                 }
