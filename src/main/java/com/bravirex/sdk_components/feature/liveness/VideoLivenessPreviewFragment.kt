@@ -110,6 +110,7 @@ public class VideoLivenessPreviewFragment :
                     ) {
                         // Kept so onStart can restart playback after onStop has released the
                         // player.
+                        this@VideoLivenessPreviewFragment.surface?.release()
                         this@VideoLivenessPreviewFragment.surface = Surface(surface)
                         startPlayback()
                     }
@@ -143,6 +144,7 @@ public class VideoLivenessPreviewFragment :
 
     private fun startPlayback() {
         // Assigned even if setup throws, so onStart will not retry until onStop clears it.
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer().apply {
             try {
                 setSurface(surface)
@@ -173,6 +175,12 @@ public class VideoLivenessPreviewFragment :
         // player.
         mediaPlayer?.release()
         mediaPlayer = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        surface?.release()
+        surface = null
     }
 
     companion object {
