@@ -87,7 +87,7 @@ internal class LocationViewModel(
                 // without waiting for the timer. With the default metadata the limit is
                 // Float.MIN_VALUE, so only a zero-meter reading qualifies.
                 if (locationData.accuracyInMeter <= flowMetadata.accuracy) {
-                    stopLocationUpdates()
+                    resetLocationTracking()
                     uploadLocation(locationData = locationData, mandatory = false)
                 }
             }
