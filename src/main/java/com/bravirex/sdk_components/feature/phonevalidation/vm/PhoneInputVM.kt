@@ -275,8 +275,8 @@ internal class PhoneInputVM(
         for (i in formatedText.indices) {
             if (digits.isEmpty()) break
             result = i + 1
-            if (digits.last() == formatedText[i]) {
-                digits = digits.dropLast(1)
+            if (digits.first() == formatedText[i]) {
+                digits = digits.drop(1)
             }
         }
         return result
