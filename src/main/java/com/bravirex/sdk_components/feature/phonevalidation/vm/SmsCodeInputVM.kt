@@ -82,9 +82,9 @@ internal class SmsCodeInputVM(
             if (result.error != null && result.error?.type != MediaVerificationError.INPUT_LOCKED) {
                 setState(SmsState.Error(StringResources.metamap_label_something_went_wrong))
             } else {
-                setState(SmsState.SuccessState)
                 // A successful send clears the counter, giving a fresh 5 tries.
-                reset()
+                attempts = 0
+                setState(SmsState.SuccessState)
             }
         }
     }
