@@ -71,6 +71,11 @@ internal class DataPrefetchVm(
      */
     private val requestDispatcher = newSingleThreadContext("RequestHandler")
 
+    override fun onCleared() {
+        super.onCleared()
+        requestDispatcher.close()
+    }
+
     init {
         // Set new flow language
         config?.fixedLanguage?.let { metamapLanguage ->
