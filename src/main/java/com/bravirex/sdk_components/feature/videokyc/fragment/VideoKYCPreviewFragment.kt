@@ -29,6 +29,8 @@ internal class VideoKYCPreviewFragment : BaseVerificationFragment(R.layout.metam
 
     private var mediaPlayer: MediaPlayer? = null
 
+    private var surface: Surface? = null
+
     /**
      * Throws if the path argument is missing; newInstance always supplies it.
      */
@@ -83,8 +85,6 @@ internal class VideoKYCPreviewFragment : BaseVerificationFragment(R.layout.metam
                 )
             )
 
-            Analytics.track(UserActionEvent(ClickedEvent(), screenName, "doneButton"))
-
             mediaPlayer?.release()
             mediaPlayer = null
         }
@@ -118,12 +118,16 @@ internal class VideoKYCPreviewFragment : BaseVerificationFragment(R.layout.metam
                 // The player exists only once the surface is ready. Until then the null-safe calls
                 // in onPause, onResume and the upload click do nothing.
                 mediaPlayer = player
+                this@VideoKYCPreviewFragment.surface = surface
             }
 
             override fun onSurfaceTextureSizeChanged(st: SurfaceTexture, width: Int, height: Int) {}
 
             // Returning true lets the TextureView release the SurfaceTexture itself.
-            override fun onSurfaceTextureDestroyed(st: SurfaceTexture): Boolean = true
+            override fun onSurfaceTextureDestroyed(st: SurfaceTexture): Boolean {
+                releasePlayer()
+                return true
+            }
 
             override fun onSurfaceTextureUpdated(st: SurfaceTexture) {}
         }
@@ -141,6 +145,18 @@ internal class VideoKYCPreviewFragment : BaseVerificationFragment(R.layout.metam
     override fun onResume() {
         super.onResume()
         mediaPlayer?.start()
+    }
+
+    override fun onDestroyView() {
+        releasePlayer()
+        super.onDestroyView()
+    }
+
+    private fun releasePlayer() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        surface?.release()
+        surface = null
     }
 
     class BackPressCallback : OnBackPressedCallback(true) {
