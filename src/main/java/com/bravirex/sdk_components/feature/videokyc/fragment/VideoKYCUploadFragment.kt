@@ -116,13 +116,16 @@ internal class VideoKYCUploadFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
         binding.textureView.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
+            private var player: MediaPlayer? = null
+            private var playerSurface: Surface? = null
+
             override fun onSurfaceTextureAvailable(
                 surface: SurfaceTexture,
                 width: Int,
                 height: Int,
             ) {
-                MediaPlayer().apply {
-                    setSurface(Surface(surface))
+                player = MediaPlayer().apply {
+                    setSurface(Surface(surface).also { playerSurface = it })
                     setDataSource(
                         requireContext(),
                         Uri.parse(path),
@@ -144,7 +147,13 @@ internal class VideoKYCUploadFragment :
             }
 
             // Returning true lets TextureView release the SurfaceTexture itself.
-            override fun onSurfaceTextureDestroyed(surface: SurfaceTexture) = true
+            override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
+                player?.release()
+                player = null
+                playerSurface?.release()
+                playerSurface = null
+                return true
+            }
 
             override fun onSurfaceTextureSizeChanged(
                 surface: SurfaceTexture,
