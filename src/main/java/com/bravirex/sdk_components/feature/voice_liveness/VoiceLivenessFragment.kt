@@ -192,7 +192,7 @@ internal class VoiceLivenessFragment: VideoCameraFragment(R.layout.metamap_fragm
             // Each {...} placeholder is replaced by the text built from its content
             while (result.contains("{",ignoreCase = true)){
                 val countryCode = result.substringAfter("{").substringBefore('}')
-                result = result.replace(Regex("""\{(.*?)\}"""), countryCodeToFlagEmoji(countryCode))
+                result = result.replaceFirst(Regex("""\{(.*?)\}"""), countryCodeToFlagEmoji(countryCode))
             }
             titleText.text = result
         }
