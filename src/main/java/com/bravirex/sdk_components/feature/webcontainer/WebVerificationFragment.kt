@@ -157,7 +157,7 @@ internal class WebVerificationFragment :
         when (err) {
             SslError.SSL_IDMISMATCH -> {
                 message.append("Host name doesn't match. \n\n")
-                message.append("CN=").append(cert.issuedBy.cName)
+                message.append("CN=").append(cert.issuedTo.cName)
             }
             SslError.SSL_NOTYETVALID -> {
                 message.append("The certificate isn't valid yet.\n\nIt will be valid from ")
@@ -220,7 +220,7 @@ internal class WebVerificationFragment :
         if (hasPermission(requireContext(), permissionString)) {
             initWebView()
         } else {
-            permissionLauncher.launch(android.Manifest.permission.CAMERA)
+            permissionLauncher.launch(permissionString)
         }
     }
 
@@ -412,6 +412,7 @@ internal class WebVerificationFragment :
                     }
 
                     is WebVerificationVm.UiState.Error -> {
+                        viewModel.markStarted()
                         binding.progressLayout.isInvisible = true
                         val title = getString(R.string.metamap_label_something_went_wrong)
                         val retryCta = getString(R.string.metamap_label_retry)
