@@ -76,7 +76,7 @@ internal class WebVerificationVm(
         viewModelScope.launch {
             // 30 seconds; the wait is cancelled if the view model is cleared first.
             delay(30_000)
-            if (!handshakeDone) {
+            if (!handshakeDone && mutableState.value == UiState.Idle) {
                 mutableState.value = UiState.TimedOut
             }
         }
