@@ -18,6 +18,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import java.net.UnknownHostException
 import app.device.LocaleManager
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Handles the email upload and verification process by interacting with a remote server.
@@ -62,8 +63,8 @@ internal class EmailProcessApi(
             }.body<Unit>()
             ApiResult.Success(result)
         } catch (e: Throwable) {
-            // Every failure is caught and returned as ApiResult.Error, so this method never
-            // throws. Types not listed below map to UnknownError.
+            // Every failure except coroutine cancellation, which is rethrown, is returned as
+            // ApiResult.Error. Types not listed below map to UnknownError.
             when (e) {
                 is ResponseException -> {
                     // Keeps the HTTP status code and the error parsed from the exception message,
@@ -88,6 +89,7 @@ internal class EmailProcessApi(
                 is SocketTimeoutException -> {
                     ApiResult.Error(ApiError.SocketTimeoutError)
                 }
+                is CancellationException -> throw e
                 else -> {
                     ApiResult.Error(ApiError.UnknownError)
                 }
@@ -146,6 +148,7 @@ internal class EmailProcessApi(
                 is SocketTimeoutException -> {
                     ApiResult.Error(ApiError.SocketTimeoutError)
                 }
+                is CancellationException -> throw e
                 else -> {
                     ApiResult.Error(ApiError.UnknownError)
                 }
