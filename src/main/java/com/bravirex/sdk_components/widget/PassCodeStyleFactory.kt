@@ -80,7 +80,7 @@ object PassCodeStyleFactory {
                 val inFocusBorderColor = getColor(ResourceIds.PassCodeView_symbol_focus_border_color, defaultSymbolStyle.inFocusBorderColor)
                 val borderWidth = getDimensionPixelSize(ResourceIds.PassCodeView_symbol_border_width, defaultSymbolStyle.borderWidth)
                 val textColor = getColor(ResourceIds.PassCodeView_symbol_text_color, defaultSymbolStyle.textColor)
-                val errorColor = getColor(ResourceIds.PassCodeView_symbol_text_color, defaultSymbolStyle.errorColor)
+                val errorColor = getColor(ResourceIds.PassCodeView_symbol_error_color, defaultSymbolStyle.errorColor)
                 val textSize = getDimensionPixelSize(ResourceIds.PassCodeView_symbol_text_size, defaultSymbolStyle.textSize)
                 // A font resource id, later loaded by SymbolView through ResourcesCompat.getFont.
                 val fontFamily = getResourceId(ResourceIds.PassCodeView_symbol_font_family, defaultSymbolStyle.fontFamily)
