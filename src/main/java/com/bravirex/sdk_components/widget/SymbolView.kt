@@ -185,6 +185,7 @@ class SymbolView(
             inFocus -> symbolViewStyle.inFocusBorderColor
             else -> symbolViewStyle.borderColor
         }
+        invalidate()
     }
 
     /**
