@@ -51,6 +51,8 @@ internal class RecordButton(context: Context, attributeSet: AttributeSet?) :
 
     private var sweepAngle = 0
     private var enabled = false
+    private var countdown: CountDownTimer? = null
+    private var animator: ValueAnimator? = null
     private val stopRect = RectF()
 
     private val ringPaint = Paint().apply {
@@ -98,8 +100,8 @@ internal class RecordButton(context: Context, attributeSet: AttributeSet?) :
 
     // The stop button becomes clickable once enableDelay has elapsed; the ring fills over duration.
     fun startRecording(enableDelay: Long, duration: Long) {
-        RecordCountdown(enableDelay, this).start()
-        ValueAnimator.ofInt(0, CIRCLE_MAX_ANGLE).apply {
+        countdown = RecordCountdown(enableDelay, this).also { it.start() }
+        animator = ValueAnimator.ofInt(0, CIRCLE_MAX_ANGLE).apply {
             this.duration = duration
             addUpdateListener {
                 sweepAngle = (it.animatedValue as Int)
@@ -110,6 +112,8 @@ internal class RecordButton(context: Context, attributeSet: AttributeSet?) :
     }
 
     fun reset() {
+        countdown?.cancel()
+        animator?.cancel()
         enabled = false
         sweepAngle = 0
         invalidate()
