@@ -365,9 +365,9 @@ public class NotepadView extends View {
 
     public final void resizeBitmap(Bitmap oldBitmap, int left, int top, int right, int bottom) {
         // The size never shrinks below the old bitmap, so earlier strokes are not cut off.
-        int newWidth = Math.max(right, oldBitmap.getWidth()),
-                newHeight = Math.max(bottom, oldBitmap.getHeight());
-        initBitmap(left, top, newWidth, newHeight);
+        int newWidth = Math.max(right - left, oldBitmap.getWidth()),
+                newHeight = Math.max(bottom - top, oldBitmap.getHeight());
+        initBitmap(0, 0, newWidth, newHeight);
         // The old drawing is copied at the origin over the new background.
         canvas.drawBitmap(oldBitmap, 0, 0, null);
     }
@@ -377,7 +377,7 @@ public class NotepadView extends View {
      */
     @Override
     public void onDraw(Canvas canvas) {
-        canvas.drawBitmap(bitmap, 0, 0, bitmapPaint);
+        if (bitmap != null) canvas.drawBitmap(bitmap, 0, 0, bitmapPaint);
     }
 
     /**
@@ -477,6 +477,7 @@ public class NotepadView extends View {
 
     public void setBitmap(Bitmap bitmap) {
         if (bitmap != null) {
+            if (!bitmap.isMutable()) bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
             this.bitmap = bitmap;
             // Later strokes draw into the given bitmap. Canvas needs it to be mutable.
             canvas = new Canvas(bitmap);
