@@ -25,6 +25,11 @@ public class TimedPoint {
 
     public float speedTo(TimedPoint point) {
         // Speed in pixels per millisecond. 10 px covered in 5 ms gives 2.0.
-        return distanceTo(point) / (timestamp - point.timestamp);
+        long diff = timestamp - point.timestamp;
+        if (diff == 0) {
+            // Samples within the same millisecond: treat them as one clock tick apart.
+            diff = 1;
+        }
+        return distanceTo(point) / diff;
     }
 }
