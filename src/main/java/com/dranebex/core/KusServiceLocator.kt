@@ -96,6 +96,8 @@ internal object KusServiceLocator {
     private var sharedPreferences: KusSharedPreferences? = null
     private var trackingTokenRepository: KusTrackingTokenRepository? = null
     private var client: OkHttpClient? = null
+    /** Kept across clear(), so one Cache alone owns the cache directory. */
+    private var httpCache: Cache? = null
     private var chatProvider: KusChatProvider? = null
     private var kbProvider: KusKbProvider? = null
     private var chatMessageRepository: KusChatMessageRepositoryImpl? = null
@@ -149,7 +151,7 @@ internal object KusServiceLocator {
     private fun client(context: Context): OkHttpClient = client ?: run {
         val tokens = provideTrackingTokenRepository(context)
         OkHttpClient.Builder()
-            .cache(Cache(File(context.cacheDir, KusConstants.Network.CACHE_DIR_NAME), KusConstants.Network.CACHE_SIZE))
+            .cache(httpCache ?: Cache(File(context.cacheDir, KusConstants.Network.CACHE_DIR_NAME), KusConstants.Network.CACHE_SIZE).also { httpCache = it })
             .addInterceptor { chain ->
                 val request = chain.request().newBuilder()
                     .header("Authorization", "Bearer ${DranebexCore.instance.apiKey}")
