@@ -55,7 +55,7 @@ internal class KusChatSatisfactionJsonAdapter {
                 response = satisfactionResponse,
                 form = satisfactionForm,
                 conversationId = model.data?.relationships?.conversation?.data?.id,
-                lockedAt = ISO8601Utils.parse((data.attributes as Map<*, *>)["lockedAt"].toString(), ParsePosition(0)).time
+                lockedAt = (data.attributes as Map<*, *>)["lockedAt"]?.let { ISO8601Utils.parse(it.toString(), ParsePosition(0)).time }
             )
         } else {
             // Any other type, or a missing document or data, is logged and null is returned.
