@@ -113,11 +113,15 @@ internal class KusPubnubService(
                             CoroutineScope(ioDispatcher).launch {
                                 initAndSubscribe()
                             }
+                            cont.resumeWithException(KusAuthorizationException("Access denied to Pubnub. Call Auth endpoint"))
                         } else {
                             cont.resumeWithException(KusAuthorizationException("Access denied to Pubnub. Call Auth endpoint"))
                         }
                     } else {
-                        status.exception?.fillInStackTrace()?.let { cont.resumeWithException(it) }
+                        cont.resumeWithException(
+                            status.exception?.fillInStackTrace()
+                                ?: KusApplicationException("Pubnub Error: Status Category: ${status.category}")
+                        )
                     }
                 } else {
                     cont.resume(result)
@@ -369,7 +373,7 @@ internal class KusPubnubService(
     }
 
     override suspend fun getLastReadTimestamp(channelNames: List<String>): Map<String, Long>? {
-        // The bound is one month back from now, in milliseconds, and at most 3 messages are read
+        // The bound is one month back from now, as a PubNub timetoken, and at most 3 messages are read
         // per meta channel.
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.MONTH, -1)
@@ -389,7 +393,7 @@ internal class KusPubnubService(
                         },
                         page = PNBoundedPage(
                             start = null,
-                            end = calendar.timeInMillis,
+                            end = calendar.timeInMillis * 10_000,
                             limit = 3
                         )
                     ).await()
