@@ -328,7 +328,7 @@ internal class KusChatProviderImpl(
                                 messageAction = messageAction,
                                 attachments = attachments,
                                 conversationId = response.data.id,
-                                isFirstMessage = true,
+                                isFirstMessage = false,
                                 lastDeflectionData = lastDeflectionData,
                             )
                         }
