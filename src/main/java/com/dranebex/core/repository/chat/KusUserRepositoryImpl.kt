@@ -26,8 +26,10 @@ internal class KusUserRepositoryImpl(
      * Runners are dropped with the cache, so the next getUser for an id creates a fresh runner.
      */
     override fun clear() {
-        controlledRunner.clear()
-        userCache.clear()
+        synchronized(this) {
+            controlledRunner.clear()
+            userCache.clear()
+        }
     }
 
     override suspend fun describeCustomer(describeAttributes: KusCustomerDescribeAttributes): KusResult<Boolean> =
@@ -48,7 +50,7 @@ internal class KusUserRepositoryImpl(
             val userId = "Assistant_$assistantId"
             // Only Success results are ever stored, so a failed lookup is attempted again on the
             // next call.
-            userCache[userId]?.let { cachedResult ->
+            synchronized(this@KusUserRepositoryImpl) { userCache[userId] }?.let { cachedResult ->
                 return@withContext cachedResult
             }
 
@@ -62,7 +64,7 @@ internal class KusUserRepositoryImpl(
                                 displayName = (result.data as KusAssistant).publicName,
                                 avatarUrl = (result.data as KusAssistant).avatarUrl
                             )
-                        ).apply { userCache[userId] = this }
+                        ).apply { synchronized(this@KusUserRepositoryImpl) { userCache[userId] = this } }
 
                         else -> KusResult.Error(
                             KusApplicationException("Error while calling getAssistantUser. Couldn't get assistant with id $assistantId")
@@ -78,20 +80,20 @@ internal class KusUserRepositoryImpl(
 
     override suspend fun getUser(userId: String): KusResult<KusUser> =
         withContext(ioDispatcher) {
-            userCache[userId]?.let { cached ->
+            synchronized(this@KusUserRepositoryImpl) { userCache[userId] }?.let { cached ->
                 return@withContext cached
             }
 
             try {
 				// One ControlledRunner is kept per userId and reused by every call for that id
 				// until clear() runs.
-				return@withContext controlledRunner.getOrPut(userId) { ControlledRunner() }
+				return@withContext synchronized(this@KusUserRepositoryImpl) { controlledRunner.getOrPut(userId) { ControlledRunner() } }
                     .joinPreviousOrRun {
                         KusLog.kusLogDebug("Fetching user $userId from runner")
                         // The cache is written inside the runner block, so a later call returns
                         // the stored result without reaching the runner.
                         KusResult.Success(service.getUser(userId)).apply {
-                            userCache[userId] = this
+                            synchronized(this@KusUserRepositoryImpl) { userCache[userId] = this }
                         }
                     }
             } catch (exception: Exception) {
