@@ -28,8 +28,11 @@ internal suspend fun KusChatMessageRepositoryImpl.uploadAttachments(attachments:
             // When the adapter yields null, the byte upload is skipped, yet the attachment is
             // still added to the result.
             chatAttachmentMeta?.let {
-                // The upload Response is not inspected.
-                uploadAttachmentOnS3(attachment, it)
+                // An unsuccessful upload Response stops the loop and returns Error.
+                val uploadResponse = uploadAttachmentOnS3(attachment, it)
+                if (!uploadResponse.isSuccessful) {
+                    throw IllegalStateException("Attachment upload failed")
+                }
             }
             uploadedAttachments.add(uploadedAttachment)
         }
