@@ -55,7 +55,7 @@ public object KusUiServiceLocator {
     @JvmSynthetic
     internal fun provideConversationRepository(): KusUiConversationRepository =
         conversationRepository ?: synchronized(this) {
-            createConversationRepository()
+            conversationRepository ?: createConversationRepository()
         }
 
     @JvmSynthetic
@@ -77,7 +77,7 @@ public object KusUiServiceLocator {
         chatListener ?: synchronized(this) {
             // The context is used only when the listener is first created; later calls return the
             // cached listener and ignore the context passed in.
-            createChatListener(context)
+            chatListener ?: createChatListener(context)
         }
 
     @JvmSynthetic
