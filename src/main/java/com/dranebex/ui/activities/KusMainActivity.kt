@@ -173,7 +173,7 @@ class KusMainActivity : AppCompatActivity() {
       )
     )
     // Both tabs receive the same extras, so deep-link ids reach whichever tab handles them.
-    binding.kusBottomNavigationView.setupWithNavController(
+    currentNavController = binding.kusBottomNavigationView.setupWithNavController(
       mapOf(
         KusDestination.KB.navigationId to extras,
         KusDestination.CHAT.navigationId to extras
@@ -181,7 +181,8 @@ class KusMainActivity : AppCompatActivity() {
       supportFragmentManager,
       R.id.nav_host_fragment_container,
       intent
-    ).observe(this) { navController ->
+    )
+    currentNavController?.observe(this) { navController ->
       navController.removeOnDestinationChangedListener(navControllerDestListener)
       navController.addOnDestinationChangedListener(navControllerDestListener)
     }
