@@ -27,8 +27,8 @@ import java.util.Timer
 import java.util.TimerTask
 
 /**
- * Keeps one shared message list per repository. Every post to _chatMessagesList sends this same
- * MutableList instance, so observers get the live list and not a snapshot.
+ * Keeps one shared message list per repository. Every post to _chatMessagesList sends a copy of
+ * this list, so observers get a snapshot and not the live list.
  */
 internal class KusUiChatMessageRepositoryImpl(
     private val chatProvider: KusChatProvider,
@@ -44,14 +44,14 @@ internal class KusUiChatMessageRepositoryImpl(
     private var containsFirstMessage: Boolean = false,
 ) : KusUiChatMessageRepository {
 
-    private fun addSatisfaction(satisfaction: KusSatisfaction) {
+    private fun addSatisfaction(satisfaction: KusSatisfaction) = synchronized(_chatMessages) {
         _chatMessages.add(satisfaction)
-        _chatMessagesList.postValue(KusResult.Success(_chatMessages))
+        _chatMessagesList.postValue(KusResult.Success(_chatMessages.toMutableList()))
     }
 
     private fun clearChatMessages() {
         _chatMessagesList.postValue(KusResult.Loading)
-        _chatMessages.clear()
+        synchronized(_chatMessages) { _chatMessages.clear() }
     }
 
     internal fun getImageSubstring(string: String): String? {
@@ -105,11 +105,11 @@ internal class KusUiChatMessageRepositoryImpl(
     private fun isMergedWith(conversationId: String) =
         (_currentConversation as? KusResult.Success)?.data?.mergedTo == conversationId
 
-    private fun prependChatMessages(messages: List<Any>?) {
+    private fun prependChatMessages(messages: List<Any>?) = synchronized(_chatMessages) {
         if (!messages.isNullOrEmpty()) {
             _chatMessages.addAll(0, messages)
         }
-        _chatMessagesList.postValue(KusResult.Success(_chatMessages))
+        _chatMessagesList.postValue(KusResult.Success(_chatMessages.toMutableList()))
     }
 
     /**
@@ -130,12 +130,12 @@ internal class KusUiChatMessageRepositoryImpl(
             acc
         }
 
-    private fun replaceChatMessages(messages: List<Any>?) {
+    private fun replaceChatMessages(messages: List<Any>?) = synchronized(_chatMessages) {
         _chatMessages.clear()
         if (!messages.isNullOrEmpty()) {
             _chatMessages.addAll(messages)
         }
-        _chatMessagesList.postValue(KusResult.Success(_chatMessages))
+        _chatMessagesList.postValue(KusResult.Success(_chatMessages.toMutableList()))
     }
 
     /**
@@ -198,11 +198,13 @@ internal class KusUiChatMessageRepositoryImpl(
         ) {
             if (isCurrentConversation(conversationId)) {
                 withContext(defaultDispatcher) {
+                    val newMessages = splitMessages(chatMessage)
+                    synchronized(_chatMessages) {
                     val splitMessageList = _chatMessages.toMutableList()
                     var messagesChanged = false
                     // Deduplicates by split id, so a message already present, e.g. one
                     // re-delivered after sending, is not added twice.
-                    splitMessages(chatMessage).forEach { message ->
+                    newMessages.forEach { message ->
                         (splitMessageList.firstOrNull { (it as? KusSplitChatMessage)?.id == message.id })
                             ?: run {
                                 messagesChanged = true
@@ -221,7 +223,8 @@ internal class KusUiChatMessageRepositoryImpl(
                         _chatMessages.addAll(splitMessageList.filterIsInstance<KusSplitChatMessage>()
                             .sortedBy { it.createdAt })
                         _chatMessages.addAll(splitMessageList.filterNot {it is KusSplitChatMessage})
-                        _chatMessagesList.postValue(KusResult.Success(_chatMessages))
+                        _chatMessagesList.postValue(KusResult.Success(_chatMessages.toMutableList()))
+                    }
                     }
                 }
             } else {
