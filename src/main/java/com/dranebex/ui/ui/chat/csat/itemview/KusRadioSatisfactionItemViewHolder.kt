@@ -25,6 +25,7 @@ internal class KusRadioSatisfactionItemViewHolder private constructor(
 
         // Buttons are rebuilt on each bind because a recycled holder may still hold another
         // question's options.
+        binding.radioGroup.setOnCheckedChangeListener(null)
         binding.radioGroup.removeAllViews()
         data.enumeration.forEachIndexed { index, value ->
             val radioButton = RadioButton(itemView.context)
