@@ -15,6 +15,7 @@ internal class KusSatisfactionCheckboxItemViewHolder private constructor(
         binding.checkbox.isEnabled = !data.isLocked
 
         binding.checkbox.text = data.value
+        binding.checkbox.setOnCheckedChangeListener(null)
         binding.checkbox.isChecked = data.isChecked
         // Reports every toggle with its new state, so the listener receives deselections as well
         // as selections.
