@@ -16,9 +16,13 @@ import com.dranebex.ui.model.KusUICsatTextTemplate
 internal class KusTextSatisfactionItemViewHolder private constructor(
   val binding: KusItemCsatTextQuestionBinding
 ) : RecyclerView.ViewHolder(binding.root) {
+  private var textWatcher: TextWatcher? = null
+
   fun bind(data: KusUICsatTextTemplate, clickListener: KusCsatTextQuestionListener, isLocked: Boolean) {
     // Required questions get a trailing asterisk, e.g. "Comments" becomes "Comments*".
     binding.prompt.text = data.prompt + if (data.isRequired) "*" else ""
+    textWatcher?.let { binding.feedback.removeTextChangedListener(it) }
+    textWatcher = null
     binding.feedback.setText(data.value)
     // Puts the cursor after the restored answer; a null answer places it at 0.
     binding.feedback.setSelection(data.value?.length ?: 0)
@@ -28,14 +32,16 @@ internal class KusTextSatisfactionItemViewHolder private constructor(
       binding.feedback.isEnabled = false
     } else {
       binding.feedback.isEnabled = true
-      binding.feedback.addTextChangedListener(object : TextWatcher {
+      val watcher = object : TextWatcher {
         override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
         override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) = Unit
         // Sends the whole current text after each change, keyed by the question id.
         override fun afterTextChanged(s: Editable?) {
           clickListener.onTextChanged(data.id, s.toString())
         }
-      })
+      }
+      textWatcher = watcher
+      binding.feedback.addTextChangedListener(watcher)
     }
   }
 
