@@ -34,6 +34,7 @@ internal class KusEndChatBottomSheet : BottomSheetDialogFragment() {
     arguments ?: throw IllegalStateException("Fragment $this has null arguments")
   }
   private lateinit var binding: KusBottomsheetEndChatBinding
+  private val spinnerHandler = Handler(Looper.getMainLooper())
 
   /**
    * Cancel and a successful end both dismiss the sheet by navigating up.
@@ -71,12 +72,13 @@ internal class KusEndChatBottomSheet : BottomSheetDialogFragment() {
     viewModel.chatEndedEvent.observe(viewLifecycleOwner) { it ->
       if (it is KusResult.Loading) {
         // Swap the button text for the spinner after a one second delay
-        Handler(Looper.getMainLooper()).postDelayed({
+        spinnerHandler.postDelayed({
           binding.endChat.text = ""
           binding.loadingSpinner.visibility = View.VISIBLE
         }, 1000)
       } else {
         // Any non-loading result restores the button label and hides the spinner.
+        spinnerHandler.removeCallbacksAndMessages(null)
         binding.endChat.text = requireContext().getString(R.string.kus_end_chat)
         binding.loadingSpinner.visibility = View.GONE
       }
