@@ -157,6 +157,7 @@ internal class KusOtherChatMessageItemViewHolder private constructor(val binding
         clickListener: ChatMessageItemListener,
     ) {
         hideAttachmentLayout()
+        binding.tvMessage.text = null
         data.message?.trim()?.let {
             Markwon.builder(itemView.context)
                 .usePlugin(LinkifyPlugin.create(3))
