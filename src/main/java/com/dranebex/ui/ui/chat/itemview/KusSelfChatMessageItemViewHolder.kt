@@ -139,6 +139,8 @@ internal class KusSelfChatMessageItemViewHolder private constructor(val binding:
         val text = data.message?.trim()
         if (text != null) {
             Markwon.create(itemView.context).setMarkdown(binding.tvMessage, text)
+        } else {
+            binding.tvMessage.text = ""
         }
         // This reads the text as it is set on the view, so the long-click copy matches what is
         // shown.
