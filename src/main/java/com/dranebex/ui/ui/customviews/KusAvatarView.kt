@@ -84,6 +84,7 @@ internal class KusAvatarView : ConstraintLayout {
         // Kept so the shared listener can fall back to initials if a later image load fails.
         _displayName = displayName
         if (avatarUrl == null) {
+            Glide.with(binding.imgAvatar).clear(binding.imgAvatar)
             setInitials(displayName)
         } else {
             // A blank default would load as a successful empty image. Asking for 404 instead makes
