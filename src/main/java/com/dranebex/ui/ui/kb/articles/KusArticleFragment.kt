@@ -1,6 +1,7 @@
 package com.dranebex.ui.ui.kb.articles
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Bitmap
@@ -196,14 +197,21 @@ internal class KusArticleFragment : Fragment() {
             // A null URL is consumed and nothing is loaded.
             if (url == null) return true
 
-            if (url.startsWith("tel:")) {
-                // ACTION_DIAL opens the dialer with the number filled in and does not place the
-                // call.
-                startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
-            } else if (url.startsWith("mailto:")) {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-            } else {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            try {
+                if (url.startsWith("tel:")) {
+                    // ACTION_DIAL opens the dialer with the number filled in and does not place the
+                    // call.
+                    startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
+                } else if (url.startsWith("mailto:")) {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                } else {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                }
+            } catch (e: ActivityNotFoundException) {
+                requireContext().showToast(
+                    resources.getString(R.string.kus_something_went_wrong)
+                )
+                KusLog.kusLogError("Error opening link: No Activity found to handle intent")
             }
 
             return true
