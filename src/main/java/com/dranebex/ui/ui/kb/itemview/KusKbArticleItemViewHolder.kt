@@ -20,6 +20,7 @@ class KusKbArticleItemViewHolder private constructor(val binding: KusItemKbArtic
             .usePlugin(LinkifyPlugin.create())
             .build()
         mdr.setMarkdown(binding.title, data.title.trim())
+        binding.description.text = ""
         (data.metaDescription as? String)?.let {
             if (it.trim().isNotBlank()) mdr.setMarkdown(binding.description, it.trim())
         }
