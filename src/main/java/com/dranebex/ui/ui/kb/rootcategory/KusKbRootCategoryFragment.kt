@@ -209,7 +209,7 @@ class KusKbRootCategoryFragment : Fragment() {
                             binding?.loadingSpinner?.visibility = View.GONE
                         }
                     }
-                }.launchIn(lifecycleScope)
+                }.launchIn(this)
 
                 viewModel.noResult.onEach {
                     if (it) {
@@ -217,7 +217,7 @@ class KusKbRootCategoryFragment : Fragment() {
                     } else {
                         binding?.emptySearchView?.root?.remove()
                     }
-                }.launchIn(lifecycleScope)
+                }.launchIn(this)
 
                 viewModel.networkError.onEach {
                     if (it) {
@@ -225,7 +225,7 @@ class KusKbRootCategoryFragment : Fragment() {
                     } else {
                         binding?.noNetworkView?.root?.remove()
                     }
-                }.launchIn(lifecycleScope)
+                }.launchIn(this)
 
                 viewModel.networkConnected.onEach {
                     if (it) {
@@ -233,7 +233,7 @@ class KusKbRootCategoryFragment : Fragment() {
                     } else {
                         binding?.offlineBanner?.root?.show()
                     }
-                }.launchIn(lifecycleScope)
+                }.launchIn(this)
 
                 viewModel.tryReconnect.onEach {
                     // Categories are refetched only when the event yields true. A null value is
@@ -241,13 +241,13 @@ class KusKbRootCategoryFragment : Fragment() {
                     if (it.contentIfNotHandled == true) {
                         viewModel.fetchRootCategory()
                     }
-                }.launchIn(lifecycleScope)
+                }.launchIn(this)
 
                 viewModel.dranebexBranding.onEach {
                     // A null branding value hides the watermark, the same as false.
                     if (it == true) binding?.dranebexWatermark?.show()
                     else binding?.dranebexWatermark?.remove()
-                }.launchIn(lifecycleScope)
+                }.launchIn(this)
             }
         }
     }
