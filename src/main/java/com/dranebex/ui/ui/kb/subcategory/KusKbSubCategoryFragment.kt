@@ -59,13 +59,13 @@ class KusKbSubCategoryFragment: Fragment() {
         val bundleContent = activityIntent.extras
 
         // Without a real id in the nav args, fall back to the id passed in the launching intent
-        val openCategoryId: String? = if (safeArgs?.categoryId == "invalid_page") {
+        val openCategoryId: String? = if (safeArgs == null || safeArgs?.categoryId == "invalid_page") {
             bundleContent?.getString("openCategoryWithId")
         } else {
             safeArgs?.categoryId
         }
 
-        // With no nav args at all, openCategoryId is null and the intent extra is never read, so
+        // When the intent carries no id either, openCategoryId is null, so
         // the view model gets "invalid_page".
         val factory = KusKbSubCategoryViewModelFactory(
             openCategoryId ?: "invalid_page", kbProvider, chatProvider, KusUiServiceLocator.provideNetworkLiveData(requireContext())
