@@ -58,8 +58,8 @@ internal class KusDisabledFragment : Fragment() {
             true
         }
 
-        // lifecycleScope cancels this check if the fragment is destroyed before it returns.
-        lifecycleScope.launch {
+        // The view's lifecycleScope cancels this check if the fragment's view is destroyed before it returns.
+        viewLifecycleOwner.lifecycleScope.launch {
             val availability = chatProvider.isChatAvailable()
 
             with(binding) {
