@@ -25,7 +25,7 @@ internal class KusErrorFragment : Fragment() {
         super.onCreateView(inflater, container, savedInstanceState)
         _binding = KusFragmentErrorBinding.inflate(inflater, container, false)
 
-        val missingProperty = arguments?.get(KusUiConstants.Intent.MISSING_PROPERTY).toString()
+        val missingProperty = arguments?.get(KusUiConstants.Intent.MISSING_PROPERTY)?.toString().orEmpty()
 
         // A non-empty property name replaces the default error content with an initialization
         // error that names the property.
