@@ -1,5 +1,7 @@
 package com.dranebex.ui.utils.extensions
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -56,9 +58,11 @@ internal fun MutableLiveData<KusResult<List<KusConversation>>>.remove(conversati
 
 internal operator fun MutableLiveData<KusResult<List<Any>>>.plusAssign(obj: Any) {
     // Appends to the end, starting from an empty list when there is no current data.
-    val mutableList = value?.dataOrNull?.toMutableList() ?: mutableListOf()
-    mutableList.add(obj)
-    postValue(KusResult.Success(mutableList))
+    Handler(Looper.getMainLooper()).post {
+        val mutableList = value?.dataOrNull?.toMutableList() ?: mutableListOf()
+        mutableList.add(obj)
+        value = KusResult.Success(mutableList)
+    }
 }
 
 internal operator fun MutableLiveData<KusResult<List<Any>>>.plusAssign(list: List<Any>) {
