@@ -21,7 +21,7 @@ internal fun TextView.ellipsizeSpannableTextView() {
             // untouched.
             if (layout.lineCount > maxLine) {
                 val visibleHeight: Int = layout.getLineEnd(maxLine - 1)
-                textView.setText(textView.text.subSequence(0, visibleHeight - 3), TextView.BufferType.SPANNABLE)
+                textView.setText(textView.text.subSequence(0, (visibleHeight - 3).coerceAtLeast(0)), TextView.BufferType.SPANNABLE)
                 textView.append("...")
             }
         }
