@@ -8,6 +8,7 @@ import com.pubnub.api.UserId
 import dranebexserver.KusChatServer
 import keys.KeyServers
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,29 +36,33 @@ class AppMessagingServiceTest {
 
     /**
      * After the customer left the chat, a chat push shows the agent's message; its tap opens that
-     * conversation in the chat.
+     * conversation in the chat, also when a push of another conversation came after it.
      */
     @Test
     fun chatPushOpensItsConversation() {
         val now = System.currentTimeMillis()
-        KeyServers.chat.conversations += KusChatServer.Conversation("convpush", "Your order left the shop", now)
-        PubNub(PNConfiguration(UserId("agent"))).publish(
-            KeyServers.chat.channelOf("convpush"),
-            mapOf("id" to "msgpush", "body" to "Your order left the shop", "direction" to "out",
-                "createdAt" to Instant.ofEpochMilli(now).toString())
-        ).async { _, _ -> }
-        val message = """{"type":"chat_message","id":"msgpush","attributes":{"body":"Your order left the shop"},
-            |"relationships":{"session":{"data":{"type":"chat_session","id":"convpush"}},
-            |"sentBy":{"data":{"type":"user","id":"agent"}}}}""".trimMargin()
-        val sender = """[{"type":"user","id":"agent","attributes":{"displayName":"Support"}}]"""
+        val pushes = listOf("convpush" to "Your order left the shop", "convpush2" to "Your refund was sent").map { (id, body) ->
+            KeyServers.chat.conversations += KusChatServer.Conversation(id, body, now)
+            PubNub(PNConfiguration(UserId("agent"))).publish(
+                KeyServers.chat.channelOf(id),
+                mapOf("id" to "msg$id", "body" to body, "direction" to "out", "createdAt" to Instant.ofEpochMilli(now).toString())
+            ).async { _, _ -> }
+            val message = """{"type":"chat_message","id":"msg$id","attributes":{"body":"$body"},
+                |"relationships":{"session":{"data":{"type":"chat_session","id":"$id"}},
+                |"sentBy":{"data":{"type":"user","id":"agent"}}}}""".trimMargin()
+            mapOf("name" to "dranebex.chat.message", "data" to message, "included" to sender)
+        }
 
         val app = RuntimeEnvironment.getApplication()
         val phone = Phone().launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         assertTrue(phone.screen(), phone.waitFor("Inicio", 30.0))
         SupportManager().starChat()
         phone.run(2.0).back()
-        phone.push(mapOf("name" to "dranebex.chat.message", "data" to message, "included" to sender), null, null)
+        pushes.forEach { phone.push(it, null, null) }
         phone.openNotification("Your order left the shop")
         assertTrue(phone.screen(), phone.waitFor("Your order left the shop", 20.0) && phone.screen().contains("et_message"))
+        assertFalse(phone.screen(), phone.screen().contains("tv_message: Your refund was sent"))
     }
+
+    private val sender = """[{"type":"user","id":"agent","attributes":{"displayName":"Support"}}]"""
 }

@@ -80,16 +80,16 @@ fun NotificationManager.sendDranebexChatNotification(
             .putExtras(extras)
 
     // A custom back stack is used when given. If it yields no PendingIntent, a plain activity
-    // intent is used. Request code 0 with FLAG_UPDATE_CURRENT makes every notification share one
-    // PendingIntent, updated to the latest extras.
+    // intent is used. The notification ID is the request code, so each notification keeps its own
+    // PendingIntent, and a repeat with the same ID updates it to the latest extras.
     val pendingIntent = if (customBackStack != null) {
         customBackStack.addNextIntentWithParentStack(intent)
-        customBackStack.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        customBackStack.getPendingIntent(pushNotificationId, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     } else {
         null
     } ?: PendingIntent
         .getActivity(
-            applicationContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            applicationContext, pushNotificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
     val timeNow = Calendar.getInstance().timeInMillis
