@@ -55,8 +55,8 @@ public class DetailInvoiceBindingModel_ extends DataBindingEpoxyModel implements
     if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    // Only the nullness of model counts, so any two non-null InvoiceModel values are equal here.
-    if ((model == null) != (that.model == null)) {
+    // The model is compared by value, so a changed InvoiceModel makes the models differ.
+    if ((model != null ? !model.equals(that.model) : that.model != null)) {
       return false;
     }
     return true;
@@ -65,13 +65,13 @@ public class DetailInvoiceBindingModel_ extends DataBindingEpoxyModel implements
   @Override
   public int hashCode() {
     int result = super.hashCode();
-    // Mirrors equals by hashing only set/unset flags. Example: with super hash h and only model
-    // set, the result is h*31^5 + 1, wrapping on int overflow.
+    // Mirrors equals by hashing set/unset flags for listeners and the value of model, wrapping on
+    // int overflow.
     result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (model != null ? 1 : 0);
+    result = 31 * result + (model != null ? model.hashCode() : 0);
     return result;
   }
 
@@ -167,9 +167,8 @@ public class DetailInvoiceBindingModel_ extends DataBindingEpoxyModel implements
       return;
     }
     DetailInvoiceBindingModel_ that = (DetailInvoiceBindingModel_) previousModel;
-    // Only a switch between null and non-null rebinds. When both are non-null, the binding keeps
-    // the earlier value.
-    if ((model == null) != (that.model == null)) {
+    // The variable is rebound whenever the model value differs from the previous one.
+    if ((model != null ? !model.equals(that.model) : that.model != null)) {
       binding.setVariable(21, model);
     }
   }
