@@ -21,8 +21,8 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.fenrevik.customer.architecture.features.invoice.data.InvoiceModel;
 
 /**
- * Equality, hashing and rebinding check only whether each field is set, never what it holds.
- * Replacing one non-null InvoiceModel with another leaves this model equal to the old one.
+ * Equality and rebinding compare the InvoiceModel by value. For the listeners, and for hashing,
+ * they check only whether each field is set, never what it holds.
  */
 public class InvoiceBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, InvoiceBindingModelBuilder {
   private OnModelBoundListener<InvoiceBindingModel_, DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
@@ -49,8 +49,8 @@ public class InvoiceBindingModel_ extends DataBindingEpoxyModel implements Gener
   }
 
   /**
-   * Two models with different non-null InvoiceModel values or different click listeners compare
-   * equal. Only a set/unset difference, or a difference in the base state checked by super.equals,
+   * Two models with different non-null click listeners compare equal. A different InvoiceModel, a
+   * set/unset listener difference, or a difference in the base state checked by super.equals,
    * makes them unequal.
    */
   @Override
@@ -77,7 +77,7 @@ public class InvoiceBindingModel_ extends DataBindingEpoxyModel implements Gener
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if ((model == null) != (that.model == null)) {
+    if ((model != null ? !model.equals(that.model) : that.model != null)) {
       return false;
     }
     if ((onClickListener == null) != (that.onClickListener == null)) {
@@ -318,9 +318,9 @@ public class InvoiceBindingModel_ extends DataBindingEpoxyModel implements Gener
       return;
     }
     InvoiceBindingModel_ that = (InvoiceBindingModel_) previousModel;
-    // A variable is written only when its field switches between null and non-null. A new non-null
-    // value replacing an old non-null one is not pushed to the binding here.
-    if ((model == null) != (that.model == null)) {
+    // The model variable is written whenever its value differs. A listener variable is written only
+    // when its field switches between null and non-null.
+    if ((model != null ? !model.equals(that.model) : that.model != null)) {
       binding.setVariable(21, model);
     }
     if ((onClickListener == null) != (that.onClickListener == null)) {
