@@ -39,6 +39,7 @@ import com.fenrevik.customer.common.garsatia.getGarsatiaDeviceId
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -340,7 +341,7 @@ class OrderRepositoryImp(private val parseService: ParseService) : OrderReposito
     }
 
     override suspend fun cleanProductsUnavailable(id: String): Flow<Any> {
-        return flow { emitAll(cleanProductsUnavailable(id)) }
+        return flow { emitAll(com.fenrevik.customer.architecture.data.repositories.order.cleanProductsUnavailable(id).filterNotNull()) }
     }
 
     override suspend fun generateQrOrder(d: ProcessOrderParams): Flow<GenerateQrModel> = flow {
