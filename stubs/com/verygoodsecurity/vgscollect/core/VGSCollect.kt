@@ -40,6 +40,10 @@ class VGSCollect(context: Context, val id: String, val environment: Environment)
         if (listener != null) listeners.add(listener)
     }
 
+    fun removeOnResponseListener(listener: VgsCollectResponseListener) {
+        listeners.remove(listener)
+    }
+
     fun setCustomHeaders(headers: Map<String, String>) {
         this.headers.putAll(headers)
     }

@@ -192,12 +192,20 @@ class VGSRepositoryImp(
         return headers
     }
 
+    private var responseListener: VgsCollectResponseListener? = null
+
+    private fun replaceResponseListener(listener: VgsCollectResponseListener) {
+        responseListener?.let { vgsCollect.removeOnResponseListener(it) }
+        responseListener = listener
+        vgsCollect.addOnResponseListeners(listener)
+    }
+
     /**
      * Suspends until the migration submit answers. Only a SuccessResponse yields true; an error,
      * null or any other response yields false.
      */
     private suspend fun sendToVGS(customData: HashMap<String, Any>): Boolean = suspendCoroutine { continuation ->
-        vgsCollect.addOnResponseListeners(object : VgsCollectResponseListener {
+        replaceResponseListener(object : VgsCollectResponseListener {
             override fun onResponse(response: VGSResponse?) {
                 continuation.resume(
                     when (response) {
@@ -334,7 +342,7 @@ class VGSRepositoryImp(
             .setCustomHeader(getVGSHeaders(justAuth = true))
             .setCustomData(getRegisterCardExtraData(registerCardParams))
             .build()
-        vgsCollect.addOnResponseListeners(object : VgsCollectResponseListener {
+        replaceResponseListener(object : VgsCollectResponseListener {
             override fun onResponse(response: VGSResponse?) {
                 when (response) {
                     is VGSResponse.SuccessResponse -> {
@@ -379,7 +387,7 @@ class VGSRepositoryImp(
             .setCustomData(getUpdateCVCExtraData(updateCVCParams))
             .build()
 
-        vgsCollect.addOnResponseListeners(object : VgsCollectResponseListener {
+        replaceResponseListener(object : VgsCollectResponseListener {
             override fun onResponse(response: VGSResponse?) {
                 when (response) {
                     is VGSResponse.SuccessResponse -> {
