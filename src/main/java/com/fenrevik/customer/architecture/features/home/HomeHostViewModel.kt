@@ -214,7 +214,7 @@ class HomeHostViewModel(private val bundle: Bundle?, private val hugoUserManager
     fun getExchangeRate() {
         launchRequest {
             val param = ExchangeRateParam(lang = resourceManager.getLanguage(),
-                    country_code = hugoUserManager.country.toString())
+                    country_code = hugoUserManager.country.orEmpty())
             orderRepository.getExchangeRate(param)
                     .safeCollect {
                         exchangeRateLiveData.postValue(it)
