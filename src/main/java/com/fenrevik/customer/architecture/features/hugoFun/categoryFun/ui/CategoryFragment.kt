@@ -179,6 +179,7 @@ private var mCurrentPosition = 0
      */
     private fun timerSlide() {
         val time = TimeUnit.SECONDS.toMillis(9)
+        timerCategory?.cancel()
         timerCategory = object : CountDownTimer(time, 1000) {
             override fun onFinish() {
                 updateSlider()
@@ -227,6 +228,7 @@ private var mCurrentPosition = 0
     /****Binding TextReview ***/
 
     fun updateText(position: Int) {
+        if (position !in data.indices) return
         binding.txtName.text = data[position].title
         binding.txtDesc.text = data[position].subtitle
         // experienceFire keeps the last experience shown. When a slide has none, the button is
@@ -269,6 +271,8 @@ private var mCurrentPosition = 0
      */
     override fun onResume() {
         timerCategory?.start()
+        binding.viewPagerCategory.unregisterOnPageChangeCallback(slidingCallbackCategory)
+        binding.viewPagerCategory.registerOnPageChangeCallback(slidingCallbackCategory)
         super.onResume()
     }
 }
