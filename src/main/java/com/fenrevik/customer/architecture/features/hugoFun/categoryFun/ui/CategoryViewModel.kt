@@ -279,6 +279,8 @@ class CategoryViewModel constructor(
                                 gridType(experiences)
                             }
                         } else {
+                            experiences = emptyList()
+                            listLiveData.postValue(emptyList())
                             notResult.postValue(resourceManager.getString(R.string.txt_results))
                         }
                     }
