@@ -182,14 +182,13 @@ class HistoryDetailViewModel (
     override val event: (EpoxyOnClickEvent) -> Unit = { event ->
                 when (event) {
                     is HistoryDetailEpoxyEvent.ShowHistoryQr -> {
-                        // Any status other than ACTIVE counts here, including the TRANSFERRED
-                        // copies built in getDataTicket. The offset below is right only when these
-                        // rows come before the active ones in sharedTicket. For example, 5 rows
-                        // with 2 inactive and a tap at position 3 give pos 1.
-                        val noActive =  sharedTicket.filter {
-                            it.status != "ACTIVE"
+                        // Only rows before the tapped one that are not in listTicket count here,
+                        // that is the TRANSFERRED copies built in getDataTicket. For example, 5
+                        // rows with 2 such copies before a tap at position 3 give pos 1.
+                        val noActive =  sharedTicket.take(event.position).filter { t ->
+                            listTicket.none { it === t }
                         }.toMutableList()
-                        // Position within the active tickets, skipping the inactive ones
+                        // Position within listTicket, skipping the rows that are not in it
                         val pos = event.position - noActive.size
                         // listTicket holds only the tickets that were not sent, so pos indexes
                         // into that array.
