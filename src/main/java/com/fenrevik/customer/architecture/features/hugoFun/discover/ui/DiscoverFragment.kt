@@ -38,6 +38,8 @@ class DiscoverFragment : BaseListFragment<DiscoverViewModel, FragmentDiscoverBin
 
     private var optionsAdapter: DynamicBindingAdapter<CategoryModel>? = null
 
+    private var hideCatRunnable: Runnable? = null
+
     override fun setAdditionalObservers() {
         super.setAdditionalObservers()
         observerCat()
@@ -60,17 +62,17 @@ class DiscoverFragment : BaseListFragment<DiscoverViewModel, FragmentDiscoverBin
             val an = AnimationUtils.loadAnimation(requireActivity(), R.anim.fade_out_cat)
             binding.recyclerCatDiscover.startAnimation(an)
             // hide the categories once the fade-out animation has run
-            requireActivity().launch {
-                // Waits 500 ms so the fade-out plays before the view is removed from layout.
-                delay(500L)
-                binding.recyclerCatDiscover.makeGone()
-            }
+            val recycler = binding.recyclerCatDiscover
+            hideCatRunnable?.let { recycler.removeCallbacks(it) }
+            // Waits 500 ms so the fade-out plays before the view is removed from layout.
+            hideCatRunnable = Runnable { recycler.makeGone() }.also { recycler.postDelayed(it, 500L) }
             countUp = 0
         }
     }
     fun showCat(){
         // Mirrors hideCat: fires once, when countUp reaches exactly 2, and resets countDown.
         if (countUp == 2) {
+            hideCatRunnable?.let { binding.recyclerCatDiscover.removeCallbacks(it) }
             // Made visible before animating, or the fade-in would play on a gone view.
             binding.recyclerCatDiscover.makeVisible()
             val an = AnimationUtils.loadAnimation(requireActivity(), R.anim.fade_in_cat)
