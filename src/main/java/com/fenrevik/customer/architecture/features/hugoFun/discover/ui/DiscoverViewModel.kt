@@ -312,6 +312,7 @@ class DiscoverViewModel(
                 funRepository.getDataExperiences(it)
                     .catch {
                         listLiveData.postValue(emptyList())
+                        showLoading.postValue(false)
                     }
                     .collect { groups ->
                     groups[0].experiences?.let {
@@ -334,6 +335,7 @@ class DiscoverViewModel(
                                 GridType(experiences, name)
                             }
                         }else{
+                            showLoading.postValue(false)
                             notResult.postValue(resourceManager.getString(R.string.txt_results))
                         }
                     }
