@@ -124,7 +124,7 @@ class FeaturedViewModel(
                 listLiveData.postValue(listOf())
             }.collect {
                 // Only the first group in the response is read.
-                it[0].experiences?.let { list1 ->
+                it.firstOrNull()?.experiences?.let { list1 ->
                     list.clear()
                     expDestacada(list1, it[0].name ?: "")
                 }
