@@ -27,6 +27,7 @@ class BottomSheetDialogFilters(override val model: TicketFiltersPropertiesModel)
     private val controllerPrice: FilterEpoxyController by epoxyInject { viewModel }
     private val controllerDuration: FilterEpoxyController by epoxyInject { viewModel }
     var bottomSheetBehavior: BottomSheetBehavior<*>? = null
+    private var sheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
 
     private val calendaSince = Calendar.getInstance()
     private val calendaUntil = Calendar.getInstance()
@@ -109,6 +110,7 @@ class BottomSheetDialogFilters(override val model: TicketFiltersPropertiesModel)
         // MATCH_PARENT is -1, the same value as BottomSheetBehavior.PEEK_HEIGHT_AUTO.
         bottomSheetBehavior?.peekHeight = ViewGroup.LayoutParams.MATCH_PARENT
         // Bind Interactions Event (BehaviorBottomsheet)
+        sheetCallback?.let { bottomSheetBehavior?.removeBottomSheetCallback(it) }
         bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 if (BottomSheetBehavior.STATE_EXPANDED == newState) {
@@ -131,7 +133,7 @@ class BottomSheetDialogFilters(override val model: TicketFiltersPropertiesModel)
             }
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
-        })
+        }.also { sheetCallback = it })
         // The app bar starts hidden and is shown only once the sheet reaches STATE_EXPANDED.
         binding.appBarLayout.hideAppBar()
     }
