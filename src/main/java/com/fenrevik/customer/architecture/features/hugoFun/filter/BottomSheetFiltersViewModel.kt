@@ -127,7 +127,7 @@ class BottomSheetFiltersViewModel(
       // Value is in seconds, matching the labels: 3600 s is 60 minutes.
       val durationList = mutableListOf(
         FilterPriceModel(id = "1", amount = "-60m", value = -3600),
-        FilterPriceModel(id = "1", amount = "+60m", value = 3600)
+        FilterPriceModel(id = "2", amount = "+60m", value = 3600)
       )
       // Stored before posting so that selection events from the first render index into a filled
       // list.
