@@ -33,9 +33,7 @@ class FilterEpoxyController(
 
                         // Only react to a click on an option that is not checked yet
                         (view as? CheckedTextView)?.run {
-                            // A click is also ignored on the position that was selected before the
-                            // last change.
-                            if (!isChecked && oldPosition != position) {
+                            if (!isChecked) {
                                 // Shift the previous selection into oldPosition before overwriting
                                 // it, so the event carries both. For example, selecting 2 and then
                                 // 4 emits (2, 4), and the very first pick emits (-1, 2).
