@@ -344,11 +344,12 @@ class HistoryViewModel(
             val query = Query(
                 "mutation { acceptTransfer(input: $variables) { code status message }}"
             )
-            // A failed request is only logged. The loading flag set in sendData is not reset on
-            // this path, because the reset happens inside collect.
+            // A failed request is logged, clears the loading flag set in sendData and shows the
+            // accept error text.
             funRepository.acceptTicket(query).catch { err ->
                 logV("CATCH_FUN -> $err")
-
+                notResult.postValue(resourceManager.getString(R.string.txt_error_accept))
+                showLoading.postValue(false)
             }.collect {
                 // Only 200 navigates to the success screen, and only 500 shows the accept error
                 // text.
@@ -405,6 +406,7 @@ class HistoryViewModel(
             )
             funRepository.myTransfer(query).catch { error ->
                 listLiveData.postValue(emptyList())
+                getHistory(clientId)
                 when (error) {
                     is SocketTimeoutException,
                     is TimeoutException -> {
@@ -434,6 +436,8 @@ class HistoryViewModel(
             val query = Query("mutation { cancelTransfer(input: $variables) { code status message }}")
             funRepository.cancelTicket(query).catch {
                 logV("ERROR_CATCH ->")
+                notResult.postValue(resourceManager.getString(R.string.txt_error_cancel))
+                showLoading.postValue(false)
             }.collect {
                 // Same handling as acceptance. 200 raises the one-shot success event and 500 posts
                 // the cancel error text.
