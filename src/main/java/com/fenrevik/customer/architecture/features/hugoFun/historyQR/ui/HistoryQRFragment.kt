@@ -121,6 +121,7 @@ class HistoryQRFragment : BaseFragment<HistoryQRViewModel, FragmentHistoryQrBind
 
   override fun onStart() {
     super.onStart()
+    if (binding.viewPagerQR.adapter != null) binding.viewPagerQR.registerOnPageChangeCallback(slidingCallback)
     detectScreenshots()
   }
 
