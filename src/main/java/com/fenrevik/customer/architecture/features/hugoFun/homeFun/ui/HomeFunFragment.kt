@@ -167,6 +167,7 @@ class HomeFunFragment : BaseListFragment<HomeFunViewModel, FragmentHomeFunBindin
     private fun timerSlide() {
         // Each timer is one-shot: nine seconds with no tick work, then onFinish advances the
         // slider, and updateSlider builds a fresh timer, so auto-sliding runs as a chain.
+        timerHome?.cancel()
         timerHome = object : CountDownTimer(9000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
 
@@ -238,7 +239,7 @@ class HomeFunFragment : BaseListFragment<HomeFunViewModel, FragmentHomeFunBindin
             override fun onPageSelected(position: Int) {
                 // Pager positions are mapped back into the image list by modulo, e.g. with 4
                 // images position 10 shows index 2.
-                updatePosition(position % data.size)
+                updatePosition(position)
                 updateText(position % data.size)
             }
         }
