@@ -224,9 +224,9 @@ class HomeFunViewModel(
             )
                 .catch { exception ->
                     logV("CATCH_FUN -> $exception")
-                    // On failure the screen receives an empty list instead of keeping the
-                    // skeletons.
-                    listLiveData.postValue(listOf())
+                    // On failure the screen receives whatever rows have loaded so far instead
+                    // of keeping the skeletons.
+                    listLiveData.postValue(list)
                 }
                 .collect {
                     if (it.isNotEmpty()) {
@@ -255,7 +255,7 @@ class HomeFunViewModel(
             )
                 .catch { exception ->
                     logV("CATCH_FUN -> $exception")
-                    listLiveData.postValue(listOf())
+                    listLiveData.postValue(list)
                 }
                 .collect {
                     it.banners?.images?.let {
