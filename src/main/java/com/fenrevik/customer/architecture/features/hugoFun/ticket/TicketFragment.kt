@@ -77,13 +77,12 @@ class TicketFragment : BaseListFragment<TicketViewModel, FragmentTicketFunBindin
     }
 
     /**
-     * Banners repeat across a larger page range, so the position is folded back into the list. For
-     * example, with 3 banners, position 7 gives index 1 and currentPage 2.
+     * Banners repeat across a larger page range, so the absolute pager position is kept. For
+     * example, with 3 banners, position 7 gives currentPage 8.
      */
     private val slidingCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
-            val listSize = bannerList.size
-            updatePosition(position % listSize)
+            updatePosition(position)
         }
     }
 
@@ -213,7 +212,7 @@ class TicketFragment : BaseListFragment<TicketViewModel, FragmentTicketFunBindin
 
     private fun openMaps(location: LocationModel) {
         val gmmIntentUri =
-            Uri.parse("geo: ${location.lat},${location.lng} ?q= ${location.lat},${location.lng}")
+            Uri.parse("geo:${location.lat},${location.lng}?q=${location.lat},${location.lng}")
         val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
         // Checking for a handler first avoids ActivityNotFoundException when no app accepts the
         // geo URI.
