@@ -125,7 +125,7 @@ class TicketEpoxyController(override val eventListener: EventListener) : BaseEpo
                                         (currentData as? List<Model>)?.let { items ->
                                             var gallery: MutableList<GalleryModel> = ArrayList()
                                             var title: String = ""
-                                            // Stays 0 when no CarouselGalleryModel is found, so
+                                            // Stays 0 when the clicked item is not found, so
                                             // the gallery opens at its first image.
                                             var index: Int = 0
                                             for (data in items)
@@ -134,20 +134,18 @@ class TicketEpoxyController(override val eventListener: EventListener) : BaseEpo
                                                         gallery.add(data)
                                                     }
                                                     is CarouselGalleryModel -> {
+                                                        // Position within the combined list, set only by
+                                                        // the carousel that holds the clicked item.
+                                                        val position = data.galleryList.indexOf(model.model())
+                                                        if (position >= 0) index = gallery.size + position
                                                         gallery.addAll(data.galleryList)
-                                                        // Position within this carousel's own galleryList,
-                                                        // not within the combined list. It is -1 if the
-                                                        // clicked item is not in it. Each
-                                                        // CarouselGalleryModel overwrites it, so the last
-                                                        // one in the list decides.
-                                                        index = data.galleryList.indexOf(model.model())
                                                     }
                                                     is TicketHeaderModel -> {
                                                         title = data.title
                                                     }
                                                 }
                                             // The index travels as a String, e.g. the third image
-                                            // in the carousel gives "2".
+                                            // in the combined gallery gives "2".
                                             launchEvent(TicketEpoxyEvent.ShowGallery(
                                                     gallery,index.toString(),title))
                                         }
