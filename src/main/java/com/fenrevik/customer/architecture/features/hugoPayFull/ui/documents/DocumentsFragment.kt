@@ -116,7 +116,8 @@ class DocumentsFragment : Fragment() {
         communicationViewModel.errorData.observe(viewLifecycleOwner, { setErrorIndicator() })
 
         // Keeps the first collected image (the selfie when the order was followed) and drops the
-        // rest, then restarts at the selfie step. An empty list stays empty.
+        // rest, then restarts at the front step (the selfie step when nothing was kept). An empty
+        // list stays empty.
         communicationViewModel.restartData.observe(viewLifecycleOwner, {
             if (imagesList.isNotEmpty()) {
                 val temp = imagesList[0]
@@ -128,7 +129,11 @@ class DocumentsFragment : Fragment() {
             documentsBinding.textBackIndicator.visibility = View.GONE
             documentsBinding.textSignatureIndicator.visibility = View.GONE
             childFragmentManager.beginTransaction()
-                .replace(R.id.fragmentContainer, SelfieFragment(), "selfie")
+                .replace(
+                    R.id.fragmentContainer,
+                    if (imagesList.isNotEmpty()) DocumentFrontFragment() else SelfieFragment(),
+                    if (imagesList.isNotEmpty()) "front" else "selfie"
+                )
                 .commit()
         })
 
