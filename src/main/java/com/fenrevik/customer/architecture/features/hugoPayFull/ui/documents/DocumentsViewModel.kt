@@ -50,8 +50,9 @@ class DocumentsViewModel(
         viewModelScope.launch {
             try {
                 val result = repository.uploadDocument(documentModel)
-                // Only a successful response with a body reaches either LiveData. The body's code
-                // decides: 200 posts its message as success, anything else as error.
+                // For a successful response with a body, the body's code decides: 200 posts its
+                // message as success, anything else as error. Any other response posts the HTTP
+                // status message as error.
                 if (result.isSuccessful && result.body() != null){
                     if (result.body()!!.code == 200){
                         _successData.postValue(result.body()!!.message)
@@ -61,6 +62,7 @@ class DocumentsViewModel(
                         return@launch
                     }
                 }
+                _errorData.postValue(result.message())
             } catch (e: Exception){
                 // An exception without a message posts nothing.
                 e.message?.let { _errorData.postValue(it) }
