@@ -135,11 +135,13 @@ class DocumentBackFragment : Fragment() {
             backBinding.recyclerImages.adapter = carouselAdapter
             carouselAdapter.onItemClick = { path ->
                 val imageBitmap = BitmapFactory.decodeFile(path)
-                val base64EncodedSelfie = Utils.getBase64StringFromBitmap(Utils.scaleDown(imageBitmap, 600.0f, false))
-                imageData = ImageData("BackDocument", base64EncodedSelfie)
-                showConfirmationScreen()
-                // The preview shows the full decoded file, while the upload uses the scaled copy.
-                backBinding.imagePhotoDone.setImageBitmap(imageBitmap)
+                if (imageBitmap != null) {
+                    val base64EncodedSelfie = Utils.getBase64StringFromBitmap(Utils.scaleDown(imageBitmap, 600.0f, false))
+                    imageData = ImageData("BackDocument", base64EncodedSelfie)
+                    showConfirmationScreen()
+                    // The preview shows the full decoded file, while the upload uses the scaled copy.
+                    backBinding.imagePhotoDone.setImageBitmap(imageBitmap)
+                }
             }
         }
     }
