@@ -47,7 +47,7 @@ class SelfieFragment : Fragment() {
 
     private var carouselAdapter: ImageCarouselAdapter? = null
 
-    private lateinit var country: String
+    private var country: String = ""
     private lateinit var userDataModel: UserDataModel
     private lateinit var documentUploadModel: DocumentUploadModel
     private lateinit var base64EncodedSelfie: String
@@ -70,8 +70,7 @@ class SelfieFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // country is only assigned when the manager has one; otherwise the lateinit stays unset
-        // and building the upload model throws.
+        // country is only assigned when the manager has one; otherwise it stays empty.
         hugoUserManager = HugoUserManager(context)
 
         hugoUserManager?.country?.let {
