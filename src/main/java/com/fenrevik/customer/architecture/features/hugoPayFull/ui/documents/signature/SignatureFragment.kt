@@ -35,7 +35,7 @@ class SignatureFragment(private val imagesList: ArrayList<ImageData>) : Fragment
     private lateinit var base64EncodedSignature: String
     private lateinit var imageData: ImageData
     private lateinit var userDataModel: UserDataModel
-    private lateinit var country: String
+    private var country: String = ""
     private var hugoUserManager: HugoUserManager? = null
     private lateinit var documentUploadModel: DocumentUploadModel
 
@@ -118,7 +118,7 @@ class SignatureFragment(private val imagesList: ArrayList<ImageData>) : Fragment
         signatureBinding.signatureInput.setOnSignedListener(this)
         hugoUserManager = HugoUserManager(context)
         // country is assigned only when the manager returns a non-null value; otherwise it stays
-        // uninitialized and building the upload model throws.
+        // empty.
         hugoUserManager?.country?.let {
             country = it
         }
