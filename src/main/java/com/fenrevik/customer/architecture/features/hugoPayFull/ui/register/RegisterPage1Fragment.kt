@@ -46,11 +46,11 @@ class RegisterPage1Fragment : Fragment() {
      * Every spinner-backed selection holds the selected item's key. The catalog spinners start on
      * a placeholder with key "00", which areFieldsEmpty treats as "not chosen".
      */
-    var selectedNationality = ""
-    var selectedBirthNationality = ""
+    var selectedNationality = "00"
+    var selectedBirthNationality = "00"
     var selectedMonth = ""
-    var selectedSex = ""
-    var selectedCivilState = ""
+    var selectedSex = "00"
+    var selectedCivilState = "00"
     /**
      * Minimum phone length. It starts at 8 to match addFilterNumber(8) in onViewCreated and is
      * replaced by the chosen area code's phoneLength.
