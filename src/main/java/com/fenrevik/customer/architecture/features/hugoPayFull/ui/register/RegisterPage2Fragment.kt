@@ -52,12 +52,12 @@ class RegisterPage2Fragment : Fragment() {
     internal var selectedCountry = ""
     internal var selectedCity = ""
     /**
-     * These three must be assigned before areFieldsEmpty or the Next button reads them, or the
-     * read throws. Only catalog results and spinner callbacks assign them.
+     * Catalog results and spinner callbacks assign these. Profession and activity start as "00",
+     * so until their catalogs load areFieldsEmpty flags them.
      */
-    internal lateinit var selectedState: String
-    internal lateinit var selectedProfession: String
-    internal lateinit var selectedActivity: String
+    internal var selectedState = ""
+    internal var selectedProfession = "00"
+    internal var selectedActivity = "00"
 
     private lateinit var userDataModel: UserDataModel
 
@@ -304,6 +304,11 @@ class RegisterPage2Fragment : Fragment() {
             it.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             it.setBackgroundResource(R.drawable.bg_outlined_button)
         }
+        page2Binding.phoneContainer.setBackgroundResource(R.drawable.bg_outlined_button)
+        page2Binding.editPhone.clearFocus()
+        page2Binding.editPhone.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+        page2Binding.textPhoneWarning.visibility = View.GONE
+        page2Binding.textIncomeWarning.visibility = View.GONE
         page2Binding.textCountryWarning.visibility = View.GONE
         page2Binding.textStateWarning.visibility = View.GONE
         page2Binding.textCityWarning.visibility = View.GONE
@@ -329,7 +334,7 @@ class RegisterPage2Fragment : Fragment() {
             emptyFields = true
             focusGiven = true
         }
-        if (selectedState == "00") {
+        if (selectedState == "00" && page2Binding.spinnerState.isEnabled) {
             page2Binding.spinnerState.setBackgroundResource(R.drawable.bg_error_outline)
             if (!focusGiven) {
                 page2Binding.spinnerState.requestFocusFromTouch()
@@ -338,7 +343,7 @@ class RegisterPage2Fragment : Fragment() {
             page2Binding.textStateWarning.visibility = View.VISIBLE
             emptyFields = true
         }
-        if (selectedCity == "00") {
+        if (selectedCity == "00" && page2Binding.spinnerCity.isEnabled) {
             page2Binding.spinnerCity.setBackgroundResource(R.drawable.bg_error_outline)
             if (!focusGiven) {
                 page2Binding.spinnerCity.requestFocusFromTouch()
