@@ -51,8 +51,8 @@ class RegisterPage3Fragment : Fragment() {
     private val communicationViewModel by sharedViewModel<CommunicationViewModel>()
     private lateinit var userDataModel: UserDataModel
     private lateinit var hugoUserManager: HugoUserManager
-    private lateinit var clientId: String
-    private lateinit var country: String
+    private var clientId = ""
+    private var country = ""
     private val imagesList = ArrayList<ImageData>()
 
     private fun setupListeners() {
@@ -169,6 +169,8 @@ class RegisterPage3Fragment : Fragment() {
                         // Cleared so a number typed for the previous type is not kept under the
                         // new one.
                         page3Binding.editIdNumber.setText("")
+                        page3Binding.editIdNumber.removeTextChangedListener(listener)
+                        listener = null
                         if (mask.isNotEmpty()) {
                             // Turn the catalog mask into an input mask: 'X' is a digit, 'A' a letter
                             val listStr = mask.trim().split("-")
@@ -384,7 +386,7 @@ class RegisterPage3Fragment : Fragment() {
         // Caps the ID number at 18 characters whatever mask is installed.
         page3Binding.editIdNumber.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(18))
         hugoUserManager = HugoUserManager(requireContext())
-        // Left unassigned when the manager returns null; Finish reads both.
+        // Left empty when the manager returns null; Finish reads both.
         hugoUserManager.clientId?.let { clientId = it }
         hugoUserManager.country?.let { country = it }
         setupViewsPendingAttributes()
@@ -426,6 +428,7 @@ class RegisterPage3Fragment : Fragment() {
                     // Confirming a re-upload discards the sent documents and restores both buttons
                     // to their initial state. It then restarts the validation and permission flow.
                     communicationViewModel.resetDocumentsSent()
+                    imagesList.clear()
                     page3Binding.buttonUpload.setBackgroundResource(R.drawable.bg_purple_button)
                     page3Binding.buttonUpload.setCompoundDrawablesWithIntrinsicBounds(
                         0,
