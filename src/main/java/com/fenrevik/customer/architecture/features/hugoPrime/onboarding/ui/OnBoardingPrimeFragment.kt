@@ -580,7 +580,7 @@ class OnBoardingPrimeFragment :
 
         viewModel.navigateTo(
             OnBoardingPrimeFragmentDirections.onboardToSuccessVisaSubscription(
-                properties.visaSubscription?.frequency.orEmpty(), FROM.SUBSCRIPTIONS.value, fromCl
+                properties.visaSubscription?.frequency.orEmpty(), from ?: FROM.SUBSCRIPTIONS.value, fromCl
             )
         )
     }
