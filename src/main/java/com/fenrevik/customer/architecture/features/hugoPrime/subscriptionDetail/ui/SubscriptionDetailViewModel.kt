@@ -230,9 +230,9 @@ class SubscriptionDetailViewModel(
                             subscriptionDataLoaded.postValue(true)
                         }
                     }
-                    // This runs on every successful response, including one with null data, so
-                    // subscriptionModel must already be set from args or an earlier load.
-                    getUserSubscription()
+                    // The list is shown only once subscriptionModel has been set from args or a
+                    // load.
+                    if (::subscriptionModel.isInitialized) getUserSubscription()
                 }else{
                     errorCancelLiveData.postValue(it.message)
                 }
