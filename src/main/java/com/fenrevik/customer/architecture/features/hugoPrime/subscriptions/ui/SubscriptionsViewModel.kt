@@ -144,6 +144,8 @@ class SubscriptionsViewModel(
                     // postValue is used because collection may run off the main thread. If both
                     // sections are empty, the posted list is empty.
                     listLiveData.postValue(listOfModels)
+                } else {
+                    listLiveData.postValue(emptyList())
                 }
             }
         }
