@@ -102,7 +102,6 @@ class InvoiceViewModel(
                 it.id == invoiceId
             }?.let {
                 if (it !is InvoiceModel) return
-                invoice = it
                 // While the row toolbar is shown, a tap acts on the row selection: tapping the
                 // marked row clears it, and tapping another row moves the mark there.
                 if(isRowSelectedToolbarVisible.get()) {
@@ -118,6 +117,7 @@ class InvoiceViewModel(
                     // Toggles this invoice and clears every other one, so at most one invoice is
                     // selected.
                     it.isSelected.set(currentSelected.not())
+                    invoice = if (currentSelected) null else it
                     filter { filterit -> filterit.id != invoiceId }.map {
                         if (it is InvoiceModel) {
                             it.isSelected.set(false)
