@@ -13,9 +13,9 @@ class AddTipsTextWatcher(private val text: EditText, private val limit: Double, 
         val text = text.text.toString().trim()
         // Blank input always hides the warning.
         if(text.isNotEmpty()){
-            val value = this.text.text.toString().toFloat()
+            val value = this.text.text.toString().toFloatOrNull()
             // Shows the warning only above limit; e.g. limit 50: 50 hides it, 50.5 shows it.
-            if(value > limit) view.visibility = View.VISIBLE
+            if(value != null && value > limit) view.visibility = View.VISIBLE
             else view.visibility = View.GONE
         }else view.visibility = View.GONE
     }
