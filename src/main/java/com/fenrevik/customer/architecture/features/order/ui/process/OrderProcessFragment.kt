@@ -332,12 +332,12 @@ class OrderProcessFragment : BaseListFragment<OrderProcessViewModel, FragmentOrd
     }
 
     private fun setObserverFragmentResult() {
-        // The observer is tied to the back stack entry, not viewLifecycleOwner, so it stays
-        // registered while the entry is on the back stack. Only a true result triggers
+        // The observer is tied to viewLifecycleOwner, so it is removed when the view is destroyed
+        // and registered again with the new view. Only a true result triggers
         // successSubscribe.
         with(findNavController().currentBackStackEntry) {
             this?.savedStateHandle?.getLiveData<Boolean>("UPDATE_SUBSCRIPTION")?.observe(
-                this
+                viewLifecycleOwner
             ) {
                 if (it) viewModel.successSubscribe()
             }
@@ -583,6 +583,7 @@ class OrderProcessFragment : BaseListFragment<OrderProcessViewModel, FragmentOrd
                 // order is not processed.
                 timer.schedule(object : TimerTask() {
                     override fun run() {
+                        timer.cancel()
                         activity?.runOnUiThread { viewModel.processOrder() }
                     }
                 }, 10000)
