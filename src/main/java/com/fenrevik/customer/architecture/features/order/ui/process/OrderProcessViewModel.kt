@@ -875,8 +875,8 @@ class OrderProcessViewModel(
             position = list.indexOfFirst { address -> address.isDefault }
 
             // Moves the default address to the front of the carousel. A one-element list is left
-            // as is. If no address is marked default, position is -1 and the swap throws.
-            if (list.size > 1) {
+            // as is. If no address is marked default, position is -1 and the order is left as is.
+            if (list.size > 1 && position >= 0) {
                 Collections.swap(list, 0, position)
             }
 
@@ -906,8 +906,8 @@ class OrderProcessViewModel(
                 address.id == currentSectionsSelected.addressId
             }
             // Same rule for the chosen address: it moves to the front. An addressId that is not in
-            // the list makes position -1.
-            if (list.size > 1) {
+            // the list makes position -1, and the order is left as is.
+            if (list.size > 1 && position >= 0) {
                 Collections.swap(list, 0, position)
             }
             list.firstOrNull { model ->
