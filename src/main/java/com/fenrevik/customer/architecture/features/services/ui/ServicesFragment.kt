@@ -89,12 +89,10 @@ class ServicesFragment: BaseListFragment<ServicesViewModel, FragmentServicesBind
     }
 
     /**
-     * Evaluated once, on first use, and cached for this fragment instance. Later changes to the
-     * rationale state are not seen.
+     * Evaluated on each use, so later changes to the rationale state are seen.
      */
-    private val isShowRationaleLocationPermission: Boolean by lazy {
-        shouldShowRequestPermissionRationale(viewModel.getLocationPermission())
-    }
+    private val isShowRationaleLocationPermission: Boolean
+        get() = shouldShowRequestPermissionRationale(viewModel.getLocationPermission())
     /**
      * Written by deepLinkFun and read by observerDeepLink to choose the experiences target.
      */
@@ -391,9 +389,8 @@ class ServicesFragment: BaseListFragment<ServicesViewModel, FragmentServicesBind
 
     private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (isSuccessfulResult(it.resultCode)) {
-            // whichHugoPay is set only by the two login routes in setObservableActivityForResult
-            // and is not reset here. A later successful result from any other route is therefore
-            // routed by the last login type.
+            // whichHugoPay is cleared for each launch in setObservableActivityForResult and set
+            // only by the two login routes, so results from other routes are not routed here.
             when(whichHugoPay) {
                 HugoPay.Lite -> viewModel.goToHugoPayFragment()
                 HugoPay.Full -> viewModel.gotoHugoPayFullFragment()
@@ -575,7 +572,7 @@ class ServicesFragment: BaseListFragment<ServicesViewModel, FragmentServicesBind
 
     private fun startIntentForCredentials() {
         val km = (requireContext()).getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager?
-        startCredentialResult.launch(km?.createConfirmDeviceCredentialIntent("Identifíquese", ""))
+        km?.createConfirmDeviceCredentialIntent("Identifíquese", "")?.let { startCredentialResult.launch(it) }
     }
 
     fun startIntentForSelectAddress(layout: String) {
@@ -629,9 +626,9 @@ class ServicesFragment: BaseListFragment<ServicesViewModel, FragmentServicesBind
 
 
     private  fun setObservableActivityForResult() {
-        // Observed with the fragment as owner, so the observer lasts until onDestroy rather than
-        // ending with the view.
-        viewModel.goToActivityForResult.observe(this) { activityModel ->
+        // Observed with the view lifecycle as owner, so the observer ends with the view.
+        viewModel.goToActivityForResult.observe(viewLifecycleOwner) { activityModel ->
+            whichHugoPay = HugoPay.None
             val intent = when(activityModel.direction) {
                 R.id.onBoardingHugoPayActivity ->
                     if (activityModel.args != null && activityModel.args?.getBoolean("create_account", false) == true) {
@@ -661,7 +658,7 @@ class ServicesFragment: BaseListFragment<ServicesViewModel, FragmentServicesBind
     }
 
     private fun setObservableNavigationToURL() {
-        viewModel.navigationToURL.observe(this) { url ->
+        viewModel.navigationToURL.observe(viewLifecycleOwner) { url ->
             if (url.isNotEmpty()) {
                 lifecycleActivity?.launchApp(url)
             }
@@ -669,7 +666,7 @@ class ServicesFragment: BaseListFragment<ServicesViewModel, FragmentServicesBind
     }
 
     private fun setObservableNavigationToURLBrowser() {
-        viewModel.navigationToURLBrowser.observe(this) { url ->
+        viewModel.navigationToURLBrowser.observe(viewLifecycleOwner) { url ->
             if (url.isNotEmpty()) {
                 lifecycleActivity?.launchOpenUrlInBrowser(url)
             }
