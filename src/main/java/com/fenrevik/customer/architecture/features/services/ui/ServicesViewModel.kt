@@ -245,9 +245,9 @@ class ServicesViewModel(
                         val listEmailEncryInPlain = generateListBetaUsers(it)
                         val userLoggedEmail = hugoUserManager.email.orEmpty()
                         // An empty e-mail never matches, even if the decrypted list is empty.
-                        isBetaUser = userLoggedEmail.isNotEmpty() && listEmailEncryInPlain.contains(
-                            userLoggedEmail
-                        )
+                        isBetaUser = userLoggedEmail.isNotEmpty() && listEmailEncryInPlain
+                            .removePrefix("[").removeSuffix("]").split(", ")
+                            .contains(userLoggedEmail)
                     }
                 }
             }
@@ -1125,7 +1125,7 @@ class ServicesViewModel(
             }
         } else {
             launchRequest {
-                if (paymentsData.enabled) {
+                if (this@ServicesViewModel::paymentsData.isInitialized && paymentsData.enabled) {
                     if (paymentsData.isHugoPayFull) {
                         getHugoPayFullClient()
                     } else {
@@ -1516,7 +1516,7 @@ class ServicesViewModel(
         launchRequest {
             val param = ExchangeRateParam(
                 lang = resourceManager.getLanguage(),
-                hugoUserManager.country.toString()
+                hugoUserManager.country.orEmpty()
             )
             orderRepository.getExchangeRate(param)
                 .safeCollect {
