@@ -44,6 +44,7 @@ abstract class BaseMapFragment<VM : BaseMapViewModel, LB : ViewDataBinding> : Ba
             // Assigned before awaitMap, so map is non-null while the GoogleMap is still loading.
             map = Map()
             val googleMap: GoogleMap? = fragmentMap?.awaitMap()
+            map?.map = googleMap
             // Also reached when no SupportMapFragment has this id, because awaitMap is then
             // skipped.
             onMapReady()
