@@ -1,5 +1,6 @@
 package com.fenrevik.customer.architecture.presentation.utils.bindingAdapters
 
+import android.content.res.ColorStateList
 import android.graphics.Typeface
 import android.text.SpannableString
 import android.text.Spanned
@@ -28,6 +29,7 @@ import com.fenrevik.customer.architecture.presentation.utils.extensions.makeGone
 import com.fenrevik.customer.architecture.presentation.utils.extensions.makeVisible
 import java.text.NumberFormat
 import java.util.Locale
+import java.util.WeakHashMap
 
 /**
  * The text-view adapters that the layouts' bindings call. A `Boolean` false as the third value
@@ -240,10 +242,14 @@ fun TextView.selectTicket(select: Boolean, quota: Int) {
     setTextColor(ContextCompat.getColor(context, if (quota > 0 && select) R.color.white else R.color.bright_gray))
 }
 
+private val redDefaultColors = WeakHashMap<TextView, ColorStateList>()
+
 @BindingAdapter("red")
 fun TextView.red(quota: Int) {
-    // Few seats left is shown in red.
+    // Few seats left is shown in red; otherwise the view's own colour is kept.
+    val original = redDefaultColors.getOrPut(this) { textColors }
     if (quota in 1..10) setTextColor(ContextCompat.getColor(context, android.R.color.holo_red_dark))
+    else setTextColor(original)
 }
 
 @BindingAdapter("available")
