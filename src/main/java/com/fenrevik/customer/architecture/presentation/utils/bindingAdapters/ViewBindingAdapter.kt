@@ -366,7 +366,7 @@ fun View.setShadow(shadowProperties: TypedArray) {
         shadowProperties.getDimension(9, 0f),
         shadowProperties.getDimension(10, 0f)
     )
-    val backgroundColor = shadowProperties.getColor(11, R.color.transparent)
+    val backgroundColor = shadowProperties.getColor(11, Color.TRANSPARENT)
     val layerInsetLeft = shadowProperties.getInt(12, 0)
     val layerInsetTop = shadowProperties.getInt(13, 0)
     val layerInsetRight = shadowProperties.getInt(14, 0)
@@ -395,10 +395,10 @@ fun View.setShadow(shadowProperties: TypedArray) {
         shadowProps.cornerRadius.topLeft,
         shadowProps.cornerRadius.topRight,
         shadowProps.cornerRadius.topRight,
-        shadowProps.cornerRadius.bottomLeft,
-        shadowProps.cornerRadius.bottomLeft,
         shadowProps.cornerRadius.bottomRight,
-        shadowProps.cornerRadius.bottomRight
+        shadowProps.cornerRadius.bottomRight,
+        shadowProps.cornerRadius.bottomLeft,
+        shadowProps.cornerRadius.bottomLeft
     )
 
     //initializing shape drawable object
@@ -496,7 +496,7 @@ fun View.status(status: String?) {
 
 @BindingAdapter(value = ["isActiveTint", "activeTint", "inactiveTint"], requireAll = true)
 fun View.setBackgroundTint(isActiveTint: Boolean, @ColorRes activeTint: Int, @ColorRes inactiveTint: Int) {
-    val tint = if (isActiveTint) R.color.purple_hint else R.color.colorWhite
+    val tint = if (isActiveTint) activeTint else inactiveTint
     backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, tint))
 }
 
