@@ -49,6 +49,7 @@ class FieldCustomView
         // The watcher is attached only when attribute 5 is true. Without it, nothing here changes
         // the icon's visibility.
         if (attributes.getBoolean(5, false)) addTextChangedListenerVisibilityIcon()
+        attributes.recycle()
     }
 
     private fun addTextChangedListenerVisibilityIcon() {
