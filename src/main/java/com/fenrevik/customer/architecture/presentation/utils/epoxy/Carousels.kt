@@ -2,6 +2,7 @@ package com.fenrevik.customer.architecture.presentation.utils.epoxy
 
 import androidx.annotation.ColorRes
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.CarouselModel_
@@ -38,8 +39,9 @@ fun EpoxyController.getCarousel(
         .hasFixedSize(setting.hasFixedSize)
         .apply { setting.numViewsToShow?.let { numViewsToShowOnScreen(it) } }
         .onBind { _, carousel, _ ->
-            if (setting.background != 0) carousel.setBackgroundResource(setting.background)
+            if (setting.background != 0) carousel.setBackgroundResource(setting.background) else carousel.background = null
             if (!setting.snap) carousel.onFlingListener = null
+            else if (carousel.onFlingListener == null) LinearSnapHelper().attachToRecyclerView(carousel)
             carousel.isNestedScrollingEnabled = setting.nestedScrolling
             when {
                 setting.flex -> if (carousel.layoutManager !is FlexboxLayoutManager) {
@@ -51,6 +53,9 @@ fun EpoxyController.getCarousel(
                 }
                 !setting.horizontal -> (carousel.layoutManager as? LinearLayoutManager)?.orientation =
                     RecyclerView.VERTICAL
+                carousel.layoutManager !is LinearLayoutManager ->
+                    carousel.layoutManager = LinearLayoutManager(carousel.context, RecyclerView.HORIZONTAL, false)
+                else -> (carousel.layoutManager as LinearLayoutManager).orientation = RecyclerView.HORIZONTAL
             }
         }
         .addTo(this)
