@@ -47,7 +47,7 @@ fun countryDefault(): String {
 }
 
 fun amountPrice(amount: Double, currency: String?): String {
-    return "$currency${convertAmount(amount)}"
+    return "${currency.orEmpty()}${convertAmount(amount)}"
 }
 
 /** The same text, called on the amount (the ticket dates screen's form). */
@@ -145,9 +145,10 @@ fun FragmentActivity.launchApp(packageCode: String) {
     val packageManager = packageManager
     val present = isPackageInstalled(packageCode, packageManager)
     if (present) {
-        val intent = Intent(Intent.ACTION_VIEW)
-        intent.data = "android-app://$packageCode".toUri()
-        startActivity(intent)
+        val intent = packageManager.getLaunchIntentForPackage(packageCode)
+        if (intent != null) {
+            startActivity(intent)
+        }
     } else {
         // If the package is not installed, the store page for it is opened instead.
         MarketUtil.gotToMarket(this@launchApp, packageCode)
