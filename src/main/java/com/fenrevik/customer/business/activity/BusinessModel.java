@@ -256,14 +256,16 @@ public class BusinessModel implements IBusiness.RequiredModelOps {
             mOrderQuery.cancel();
             String deviceId = userManager.getDeviceId();
             // A logged-in client's draft is matched by client. Otherwise the device id is used,
-            // and when that is empty only the status filter applies.
+            // and when that is empty no draft is looked up and the branch lookup continues.
             if (HugoUserManager.isUserLogged() && userManager.getClientId() != null) {
                 ParseObject client = ParseObject.createWithoutData(Client.class.getSimpleName(), userManager.getClientId());
                 mOrderQuery.whereEqualTo("client_id", client);
             } else {
-                if (deviceId != null && !deviceId.isEmpty()) {
-                    mOrderQuery.whereEqualTo("device_id", deviceId);
+                if (deviceId == null || deviceId.isEmpty()) {
+                    findDraft(o);
+                    return;
                 }
+                mOrderQuery.whereEqualTo("device_id", deviceId);
             }
             mOrderQuery.whereEqualTo("order_status", "ODRAFT");
             mOrderQuery.getFirstInBackground(new DraftOrderQueryCallback(this, o));
