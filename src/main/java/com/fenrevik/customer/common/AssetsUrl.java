@@ -36,7 +36,12 @@ public class AssetsUrl {
 
             int select = 0;
             if (width < 0) {
-                width = Integer.parseInt(ws[0]);
+                for (String first : ws) {
+                    if (!TextUtils.isEmpty(first)) {
+                        width = Integer.parseInt(first);
+                        break;
+                    }
+                }
             }
             for (int i = ws.length - 1; i >= 0; i--) {
                 String w = ws[i];
