@@ -123,6 +123,14 @@ public class BaseActivity extends AppCompatActivity {
         ExtensionsAppKt.updateColorBar(this, R.color.colorIsPrime, false);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
+
     private void getAlertPromotions() {
 
         ParseConfig.getInBackground(new ConfigCallback() {
