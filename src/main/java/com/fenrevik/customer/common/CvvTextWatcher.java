@@ -7,7 +7,7 @@ import com.fenrevik.customer.AppApplication;
 import com.fenrevik.customer.R;
 
 /**
- * Validates a CVV as exactly 3 characters and records the result on the layout.
+ * Validates a CVV as 3 or 4 characters and records the result on the layout.
  */
 public abstract class CvvTextWatcher implements TextWatcher {
     private CardTextInputLayout mCardTextInputLayout;
@@ -52,8 +52,9 @@ public abstract class CvvTextWatcher implements TextWatcher {
     }
 
     private boolean isValid(CharSequence s) {
-        // Counts characters, so 4-digit input is invalid.
-        return s.toString().length() == 3;
+        // Counts characters, so 3-digit and 4-digit input are both valid.
+        int length = s.toString().length();
+        return length == 3 || length == 4;
     }
 
     public abstract void onValidated(boolean isValid, String cvv);
