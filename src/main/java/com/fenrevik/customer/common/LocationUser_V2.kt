@@ -61,6 +61,7 @@ class LocationUser_V2 constructor(private var mPresenter: IFusedLocationListener
     private val mFusedLocationClient: FusedLocationProviderClient by lazy {
         LocationServices.getFusedLocationProviderClient(mPresenter.activityContext!!)
     }
+    private var mLocationCallback: com.fenrevik.customer.location.LocationCallback? = null
 
 
     /**
@@ -93,7 +94,7 @@ class LocationUser_V2 constructor(private var mPresenter: IFusedLocationListener
                     mFusedLocationClient.lastLocation
                         .addOnSuccessListener { location ->
                             if (location != null) {
-                                // A null last location produces no callback at all.
+                                // A null last location falls back to active updates.
                                 logV("location is ready")
                                 logV("Lat: ${location.latitude}")
                                 logV("Lng: ${location.longitude}")
@@ -108,6 +109,8 @@ class LocationUser_V2 constructor(private var mPresenter: IFusedLocationListener
                                         )
                                     )
                                 }
+                            } else {
+                                startLocationUpdates()
                             }
                         }.addOnFailureListener {
                             logV("Error trying to get last GPS location")
@@ -143,6 +146,7 @@ class LocationUser_V2 constructor(private var mPresenter: IFusedLocationListener
                 .checkLocationSettings(this.build())
                 .addOnCompleteListener { task ->
                     try {
+                        task.getResult(com.google.android.gms.common.api.ApiException::class.java)
                         if (mPresenter != null && mPresenter.activityContext != null) {
                             if (ContextCompat.checkSelfPermission(
                                     mPresenter.activityContext!!,
@@ -160,18 +164,18 @@ class LocationUser_V2 constructor(private var mPresenter: IFusedLocationListener
                                         override fun onLocationResult(latLng: LatLng) {
                                             onLocationChanged(latLng)
                                         }
-                                    }, Looper.myLooper()
+                                    }.also { mLocationCallback = it }, Looper.myLooper()
                                 );
                             }
                         }
-                    } catch (ex: ApiException) {
+                    } catch (ex: com.google.android.gms.common.api.ApiException) {
                         // Only the two codes below are handled. Any other status code is dropped.
                         when (ex.statusCode) {
                             LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> {
                                 try {
                                     // Cast to a resolvable exception.
                                     val resolvable =
-                                        ex as com.fenrevik.customer.location.ResolvableApiException
+                                        ex as com.google.android.gms.common.api.ResolvableApiException
                                     // Show the dialog by calling startResolutionForResult().
                                     mPresenter.activity?.let {
                                         // The user's answer comes back to the activity under
@@ -282,11 +286,11 @@ class LocationUser_V2 constructor(private var mPresenter: IFusedLocationListener
 
     fun onDestroy() {}
     /**
-     * Order: disconnect first, then stop updates.
+     * Order: stop updates first, then disconnect.
      */
     fun onStop() {
-        disconnectFromGoogleApi()
         stopLocationUpdates()
+        disconnectFromGoogleApi()
     }
 
     fun onRestart() {
@@ -298,12 +302,11 @@ class LocationUser_V2 constructor(private var mPresenter: IFusedLocationListener
     fun stopLocationUpdates() {
         // Only acts while the client is connected.
         if (mGoogleApiClient != null && mGoogleApiClient.isConnected) {
-            mFusedLocationClient?.removeLocationUpdates(object :
-                com.fenrevik.customer.location.LocationCallback() {
-                override fun onLocationResult(p0: LatLng) {
-                    logV("stop location updates", TAG);
-                }
-            })
+            mLocationCallback?.let {
+                mFusedLocationClient?.removeLocationUpdates(it)
+                logV("stop location updates", TAG);
+            }
+            mLocationCallback = null
         }
     }
 
