@@ -466,10 +466,12 @@ public class Utils {
         java.util.Date dateNacimiento;
         try {
             dateNacimiento = new SimpleDateFormat("yyyy/MM/dd").parse(dateNa);
-            // Elapsed milliseconds are divided into 365-day years and truncated, so leap days are
-            // not counted. An unparseable date leaves the result false.
-            long days = (todayDate.getTime() - dateNacimiento.getTime()) / 1000 / 60 / 60 / 24 / 365;
-            isAdult = days >= 18;
+            // The birth date plus 18 calendar years must not be after today. An unparseable date
+            // leaves the result false.
+            Calendar adultDate = Calendar.getInstance();
+            adultDate.setTime(dateNacimiento);
+            adultDate.add(Calendar.YEAR, 18);
+            isAdult = !adultDate.getTime().after(todayDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -515,6 +517,7 @@ public class Utils {
                 logger.logEvent(event, bundle);
                 break;
             case BOTH:
+                analytics.logEvent(event, bundle);
                 logger.logEvent(event, bundle);
                 break;
         }
@@ -524,9 +527,9 @@ public class Utils {
         if (places < 0) {
             throw new IllegalArgumentException();
         }
-        // new BigDecimal(double) keeps the exact binary value, and CEILING rounds toward positive
-        // infinity. round(2.341, 2) gives 2.35 and round(-2.349, 2) gives -2.34.
-        BigDecimal bd = new BigDecimal(value);
+        // BigDecimal.valueOf uses the shortest decimal form of the double, and CEILING rounds toward
+        // positive infinity. round(2.341, 2) gives 2.35 and round(-2.349, 2) gives -2.34.
+        BigDecimal bd = BigDecimal.valueOf(value);
         bd = bd.setScale(places, RoundingMode.CEILING);
         return bd.doubleValue();
     }
@@ -561,6 +564,9 @@ public class Utils {
         ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivity != null) {
             NetworkInfo networkInfo = connectivity.getActiveNetworkInfo();
+            if (networkInfo == null) {
+                return type;
+            }
             int netType = networkInfo.getType();
             if (netType == ConnectivityManager.TYPE_WIFI) {
                 type = "Wifi";
