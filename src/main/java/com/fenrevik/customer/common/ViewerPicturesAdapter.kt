@@ -52,7 +52,7 @@ class ViewerPicturesAdapter(
         val image = container.context.contentResolver.openInputStream(gallery[position])
 
         val stream = ByteArrayOutputStream()
-        val bitmapImage = BitmapFactory.decodeStream(image)
+        val bitmapImage = image.use { BitmapFactory.decodeStream(it) }
         bitmapImage.compress(Bitmap.CompressFormat.JPEG, 100, stream)
 
         imageView.setImageBitmap(bitmapImage)
