@@ -118,11 +118,11 @@ fun convertDataToEndPoint(
                     // A missing converted amount is sent as an empty string, not as zero.
                     val price = response.data?.amount_converted ?: ""
 
-                    // Only these four event names get a USD field. Other names, such as "Agregar a
-                    // la orden", are sent with just the local amount.
+                    // Only these five event names get a USD field. Other names are sent with just
+                    // the local amount.
                     when (event) {
-                        "Procesar orden" -> {
-                            // isAdd only has an effect for "Procesar orden". It picks the
+                        "Procesar orden", "Agregar a la orden" -> {
+                            // isAdd only has an effect for these two names. It picks the
                             // per-product price key instead of the order subtotal key.
                             if (isAdd) {
                                 dataEventCle["Precio producto usd"] = price
@@ -681,8 +681,8 @@ fun sendEventAddProduct(
         this["nombre suscripción"] = mUserManager?.subscriptionSlugPrime ?: ""
         this["suscripción activa"] = mUserManager?.isPrime ?: false
 
-        // The event name is not one the conversion adds a USD field for. The event is still sent,
-        // but only when the conversion returns 200.
+        // The conversion adds the per-product USD price for this event. The event is sent only
+        // when the conversion returns 200.
         convertDataToEndPoint(
             event = "Agregar a la orden",
             dataEventCle = this,
