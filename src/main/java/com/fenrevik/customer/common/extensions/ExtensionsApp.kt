@@ -766,7 +766,7 @@ fun View.snackbarElevation(message: String, isError: Boolean = false, elevation:
  */
 fun FragmentActivity.encodeIMG(imageUri: Uri): String {
     val inputStream = contentResolver.openInputStream(imageUri)
-    val image: Bitmap? = BitmapFactory.decodeStream(inputStream, null, null)
+    val image: Bitmap? = inputStream.use { BitmapFactory.decodeStream(it, null, null) }
     val baos = ByteArrayOutputStream()
     image?.compress(Bitmap.CompressFormat.JPEG, 60, baos)
     return Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT)
