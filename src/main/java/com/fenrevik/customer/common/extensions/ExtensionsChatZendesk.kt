@@ -114,6 +114,7 @@ fun IRemoteConfigListener.remoteConfig(view: View) {
         e.printStackTrace()
 
         onCompleteFetch()
+        return
 
     }
 
