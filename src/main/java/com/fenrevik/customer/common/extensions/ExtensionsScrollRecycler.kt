@@ -35,6 +35,7 @@ private var nearmeListScrollListener = object : RecyclerView.OnScrollListener() 
             if (cancel) {
                 delayJob?.cancel()
             } else {
+                delayJob?.cancel()
                 delayJob = launch {
                     kotlinx.coroutines.delay(TIMER)
                     _scrollState.postValue(2)
