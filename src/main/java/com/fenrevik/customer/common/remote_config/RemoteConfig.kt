@@ -60,7 +60,7 @@ class RemoteConfig : KoinComponent, LifecycleObserver {
 
     /**
      * Loops until its job is cancelled. Keys are downloaded, and the callback invoked, only on the
-     * first pass or when the version changes.
+     * first pass, when the version changes, or after a failed keys download.
      */
     private suspend fun getDataRemote(callback: (isSuccessful: Boolean) -> Unit) {
         var version = api.getVersionAsync(authentication).await()
@@ -72,8 +72,10 @@ class RemoteConfig : KoinComponent, LifecycleObserver {
                     val latestVersion = map["version"]
                     if (latestVersion != null) {
                         if (currentVersion == null || latestVersion != currentVersion) {
-                            currentVersion = latestVersion
                             val response = api.getKeysAsync(authentication).await()
+                            if (response.isSuccessful && response.body() != null) {
+                                currentVersion = latestVersion
+                            }
                             response.body()?.let {
                                 // A null body leaves the previous keys in place.
                                 keys = JSONObject(it)
@@ -137,6 +139,7 @@ class RemoteConfig : KoinComponent, LifecycleObserver {
                 // Only IOException is caught here; other exceptions reach the scope.
                 logV("error in remote config ${e.message}")
                 isRequest = false
+                successfulCallback(false)
             }
         }
 
@@ -149,6 +152,7 @@ class RemoteConfig : KoinComponent, LifecycleObserver {
              */
             override fun addOnCompleteListener(context: AppCompatActivity, completion: (isSuccessful: Boolean) -> Unit) {
                 if (Utils.verifyConnection(resourceManager.context)) {
+                    job?.cancel()
                     job = setKeys(context.lifecycleScope, cacheIntervalMillis, completion)
                     isGlobalScopeRequest = false
                 } else {
