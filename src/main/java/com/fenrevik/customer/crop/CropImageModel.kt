@@ -13,6 +13,7 @@ import android.provider.MediaStore
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.OutputStream
 
 class CropImageModel : CropImageContract.Model {
@@ -60,9 +61,12 @@ class CropImageModel : CropImageContract.Model {
             // second share a name.
             val imageFile = File(wallpaperDirectory.path + File.separator + (System.currentTimeMillis() / 1000) + ".jpg")
             val fileOutputStream = FileOutputStream(imageFile)
-            fileOutputStream.write(bytes.toByteArray())
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            try {
+                fileOutputStream.write(bytes.toByteArray())
+                fileOutputStream.flush()
+            } finally {
+                fileOutputStream.close()
+            }
             return imageFile
         }
 
@@ -79,12 +83,18 @@ class CropImageModel : CropImageContract.Model {
             // A null insert throws here. doInBackground catches it and reports through onFail.
             val imageUri: Uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)!!
             val imageOutStream: OutputStream? = resolver.openOutputStream(imageUri)
-            bitmap?.compress(Bitmap.CompressFormat.JPEG, 75, imageOutStream)
-            imageOutStream?.flush()
-            imageOutStream?.close()
+            try {
+                bitmap?.compress(Bitmap.CompressFormat.JPEG, 75, imageOutStream)
+                imageOutStream?.flush()
+            } finally {
+                imageOutStream?.close()
+            }
             // If the relative path is "DCIM/brandapp/profile/", the file becomes
             // "/storage/emulated/0/DCIM/brandapp/profile/12345.jpg".
             val path = getRealPathFromURI(imageUri)
+            if (path.isNullOrEmpty()) {
+                throw IOException("Relative path not found for $imageUri")
+            }
             // The file path is built from the primary external storage root and the MediaStore relative path
             return File(Environment.getExternalStorageDirectory(), path + displayName + ".jpg")
         }
