@@ -143,8 +143,8 @@ public class ItemDetailInvoiceBindingImpl extends ItemDetailInvoiceBinding {
                     modelStyleLabel = modelStyle.getLabel();
                 }
 
-                // reference comparison of model.name with the TOTAL value
-                modelNameIsTotal = modelName == modelNameTOTAL;
+                // value comparison of model.name with the TOTAL value
+                modelNameIsTotal = modelName == null ? modelNameTOTAL == null : modelName.equals(modelNameTOTAL);
         }
         // Each TextView gets its style from model.style and its text from the model. The
         // visibility of viewTotalBottomMaring follows modelNameIsTotal.
