@@ -140,9 +140,8 @@ class FinishScreenActivity : AppCompatActivity(), IFinishScreen.RequiredViewOps 
         binding.subheading.text = finishScreenResult?.sub_heading
         binding.paragraph.text = finishScreenResult?.paragraph
         binding.subparagraph.text = finishScreenResult?.sub_paragraph
-        // Throws if the result or its btn_request is null. After this, finishScreenResult is
-        // non-null for the tracking block.
-        finishScreenResult?.btn_request!!.let {
+        // Skipped if the result or its btn_request is null; the default navigation then stays.
+        finishScreenResult?.btn_request?.let {
             if (it.visible) {
                 binding.btnRequest.visibility = View.VISIBLE
                 // Only the request label is uppercased; the tracking label is shown as sent.
@@ -153,7 +152,7 @@ class FinishScreenActivity : AppCompatActivity(), IFinishScreen.RequiredViewOps 
             }
         }
 
-        finishScreenResult.btn_tracking.let {
+        finishScreenResult?.btn_tracking?.let {
             if (it.visible) {
                 binding.btnTracking.visibility = View.VISIBLE
                 binding.btnTracking.text = it.btn_label
