@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import androidx.appcompat.app.AppCompatActivity
 import com.fenrevik.customer.common.FilterDecimalLimit
 import com.fenrevik.customer.databinding.ActivityExchangeRateBinding
+import java.util.Locale
 
 public class ExchangeRateActivity : AppCompatActivity() {
 
@@ -41,7 +42,7 @@ public class ExchangeRateActivity : AppCompatActivity() {
 
                     if(binding!!.editTextUsd.text.toString().trim().length > 0){
                         // Example: rate 36.5 and USD 2 give VES "73.00".
-                        binding!!.editTextVes.setText(String.format("%.2f", s.toString().toFloat() * exchangeRate))
+                        binding!!.editTextVes.setText(String.format(Locale.US, "%.2f", s.toString().toFloat() * exchangeRate))
 
                     } else{
                         // An empty USD field shows the rate again, which pairs with the "1.00"
@@ -67,7 +68,7 @@ public class ExchangeRateActivity : AppCompatActivity() {
                 if (binding!!.editTextVes.isFocused) {
                     if(binding!!.editTextVes.text.toString().trim().length > 0)
                         // Example: rate 36.5 and VES 73 give USD "2.00".
-                        binding!!.editTextUsd.setText(String.format("%.2f", s.toString().toFloat() / exchangeRate))
+                        binding!!.editTextUsd.setText(String.format(Locale.US, "%.2f", s.toString().toFloat() / exchangeRate))
                     else
                         binding!!.editTextUsd.setText("1.00")
                 }
