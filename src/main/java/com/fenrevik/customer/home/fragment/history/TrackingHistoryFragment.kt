@@ -159,7 +159,7 @@ class TrackingHistoryFragment :
     override fun initActiveOrdersList() {
         // Presenter callbacks can arrive after the fragment is detached; in that case the views
         // are not touched.
-        if (isAdded) {
+        if (isAdded && _binding != null) {
             binding.emptyViewOrders.linearEmptyViewActiveOrders.visibility = View.GONE
             binding.progressBarActiveOrders.visibility = View.GONE
             binding.recycleViewActiveOrders.visibility = View.VISIBLE
@@ -170,7 +170,7 @@ class TrackingHistoryFragment :
 
     // 0 = active orders, 1 = order history
     override fun initEmptyView(i: Int) {
-        if (isAdded) {
+        if (isAdded && _binding != null) {
             when (i) {
                 0 -> {
                     binding.progressBarActiveOrders.visibility = View.GONE
@@ -187,7 +187,7 @@ class TrackingHistoryFragment :
     }
 
     override fun initOrderHistoryList() {
-        if (isAdded) {
+        if (isAdded && _binding != null) {
             binding.includeHistoryOrders.linearEmptyViewHistoryOrders.visibility = View.GONE
             binding.progressBarHistoryOrders.visibility = View.GONE
             binding.recycleViewHistoryOrders.visibility = View.VISIBLE
