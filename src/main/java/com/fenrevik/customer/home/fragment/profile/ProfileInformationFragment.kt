@@ -152,7 +152,7 @@ class ProfileInformationFragment : Fragment(), ProfileInformationContract.View {
         ActivityResultContracts.RequestMultiplePermissions()
     ) { resultPermissions ->
         if (resultPermissions.isNotEmpty() && resultPermissions.values.first()) {
-            onOpenGallery()
+            startGalleryResult.launch("image/*")
         }
     }
 
@@ -570,7 +570,7 @@ class ProfileInformationFragment : Fragment(), ProfileInformationContract.View {
             CustomTypeFaceSpan(
                 "",
                 typeFaceRegular
-            ), 0, initialString.length - 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE
+            ), 0, initialString.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE
         )
         sb.setSpan(
             CustomTypeFaceSpan(
@@ -621,6 +621,7 @@ class ProfileInformationFragment : Fragment(), ProfileInformationContract.View {
         // The presenter and its model are attached for the whole fragment lifetime, before any
         // view exists. They are detached in onDestroy, model first.
         setUpMVP()
+        initObservers()
     }
 
     override fun onCreateView(
@@ -658,7 +659,7 @@ class ProfileInformationFragment : Fragment(), ProfileInformationContract.View {
         relativeStepsList.add(binding.layoutProgressProfile.relativeStep2)
         relativeStepsList.add(binding.layoutProgressProfile.relativeStep3)
         relativeStepsList.add(binding.layoutProgressProfile.relativeStep4)
-        // The initial load and observer setup happen after the step list is built, because
+        // The initial load happens after the step list is built, because
         // initProfile reaches initStepsShapes.
         relativeStepsList.add(binding.layoutProgressProfile.relativeStep5)
 
@@ -668,7 +669,6 @@ class ProfileInformationFragment : Fragment(), ProfileInformationContract.View {
         binding.loading.indeterminateDrawable.colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
             ContextCompat.getColor(requireContext(), R.color.purple_light), BlendModeCompat.SRC_ATOP)
 
-        initObservers()
         giftCardZelle()
     }
 
@@ -805,6 +805,7 @@ class ProfileInformationFragment : Fragment(), ProfileInformationContract.View {
             startActivityForUpdateTabsResult.launch(intent)
         } else {
             alertTerritory()
+            isButtonClicked = false
         }
     }
 
@@ -892,6 +893,7 @@ class ProfileInformationFragment : Fragment(), ProfileInformationContract.View {
             findNavController().navigate(action)
         } else {
             binding.layoutProgressProfile.textViewSubTitleStep.snackbar(resources.getString(R.string.internet))
+            isButtonClicked = false
         }
     }
 
