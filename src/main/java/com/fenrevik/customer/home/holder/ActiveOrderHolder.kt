@@ -42,10 +42,12 @@ class ActiveOrderHolder(itemView: View, val context: Context) : BaseViewHolder(i
         }
 
         if (deliveryType != DeliveryType.OnDemand) {
-            binding.imageViewDeliveryType.visibility = View.GONE
+            binding.imageViewDeliveryType.visibility = View.VISIBLE
             binding.imageViewDeliveryType.setImageResource(
                 if (deliveryType == DeliveryType.Scheduled) R.drawable.ic_schedule_small else R.drawable.ic_takeout_small
             )
+        } else {
+            binding.imageViewDeliveryType.visibility = View.GONE
         }
 
         binding.textViewLabelDateOrder.text = when (deliveryType) {
