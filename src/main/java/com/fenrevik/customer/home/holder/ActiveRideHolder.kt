@@ -55,6 +55,9 @@ class ActiveRideHolder(itemView: View, val context: Context) : BaseViewHolder(it
                     TrackingHistoryFragment.ActiveOrderEvent(
                         data.reviewOrder, data.message))
             }
+        } else {
+            itemView.setOnClickListener(null)
+            itemView.isClickable = false
         }
     }
 }
