@@ -39,10 +39,13 @@ class HistoryDateHolder(itemView: View, val context: Context) : BaseViewHolder(i
             // Locale.ROOT keeps the uppercasing independent of the device locale, so there is no
             // Turkish dotted İ, for example.
             mBinding.dateHistory.text = data.dateString.uppercase(Locale.ROOT)
+            mBinding.dateHistory.visibility = View.VISIBLE
             if(data.isFirts)
                 // INVISIBLE hides the bar on the first header but keeps its space, so the row
                 // keeps its alignment.
                 mBinding.barGrayHistory.visibility = View.INVISIBLE
+            else
+                mBinding.barGrayHistory.visibility = View.VISIBLE
 
             mBinding.findOrders.visibility = View.GONE
         }
