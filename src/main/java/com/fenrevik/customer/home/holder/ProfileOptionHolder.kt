@@ -17,14 +17,19 @@ class ProfileOptionHolder(itemView: View, val context: Context) : BaseViewHolder
         BasicInformationOptionsListBinding.bind(itemView)
     }
 
+    private val defaultNameColors by lazy { binding.textViewOptionName.textColors }
+
     override fun bindItem(item: Any, position: Int) {
         val profile = item as OptionProfile
         binding.textViewOptionName.text = profile.name
         binding.textViewOptionDescription.text = profile.description
         binding.imageViewOption.setImageDrawable(ContextCompat.getDrawable(context, profile.icon))
+        val nameColors = defaultNameColors
 
         if (!profile.colorTextBold)
             binding.textViewOptionName.setTextColor(ContextCompat.getColor(context, R.color.purple_text_light))
+        else
+            binding.textViewOptionName.setTextColor(nameColors)
 
         // Both branches set visibility, so a recycled row never keeps the previous option's state.
         if (!profile.descriptionVisible)
