@@ -52,6 +52,7 @@ class MapTerritory :
     private val fromSubscription by lazy { intent.extras?.getBoolean("fromSubscription") ?: false }
     private var latitude = 0.0
     private var longitude = 0.0
+    private var directionRequestId = 0
 
     private fun addPolygons(googleMap: Map, polygon: List<List<Double>>) {
         val polygonOptions = googleMap.getPolygonOptions()
@@ -227,8 +228,10 @@ class MapTerritory :
     }
 
     private fun observerDirectionName(lat: String, lng: String) {
+        val requestId = ++directionRequestId
         launch {
             viewModel.fechdataLocation(lat, lng).collect {
+                if (requestId != directionRequestId) return@collect
                 when (it) {
                     is Resource.Loading -> {
                         binding.textDirection.text = getString(R.string.loading)
@@ -263,9 +266,9 @@ class MapTerritory :
                                 hugoUserManager.clientLng,
                                 true
                             )
-                            hugoUserManager.clientLat = latMov.toDouble()
-                            hugoUserManager.clientLng = lngMov.toDouble()
-                            hugoUserManager.userGeo = "$latMov,$lngMov"
+                            hugoUserManager.clientLat = lat.toDouble()
+                            hugoUserManager.clientLng = lng.toDouble()
+                            hugoUserManager.userGeo = "$lat,$lng"
                             //Save configuration Restaurant
                             hugoUserManager.symbol = it.data.symbol ?: "$"
                             hugoUserManager.currency = it.data.currency ?: "USD"
