@@ -51,6 +51,7 @@ class CustomBarChart(context: Context?, attrs: AttributeSet?) :
         axisLeft.apply {
             isEnabled = false
             axisMinimum = 0f
+            axisMaximum = axisMaximumValue
         }
     }
 
@@ -62,6 +63,7 @@ class CustomBarChart(context: Context?, attrs: AttributeSet?) :
             typeface = getAxisTypeface()
 
             axisMinimum = 0f
+            axisMaximum = axisMaximumValue
 
             // Labels are "$" plus the truncated integer, e.g. 249.7 shows as "$249".
             valueFormatter = object : ValueFormatter() {
