@@ -69,7 +69,7 @@ class CustomPieChart(
         pieDataSet.sliceSpace = 4.5f
         pieDataSet.selectionShift = 0f
         pieDataSet.setDrawValues(false)
-        pieDataSet.colors = pieColors.toList()
+        pieDataSet.colors = pieColors.toMutableList()
         pieDataSet.setUsingSliceColorAsValueLineColor(true)
 
         data = PieData(pieDataSet)
