@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Holds only the most recent dialog. The OK button dismisses whatever is stored here, so a newer
- * dialog replaces the older one.
+ * Holds only the most recent dialog, so a newer dialog replaces the older one here. Each OK button
+ * dismisses its own dialog.
  */
 private var bottomSheetBlockTerritory: BottomDialogFragmentBinding<BottomSheetTerritoryBlockedHugoPayBinding>? =
     null
@@ -48,7 +48,8 @@ private fun FragmentActivity.showBlockTerritoryDialog(
     description: String,
     @DrawableRes icon: Int
 ) {
-    val dialog = BottomDialogFragmentBinding<BottomSheetTerritoryBlockedHugoPayBinding>(
+    lateinit var dialog: BottomDialogFragmentBinding<BottomSheetTerritoryBlockedHugoPayBinding>
+    dialog = BottomDialogFragmentBinding<BottomSheetTerritoryBlockedHugoPayBinding>(
         R.layout.bottom_sheet_territory_blocked_hugo_pay,
         {
             it.txtTitleSheet.text = title
@@ -56,11 +57,11 @@ private fun FragmentActivity.showBlockTerritoryDialog(
             it.btnOneSheet.text =
                 getString(R.string.ok_label_button_block_territory_hugo_pay)
             it.iconLine.setVector(icon)
-            // Dismisses through the shared reference rather than the captured dialog.
-            it.btnOneSheet.setSafeOnClickListener { bottomSheetBlockTerritory?.dismiss() }
+            // Dismisses the captured dialog rather than the shared reference.
+            it.btnOneSheet.setSafeOnClickListener { dialog.dismiss() }
         },
     )
-    // Stored before configureDialogFragmentBinding so the button's click handler can find it.
+    // Keeps a reference to the most recent dialog.
     bottomSheetBlockTerritory = dialog
     configureDialogFragmentBinding(dialog, true)
 }
