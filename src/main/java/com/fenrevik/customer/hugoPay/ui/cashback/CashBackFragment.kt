@@ -106,6 +106,7 @@ class CashBackFragment : Fragment() {
         if(requestCode == 10001 && data != null) {
             val startDate = data.getStringExtra("startDate") ?: ""
             val endDate = data.getStringExtra("endDate") ?: ""
+            isFiltered = true
 
             viewModel.getCashBackAll(startDate, endDate, false, false, false)
         }
