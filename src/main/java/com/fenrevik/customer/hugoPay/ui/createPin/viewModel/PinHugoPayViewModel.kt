@@ -55,8 +55,8 @@ class PinHugoPayViewModel(
      * this context.
      */
     fun setContext(context: Context){
-        this.context = context
-        preferencesManager = HugoUserManager(context)
+        this.context = context.applicationContext
+        preferencesManager = HugoUserManager(context.applicationContext)
     }
 
     private fun savePin(build: String, pin: String, clientId: String) {
