@@ -259,13 +259,19 @@ class ExpenseViewModel(
                     )
                 }
 
-                // Unlike the daily and monthly calls, the body's success flag is not checked here.
-                // Any non-null 200 body is posted.
+                // As with the daily and monthly calls, a non-null 200 body is posted only when its
+                // success flag is set.
                 override fun onResponse(call: Call<TransactionConsumption>, response: Response<TransactionConsumption>) {
                     if (response.isSuccessful) {
                         if (response.code() == 200) {
                             response.body()?.let { data ->
-                                transactionConsumptionResult.postValue(data)
+                                if (data.success) {
+                                    transactionConsumptionResult.postValue(data)
+                                } else {
+                                    requestError.postValue(
+                                        AppApplication.context.getString(R.string.general_error_request)
+                                    )
+                                }
                             } ?: requestError.postValue(
                                 AppApplication.context.getString(R.string.general_error_request)
                             )
