@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fenrevik.customer.R
@@ -69,6 +70,7 @@ class ExpenseTransactionsFragment : Fragment() {
 
     private fun observerRequestError(){
         viewModel.requestError.observe(this.viewLifecycleOwner) { msd ->
+            Toast.makeText(requireContext(), msd.toString(), Toast.LENGTH_LONG).show()
         }
     }
 
