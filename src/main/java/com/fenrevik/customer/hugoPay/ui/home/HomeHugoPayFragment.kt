@@ -129,6 +129,7 @@ class HomeHugoPayFragment : Fragment(R.layout.fragment_home_hugo_pay) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setUpMvvm()
+        updateCVCObserver()
         sendEventLoginHugoPay(false)
     }
 
@@ -195,9 +196,10 @@ class HomeHugoPayFragment : Fragment(R.layout.fragment_home_hugo_pay) {
             homeHugoPayViewModel.getDataTutorial()
         }
 
-        // goToAction also handles 2 after the cards response and then resets the flag to 0.
+        // goToAction also handles 2 after the cards response, so the flag is reset to 0 here.
         if(hugoUserManager.actionToInitHugoPay == 2){
             change(CashBackFragment())
+            hugoUserManager.actionToInitHugoPay = 0
         }
     }
 
@@ -450,6 +452,8 @@ class HomeHugoPayFragment : Fragment(R.layout.fragment_home_hugo_pay) {
                     }
                 }
                 else -> {
+                    hideLoadingPanel()
+                    binding.lytPanelSlideHugoPay.lytTransactionInfo.payButton.isEnabled = true
                     showMessage(getString(R.string.error_general_hugo_pay))
                 }
             }
@@ -791,6 +795,7 @@ class HomeHugoPayFragment : Fragment(R.layout.fragment_home_hugo_pay) {
         }
 
 
+        binding.listTransactions.visibility = GONE
         binding.layoutEmptyTransactions.visibility = VISIBLE
     }
 
@@ -1191,6 +1196,7 @@ class HomeHugoPayFragment : Fragment(R.layout.fragment_home_hugo_pay) {
             if (it != null) {
                 hideLoading()
                 if (it.success) {
+                    useBiometric = newBiometricStatus
                     val message = if (newBiometricStatus)
                         requireContext().getString(R.string.enabled_biometrics)
                     else
@@ -1250,6 +1256,11 @@ class HomeHugoPayFragment : Fragment(R.layout.fragment_home_hugo_pay) {
 
             override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                 super.onAuthenticationSucceeded(result)
+                binding.lytPanelSlideHugoPay.lytSecurityConfig.switchBiometric.setOnCheckedChangeListener(
+                    null
+                )
+                binding.lytPanelSlideHugoPay.lytSecurityConfig.switchBiometric.isChecked = true
+                validateSwitch()
                 biometricsHugoPayViewModel.updateUseBiometrics(true)
             }
         }
