@@ -87,6 +87,10 @@ internal class DynamicInputImageViewHolder(
                     backProgress.visibility = View.GONE
                 }
 
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    backProgress.visibility = View.GONE
+                }
+
                 override fun onLoadCleared(placeholder: Drawable?) = Unit
             })
             // Uses the back title string so the action can tell the sides apart.
