@@ -130,7 +130,7 @@ internal class AppearanceManager(
         if (view is WarningImageView) view.setColorFilter(data.warningColor)
         if (view is WarningLinearLayout) {
             val warningBackground =
-                ContextCompat.getDrawable(application, DrawableIds.metamap_country_pick_border) as GradientDrawable
+                ContextCompat.getDrawable(application, DrawableIds.metamap_country_pick_border)?.mutate() as GradientDrawable
 
             // The 1sdp dimension is truncated to whole pixels for the stroke width.
             warningBackground.setStroke(
