@@ -22,6 +22,7 @@ import network.ApiError
 import network.ApiResult
 import java.io.File
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 internal open class MediaUploadApi(
     private val client: HttpClient,
@@ -96,6 +97,7 @@ internal open class MediaUploadApi(
                         error = ApiError.SocketTimeoutError
                     )
                 }
+                is CancellationException -> throw exception
                 else -> {
                     ApiResult.Error(
                         error = ApiError.UnknownError
