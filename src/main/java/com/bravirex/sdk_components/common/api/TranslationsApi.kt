@@ -12,6 +12,7 @@ import io.ktor.client.request.request
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpMethod
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.JsonElement
 import network.ApiError
 import network.ApiResult
@@ -56,6 +57,7 @@ internal class TranslationsApi(
                 is HttpRequestTimeoutException -> ApiResult.Error(ApiError.TimeoutError)
                 is ConnectTimeoutException -> ApiResult.Error(ApiError.ConnectTimeoutError)
                 is SocketTimeoutException -> ApiResult.Error(ApiError.SocketTimeoutError)
+                is CancellationException -> throw e
                 else -> ApiResult.Error(ApiError.UnknownError)
             }
         }
