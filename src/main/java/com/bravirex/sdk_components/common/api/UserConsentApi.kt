@@ -14,6 +14,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import network.ApiError
 import network.ApiResult
 
@@ -54,6 +55,7 @@ internal class UserConsentApi(private val httpClient: HttpClient) {
                 is HttpRequestTimeoutException -> ApiResult.Error(ApiError.TimeoutError)
                 is ConnectTimeoutException -> ApiResult.Error(ApiError.ConnectTimeoutError)
                 is SocketTimeoutException -> ApiResult.Error(ApiError.SocketTimeoutError)
+                is CancellationException -> throw e
                 else -> ApiResult.Error(ApiError.UnknownError)
             }
         }
