@@ -19,14 +19,15 @@ import network.ApiError.TimeoutError
 import network.ApiError.UnknownError
 import network.ApiResult
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 class ErrorApi(
     private val client: HttpClient
 ) {
 
     /**
-     * Fetches the flat key-to-text map of error messages for one locale; never throws, since every
-     * failure becomes an ApiResult.Error.
+     * Fetches the flat key-to-text map of error messages for one locale; only cancellation is thrown,
+     * since every failure becomes an ApiResult.Error.
      */
     suspend fun getLocalizedErrors(localeKey: String): ApiResult<Map<String, String>> {
         val result = runCatching {
@@ -57,6 +58,7 @@ class ErrorApi(
                     is HttpRequestTimeoutException -> ApiResult.Error(TimeoutError)
                     is ConnectTimeoutException -> ApiResult.Error(ConnectTimeoutError)
                     is SocketTimeoutException -> ApiResult.Error(SocketTimeoutError)
+                    is CancellationException -> throw t
                     else -> ApiResult.Error(UnknownError)
                 }
             }
