@@ -17,6 +17,7 @@ import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.http.contentType
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Wraps the HTTP calls so that failures come back as ApiResult.Error values instead of being
@@ -55,6 +56,8 @@ internal class DynamicInputAPI(private val client: HttpClient) {
                     is ConnectTimeoutException -> ApiResult.Error(ApiError.ConnectTimeoutError)
 
                     is SocketTimeoutException -> ApiResult.Error(ApiError.SocketTimeoutError)
+
+                    is CancellationException -> throw error
 
                     else -> ApiResult.Error(ApiError.UnknownError)
                 }
@@ -97,6 +100,8 @@ internal class DynamicInputAPI(private val client: HttpClient) {
                     is ConnectTimeoutException -> ApiResult.Error(ApiError.ConnectTimeoutError)
 
                     is SocketTimeoutException -> ApiResult.Error(ApiError.SocketTimeoutError)
+
+                    is CancellationException -> throw error
 
                     else -> ApiResult.Error(ApiError.UnknownError)
                 }
