@@ -21,6 +21,7 @@ import io.ktor.http.Headers
 import io.ktor.http.HttpHeaders
 import java.io.File
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import network.ApiError
 import network.ApiResult
 
@@ -107,6 +108,7 @@ internal class CustomDocUploadApi(
                 is HttpRequestTimeoutException -> ApiResult.Error(ApiError.TimeoutError)
                 is ConnectTimeoutException -> ApiResult.Error(ApiError.ConnectTimeoutError)
                 is SocketTimeoutException -> ApiResult.Error(ApiError.SocketTimeoutError)
+                is CancellationException -> throw e
                 else -> ApiResult.Error(ApiError.UnknownError)
             }
         }
