@@ -16,6 +16,7 @@ import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import network.ApiError
 import network.ApiResult
 
@@ -74,6 +75,7 @@ internal class UploadDocumentConsentApi(private val client: HttpClient) {
                 is HttpRequestTimeoutException -> ApiResult.Error(ApiError.TimeoutError)
                 is ConnectTimeoutException -> ApiResult.Error(ApiError.ConnectTimeoutError)
                 is SocketTimeoutException -> ApiResult.Error(ApiError.SocketTimeoutError)
+                is CancellationException -> throw e
                 else -> ApiResult.Error(ApiError.UnknownError)
             }
         }
