@@ -17,6 +17,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import network.ApiError
 import network.ApiResult
 
@@ -74,6 +75,7 @@ internal class ESignApi(
             is HttpRequestTimeoutException -> ApiResult.Error(ApiError.TimeoutError)
             is ConnectTimeoutException -> ApiResult.Error(ApiError.ConnectTimeoutError)
             is SocketTimeoutException -> ApiResult.Error(ApiError.SocketTimeoutError)
+            is CancellationException -> throw error
             else -> ApiResult.Error(ApiError.UnknownError)
         }
     }
