@@ -12,6 +12,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.takeFrom
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
@@ -19,7 +20,8 @@ import network.ApiError
 import network.ApiResult
 
 /**
- * Every failure comes back as ApiResult.Error, so callers never see an exception from connect.
+ * Every failure comes back as ApiResult.Error, so callers never see an exception from connect
+ * other than a cancellation.
  */
 internal class ConnectionApi(private val client: HttpClient) {
     suspend fun connect(
@@ -55,6 +57,7 @@ internal class ConnectionApi(private val client: HttpClient) {
             is HttpRequestTimeoutException -> ApiResult.Error(ApiError.TimeoutError)
             is ConnectTimeoutException -> ApiResult.Error(ApiError.ConnectTimeoutError)
             is SocketTimeoutException -> ApiResult.Error(ApiError.SocketTimeoutError)
+            is CancellationException -> throw e
             else -> ApiResult.Error(ApiError.UnknownError)
         }
     }
