@@ -13,6 +13,7 @@ import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import network.ApiError
 import network.ApiResult
 
@@ -48,6 +49,7 @@ internal class LocationUploadApi(val client: HttpClient) {
             is HttpRequestTimeoutException -> ApiResult.Error(ApiError.TimeoutError)
             is ConnectTimeoutException -> ApiResult.Error(ApiError.ConnectTimeoutError)
             is SocketTimeoutException -> ApiResult.Error(ApiError.SocketTimeoutError)
+            is CancellationException -> throw error
             else -> ApiResult.Error(ApiError.UnknownError)
         }
     }
