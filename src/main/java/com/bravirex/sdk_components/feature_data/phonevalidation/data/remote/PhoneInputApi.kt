@@ -18,6 +18,7 @@ import io.ktor.client.request.url
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import network.ApiError
 import network.ApiResult
 
@@ -76,6 +77,7 @@ class PhoneInputApi(
                 ApiResult.Error(error = ApiError.ConnectTimeoutError)
             is SocketTimeoutException ->
                 ApiResult.Error(error = ApiError.SocketTimeoutError)
+            is CancellationException -> throw e
             else ->
                 ApiResult.Error(error = ApiError.UnknownError)
         }
@@ -122,6 +124,7 @@ class PhoneInputApi(
             is HttpRequestTimeoutException -> ApiResult.Error(error = ApiError.TimeoutError)
             is ConnectTimeoutException -> ApiResult.Error(error = ApiError.ConnectTimeoutError)
             is SocketTimeoutException -> ApiResult.Error(error = ApiError.SocketTimeoutError)
+            is CancellationException -> throw e
             else -> ApiResult.Error(error = ApiError.UnknownError)
         }
     }
