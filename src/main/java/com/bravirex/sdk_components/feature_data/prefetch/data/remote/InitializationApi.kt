@@ -27,6 +27,7 @@ import io.ktor.http.contentType
 import io.ktor.http.takeFrom
 import kotlinx.serialization.json.Json
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class InitializationApi(
     private val client: HttpClient,
@@ -82,6 +83,7 @@ internal class InitializationApi(
                 is HttpRequestTimeoutException -> ApiResult.Error(ApiError.TimeoutError)
                 is ConnectTimeoutException -> ApiResult.Error(ApiError.ConnectTimeoutError)
                 is SocketTimeoutException -> ApiResult.Error(ApiError.SocketTimeoutError)
+                is CancellationException -> throw t
                 else -> ApiResult.Error(ApiError.UnknownError)
             }
         }
@@ -124,6 +126,7 @@ internal class InitializationApi(
                 is HttpRequestTimeoutException -> ApiResult.Error(ApiError.TimeoutError)
                 is ConnectTimeoutException -> ApiResult.Error(ApiError.ConnectTimeoutError)
                 is SocketTimeoutException -> ApiResult.Error(ApiError.SocketTimeoutError)
+                is CancellationException -> throw t
                 else -> ApiResult.Error(ApiError.UnknownError)
             }
         }
