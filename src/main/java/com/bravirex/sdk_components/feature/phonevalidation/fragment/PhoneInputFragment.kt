@@ -313,6 +313,7 @@ internal class PhoneInputFragment :
                 }
 
                 is PhoneInputVM.State.SkipSuccess -> {
+                    phoneInputVm.reset()
                     navigation.navigateNext()
                 }
 
