@@ -437,6 +437,7 @@ internal class WebVerificationFragment :
                     is WebVerificationVm.UiState.Skipped -> {
                         binding.progressLayout.isInvisible = true
                         navigation.navigateNext()
+                        viewModel.markStarted()
                     }
 
                     is WebVerificationVm.UiState.Ready -> {
