@@ -117,7 +117,10 @@ class SelectCountryFragment : BaseVerificationFragment(R.layout.metamap_fragment
                 when (state) {
                     is DocSkipVm.ViewState.IdleState -> showContent()
                     is DocSkipVm.ViewState.LoadingState -> showLoading()
-                    is DocSkipVm.ViewState.SkipSuccess -> navigation.navigateNext()
+                    is DocSkipVm.ViewState.SkipSuccess -> {
+                        docSkipVm.reset()
+                        navigation.navigateNext()
+                    }
                     is DocSkipVm.ViewState.Error -> {
                         Toast.makeText(
                             requireContext(), getString(R.string.metamap_label_something_went_wrong), Toast.LENGTH_LONG
