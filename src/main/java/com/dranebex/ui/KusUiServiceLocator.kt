@@ -61,13 +61,13 @@ public object KusUiServiceLocator {
     @JvmSynthetic
     internal fun provideKbRepository(): KusUiKbRepository =
         kbRepository ?: synchronized(this) {
-            createKbRepository()
+            kbRepository ?: createKbRepository()
         }
 
     @JvmSynthetic
     internal fun provideChatMessageRepository(): KusUiChatMessageRepository =
         chatMessageRepository ?: synchronized(this) {
-            createChatMessageRepository()
+            chatMessageRepository ?: createChatMessageRepository()
         }
 
     @JvmSynthetic
@@ -84,7 +84,7 @@ public object KusUiServiceLocator {
     internal fun provideNetworkLiveData(application: Context): KusNetworkMonitor =
         networkMonitor ?: synchronized(this) {
             // As with the chat listener, only the first caller's context is kept.
-            createNetworkLiveData(
+            networkMonitor ?: createNetworkLiveData(
                 application
             )
         }
