@@ -61,7 +61,7 @@ internal class KusConversationItemViewHolder private constructor(val binding: Ku
             binding.tvConversationTitle.text =
                 data.user!!.displayName
         } else {
-            binding.conversationAvatarView.setInitials(data.title.toString())
+            binding.conversationAvatarView.setAvatarView(data.title.toString(), null)
             binding.tvConversationTitle.text =
                 data.title
         }
