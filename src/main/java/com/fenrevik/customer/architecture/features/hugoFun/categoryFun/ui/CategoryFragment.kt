@@ -128,7 +128,7 @@ private var mCurrentPosition = 0
         override fun onPageSelected(position: Int) {
             // Raw pager positions are reduced modulo data.size, so with 3 images position 7 maps
             // to image 1. This needs data to be non-empty whenever a page is selected.
-            updatePosition(position % data.size)
+            updatePosition(position)
             updateText(position % data.size)
         }
     }
