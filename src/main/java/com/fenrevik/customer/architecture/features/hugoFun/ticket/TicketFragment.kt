@@ -267,6 +267,7 @@ class TicketFragment : BaseListFragment<TicketViewModel, FragmentTicketFunBindin
 
     // Advances the banner slider once the nine-second countdown ends
     private fun timerSlide() {
+        timerTicket?.cancel()
         timerTicket = object : CountDownTimer(TimeUnit.SECONDS.toMillis(9), 1000) {
             // Only onFinish does any work, so the one-second tick interval has no effect.
             override fun onTick(millisUntilFinished: Long) {
@@ -298,7 +299,7 @@ class TicketFragment : BaseListFragment<TicketViewModel, FragmentTicketFunBindin
             // The current value is used first and then incremented, so repeated calls step forward
             // one page each time.
             binding.viewPagerTicket.setCurrentItem(currentPage++, true)
-            // A fresh timer replaces the previous one, which has already finished.
+            // A fresh timer replaces the previous one, which timerSlide cancels.
             timerSlide()
         }
     }
