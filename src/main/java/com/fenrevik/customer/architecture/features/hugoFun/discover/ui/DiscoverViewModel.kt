@@ -315,7 +315,7 @@ class DiscoverViewModel(
                         showLoading.postValue(false)
                     }
                     .collect { groups ->
-                    groups[0].experiences?.let {
+                    groups.firstOrNull()?.experiences?.let {
                         // A new category result replaces the rows of the previous one. An empty
                         // result keeps the list empty but does not post it.
                         list.clear()
