@@ -259,7 +259,7 @@ class CategoryViewModel constructor(
             funRepository.getCategory(query)
                 .catch { listLiveData.postValue(emptyList()) }
                 .collect {
-                    val cat = it[0]
+                    val cat = it.firstOrNull()
                     if (cat != null) {
                         // A new category's rows replace the previous ones, because the builders
                         // append to this list.
