@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -202,6 +203,7 @@ class ExpenseFragment : Fragment(), OnChartValueSelectedListener {
 
     private fun observerRequestError() {
         viewModel.requestError.observe(viewLifecycleOwner) { requestError ->
+            Toast.makeText(requireContext(), requestError.toString(), Toast.LENGTH_LONG).show()
         }
     }
 
