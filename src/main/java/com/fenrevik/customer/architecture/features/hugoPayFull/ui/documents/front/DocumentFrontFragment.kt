@@ -134,10 +134,12 @@ class DocumentFrontFragment : Fragment() {
             // A gallery image picked from the carousel is used as the front document photo
             carouselAdapter.onItemClick = { imagePath->
                 val bitmap = BitmapFactory.decodeFile(imagePath)
-                val base64Image = Utils.getBase64StringFromBitmap(Utils.scaleDown(bitmap, 600f, false))
-                imageData = ImageData("FrontalDocument", base64Image)
-                showConfirmationScreen()
-                frontBinding.imagePhotoDone.setImageBitmap(bitmap)
+                if (bitmap != null) {
+                    val base64Image = Utils.getBase64StringFromBitmap(Utils.scaleDown(bitmap, 600f, false))
+                    imageData = ImageData("FrontalDocument", base64Image)
+                    showConfirmationScreen()
+                    frontBinding.imagePhotoDone.setImageBitmap(bitmap)
+                }
             }
          }
 
