@@ -55,19 +55,19 @@ public object KusUiServiceLocator {
     @JvmSynthetic
     internal fun provideConversationRepository(): KusUiConversationRepository =
         conversationRepository ?: synchronized(this) {
-            createConversationRepository()
+            conversationRepository ?: createConversationRepository()
         }
 
     @JvmSynthetic
     internal fun provideKbRepository(): KusUiKbRepository =
         kbRepository ?: synchronized(this) {
-            createKbRepository()
+            kbRepository ?: createKbRepository()
         }
 
     @JvmSynthetic
     internal fun provideChatMessageRepository(): KusUiChatMessageRepository =
         chatMessageRepository ?: synchronized(this) {
-            createChatMessageRepository()
+            chatMessageRepository ?: createChatMessageRepository()
         }
 
     @JvmSynthetic
@@ -77,14 +77,14 @@ public object KusUiServiceLocator {
         chatListener ?: synchronized(this) {
             // The context is used only when the listener is first created; later calls return the
             // cached listener and ignore the context passed in.
-            createChatListener(context)
+            chatListener ?: createChatListener(context)
         }
 
     @JvmSynthetic
     internal fun provideNetworkLiveData(application: Context): KusNetworkMonitor =
         networkMonitor ?: synchronized(this) {
             // As with the chat listener, only the first caller's context is kept.
-            createNetworkLiveData(
+            networkMonitor ?: createNetworkLiveData(
                 application
             )
         }

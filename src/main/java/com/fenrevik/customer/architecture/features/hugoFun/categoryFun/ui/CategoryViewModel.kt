@@ -259,7 +259,7 @@ class CategoryViewModel constructor(
             funRepository.getCategory(query)
                 .catch { listLiveData.postValue(emptyList()) }
                 .collect {
-                    val cat = it[0]
+                    val cat = it.firstOrNull()
                     if (cat != null) {
                         // A new category's rows replace the previous ones, because the builders
                         // append to this list.
@@ -279,6 +279,8 @@ class CategoryViewModel constructor(
                                 gridType(experiences)
                             }
                         } else {
+                            experiences = emptyList()
+                            listLiveData.postValue(emptyList())
                             notResult.postValue(resourceManager.getString(R.string.txt_results))
                         }
                     }

@@ -312,9 +312,10 @@ class DiscoverViewModel(
                 funRepository.getDataExperiences(it)
                     .catch {
                         listLiveData.postValue(emptyList())
+                        showLoading.postValue(false)
                     }
                     .collect { groups ->
-                    groups[0].experiences?.let {
+                    groups.firstOrNull()?.experiences?.let {
                         // A new category result replaces the rows of the previous one. An empty
                         // result keeps the list empty but does not post it.
                         list.clear()
@@ -334,6 +335,7 @@ class DiscoverViewModel(
                                 GridType(experiences, name)
                             }
                         }else{
+                            showLoading.postValue(false)
                             notResult.postValue(resourceManager.getString(R.string.txt_results))
                         }
                     }
