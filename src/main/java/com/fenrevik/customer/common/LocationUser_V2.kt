@@ -14,7 +14,6 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.fenrevik.customer.listeners.IFusedLocationListener_V2
 import com.fenrevik.customer.location.ApiClient
-import com.fenrevik.customer.location.ApiException
 import com.fenrevik.customer.location.LocationServices
 import com.fenrevik.customer.signup.tools.logV
 

@@ -14,13 +14,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/**
- * Holds only the most recent dialog, so a newer dialog replaces the older one here. Each OK button
- * dismisses its own dialog.
- */
-private var bottomSheetBlockTerritory: BottomDialogFragmentBinding<BottomSheetTerritoryBlockedHugoPayBinding>? =
-    null
-
 fun FragmentActivity.callDialogBlockTerritory() {
     val title = getString(R.string.title_block_territory_hugo_pay)
     val description = getString(R.string.desc_block_territory_hugo_pay)
@@ -57,11 +50,9 @@ private fun FragmentActivity.showBlockTerritoryDialog(
             it.btnOneSheet.text =
                 getString(R.string.ok_label_button_block_territory_hugo_pay)
             it.iconLine.setVector(icon)
-            // Dismisses the captured dialog rather than the shared reference.
+            // Each OK button dismisses its own dialog.
             it.btnOneSheet.setSafeOnClickListener { dialog.dismiss() }
         },
     )
-    // Keeps a reference to the most recent dialog.
-    bottomSheetBlockTerritory = dialog
     configureDialogFragmentBinding(dialog, true)
 }

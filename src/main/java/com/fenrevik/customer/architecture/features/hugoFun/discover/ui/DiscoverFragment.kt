@@ -16,11 +16,9 @@ import com.fenrevik.customer.common.binding_adapters.configureRecyclerBinding
 import com.fenrevik.customer.common.clevertap.getEventData
 import com.fenrevik.customer.common.clevertap.sendEvent
 import com.fenrevik.customer.common.extensions.callDialogFromNav
-import com.fenrevik.customer.common.extensions.launch
 import com.fenrevik.customer.common.extensions.setSafeOnClickListener
 import com.fenrevik.customer.databinding.FragmentDiscoverBinding
 import com.fenrevik.customer.databinding.ItemCatBinding
-import kotlinx.coroutines.delay
 import kotlin.reflect.KClass
 
 class DiscoverFragment : BaseListFragment<DiscoverViewModel, FragmentDiscoverBinding>() {
