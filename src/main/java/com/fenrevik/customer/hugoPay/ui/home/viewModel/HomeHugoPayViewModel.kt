@@ -225,7 +225,7 @@ class HomeHugoPayViewModel(
             ).catch {
                 load.postValue(false)
             }.collect {
-                // An unsuccessful response leaves load unchanged here. Only a successful one with
+                // An unsuccessful response resets load. Only a successful one with
                 // 200 and a body posts data.
                 if (it.isSuccessful) {
                     if (it.code() == 200 && it.body() != null) {
@@ -233,6 +233,8 @@ class HomeHugoPayViewModel(
                     } else {
                         load.postValue(false)
                     }
+                } else {
+                    load.postValue(false)
                 }
             }
         }
