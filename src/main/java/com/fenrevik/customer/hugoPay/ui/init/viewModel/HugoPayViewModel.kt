@@ -21,8 +21,8 @@ class HugoPayViewModel(private val apiHugoPay: ApiHugoPay) : ViewModel() {
      * false.
      */
     fun setContext(context: Context) {
-        this.context = context
-        preferencesManager = PreferencesManager.newInstance(context, "hugo_pay")
+        this.context = context.applicationContext
+        preferencesManager = PreferencesManager.newInstance(context.applicationContext, "hugo_pay")
     }
 
     private fun getInfoClient(build: String, client: String) {
