@@ -45,7 +45,7 @@ class LandingPageHugoPayActivity: AppCompatActivity() {
             scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
             settings.domStorageEnabled = true
             settings.cacheMode = WebSettings.LOAD_DEFAULT
-            settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             // JavaScript and DOM storage are enabled for the partner page; the lint warning for
             // this is suppressed on the method.
             settings.javaScriptEnabled = true
