@@ -46,10 +46,11 @@ class LoginHugoPayViewModel(private val apiHugoPay: ApiHugoPay) : ViewModel() {
             retro.login(retroHeaders, param).enqueue(object : Callback<InfoClientArray> {
                 override fun onResponse(call: Call<InfoClientArray>, response: Response<InfoClientArray>) {
                     // Only a 200 with a non-null body is posted to login; other 2xx codes or an
-                    // empty body post nothing, so load stays true.
+                    // empty body only clear load.
                     if (response.isSuccessful) {
                         when (response.code()) {
-                            200 -> response.body()?.let { login.postValue(it) }
+                            200 -> response.body()?.let { login.postValue(it) } ?: load.postValue(false)
+                            else -> load.postValue(false)
                         }
                     } else load.postValue(false)
                 }
