@@ -43,7 +43,7 @@ class MoreInformationHugoPayActivity : AppCompatActivity() {
         binding.webViewMoreInformation.settings.domStorageEnabled = true
         binding.webViewMoreInformation.settings.cacheMode = WebSettings.LOAD_DEFAULT
         binding.webViewMoreInformation.settings.mixedContentMode =
-            WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            WebSettings.MIXED_CONTENT_NEVER_ALLOW
         binding.webViewMoreInformation.loadUrl("https://payments.example")
         initClickListeners()
     }
