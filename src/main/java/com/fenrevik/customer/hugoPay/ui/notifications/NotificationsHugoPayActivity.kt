@@ -39,13 +39,13 @@ class NotificationsHugoPayActivity : AppCompatActivity() {
     private var adapterNotificationList: NotificationHugoPayAdapter? = null
 
     /**
-     * Ids chosen for deletion. Each selection event appends an id, and the list is only cleared as
-     * a whole.
+     * Ids chosen for deletion. Each selection event appends an id and each deselection event
+     * removes it.
      */
     private var idNotificationList = ArrayList<Int>()
     /**
-     * Unread ids gathered from every full and filtered load. Nothing in this class clears it, so
-     * ids from repeated loads pile up.
+     * Unread ids gathered from every full and filtered load, each kept once. Deleted ids are
+     * dropped from it.
      */
     private var idNotificationListToMark = ArrayList<Int>()
     private var isFilter = false
@@ -88,6 +88,8 @@ class NotificationsHugoPayActivity : AppCompatActivity() {
         layoutModeNormal()
         adapterNotificationList?.closeEditNotifications()
         idNotificationList.clear()
+        isSelectAll = false
+        binding.buttonSelectAll.text = getText(R.string.select_all_notifications)
     }
 
     private fun initListeners() {
@@ -252,11 +254,13 @@ class NotificationsHugoPayActivity : AppCompatActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRowNotificationClickedEvent(event: EditNotificationsEvent) {
-        // Deselect events are ignored, so an id added earlier stays queued for deletion.
+        // Deselect events remove the id so it is no longer queued for deletion.
         if (event.isSelected) {
             layoutModeEdit()
             idNotificationList.add(event.idNotification)
             adapterNotificationList?.notifyDataSetChanged()
+        } else {
+            idNotificationList.remove(event.idNotification)
         }
     }
 
@@ -274,7 +278,10 @@ class NotificationsHugoPayActivity : AppCompatActivity() {
     private fun observerDeleteNotifications() {
         viewModel.notificationDelete.observe(this, {
             layoutModeNormal()
+            idNotificationListToMark.removeAll(idNotificationList)
             idNotificationList.clear()
+            isFilter = false
+            binding.textViewTitleNavBar2.text = getText(R.string.label_notifications_hugo_pay)
             // After a delete, the full unfiltered list is always reloaded.
             viewModel.getNotifications(false, false, false)
         })
@@ -304,7 +311,9 @@ class NotificationsHugoPayActivity : AppCompatActivity() {
                             for (j in 0 until it.data[i].notifications.size) {
                                 it.data[i].notifications[j].layout = 2
                                 dataList.add(it.data[i].notifications[j])
-                                if (!it.data[i].notifications[j].status) {
+                                if (!it.data[i].notifications[j].status &&
+                                    !idNotificationListToMark.contains(it.data[i].notifications[j].id)
+                                ) {
                                     idNotificationListToMark.add(it.data[i].notifications[j].id)
                                 }
                             }
@@ -353,7 +362,9 @@ class NotificationsHugoPayActivity : AppCompatActivity() {
                             for (j in 0 until it.data[i].notifications.size) {
                                 it.data[i].notifications[j].layout = 2
                                 dataList.add(it.data[i].notifications[j])
-                                if (!it.data[i].notifications[j].status) {
+                                if (!it.data[i].notifications[j].status &&
+                                    !idNotificationListToMark.contains(it.data[i].notifications[j].id)
+                                ) {
                                     idNotificationListToMark.add(it.data[i].notifications[j].id)
                                 }
                             }

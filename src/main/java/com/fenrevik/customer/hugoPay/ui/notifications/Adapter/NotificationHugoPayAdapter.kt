@@ -146,12 +146,12 @@ class NotificationHugoPayAdapter(
                         binding.imageLogoNotification.visibility = View.INVISIBLE
                         binding.checkBoxNotification.visibility = View.VISIBLE
 
-                        // Posted on every tap with isSelect = true, whether the row was just
-                        // selected or deselected.
+                        // Posted on every tap with the row's new state, so a deselection
+                        // reaches the activity too.
                         EventBus.getDefault()
                             .post(
                                 NotificationsHugoPayActivity.EditNotificationsEvent(
-                                    isSelected = true,
+                                    isSelected = notif[adapterPosition].selected,
                                     idNotification = notification.id
                                 )
                             )
