@@ -77,7 +77,7 @@ class OnBoardingAdapter(private val mContext: Context, private val onBoarding:Ar
             textExtra.text = extra.text
 
             ContextCompat.getColor(mContext, R.color.white)
-            val draw = ContextCompat.getDrawable(mContext, R.drawable.layout_circular_buttons_set_color)
+            val draw = ContextCompat.getDrawable(mContext, R.drawable.layout_circular_buttons_set_color)?.mutate()
             val layerDrawable = draw?.current as LayerDrawable
             // Only the background_button layer is recolored; the drawable's other layers keep
             // their own colors.
