@@ -46,9 +46,11 @@ class OnBoardingHugoPayViewModel(private val apiHugoPay: ApiHugoPay) : ViewModel
                     "client_id" to clientId
                 )
             ).enqueue(object : Callback<OnBoardingHugoPay> {
-                // Failures are only logged; load and error are not updated.
+                // Failures are logged, load is reset and the message is posted to error.
                 override fun onFailure(call: Call<OnBoardingHugoPay>, t: Throwable) {
                     logV(t.toString())
+                    load.postValue(false)
+                    error.postValue(t.message ?: t.toString())
                 }
 
                 override fun onResponse(
