@@ -93,6 +93,7 @@ class QrPayActivity : AppCompatActivity() {
         // Starts on the card whose id came in the "id" extra.
         val cardPos = adapterCards.getPosFromId(id)
         binding.viewPagerCardRotate.currentItem = cardPos
+        currentPosition = cardPos
         // The page listener is added only after currentItem is set, so it is not called for this
         // first selection and cardItem has to be set here.
         cardItem = adapterCards.getItem(cardPos)
@@ -264,7 +265,7 @@ class QrPayActivity : AppCompatActivity() {
             R.id.buttonRight -> {
                 // Stops at the last page. With no cards, count - 1 is -1 and the move never
                 // happens.
-                if ((adapterCards.count - 1) > binding.viewPagerCardRotate.currentItem) {
+                if (::adapterCards.isInitialized && (adapterCards.count - 1) > binding.viewPagerCardRotate.currentItem) {
                     binding.viewPagerCardRotate.setCurrentItem(
                         binding.viewPagerCardRotate.currentItem + 1,
                         true
