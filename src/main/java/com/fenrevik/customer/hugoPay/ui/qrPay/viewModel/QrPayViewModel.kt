@@ -91,10 +91,11 @@ class QrPayViewModel(
                 // 10, 15 and 20 s (count 5000 to 25000) poll. The tick at 25 s (30000) does
                 // nothing, and the one at 30 s (35000) posts the timeout.
                 timerCount += timerInterval
+                val currentCount = timerCount
                 // run() executes on the Timer thread, so the request is launched from the main
                 // looper instead.
                 handler.post(Runnable {
-                    if (timerCount < 30 * 1000) {
+                    if (currentCount < 30 * 1000) {
                         callVerifyTransaction()
                     }
                 })
