@@ -148,7 +148,8 @@ class TemporalPinActivity : AppCompatActivity() {
 
     private fun showKeyboard() {
         val imm: InputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.hideSoftInputFromWindow(binding.codePinViewTemp.windowToken, 1)
+        binding.codePinViewTemp.requestFocus()
+        binding.codePinViewTemp.post { imm.showSoftInput(binding.codePinViewTemp, InputMethodManager.SHOW_IMPLICIT) }
     }
 
     /**
