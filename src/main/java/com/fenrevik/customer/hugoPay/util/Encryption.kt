@@ -47,7 +47,7 @@ class Encryption {
             val digest = MessageDigest.getInstance("SHA-512")
             digest.update(input.toByteArray())
             toReturn = BigInteger(1, digest.digest()).toString(16)
-            while (toReturn.length < 32) {
+            while (toReturn.length < 128) {
                 toReturn = "0$toReturn"
             }
             return toReturn
