@@ -162,6 +162,7 @@ class CustomBarChart(context: Context?, attrs: AttributeSet?) :
             textSize = getTextFloatSize()
             typeface = getAxisTypeface()
             axisMinimum = 0f
+            axisMaximum = axisMaximumValue
             valueFormatter = object : ValueFormatter() {
                 override fun getAxisLabel(value: Float, axis: AxisBase?): String {
                     // Labels are truncated, not rounded: 249.9 shows as "$249".
@@ -197,6 +198,7 @@ class CustomBarChart(context: Context?, attrs: AttributeSet?) :
             // The left axis is hidden, but its minimum is still pinned to 0 so the bars start from
             // the baseline.
             axisMinimum = 0f
+            axisMaximum = axisMaximumValue
         }
     }
 
