@@ -62,9 +62,8 @@ class CustomPieChartRenderer(
         val dropShadowPaint: Paint =
             Paint(Paint.ANTI_ALIAS_FLAG).apply {
                 style = Paint.Style.STROKE
-                // holeRadius is a percentage (60) but is used here as pixels: 25 + 120 = 145 px,
-                // whatever the chart size.
-                strokeWidth = 25f + (mChart.holeRadius * 2)
+                // Stroke covers the ring thickness between the hole edge and the outer radius.
+                strokeWidth = arcRadius * 2f
                 color = Color.WHITE
                 setShadowLayer(
                     30f,
@@ -76,13 +75,17 @@ class CustomPieChartRenderer(
         // This is drawn before the slices so they paint over it and only the shadow shows around
         // them.
         mBitmapCanvas.drawCircle(
-            center.x, center.y, radius - mChart.holeRadius, dropShadowPaint
+            center.x, center.y, radius - arcRadius, dropShadowPaint
         )
 
         val sliceSpace: Float = if (nonZeroEntryCount <= 1) 0f else getSliceSpace(dataSet)
         var startAngle: Float = 0f
         for (j in 0 until entryCount) {
             var sliceAngle: Float = drawAngles[j]
+            if (abs(dataSet.getEntryForIndex(j).y) <= Utils.FLOAT_EPSILON) {
+                startAngle += sliceAngle * phaseX
+                continue
+            }
             var innerRadius: Float = innerRadius
             val accountForSliceSpacing: Boolean =
                 sliceSpace > 0f && sliceAngle <= 180f
