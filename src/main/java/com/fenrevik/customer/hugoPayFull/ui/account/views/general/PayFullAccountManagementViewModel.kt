@@ -60,12 +60,12 @@ class PayFullAccountManagementViewModel(
                 if (response.isSuccessful) {
                     response.body()?.let {
                         card.cvv = decrypt(it.data.cvv)
-                        cardList.add(card)
                     }
                 }
             } catch (e: Exception) {
                 e.message?.let { Log.e(tag, it) }
             }
+            cardList.add(card)
         }
         return cardList.toList()
     }
@@ -83,6 +83,8 @@ class PayFullAccountManagementViewModel(
                     if (items.isNotEmpty()) {
                         val transformed = getCvvForEachCard(items);
                         emit(Success(Pair(result, transformed)))
+                    } else {
+                        emit(Error(Throwable("")))
                     }
                 } else {
                     emit(Error(Throwable("")))
