@@ -148,9 +148,9 @@ class PayFullAccountManagmentActivity : AppCompatActivity(),
     private fun setupIndicators() {
         binding.lyTabs.removeAllViews()
 
-        // Exactly two indicators are built, whatever the number of cards. setCurrentIndicator
-        // marks none as selected when its index is 2 or more.
-        val indicators = arrayOfNulls<ImageView>(2)
+        // One indicator is built per pager page. setCurrentIndicator marks none as selected when
+        // its index is past the last page.
+        val indicators = arrayOfNulls<ImageView>(hugoPayCardAdapter.count)
         val layoutParams: LinearLayout.LayoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
