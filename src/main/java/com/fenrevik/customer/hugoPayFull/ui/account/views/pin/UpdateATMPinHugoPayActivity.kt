@@ -253,11 +253,11 @@ class UpdateATMPinHugoPayActivity : AppCompatActivity() {
 
     private fun showKeyboard() {
         val imm = this.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.hideSoftInputFromWindow(binding.codePinView.windowToken, InputMethodManager.SHOW_IMPLICIT)
-        // The forced toggle runs only when codePinView actually takes focus.
+        imm.hideSoftInputFromWindow(binding.codePinView.windowToken, 0)
+        // The forced show runs only when codePinView actually takes focus.
         if (binding.codePinView.requestFocus()) {
             val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+            imm.showSoftInput(binding.codePinView, InputMethodManager.SHOW_FORCED)
         }
         // The keyboard is shown once more 150 ms later on the main looper, after the focus request
         // above has been handled.
