@@ -11,10 +11,11 @@ import com.fenrevik.customer.hugoPayFull.ui.cashback.network.PayFullCashbackApi
 import com.fenrevik.customer.hugoPayFull.ui.cashback.network.response.CashbackDetailSectionResponse
 import com.fenrevik.customer.hugoPayFull.ui.cashback.network.response.toUICashback
 import com.fenrevik.customer.hugoPayFull.ui.cashback.network.response.toUICashbackPromotionDetail
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each call returns Success or an Error with one generic localized message; exceptions thrown by
- * the API call are caught.
+ * the API call are caught, except cancellation, which is rethrown.
  */
 class PayFullCashbackRepository(
     private val mApi: PayFullCashbackApi
@@ -44,6 +45,8 @@ class PayFullCashbackRepository(
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // any failure falls through to the error result
         }
@@ -68,6 +71,8 @@ class PayFullCashbackRepository(
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // any failure falls through to the error result
         }
@@ -100,6 +105,8 @@ class PayFullCashbackRepository(
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // any failure falls through to the error result
         }
