@@ -32,6 +32,7 @@ class PayFullCashbackDetailFragment : Fragment(),
     private val mViewModel: PayFullCashbackTransactionsViewModel by inject()
     private lateinit var mBinding: FragmentPayFullCashbackDetailBinding
     private var mFiltered = false
+    private var mRequestId = 0
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -42,9 +43,9 @@ class PayFullCashbackDetailFragment : Fragment(),
         mBinding.viewModel = mViewModel
         setupListeners()
         setupObservers()
-        // When a filter is active, the date result from the filter screen starts the load, so no
-        // unfiltered request is made here.
-        if (!mViewModel.isFiltering) {
+        // When a filter is active and the filter screen has left a date result, that result starts
+        // the load, so no unfiltered request is made here.
+        if (!mViewModel.isFiltering || findNavController().currentBackStackEntry?.savedStateHandle?.contains("dates") != true) {
             getAllTransactions()
         }
         return mBinding.root
@@ -61,6 +62,7 @@ class PayFullCashbackDetailFragment : Fragment(),
 
     private fun getAllTransactions() {
         mFiltered = false
+        mViewModel.isFiltering = false
         getTransactions(CashbackTransactionsParameters())
     }
 
@@ -102,7 +104,10 @@ class PayFullCashbackDetailFragment : Fragment(),
     }
 
     private fun getTransactions(params: CashbackTransactionsParameters, showPanelInfo: Boolean = true) {
+        val requestId = ++mRequestId
         mViewModel.getTransactions(params).observe(viewLifecycleOwner) {
+            // Only the latest request may update the screen.
+            if (requestId != mRequestId) return@observe
             when (it) {
                 is Loading -> showLoading()
                 is Success -> {
@@ -200,8 +205,8 @@ class PayFullCashbackDetailFragment : Fragment(),
             }
         }
         mBinding.imgFilter.setOnClickListener {
-            // Set before navigating so that when this view is rebuilt on return, onCreateView
-            // skips the default load.
+            // Set before navigating so that when this view is rebuilt on return with a date
+            // result, onCreateView skips the default load.
             mViewModel.isFiltering = true
             findNavController().navigate(PayFullCashbackDetailFragmentDirections.toFilters())
         }
