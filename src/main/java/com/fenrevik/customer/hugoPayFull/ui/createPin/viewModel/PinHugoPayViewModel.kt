@@ -55,6 +55,7 @@ class PinHugoPayViewModel(private val apiHugoPay: ApiListPinHugoPay, private val
         apiHugoPay.savePin(params).enqueue(object : Callback<CreatePin> {
             override fun onFailure(call: Call<CreatePin>, t: Throwable) {
                 load.postValue(false)
+                error.postValue(t.message ?: t.toString())
             }
 
             override fun onResponse(
@@ -62,17 +63,21 @@ class PinHugoPayViewModel(private val apiHugoPay: ApiListPinHugoPay, private val
                 response: Response<CreatePin>
             ) {
                 if (response.isSuccessful) {
-                    // Only a 200 with a body publishes the PIN; other 2xx codes post nothing.
+                    // Only a 200 with a body publishes the PIN; other 2xx codes reset load instead.
                     when(response.code()) {
                         200 -> {
                             if (response.body() != null) {
                                 val pin = response.body()!!
                                 datCreatePin.postValue(pin)
+                            } else {
+                                load.postValue(false)
                             }
                         }
+                        else -> load.postValue(false)
                     }
                 } else {
                     load.postValue(false)
+                    error.postValue("${response.code()} ${response.message()}")
                 }
             }
         })
