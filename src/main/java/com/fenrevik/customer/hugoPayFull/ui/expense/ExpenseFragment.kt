@@ -250,9 +250,9 @@ class ExpenseFragment : Fragment(), OnChartValueSelectedListener {
     private fun observerLegendPie() {
         viewModel.legendPieResult.observe(viewLifecycleOwner, {
             binding.legendPie.visibility = View.VISIBLE
-            // The adapter is built from the first emission only; later emissions just make the
-            // legend visible again.
-            if (adapterLegend == null) {
+            // The adapter is built from the first emission for each view only; later emissions
+            // just make the legend visible again.
+            if (adapterLegend == null || binding.legendPie.adapter == null) {
                 // This cast needs the data to be an ArrayList at runtime, or it throws
                 // ClassCastException.
                 adapterLegend = LegendAdapter(it.data as ArrayList<MonthlyConsumption.Data>, requireContext())
