@@ -78,6 +78,9 @@ class HomePayFullFragment : Fragment(), PhysicalCardBannerFragment.OnRequestPhys
     private var cashInAmount = 0.0
     private var cashInHugoId = ""
     private var cardPages: List<Fragment> = emptyList()
+    private val backStackListener = FragmentManager.OnBackStackChangedListener {
+        binding.layoutFragmentContainer.visibility = if (childFragmentManager.backStackEntryCount > 0) View.VISIBLE else View.GONE
+    }
 
     private var tutorialShown = false
     /** The tutorial's last page offers a cash-in: its OK opens the cash-in panel. */
@@ -102,9 +105,7 @@ class HomePayFullFragment : Fragment(), PhysicalCardBannerFragment.OnRequestPhys
         binding.pagerCards.setPageTransformer(true, ZoomOutPageTransformer())
         binding.tabCards.setupWithViewPager(binding.pagerCards)
         // The container shows a child screen over the home while the child back stack holds one.
-        childFragmentManager.addOnBackStackChangedListener {
-            binding.layoutFragmentContainer.visibility = if (childFragmentManager.backStackEntryCount > 0) View.VISIBLE else View.GONE
-        }
+        childFragmentManager.addOnBackStackChangedListener(backStackListener)
 
         closePanel()
         setupListeners()
@@ -125,6 +126,11 @@ class HomePayFullFragment : Fragment(), PhysicalCardBannerFragment.OnRequestPhys
             ConstHugoPayFull.OPEN_CASH_BACK -> startActivity(Intent(requireContext(), PayFullCashbackActivity::class.java))
         }
         viewModel.hugoUserManager.actionToInitHugoPay = 0
+    }
+
+    override fun onDestroyView() {
+        childFragmentManager.removeOnBackStackChangedListener(backStackListener)
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
