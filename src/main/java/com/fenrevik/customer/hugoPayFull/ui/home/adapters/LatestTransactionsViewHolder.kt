@@ -58,6 +58,9 @@ class LatestTransactionsViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
         // Rows are recycled, so every path sets logo and placeholder visibility again rather than
         // relying on the previous row's state.
         if(transaction.logo.isNotEmpty()) {
+            transactionLogo.isVisible = true
+            imageItemTransactionPlaceHolder.isVisible = false
+            textPlaceholderLetter.isVisible = false
             Glide.with(transactionLogo)
                 .load(transaction.logo)
                 .listener(object: RequestListener<Drawable> {
@@ -73,6 +76,7 @@ class LatestTransactionsViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
                         when(transaction.type) {
                             "QR", "POS" -> {
                                 transactionLogo.setImageResource(R.drawable.ic_comerce)
+                                return true
                             }
 
                             "TRANS" -> {
@@ -84,8 +88,8 @@ class LatestTransactionsViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
                             }
 
                         }
-                        // Returning false from both callbacks lets Glide still apply the error or
-                        // loaded image to the target itself.
+                        // Returning false lets Glide still apply the error or loaded image to the
+                        // target itself; QR and POS return true above to keep the commerce icon.
                         return false
                     }
                     override fun onResourceReady(
