@@ -56,7 +56,7 @@ class TransactionRecyclerAdapter(
             // Items with a layout other than 1 or 2 get an entry view but nothing is filled in.
             when(layout) {
                 1 -> {
-                    with(binding) {
+                    with(bindingTitle) {
                         // Locale.US keeps the uppercase result the same whatever the device locale
                         // is.
                         textViewTitle.text =  transaction.label.uppercase(Locale.US)
