@@ -25,7 +25,7 @@ class PhoneContacts(private val context: Context) {
         val temp = arrayListOf<QuickAccessContactsModel>()
         for (contact in contactsList){
             // Avoid repeated headers
-            if (currentHeaderLetter != contact.name.substring(0,1)){
+            if (!currentHeaderLetter.equals(contact.name.substring(0,1), ignoreCase = true)){
                 currentHeaderLetter = contact.name.substring(0,1)
                 temp.add(QuickAccessContactsModel(currentHeaderLetter, null))
                 temp.add(QuickAccessContactsModel("", contact))
