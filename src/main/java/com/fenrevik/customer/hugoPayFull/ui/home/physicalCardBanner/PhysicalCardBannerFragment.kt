@@ -184,7 +184,7 @@ class PhysicalCardBannerFragment(
                 }
 
                 override fun showMessageError(message: String, isEmptyDetail: Boolean) {
-                    listener?.stopLoading()
+                    showError(message)
                 }
 
                 override fun success(done: Any) {
@@ -194,7 +194,7 @@ class PhysicalCardBannerFragment(
                 }
 
                 override fun error(e: Exception) {
-                    listener?.stopLoading()
+                    showError(e.message ?: "")
                 }
             }
         )
