@@ -63,10 +63,13 @@ class NotificationsHugoPayFragment : Fragment(),
                     is Loading -> showLoading()
                     is Success -> {
                         hideLoading()
-                        // An empty result leaves the adapter's current list untouched, but the
-                        // layout still returns to normal mode.
-                        if (task.data.isNotEmpty())
-                            mAdapter.setData(task.data)
+                        // The adapter takes the returned list, even an empty one, and the
+                        // layout returns to normal mode.
+                        mAdapter.setData(task.data)
+                        if (task.data.isEmpty()) {
+                            notificationsHugoPayBinding.recyclerPayNotificationsList.visibility = View.GONE
+                            notificationsHugoPayBinding.emptyViewNotification.visibility = View.VISIBLE
+                        }
                         layoutModeNormal()
                     }
                     is Error -> {
