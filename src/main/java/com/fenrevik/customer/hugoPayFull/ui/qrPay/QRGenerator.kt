@@ -16,7 +16,7 @@ class QRGenerator {
             (map as HashMap<String, Any>)["timestamp"] = System.currentTimeMillis() / 1000
             (map as HashMap<String, Any>)["client_id"] = clientId
 
-            val json = JSONObject(map.toString())
+            val json = JSONObject(map)
             val bitmap: Bitmap
             val matrixFactory = MultiFormatWriter()
             try {
