@@ -162,6 +162,7 @@ class QrPaymentViewModel(private val qrPaymentRepository: QrPaymentRepository): 
                 }
             } catch (e: Exception){
                 e.message?.let { Log.e(tag, it) }
+                _errorMessage.postValue("")
             }
         }
     }
