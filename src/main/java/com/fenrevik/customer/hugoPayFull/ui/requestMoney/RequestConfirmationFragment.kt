@@ -157,7 +157,7 @@ class RequestConfirmationFragment(
         confirmationBinding.editAmount.onTextChanged { text ->
             editedAmount =
                 if (text.isEmpty()) "-1"
-                else String.format(Locale.US, "%.2f", BigDecimal(text))
+                else text.toBigDecimalOrNull()?.let { String.format(Locale.US, "%.2f", it) } ?: "-1"
         }
 
         confirmationBinding.editAmount.setOnEditorActionListener { _, actionId, _ ->
