@@ -175,10 +175,10 @@ class SendConfirmationFragment(
             isAmountEdited = true
         }
 
-        // "-1" marks an empty amount field
+        // "-1" marks an empty or non-numeric amount field
         confirmationBinding.editAmount.onTextChanged { text ->
             editedAmount = if (text.isEmpty()) "-1" else
-                String.format(Locale.US, "%.2f", BigDecimal(text))
+                text.toBigDecimalOrNull()?.let { String.format(Locale.US, "%.2f", it) } ?: "-1"
         }
 
         confirmationBinding.editAmount.setOnEditorActionListener{ _, actionId, _ ->
@@ -270,11 +270,11 @@ class SendConfirmationFragment(
                     val note = confirmationBinding.editNote.text.toString()
                     val newReceiverPhone =
                         when{
-                            // Spaces are stripped and the first character is dropped, so "+503
+                            // Spaces are stripped and a leading "+" is dropped, so "+503
                             // 7000 0000" becomes "50370000000". An edited phone takes priority
                             // over the original one.
-                            editedPhone.isNotEmpty() -> editedPhone.replace(" ", "").substring(1)
-                            receiverPhone.isNotEmpty() -> receiverPhone.replace(" ", "").substring(1)
+                            editedPhone.isNotBlank() -> editedPhone.replace(" ", "").removePrefix("+")
+                            receiverPhone.isNotEmpty() -> receiverPhone.replace(" ", "").removePrefix("+")
                             else -> ""
                         }
                     var phone = newReceiverPhone
