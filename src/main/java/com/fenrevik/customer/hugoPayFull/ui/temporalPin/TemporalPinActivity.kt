@@ -155,7 +155,8 @@ class TemporalPinActivity: AppCompatActivity() {
 
     private fun showKeyboard(){
         val inputMethodManager: InputMethodManager = this.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        inputMethodManager.hideSoftInputFromWindow(binding.codePinViewTemp.windowToken, InputMethodManager.SHOW_IMPLICIT)
+        binding.codePinViewTemp.requestFocus()
+        inputMethodManager.showSoftInput(binding.codePinViewTemp, InputMethodManager.SHOW_IMPLICIT)
     }
 
     private fun hideKeyboard(){
