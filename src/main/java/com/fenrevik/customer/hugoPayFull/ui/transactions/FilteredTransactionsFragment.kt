@@ -52,9 +52,10 @@ class FilteredTransactionsFragment : Fragment() {
         // touched after that.
         transactionsViewModel.filteredData.observe(viewLifecycleOwner, Observer { list ->
             filterBinding.filterLoader.visibility = View.GONE
-            if (list.size == 1) filterBinding.layoutEmptyTransactions.visibility = View.VISIBLE
+            if (list.size <= 1) filterBinding.layoutEmptyTransactions.visibility = View.VISIBLE
 
             else {
+                filterBinding.layoutEmptyTransactions.visibility = View.GONE
                 // Each result gets a new adapter, so the click handler has to be attached again
                 // every time.
                 transactionsAdapter = TransactionsAdapter(list)
