@@ -188,11 +188,12 @@ class FiltersFragment (private val clientId: String) : DialogFragment() {
             // The fields are read again here, so amounts typed without pressing Done still apply.
             if (filtersBinding.editAmountMin.text.toString().isNotEmpty()) {
 
-                if (filtersBinding.editAmountMax.text.toString().isEmpty())
+                if (filtersBinding.editAmountMax.text.toString().isEmpty()) {
                     // A minimum with no maximum is sent as open-ended through "more". An
-                    // end_amount stored earlier through Done is not removed.
+                    // end_amount stored earlier through Done is removed.
                     filters["more"] = "true"
-                else
+                    filters.remove("end_amount")
+                } else
                     filters["end_amount"] = filtersBinding.editAmountMax.text.toString()
 
                 filters["start_amount"] = filtersBinding.editAmountMin.text.toString()
