@@ -107,7 +107,7 @@ class PayFullTransactionsFragment(
         }
         // Loads the count shown on the requests badge.
         requestsViewModel.getRequestsIndicator(clientId)
-        requireActivity().onBackPressedDispatcher.addCallback(callback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         // The user cannot drag the panel. It only moves when panelHeight and panelState are set
         // from code.
         transactionsBinding.slidingRequests.setTouchEnabled(false)
@@ -131,7 +131,7 @@ class PayFullTransactionsFragment(
                 filtersDialog == null && detailDialog == null -> returnToHome()
                 else -> {
                     transactionsFragment.childFragmentManager.beginTransaction().remove(
-                        transactionsFragment.childFragmentManager.findFragmentByTag("filtered") as FilteredTransactionsFragment
+                        filtersDialog ?: detailDialog!!
                     ).commitNow()
                 }
             }
