@@ -25,6 +25,7 @@ class RequestsPageFragment(private val clientId: String) : Fragment() {
     private var requestId = 0
     private lateinit var section: String
     private lateinit var requestsAdapter: RequestsAdapter
+    private var touchHelper: ItemTouchHelper? = null
 
     /**
      * Called from onViewCreated, so observers are bound to viewLifecycleOwner and dropped when the
@@ -44,13 +45,15 @@ class RequestsPageFragment(private val clientId: String) : Fragment() {
                 requestsAdapter = RequestsAdapter(it)
                 requestsBinding.recyclerRequests.adapter = requestsAdapter
                 val callback = SwipeToDeleteCallback(requestsAdapter)
-                val touchHelper = ItemTouchHelper(callback)
-                touchHelper.attachToRecyclerView(requestsBinding.recyclerRequests)
+                touchHelper?.attachToRecyclerView(null)
+                val helper = ItemTouchHelper(callback)
+                helper.attachToRecyclerView(requestsBinding.recyclerRequests)
+                touchHelper = helper
                 requestsAdapter.onItemClick = { request ->
-                    requestsBinding.requestsLoader.visibility = View.VISIBLE
                     // Without nested request data, no detail is fetched and requestId keeps its
                     // previous value.
                     request.requests?.let { itemData ->
+                        requestsBinding.requestsLoader.visibility = View.VISIBLE
                         requestId = itemData.id
                         requestsViewModel.getRequestDetail(itemData.id)
                     }
