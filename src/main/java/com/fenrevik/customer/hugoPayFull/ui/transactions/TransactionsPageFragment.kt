@@ -40,7 +40,9 @@ class TransactionsPageFragment(private val clientId: String) : Fragment() {
             transactionsBinding.transactionsLoader.visibility=View.GONE
             if (it.isEmpty()) {
                 transactionsBinding.layoutEmptyTransactions.visibility=View.VISIBLE
+                transactionsBinding.recyclerTransactions.visibility=View.GONE
             }else {
+                transactionsBinding.layoutEmptyTransactions.visibility=View.GONE
                 transactionsBinding.recyclerTransactions.visibility=View.VISIBLE
                 // A new adapter is built for each emission, so click handlers are attached again
                 // each time.
