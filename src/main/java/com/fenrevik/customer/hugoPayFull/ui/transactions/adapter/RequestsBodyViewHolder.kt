@@ -31,12 +31,12 @@ class RequestsBodyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
         imageItemTransactionPlaceHolder.setImageResource(R.drawable.ic_transactions_placeholder)
         textPlaceholderLetter.isVisible = true
         request.requests?.let {
-            // Letter shown is the one two places after the last dash in the label
-            val indexOfDash = it.label.lastIndexOf("-") + 2
-            // For example, "Pago - Ana" has its last dash at 5, so the index is 7 and the letter
-            // is "A". With no dash the index is 1, so the second character is shown. Labels
-            // shorter than the index plus one make substring throw.
-            val letter = it.label.substring(indexOfDash, indexOfDash + 1)
+            // Letter shown is the first non-blank one after the last dash in the label
+            val indexOfDash = it.label.lastIndexOf("-") + 1
+            // For example, "Pago - Ana" has its last dash at 5, so the text after it is " Ana" and
+            // the letter is "A". With no dash the whole label is used; nothing after the dash
+            // leaves the letter empty.
+            val letter = it.label.substring(indexOfDash).trim().take(1)
             textPlaceholderLetter.text = letter
         }
     }
@@ -63,6 +63,7 @@ class RequestsBodyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
                     }
                 }).into(transactionLogo)
             } else {
+                Glide.with(transactionLogo).clear(transactionLogo)
                 displayPlaceholder(request)
             }
             transactionTitle.text = it.label
