@@ -109,11 +109,12 @@ class TransactionsBodyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
                                 transactionLogo.setImageResource(R.drawable.ic_comerce)
                             }
                         }
-                        return false
+                        return transaction.type == "QR" || transaction.type == "POS"
                     }
                 })
                 .into(transactionLogo)
         } else {
+            Glide.with(transactionLogo).clear(transactionLogo)
             // This resets the views first. "TRANS" and "REQ" then hide the logo again inside
             // displayPlaceholder.
             transactionLogo.visibility = View.VISIBLE
