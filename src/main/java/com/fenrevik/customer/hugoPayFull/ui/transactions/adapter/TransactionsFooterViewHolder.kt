@@ -18,10 +18,13 @@ class TransactionsFooterViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
         transaction: TransactionSectionModel,
         onViewMoreClick: (TransactionSectionModel) -> Unit
     ) {
-        // When viewMore is false, the visibility and click listener are left as they were.
+        // When viewMore is false, the footer is hidden and its click listener cleared.
         if (transaction. viewMore) {
             transactionsFooter.visibility = View.VISIBLE
             transactionsFooter.setOnClickListener { onViewMoreClick(transaction) }
+        } else {
+            transactionsFooter.visibility = View.GONE
+            transactionsFooter.setOnClickListener(null)
         }
     }
 }
