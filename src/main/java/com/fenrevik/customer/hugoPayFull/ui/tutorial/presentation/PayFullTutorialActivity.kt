@@ -26,6 +26,7 @@ class PayFullTutorialActivity : AppCompatActivity(), PayFullTutorialAdapter.List
 
     private lateinit var mBinding: ActivityPayFullTutorialBinding
     private lateinit var mAdapter: PayFullTutorialAdapter
+    private var mIntroRemoved = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -122,6 +123,7 @@ class PayFullTutorialActivity : AppCompatActivity(), PayFullTutorialAdapter.List
 
     private fun setupViewPager(steps: MutableList<TutorialStep>) {
         mAdapter = PayFullTutorialAdapter(steps, this)
+        mIntroRemoved = false
         mBinding.stepsPager.adapter = mAdapter
         // Swiping stays off while the intro is shown and is enabled by startTutorialListener.
         mBinding.stepsPager.isUserInputEnabled = false
@@ -148,6 +150,8 @@ class PayFullTutorialActivity : AppCompatActivity(), PayFullTutorialAdapter.List
     }
 
     override fun startTutorialListener() {
+        if (mIntroRemoved) return
+        mIntroRemoved = true
 
         mBinding.stepsPager.isUserInputEnabled = true
 
