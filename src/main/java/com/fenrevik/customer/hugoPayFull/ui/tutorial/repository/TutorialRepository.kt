@@ -63,6 +63,6 @@ class TutorialRepository(
                 read
             )
         ).body()
-        emit(response!!.success)
+        emit(response?.success ?: false)
     }
 }
