@@ -51,7 +51,7 @@ public class PlaceAdapter extends RecyclerView.Adapter<PlaceViewHolder> {
         }
 
         if(city!=null) {
-            holder.text_view_sub_title.setText(city + ", " + addressObj.getCountry());
+            holder.text_view_sub_title.setText(addressObj.getCountry() != null ? city + ", " + addressObj.getCountry() : city);
         }else{
             if(addressObj.getCountry()!=null) {
                 holder.text_view_sub_title.setText(addressObj.getCountry());
