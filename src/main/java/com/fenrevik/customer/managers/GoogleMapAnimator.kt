@@ -66,8 +66,8 @@ class GoogleMapAnimator(private val context: Context?) : KoinComponent {
 
         override fun onAnimationEnd(animator: Animator) {
             // Each finished step posts the next one, so the car keeps moving point by point until
-            // routePointsList runs out.
-            handler.postDelayed(dynamicCarRunnable!!, 0)
+            // routePointsList runs out or tracking is stopped.
+            if (!isWaitingPoints) handler.postDelayed(dynamicCarRunnable!!, 0)
         }
 
         override fun onAnimationCancel(animator: Animator) {
@@ -154,6 +154,7 @@ class GoogleMapAnimator(private val context: Context?) : KoinComponent {
                 endCap(it.squareCap)
                 jointType(JointType.ROUND)
             }
+            mainPolyLine?.remove()
             mainPolyLine = it.map?.addPolyline(mainOptions)
 
             val alphaOptions = it.polylineOptions.apply {
@@ -163,6 +164,7 @@ class GoogleMapAnimator(private val context: Context?) : KoinComponent {
                 endCap(it.squareCap)
                 jointType(JointType.ROUND)
             }
+            alphaPolyLine?.remove()
             alphaPolyLine = it.map?.addPolyline(alphaOptions)
 
             // Starts the 1-second sweep that reveals the route from the start point forward.
@@ -172,8 +174,8 @@ class GoogleMapAnimator(private val context: Context?) : KoinComponent {
     }
 
     private fun validateCase(){
-        // The first call creates the runnable that every later call reposts. dynamicCarRunnable is
-        // null until this branch has run once.
+        // The first call creates the runnable that later calls repost while the loop is waiting.
+        // dynamicCarRunnable is null until this branch has run once.
         if (isFirstTime) {
             isFirstTime = false
             dynamicIndex = 0
@@ -187,12 +189,13 @@ class GoogleMapAnimator(private val context: Context?) : KoinComponent {
                 isWaitingPoints = false
                 handler.postDelayed(dynamicCarRunnable!!, 0)
             } else {
-                handler.postDelayed(dynamicCarRunnable!!, 0)
+                // The running loop picks up the appended points.
             }
         }
     }
 
     private fun updateCarMarkerPosition() {
+        if (carMarker == null) isWaitingPoints = true
         carMarker?.let { marker ->
             //Getting first position
             val startPosition = LatLng(marker.position.latitude, marker.position.longitude)
@@ -268,8 +271,8 @@ class GoogleMapAnimator(private val context: Context?) : KoinComponent {
         routePointsList.addAll(listGeo)
 
 
-        // Place the car marker at the first received point
-        setCarMarker(
+        // Place the car marker at the first received point when there is no marker yet
+        if (carMarker == null) setCarMarker(
             LatLng(listGeo[0].lat, listGeo[0].lng),
             map,
             activeOrderService
@@ -308,6 +311,8 @@ class GoogleMapAnimator(private val context: Context?) : KoinComponent {
     ) {
         val markerTitle = "marker1"
 
+        serviceName = if (service == "supermarket") "_$service" else ""
+
         val markerImageUrl =
             "https://assets.example/images/map/xxxhdpi/tracking/ic_tracking_marker" + serviceName + ".png"
 
@@ -318,8 +323,6 @@ class GoogleMapAnimator(private val context: Context?) : KoinComponent {
         )
 
         if (this.googleMap == null) this.googleMap = googleMap
-
-        serviceName = if (service == "supermarket") "_$service" else ""
 
         glide.setCustomBitmapTarget(
             basicGlidePropertiesModel = BasicGlidePropertiesModel(
@@ -403,6 +406,8 @@ class GoogleMapAnimator(private val context: Context?) : KoinComponent {
 
     fun stopUpdatingTask() {
         staticCarRunnable?.let { handler.removeCallbacks(it) }
+        isWaitingPoints = true
+        dynamicCarRunnable?.let { handler.removeCallbacks(it) }
     }
 
 
@@ -426,7 +431,7 @@ class GoogleMapAnimator(private val context: Context?) : KoinComponent {
         }
 
         override fun hashCode(): Int {
-            return marker.hashCode()
+            return markerCopy.hashCode()
         }
 
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
