@@ -310,11 +310,11 @@ public class HugoUserManager {
      * María López" gives "AM" and "Ana" gives "A". Null or empty input returns "".
      */
     public static String getUserInitials(String name) {
-        if (name == null || name.isEmpty()) {
+        if (name == null || name.trim().isEmpty()) {
             return "";
         }
         String initials = "";
-        String[] nameSplitted = name.split("\\s+");
+        String[] nameSplitted = name.trim().split("\\s+");
         if (nameSplitted.length > 1) {
             initials = String.valueOf(nameSplitted[0].charAt(0)) + String.valueOf(nameSplitted[1].charAt(0));
         } else {
@@ -2825,12 +2825,12 @@ public class HugoUserManager {
     }
 
     /**
-     * Sends the request only when name, email, temporary phone and geo are all non-null. Otherwise
+     * Sends the request only when name, email and temporary phone are non-null and a geo is stored. Otherwise
      * it reports error code 100 with the generic error text.
      */
     public void callRequest() {
         if (getName() != null && getEmail() != null
-                && getPhoneTemp() != null && getUserGeo() != null) {
+                && getPhoneTemp() != null && !TextUtils.isEmpty(getUserGeo())) {
 
             HashMap<String, Object> params = new HashMap<String, Object>();
 
@@ -2838,7 +2838,7 @@ public class HugoUserManager {
             params.put("email", getEmail());
 
             // For "FB" sign-ins the Parse user id is added, or "" when it has none.
-            if (getAuth().equals("FB")) {
+            if ("FB".equals(getAuth())) {
                 if (ParseUser.getCurrentUser().getObjectId() != null) {
                     params.put("userId", ParseUser.getCurrentUser()
                             .getObjectId());
@@ -2932,8 +2932,8 @@ public class HugoUserManager {
 
     /**
      * Both shared queries are cancelled before reuse, so a pending fetch from getProfile or
-     * saveProfile cannot deliver into this flow. The user constraint is added only when a session
-     * exists.
+     * saveProfile cannot deliver into this flow. Without a session nothing is queried and the
+     * profile is reported as not loaded.
      */
     public void loadProfile() {
         if (mProfileQuery == null) {
@@ -2950,8 +2950,13 @@ public class HugoUserManager {
 
         ParseUser user = ParseUser.getCurrentUser();
 
-        if (user != null)
-            mProfileQuery.whereEqualTo("user", user);
+        if (user == null) {
+            if (loadProfileListener != null) {
+                loadProfileListener.profileLoaded(false);
+            }
+            return;
+        }
+        mProfileQuery.whereEqualTo("user", user);
         mClientQuery.whereMatchesQuery("profile_id", mProfileQuery);
         mClientQuery.include("profile_id");
         mClientQuery.getFirstInBackground((client, e) -> dispatchLoadProfile(client, e));
