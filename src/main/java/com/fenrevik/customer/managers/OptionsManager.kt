@@ -188,7 +188,7 @@ class OptionsManager : IOptions.IPresenterToModel {
             // B1 in group B give options [{category A, items [A1, A2]}, {category B, items [B1]}].
             mOptions?.let {
                 for (option in it){
-                    if ((option.type == 1 || option.type == 2) && option.isChecked){
+                    if ((option.type == 1 || option.type == 2 || option.type == 6 || option.type == 7) && option.isChecked){
                         var groupId = option.group_id ?: ""
                         if (lastGroupId != groupId){
                             itemOption = HashMap()
@@ -358,6 +358,7 @@ class OptionsManager : IOptions.IPresenterToModel {
                     }
                 }?: kotlin.run {
                     logV("error getmenuoptions ${error?.cause} ${error?.message}")
+                    mPresenter?.loadingError(error?.message)
                 }
             })
         } catch (e: ParseException) {
