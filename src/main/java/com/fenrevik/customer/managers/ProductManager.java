@@ -215,7 +215,9 @@ public class ProductManager implements IProducts.IPresenterToModel {
                     }
                 }
                 makeRequest(orderManager);
-                mPresenter.updateView();
+                if (mPresenter != null) {
+                    mPresenter.updateView();
+                }
 
             }
 
@@ -287,7 +289,7 @@ public class ProductManager implements IProducts.IPresenterToModel {
                                 Gson gson = new Gson();
                                 String jsonString = gson.toJson(hashMap);
                                 JSONObject jsonObject = new JSONObject(jsonString);
-                                HashMap data = (HashMap) jsonObject.get("data");
+                                HashMap data = (HashMap) hashMap.get("data");
                                 // The summary nests its lines under data.products with encrypted
                                 // fields. getorderdetailv3, by contrast, is read straight into
                                 // ProductModel.
@@ -366,7 +368,9 @@ public class ProductManager implements IProducts.IPresenterToModel {
                     }
                 }
                 makeRequest(orderManager);
-                mPresenter.updateView();
+                if (mPresenter != null) {
+                    mPresenter.updateView();
+                }
             }
 
             @Override
@@ -431,7 +435,7 @@ public class ProductManager implements IProducts.IPresenterToModel {
                                 Gson gson = new Gson();
                                 String jsonString = gson.toJson(hashMap);
                                 JSONObject jsonObject = new JSONObject(jsonString);
-                                HashMap data = (HashMap) jsonObject.get("data");
+                                HashMap data = (HashMap) hashMap.get("data");
                                 List<HashMap<String, Object>> productsList = (List<HashMap<String, Object>>) data.get("products");
                                 List<ProductModel> productList = formatEncryptedProducts(productsList);
                                 ProductManager.this.productList = productList;
@@ -499,7 +503,9 @@ public class ProductManager implements IProducts.IPresenterToModel {
                     }
                 }
                 makeRequest(orderManager);
-                mPresenter.updateView();
+                if (mPresenter != null) {
+                    mPresenter.updateView();
+                }
             }
 
             @Override
@@ -698,8 +704,8 @@ public class ProductManager implements IProducts.IPresenterToModel {
 
         }
 
-        // updateProductList appends one status-300 entry per detail line on every call, without
-        // removing earlier ones.
+        // updateProductList replaces the local lines with one status-300 entry per detail line on
+        // every call.
         updateProductList(products);
         mPresenter.updateView();
 
@@ -1100,7 +1106,7 @@ public class ProductManager implements IProducts.IPresenterToModel {
                     mProductsList.add(mProducts2);
                     categoryPartnerModels = new ArrayList<>();
                     mProducts2 = new ArrayList<>();
-                } else if (length == result.size()) {
+                } else if (length == result.size() && result.size() > 1) {
                     mProducts2.add(fixedLocation - fixedLocation, new ProductInv(fixedLocation,
                             "", "", "", "", 0, "",
                             "", 0.0, "", "",
@@ -1281,7 +1287,7 @@ public class ProductManager implements IProducts.IPresenterToModel {
             mPanicMode.add(new ProductInv(5, partnerId, bundle));
             mProductsListViewAll.add(mPanicMode);
             mProductsList.add(mPanicMode);
-            positionNetflix = 1;
+            positionNetflix = 2;
         }
         HashMap<String, Object> detailOrder = new HashMap<>();
         detailOrder.put("order_id", mOrderManager.getOrderId());
@@ -1319,8 +1325,8 @@ public class ProductManager implements IProducts.IPresenterToModel {
     }
 
     private void processListNetflix(String partnerId) {
-        // Category rows are inserted from index 1, right after the type-2 row.
-        int position = 1;
+        // Category rows are inserted right after the type-2 row and the optional panic row.
+        int position = positionNetflix;
         mSectionIndex.clear();
         sections.clear();
         mProductsCategories.clear();
@@ -1420,6 +1426,7 @@ public class ProductManager implements IProducts.IPresenterToModel {
     private void setUpNormal(String id, Bundle bundle) {
         mProductsList.clear();
         mProductsListViewAll.clear();
+        mProductsWithOutCategory.clear();
         HashMap map = (HashMap) objectResult.get("menu");
         List<String> sortKeys = (List<String>) map.get("sort");
         // count is the index in mProducts of the next entry, starting at 1 just past the type-2
@@ -1846,7 +1853,7 @@ public class ProductManager implements IProducts.IPresenterToModel {
      * Copies quantity and line _id from the order detail onto the type-3 items of mProductsList.
      * Example: detail [A, qty 2, _id x]; item A gets current_qty 2 and unique_id x, and item B
      * gets 0 and "". An empty detail instead zeroes every entry of every row, whatever its type.
-     * It also appends a status-300 DetailModel per detail line to detailModelsList.
+     * It also refills detailModelsList with one status-300 DetailModel per detail line.
      */
     private void updateProductList(List<ProductModel> detailList) {
 
@@ -1859,6 +1866,7 @@ public class ProductManager implements IProducts.IPresenterToModel {
             }
 
         } else {
+            detailModelsList.clear();
             for (int i = 0; i < detailList.size(); i++) {
                 DetailModel mDetailModel = new DetailModel();
                 mDetailModel.setProductModel(detailList.get(i));
