@@ -44,7 +44,7 @@ class CheckProfile {
     @SerializedName("address_default_info")
     var addressDefaultInfo: DefaultAddress = DefaultAddress()
 
-    inner class TerritoryInfo {
+    class TerritoryInfo {
         @SerializedName("is_zone_mode")
         var isZoneMode = false
 
@@ -75,7 +75,7 @@ class CheckProfile {
         var thousandsSep = ""
     }
 
-    inner class DefaultAddress {
+    class DefaultAddress {
         @SerializedName("address_type")
         var addressType = 0
 
