@@ -36,13 +36,13 @@ public class DefaultAddress {
     }
 
     /**
-     * Expects "latitude,longitude" in address_geo, and only null yields null. An empty string,
-     * which setDefaultAddress and setEmptyValues both store, makes parseDouble throw
-     * NumberFormatException. A value with no comma throws ArrayIndexOutOfBoundsException.
+     * Expects "latitude,longitude" in address_geo. Null, or an empty string, which
+     * setDefaultAddress and setEmptyValues both store, yields null. A value with no comma throws
+     * ArrayIndexOutOfBoundsException.
      */
     public ParseGeoPoint getGeo() {
         String addressGeoString = getAddressGeo();
-        if (addressGeoString != null) {
+        if (addressGeoString != null && !addressGeoString.isEmpty()) {
             String[] geo = addressGeoString.split(",");
             ParseGeoPoint point = new ParseGeoPoint();
             point.setLatitude(Double.parseDouble(geo[0]));
