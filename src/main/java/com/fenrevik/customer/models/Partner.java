@@ -389,7 +389,7 @@ public class Partner extends ParseObject implements Comparable<Partner> {
         }
 
         public String getType() {
-            return getString(TYPE);
+            return (String) get(TYPE);
         }
 
         /**
@@ -421,15 +421,15 @@ public class Partner extends ParseObject implements Comparable<Partner> {
         private String close;
 
         public String getClose() {
-            return getString(CLOSE);
+            return get(CLOSE);
         }
 
         public String getId() {
-            return getString(_ID);
+            return get(_ID);
         }
 
         public String getOpen() {
-            return getString(OPEN);
+            return get(OPEN);
         }
 
         @Override
