@@ -50,9 +50,9 @@ class VerifyProfileFb {
 
 
     /**
-     * Inner class, so each instance keeps a reference to its enclosing VerifyProfileFb.
+     * Nested class with no reference to its enclosing VerifyProfileFb.
      */
-    inner class TerritoryInfo {
+    class TerritoryInfo {
         @SerializedName("is_zone_mode")
         var isZoneMode: Boolean = false
 
@@ -81,7 +81,7 @@ class VerifyProfileFb {
         var thousandsSep: String = ""
     }
 
-    inner class DefaultAddress {
+    class DefaultAddress {
         @SerializedName("address_type")
         var addressType: Int = 0
 
