@@ -203,6 +203,7 @@ public class OnBoardingLocationActivity extends AppCompatActivity implements IOn
         super.onResume();
         // Fetches location only if the user went to settings and GPS is now enabled.
         if (waitingForGpsSettings && checkGPS()) {
+            waitingForGpsSettings = false;
             mPresenter.getLocation(true);
         }
     }
@@ -238,6 +239,7 @@ public class OnBoardingLocationActivity extends AppCompatActivity implements IOn
             });
             builder.setNegativeButton("No", (dialog, id) -> {
                 Intent go = new Intent(OnBoardingLocationActivity.this, SelectTerritoryActivity.class);
+                startActivity(go);
             });
             builder.setCancelable(false);
             AlertDialog alert = builder.create();
