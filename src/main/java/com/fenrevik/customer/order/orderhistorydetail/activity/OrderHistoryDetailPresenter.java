@@ -166,7 +166,8 @@ public class OrderHistoryDetailPresenter extends BasePresenter
 
             @Override
             public void error(Exception e) {
-
+                loaded();
+                failDuplicateOrder(e != null ? e.getMessage() : "");
             }
 
             @Override
@@ -220,11 +221,15 @@ public class OrderHistoryDetailPresenter extends BasePresenter
 
     @Override
     public void callRequestError(ParseException e) {
-        getView().showMessage(getContext().getString(R.string.feed_contact_fail_call_request));
+        if (getView() != null) {
+            getView().showMessage(getContext().getString(R.string.feed_contact_fail_call_request));
+        }
     }
 
     @Override
     public void callRequestSuccess() {
-        getView().showMessage(getContext().getString(R.string.title_dialog_box));
+        if (getView() != null) {
+            getView().showMessage(getContext().getString(R.string.title_dialog_box));
+        }
     }
 }
