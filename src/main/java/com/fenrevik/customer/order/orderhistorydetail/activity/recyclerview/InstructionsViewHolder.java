@@ -28,6 +28,8 @@ public class InstructionsViewHolder extends BaseViewHolder {
 
     public HugoOrderManager orderManager;
 
+    private String note = "";
+
     @SuppressLint("ClickableViewAccessibility")
     public InstructionsViewHolder(View itemView, int viewType, OrderProcessPresenter.InstructionsListener instructionsListener) {
         super(itemView, viewType);
@@ -49,6 +51,7 @@ public class InstructionsViewHolder extends BaseViewHolder {
             @Override
             public void onTextChanged(CharSequence s, int start,
                                       int before, int count) {
+                note = s.toString();
                 // The listener may be null. In that case the text stays only in the field.
                 if (instructionsListener != null) {
                     instructionsListener.onNoteChange(s.toString());
@@ -59,8 +62,9 @@ public class InstructionsViewHolder extends BaseViewHolder {
 
     @Override
     public void bindItem(SummaryItem item, int position) {
-        // Clearing a non-empty field fires onTextChanged, so the listener receives an empty
-        // string. Earlier text is not restored on bind.
-        instructions.getText().clear();
+        // The last typed text is restored on bind, so the listener keeps the current note.
+        if (!instructions.getText().toString().equals(note)) {
+            instructions.setText(note);
+        }
     }
 }
