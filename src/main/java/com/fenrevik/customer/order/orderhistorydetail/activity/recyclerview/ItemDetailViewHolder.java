@@ -110,7 +110,9 @@ public class ItemDetailViewHolder extends BaseViewHolder {
             // INVISIBLE keeps the detail's space in the row.
             mDetail.setVisibility(View.INVISIBLE);
         }
-        optionsButton.setVisibility(View.INVISIBLE);
+        if (optionsButton.getVisibility() != View.GONE) {
+            optionsButton.setVisibility(View.INVISIBLE);
+        }
     }
 
     /**
