@@ -362,7 +362,8 @@ public class OrderProcessPresenter extends BasePresenter implements IOrderProces
             @Override
             public void error(Exception e) {
                 if (getView() != null) {
-                    Toast.makeText(getView().getContext(), "2131952354 Código (1301)", Toast.LENGTH_LONG).show();
+                    String message = getView().getContext().getString(R.string.houston_we_got_a_problem) + " Código (1301)";
+                    Toast.makeText(getView().getContext(), message, Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -559,7 +560,7 @@ public class OrderProcessPresenter extends BasePresenter implements IOrderProces
             getView().loaded();
         }
 
-        if (prizes.size() > 0) {
+        if (prizes.size() > 0 && mHugoOrderManager != null) {
 
             if (mHugoOrderManager.getCoupons() != null) {
 
