@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -313,10 +314,10 @@ public class OrderProcessActivity extends BaseActivity implements IOrderProcess.
 
     @SuppressLint("InlinedApi")
     private void checkAndRequestPermission(){
-        // Without the storage permission there are two paths. If the user denied it before, the
-        // app explains and offers the app settings; otherwise it asks the system. With the
-        // permission, the picker opens directly.
-        if(ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
+        // Before Android Q, without the storage permission there are two paths. If the user denied
+        // it before, the app explains and offers the app settings; otherwise it asks the system.
+        // With the permission, or on Q and later, the picker opens directly.
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 ExtensionsAppKt.showAlert(this, getString(R.string.text_message_permission_storage_lock), getString(R.string.text_title_permission_storage), false,
                         (View view) -> {
@@ -467,7 +468,6 @@ public class OrderProcessActivity extends BaseActivity implements IOrderProcess.
                     // A new adapter forces view holders to be recreated, and onCreateViewHolder
                     // passes the user geo read at that moment.
                     setAdapter();
-                    setObservers();
                     loadOrderToProcess(redeemCode);
                     break;
                 case REQUEST_CODE_PRIZE_TYPE:
