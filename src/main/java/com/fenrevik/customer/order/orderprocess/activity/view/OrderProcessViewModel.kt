@@ -117,10 +117,11 @@ class OrderProcessViewModel : ViewModel(), KoinComponent {
             hugoUserManager.clientId ?: "",
             orderManager.orderService
         ).catch {
-            // A failed upload only resets loading; the returned LiveData emits nothing, so the
-            // caller gets no error value.
+            // A failed upload resets loading and posts a generic message; the returned LiveData
+            // emits nothing.
             logV("error pay zelle ${it.message}")
             _loading.value = false
+            _mesagge.value = AppApplication.context.resources.getString(R.string.sory_prob_occur)
         }.collect {
             _loading.value = false
             emit(it)
@@ -152,12 +153,14 @@ class OrderProcessViewModel : ViewModel(), KoinComponent {
             try {
                 // A null order id, partner id or territory throws inside the try, so it is
                 // reported with the same generic message as a failed request.
-                _hasValidStock.value = repository.hasValidStock(
+                val hasValidStock = repository.hasValidStock(
                     orderManager.orderObjectId!!,
                     orderManager.orderPartnerId!!,
                     CurLocation.currentLocation,
                     hugoUserManager.currentTerritory!!
                 )
+                _loading.value = false
+                _hasValidStock.value = hasValidStock
             } catch (e: Exception) {
                 _loading.value = false
                 _mesagge.value = AppApplication.context.resources.getString(R.string.sory_prob_occur)
