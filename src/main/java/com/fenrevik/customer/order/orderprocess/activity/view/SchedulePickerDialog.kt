@@ -113,6 +113,10 @@ class SchedulePickerDialog @JvmOverloads constructor(
         updateHoursByPosition(defaultValues.first)
         // Set only after updateHours has given the time picker its range.
         binding.timeSelector.value = defaultValues.second
+        hours.getOrNull(binding.timeSelector.value)?.let {
+            selectedHour = it.unix
+            selectedHourLabel = it.label
+        }
     }
 
 
