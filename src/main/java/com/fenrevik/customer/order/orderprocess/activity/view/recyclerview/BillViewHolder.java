@@ -121,6 +121,7 @@ public class BillViewHolder extends BaseViewHolder {
 
         }
 
+        switch_bill.setOnCheckedChangeListener(null);
         switch_bill.setChecked(summaryItem.needBill);
         // A new listener is attached on every bind so that it refers to this row's current
         // SummaryItem.
