@@ -65,10 +65,10 @@ class DeliveryTypesViewHolder(
         private const val DISABLED_BACKGROUND_COLOR = "#f9f9f9"
         private const val TITLE_DISABLED_COLOR = "#c1bec6"
         private const val TITLE_SELECTED_COLOR = "#472876"
-        private const val TITLE_UNSELECTED_COLOR = "@color/hugo_ride_title"
+        private val TITLE_UNSELECTED_COLOR = String.format("#%08X", AppApplication.context.resources.getColor(R.color.hugo_ride_title))
         private const val SUBTITLE_DISABLED_COLOR = "#c1bec6"
-        private const val SUBTITLE_SELECTED_COLOR = "@color/hugo_ride_title"
-        private const val SUBTITLE_UNSELECTED_COLOR = "@color/hugo_ride_title"
+        private val SUBTITLE_SELECTED_COLOR = String.format("#%08X", AppApplication.context.resources.getColor(R.color.hugo_ride_title))
+        private val SUBTITLE_UNSELECTED_COLOR = String.format("#%08X", AppApplication.context.resources.getColor(R.color.hugo_ride_title))
         const val NONE_STROKE_COLOR = "#f9f9f9"
         /**
          * Converted from dp to pixels once, using the app's display metrics; 0 dp stays 0 px, and
@@ -202,9 +202,11 @@ class DeliveryTypesViewHolder(
             else -> ""
         }
         var hour = calendar[Calendar.HOUR_OF_DAY]
-        // Hours up to 12 are left as they are, so 12:30 shows as "12:30 pm".
+        // Hours from 1 to 12 are left as they are, so 12:30 shows as "12:30 pm"; hour 0 shows as 12.
         if (hour > 12)
             hour -= 12
+        if (hour == 0)
+            hour = 12
         // Left-pads the minute to two digits: minute 7 gives "007", which takeLast(2) turns into
         // "07".
         val minute = "00" + calendar[Calendar.MINUTE]
@@ -619,7 +621,7 @@ class DeliveryTypesViewHolder(
             null -> {
             }
             DeliveryType.Scheduled -> {
-                setScheduleState(ButtonState.Selected)
+                if (orderManager.scheduleTimeSelected) setScheduleState(ButtonState.Selected)
                 // The other buttons are set back to Unselected only when enabled, so disabled ones
                 // keep their greyed look.
                 if (onDemandEnabled)
