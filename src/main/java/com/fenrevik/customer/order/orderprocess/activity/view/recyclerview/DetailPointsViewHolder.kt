@@ -13,12 +13,14 @@ class DetailPointsViewHolder(val context: Context, val binding: DetailPointsBind
         if (item != null) {
             binding.nameDetailPoints.text = item.desc
             try {
-                // An empty total2 skips the update, so the recycled view keeps its previous amount
+                // An empty total2 clears the amount text, so the recycled view does not keep its previous amount
                 // text.
                 if (!TextUtils.isEmpty(item.total2)) {
                     binding.cantDetailPoints.text = context.resources.getString(R.string.cash_label, HugoUserManager.getSymbolMoney(),
                         Utils.formatCash(item.total2.toDouble(), HugoUserManager.getThousandSep(), HugoUserManager.getDecimalPoint())
                     )
+                } else {
+                    binding.cantDetailPoints.text = ""
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
