@@ -112,6 +112,10 @@ class LocationSelectionActivity : AppCompatActivity() {
         binding.lyProgressBar.loadingView.visibility = if (it) View.VISIBLE else View.GONE
       }
 
+      showError().observe(this@LocationSelectionActivity) {
+        showAlert(it ?: getString(R.string.sory_prob_occur))
+      }
+
       processVariationResult().observe(this@LocationSelectionActivity) {
         if (it) {
           // Selection mode with a location that has no variation closes without setting a result,

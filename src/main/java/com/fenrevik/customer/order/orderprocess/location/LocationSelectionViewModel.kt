@@ -139,6 +139,7 @@ class LocationSelectionViewModel(
                 _processVariationSuccess.value = true
             } catch (e: Exception) {
                 _loading.value = false
+                _error.value = e.message
             }
         }
     }
@@ -156,6 +157,7 @@ class LocationSelectionViewModel(
                 _loading.value = false
             } catch (e: Exception) {
                 _loading.value = false
+                _restoreVariationSuccess.value = false
             }
         }
     }
