@@ -44,6 +44,7 @@ import com.fenrevik.customer.managers.HugoOrderManager
 import com.fenrevik.customer.managers.HugoUserManager
 import com.fenrevik.customer.order.orderprocess.activity.models.DeliveryType
 import com.fenrevik.customer.order.orderqr.models.StatusQrModel
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -72,11 +73,12 @@ class GenerateQrFragment : Fragment() {
     private lateinit var tv_total_pago_qr: TextView
 
     /**
-     * Cancelling a Timer is final: after onDestroyView or a paid result, any later
-     * scheduleAtFixedRate on it throws IllegalStateException, which startSlider catches and
-     * prints.
+     * Cancelling a Timer is final, so startSlider replaces it with a new one before
+     * scheduling.
      */
-    private val timer = Timer()
+    private var timer = Timer()
+
+    private var paidHandled = false
 
     lateinit var resourceManager: ResourceManager
     lateinit var hugoUserManager: HugoUserManager
@@ -307,6 +309,8 @@ class GenerateQrFragment : Fragment() {
 
         try {
 
+            timer.cancel()
+            timer = Timer()
             // The first poll runs at once and then every 8000 ms (8 s) on the Timer's own thread,
             // so onResume and this first run can both poll at start.
             timer.scheduleAtFixedRate(object : TimerTask() {
@@ -335,7 +339,9 @@ class GenerateQrFragment : Fragment() {
     //Status de la orden Creada
     private fun GetStatusOrderQr(){
 
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, e ->
+            println("ERROR_STATUS_QR-------------- ${e.message}")
+        }) {
 
             // The args are read again here; this method also runs from onResume and the Timer
             // thread.
@@ -365,7 +371,10 @@ class GenerateQrFragment : Fragment() {
                         Utils.runOnUiThread {
                             // getSuccessStyleModel and the two setters below read orderObjectId
                             // and orderId, so they come before resetOrder is called.
-                            view!!.findNavController().navigate(
+                            val currentView = view
+                            if (currentView == null || paidHandled) return@runOnUiThread
+                            paidHandled = true
+                            currentView.findNavController().navigate(
                                 GenerateQrFragmentDirections.
                                 actionOrderQrProcessFragmentToNavigationSuccessNormalStyle(
                                     getSuccessStyleModel()
