@@ -28,8 +28,12 @@ public class OrderReceivedPresenter implements IOrderReceived.IViewToPresenter {
     @Override
     public void failGetInfo() {
         // The progress bar is hidden before the error or the info is shown.
-        getView().hideProgress();
-        getView().showMessageError();
+        IOrderReceived.IPresenterToView view = getView();
+        if (view == null) {
+            return;
+        }
+        view.hideProgress();
+        view.showMessageError();
     }
 
     @Override
@@ -42,7 +46,11 @@ public class OrderReceivedPresenter implements IOrderReceived.IViewToPresenter {
 
     @Override
     public void successGetInfo(ResultProcess resultProcess) {
-        getView().hideProgress();
-        getView().showInfo(resultProcess);
+        IOrderReceived.IPresenterToView view = getView();
+        if (view == null) {
+            return;
+        }
+        view.hideProgress();
+        view.showInfo(resultProcess);
     }
 }
