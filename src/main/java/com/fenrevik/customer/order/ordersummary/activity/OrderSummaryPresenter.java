@@ -99,7 +99,11 @@ public class OrderSummaryPresenter extends BasePresenter implements IOrderSummar
 
             @Override
             public void error(final Exception e) {
-
+                OrderSummaryPresenter.this.loaded();
+                if(getView() != null){
+                    Toast.makeText(getView().getContext(), R.string.houston_we_got_a_problem,
+                            Toast.LENGTH_LONG).show();
+                }
             }
         });
     }
@@ -352,7 +356,9 @@ public class OrderSummaryPresenter extends BasePresenter implements IOrderSummar
                 }
                 OrderSummaryPresenter.this.loaded();
                 error(new Exception());
-                getOrderManagerFrom(OrderSummaryPresenter.this).loadDraftOrderIfNeeded();
+                HugoOrderManager orderManager = getOrderManagerFrom(OrderSummaryPresenter.this);
+                if(orderManager != null)
+                    orderManager.loadDraftOrderIfNeeded();
             }
 
             @Override
