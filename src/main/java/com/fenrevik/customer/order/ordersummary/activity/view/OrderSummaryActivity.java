@@ -344,12 +344,14 @@ public class OrderSummaryActivity extends BaseActivity implements IOrderSummary.
             // lets the goToProcess call below pass its first check instead of reopening this
             // dialog.
             switchSimilarProduct.setChecked(true);
+            dialog.dismiss();
             goToProcess();
         });
         // Declining leaves acceptSimilarProducts false and bypasses goToProcess, which would
         // otherwise show this dialog again. Payment is opened for a result, handled under
         // REQUEST_CODE_SUMMARY.
         buttonNoAcceptSimilarProducts.setOnClickListener(v -> {
+            dialog.dismiss();
             if(userManager.getNeedUpdateNameEmail()) {
                 startActivityForResult(new Intent(getContext(), EmailRegisterActivity.class), REQUEST_CODE_EMAIL);
             } else if (mPresenter.minOrderValid()) {
