@@ -284,6 +284,8 @@ public class OrderSummaryActivity extends BaseActivity implements IOrderSummary.
         viewModel.completeLoadOrderDetail().observe(this, success -> {
             mPresenter.loadOrderDetail(mPresenter.getOrderId(), comingFrom);
         });
+
+        viewModel.showError().observe(this, error -> showMessage(getString(R.string.message_general_error)));
     }
 
     private void setupMVP() {

@@ -80,7 +80,8 @@ class OrderSummaryViewModel : ViewModel(), KoinComponent {
                     repository.processVariation(orderManager.getOrderObjectId()!!, orderManager.getOrderPartnerId()!!, orderLocation, userManager.getCurrentTerritory()!!)
                 }
             } catch (ex : Exception){
-                // failures are ignored; the detail load is still marked complete below
+                // failures are reported; the detail load is still marked complete below
+                _error.value = ex.localizedMessage ?: ex.toString()
             }
             // These run after the try/catch, so loading clears and completion fires whether or not
             // the load succeeded. A true value means "finished", not "succeeded".
@@ -96,7 +97,8 @@ class OrderSummaryViewModel : ViewModel(), KoinComponent {
                 orderManager.setDeliveryType(DeliveryType.TakeOut)
                 orderProcessRepository.updateDeliveryType(orderManager.getOrderObjectId()!!, deliveryType, params)
             }  catch (Ex: Exception) {
-                // failures are ignored; loading is reset below
+                // failures are reported; loading is reset below
+                _error.value = Ex.localizedMessage ?: Ex.toString()
             }
             _loading.value = false
         }
@@ -109,11 +111,13 @@ class OrderSummaryViewModel : ViewModel(), KoinComponent {
             try {
                 _loading.value = true
                 repository.restoreVariation(orderManager.getOrderObjectId()!!)
-                // This is set only when the restore returns normally. Failures leave the previous
-                // value, so observers get no false.
+                // This is set only when the restore returns normally. Failures post false, so
+                // observers learn the restore did not succeed.
                 _restoreVariationSuccess.value = true
             }catch (ex : Exception){
-                // failures are ignored; loading is reset below
+                // failures are reported; loading is reset below
+                _error.value = ex.localizedMessage ?: ex.toString()
+                _restoreVariationSuccess.value = false
             }
             _loading.value = false
         }
