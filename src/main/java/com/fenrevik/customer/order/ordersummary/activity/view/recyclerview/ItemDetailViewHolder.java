@@ -1,6 +1,7 @@
 package com.fenrevik.customer.order.ordersummary.activity.view.recyclerview;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
@@ -49,10 +50,13 @@ public class ItemDetailViewHolder extends BaseViewHolder {
 
     private final Context context;
 
+    private final ColorStateList mDefaultPriceColors;
+
     public ItemDetailViewHolder(Context context, View itemView, int viewType) {
         super(itemView, viewType);
         this.context = context;
         ButterKnife.bind(this, itemView);
+        mDefaultPriceColors = mPrice.getTextColors();
         mCardItemProduct.setOnClickListener(
                 view -> {
                     // Unavailable items ignore card taps, so no UPDATE is posted for them.
@@ -103,6 +107,8 @@ public class ItemDetailViewHolder extends BaseViewHolder {
         // Items with a price variation draw the price in a distinct colour.
         if (item.getHasPriceVariation()) {
             mPrice.setTextColor(Color.parseColor("#8837c1"));
+        } else {
+            mPrice.setTextColor(mDefaultPriceColors);
         }
     }
 
