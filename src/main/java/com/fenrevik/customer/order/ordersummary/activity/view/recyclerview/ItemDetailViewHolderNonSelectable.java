@@ -118,9 +118,12 @@ public class ItemDetailViewHolderNonSelectable extends BaseViewHolder {
             }
 
         } catch (Exception e) {
-            // Any failure, such as a null name or an unexpected price type, is only logged. Views
-            // set before the failure keep their new values, and later ones keep their old values.
+            // Any failure, such as a null name or an unexpected price type, is logged. The price
+            // and detail views are cleared so the row shows nothing from a previous item.
             e.printStackTrace();
+            mPrice.setText("");
+            mDetail.setText("");
+            mDetail.setVisibility(View.GONE);
         }
     }
 }
