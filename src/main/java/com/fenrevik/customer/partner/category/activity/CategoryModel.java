@@ -63,7 +63,7 @@ public class CategoryModel implements ICategory.RequiredModelOps {
                         // Unchecked cast: the result must be a map of strings to strings, or a
                         // ClassCastException is thrown here.
                         HashMap<String, String> stringHashMap = (HashMap<String, String>) result;
-                        for (int i = 0; i < stringHashMap.size(); i++) {
+                        if (!stringHashMap.isEmpty()) {
                             CategoryPartnerModel categoryPartnerModel = new CategoryPartnerModel();
                             if (stringHashMap.containsKey("objectId")) {
                                 categoryPartnerModel.setObjectId(stringHashMap.get("objectId"));
