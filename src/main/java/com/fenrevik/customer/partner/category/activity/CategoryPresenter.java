@@ -48,13 +48,19 @@ public class CategoryPresenter implements ICategory.RequiredPresenterOps {
 
     @Override
     public void failLoadCategories() {
-        getView().hideProgress();
-        getView().showMessageError();
+        ICategory.RequiredViewOps view = getView();
+        if (view == null)
+            return;
+        view.hideProgress();
+        view.showMessageError();
     }
 
     @Override
     public void successLoadCategories(ArrayList<CategoryPartnerModel> categoryPartnerModels) {
-        getView().hideProgress();
-        getView().showCategories(categoryPartnerModels);
+        ICategory.RequiredViewOps view = getView();
+        if (view == null)
+            return;
+        view.hideProgress();
+        view.showCategories(categoryPartnerModels);
     }
 }
