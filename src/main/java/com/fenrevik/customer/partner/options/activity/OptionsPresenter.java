@@ -92,6 +92,9 @@ public class OptionsPresenter extends BasePresenter implements IOptions.IViewToP
             mHugoOrderManager.loadOrderDetailData(config, new IOptionsOrderDetail() {
                 @Override
                 public void done(boolean done, @Nullable List<HashMap<String, Object>> mOptionsOrderDetail, int qty, String note) {
+                    if (mModel == null) {
+                        return;
+                    }
                     if (done && mOptionsOrderDetail != null) {
                         mModel.loadOptionsForProduct(product_id, config, mOptionsOrderDetail, qty, note);
                     } else {
@@ -134,17 +137,21 @@ public class OptionsPresenter extends BasePresenter implements IOptions.IViewToP
                 mHugoOrderManager.updateProduct(product, new IHugoOnEventListener() {
                     @Override
                     public void success(Object done) {
-                        getView().productUpdated();
+                        if (getView() != null) {
+                            getView().productUpdated();
+                        }
                     }
 
                     @Override
                     public void error(Exception e) {
-                        Toast.makeText(getView().getContext(), R.string.houston_we_got_a_problem, Toast.LENGTH_LONG).show();
+                        Toast.makeText(getContext(), R.string.houston_we_got_a_problem, Toast.LENGTH_LONG).show();
                     }
 
                     @Override
                     public void showMessageError(String message, Boolean isEmptyDetail) {
-                        getView().showMessage(message);
+                        if (getView() != null) {
+                            getView().showMessage(message);
+                        }
                     }
 
                     @Override
@@ -167,7 +174,9 @@ public class OptionsPresenter extends BasePresenter implements IOptions.IViewToP
                 mHugoOrderManager.addProduct(intentConfig.getString("objectId"), product, new IHugoOnEventListener() {
                     @Override
                     public void success(Object done) {
-                        getView().productAdded();
+                        if (getView() != null) {
+                            getView().productAdded();
+                        }
                     }
 
                     @Override
@@ -178,7 +187,9 @@ public class OptionsPresenter extends BasePresenter implements IOptions.IViewToP
 
                     @Override
                     public void showMessageError(String message, Boolean isEmptyDetail) {
-                        getView().showMessage(message);
+                        if (getView() != null) {
+                            getView().showMessage(message);
+                        }
                     }
 
                     @Override
@@ -431,23 +442,33 @@ public class OptionsPresenter extends BasePresenter implements IOptions.IViewToP
                     }
 
                     if((boolean) done){
-                        getView().checkIfIsScheduleMode();
+                        if (getView() != null) {
+                            getView().checkIfIsScheduleMode();
+                        }
                     }else{
-                        mHugoOrderManager.loadDraftOrderIfNeeded();
-                        showMessageError(getView().getContext().getString(R.string.error_cancel_order), true);
-                        getView().loaded();
+                        if (mHugoOrderManager != null) {
+                            mHugoOrderManager.loadDraftOrderIfNeeded();
+                        }
+                        if (getView() != null) {
+                            showMessageError(getView().getContext().getString(R.string.error_cancel_order), true);
+                            getView().loaded();
+                        }
                     }
                 }
 
                 @Override
                 public void error(Exception exception) {
-                    // Only logs; the view is not told and the spinner is not hidden.
+                    // Logs, hides the spinner and tells the view.
                     ExtensionsNavKt.logV("error al cancelar la orden" + " OptionsPresenter 333 " + exception.getMessage());
+                    loaded();
+                    showMessageError(getContext().getString(R.string.error_cancel_order), true);
                 }
 
                 @Override
                 public void showMessageError(String message, Boolean isEmptyDetail) {
-                    getView().showMessage(message);
+                    if (getView() != null) {
+                        getView().showMessage(message);
+                    }
                 }
 
                 @Override
