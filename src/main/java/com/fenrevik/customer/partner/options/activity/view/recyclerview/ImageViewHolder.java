@@ -71,22 +71,28 @@ public class ImageViewHolder extends BaseViewHolder {
         mName.setText(item.name);
         mDesc.setText(item.desc);
 
-        // The dimensions, made-in and calories blocks are only made visible here. Their hidden
-        // state comes from the layout.
+        // The dimensions, made-in and calories blocks are shown when their value is present and
+        // hidden otherwise.
         if (item.dimensions != null && !item.dimensions.isEmpty()){
             constraintLayoutDimensions.setVisibility(View.VISIBLE);
             textViewDimensionsDescription.setText(item.dimensions);
+        } else {
+            constraintLayoutDimensions.setVisibility(View.GONE);
         }
 
         if (item.madeIn != null && !item.madeIn.isEmpty()){
             constraintLayoutMadeIn.setVisibility(View.VISIBLE);
             textViewMadeInDescription.setText(item.madeIn);
+        } else {
+            constraintLayoutMadeIn.setVisibility(View.GONE);
         }
 
         // Null or zero calories skip the calories block.
         if (item.calories != null && !item.calories.equals(0) ) {
             constraintLayoutCal.setVisibility(View.VISIBLE);
             textViewCaloriesDescription.setText(mCtx.getResources().getString(R.string.product_calories_unit, item.calories));
+        } else {
+            constraintLayoutCal.setVisibility(View.GONE);
         }
 
 
