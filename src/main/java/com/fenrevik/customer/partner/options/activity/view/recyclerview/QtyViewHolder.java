@@ -84,9 +84,9 @@ public class QtyViewHolder extends BaseViewHolder{
     public void bindItem(OptionInv item, int position, final String total) {
         mNote.setText(item.note);
         mQty.setText(String.valueOf(item.qty));
-        // Minus is disabled only at quantity 0, so 0 is the lowest value this row lets the user go
-        // down to.
-        mMinus.setEnabled(item.qty > 0);
+        // Minus is disabled, and dimmed, at quantity 1, the lowest value the presenter lets the
+        // user go down to.
+        mMinus.setEnabled(item.qty > 1);
         if(item.qty > 1){mMinus.setAlpha(1f);}else mMinus.setAlpha(0.2f);
         // The total string is shown as given with the currency symbol prefixed. No formatting is
         // applied here, so the caller must pass it already formatted.
