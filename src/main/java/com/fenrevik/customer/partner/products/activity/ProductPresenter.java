@@ -292,6 +292,9 @@ public class ProductPresenter extends BasePresenter implements IProducts.IViewTo
         mHugoOrderManager.cancelOrder(new IHugoOnEventListener() {
             @Override
             public void success(Object obj) {
+                if (mView == null) {
+                    return;
+                }
                 // On a confirmed cancel, the old transactions and detail are cleared first. Then
                 // the schedule flags are reapplied, and only after that is the pending product
                 // posted, so it lands in an empty order.
@@ -312,9 +315,13 @@ public class ProductPresenter extends BasePresenter implements IProducts.IViewTo
 
             @Override
             public void error(Exception e) {
-                // Errors are only logged. The view gets no callback, so any loading state shown is
-                // not cleared here.
+                // Errors are logged, then loading is stopped and REASON_OTHER is reported to the
+                // view.
                 ExtensionsNavKt.logV(e.getMessage());
+                if (mView != null && mView.get() != null) {
+                    mView.get().loaded();
+                    mView.get().isNotValid(REASON_OTHER, product, actionServer, configRequest, ProductPresenter.this.getContext().getString(R.string.error_cancel_order));
+                }
             }
 
             @Override
