@@ -712,8 +712,10 @@ public class PartnerProductsActivity extends BaseActivity implements IProducts.I
                 mPartnerManager.setDeliveryType(deliveryType);
                 mPresenter.updateHeaderDeliveryType(mIntentConfig.getString("objectId"));
                 eventClevertap();
-                CurLocation.INSTANCE.setLocationToProcess(new Location(message.locationDataModel.getId(), message.locationDataModel.getName(),
-                        message.locationDataModel.getAddress(), new ArrayList<>(), true, true, false));
+                if(message.locationDataModel != null) {
+                    CurLocation.INSTANCE.setLocationToProcess(new Location(message.locationDataModel.getId(), message.locationDataModel.getName(),
+                            message.locationDataModel.getAddress(), new ArrayList<>(), true, true, false));
+                }
 
                 break;
             case MessageEvent.HEADER:
@@ -1624,9 +1626,9 @@ public class PartnerProductsActivity extends BaseActivity implements IProducts.I
             if(orderManager.getOrderPartnerId() != null && orderManager.getOrderPartnerId().equals(mIntentConfig.getString("objectId", ""))){
                 orderManager.updateDeliveryType(deliveryType.getStringValue(), null, null, null, time);
             }
-            // This field takes futureSeconds, while the order stores time. onResume compares this
+            // This field takes the same time the order stores. onResume compares this
             // field with the order's schedule time.
-            currentScheduleTime = futureSeconds;
+            currentScheduleTime = time;
             mPartnerManager.setScheduleTime(time);
             mPartnerManager.setDeliveryType(deliveryType);
 
@@ -1851,7 +1853,7 @@ public class PartnerProductsActivity extends BaseActivity implements IProducts.I
     @Override
     public void onBackPressed() {
 
-        // Every branch ends in finish(), including the one that closes the search box.
+        // Every branch ends in finish(), except the one that closes the search box.
         Intent intent = getIntent();
         if(searchMenuBox.isActivated()) {
 
@@ -1865,6 +1867,7 @@ public class PartnerProductsActivity extends BaseActivity implements IProducts.I
             model.setIsSearch(false);
             dataHasChange();
             setTopToolbar(CLOSE);
+            return;
         }else if(comingFrom != null && comingFrom.equals("coming_from_deep_link")) {
             Intent intent1 = new Intent(this, HomeHostActivity.class);
             intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
