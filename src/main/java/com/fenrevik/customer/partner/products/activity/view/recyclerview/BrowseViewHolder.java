@@ -71,8 +71,7 @@ public class BrowseViewHolder extends BaseViewHolder {
                     ImageView img = (ImageView) v.getChildAt(0);
                     TextView text = (TextView) v.getChildAt(1);
                     text.setText(categoryPartnerModelArrayList.get(0).getName());
-                    // With no image name, no load is started and the ImageView keeps whatever it
-                    // showed before.
+                    // With no image name, any earlier load is cleared and the ImageView is emptied.
                     if (categoryPartnerModelArrayList.get(0).getImg() != null &&
                             !categoryPartnerModelArrayList.get(0).getImg().equals("")) {
                         RequestBuilder<Bitmap>
@@ -80,6 +79,9 @@ public class BrowseViewHolder extends BaseViewHolder {
                                 load(getImgUrl(ctx, false, null, categoryPartnerModelArrayList.get(0).getImg(), categoryPartnerModelArrayList.get(0).getObjectId()));
                         builder.transform(new RoundedCornersTransformation(ctx, 25, 0))
                                 .into(img);
+                    } else {
+                        Glide.with(ctx).clear(img);
+                        img.setImageDrawable(null);
                     }
                 } else if (i == 1) {
                     RelativeLayout v = (RelativeLayout) root_browse.getChildAt(i);
@@ -94,6 +96,9 @@ public class BrowseViewHolder extends BaseViewHolder {
                                 load(getImgUrl(ctx, false, null, categoryPartnerModelArrayList.get(1).getImg(), categoryPartnerModelArrayList.get(1).getObjectId()));
                         builder.transform(new RoundedCornersTransformation(ctx, 25, 0))
                                 .into(img);
+                    } else {
+                        Glide.with(ctx).clear(img);
+                        img.setImageDrawable(null);
                     }
                 }
             }
@@ -112,6 +117,9 @@ public class BrowseViewHolder extends BaseViewHolder {
                         load(getImgUrl(ctx, false, null, categoryPartnerModelArrayList.get(0).getImg(), categoryPartnerModelArrayList.get(0).getObjectId()));
                 builder.transform(new RoundedCornersTransformation(ctx, 25, 0))
                         .into(img);
+            } else {
+                Glide.with(ctx).clear(img);
+                img.setImageDrawable(null);
             }
 
             // Only one category: blank out the second slot.
