@@ -446,7 +446,7 @@ public class HeaderViewHolder extends BaseViewHolder {
                 }
             else
             {
-                if(animationCardView.getX()!=endView.getX() && animationCardView.getY()!=endView.getY())
+                if(animationCardView.getX()!=endView.getX() || animationCardView.getY()!=endView.getY())
                 {
                    ObjectAnimator animation = ObjectAnimator.ofFloat(animationCardView, "translationX", startView.getX(), endView.getX());
                     animation.setDuration(500);
@@ -515,7 +515,7 @@ public class HeaderViewHolder extends BaseViewHolder {
             }
             else
             {
-                if(animationCardView.getX()!=startView.getX() && animationCardView.getY()!=startView.getY())
+                if(animationCardView.getX()!=startView.getX() || animationCardView.getY()!=startView.getY())
                 {
                     ObjectAnimator animation = ObjectAnimator.ofFloat(animationCardView, "translationX", endView.getX(),startView.getX());
                     animation.setDuration(500);
