@@ -121,6 +121,7 @@ public class ProductImageViewHolder extends BaseViewHolder {
         // ago. For example, opening the popup at 0 auto-adds to 1, so a plus tap 400 ms later is
         // ignored.
         if (product.current_qty == 1 && (SystemClock.elapsedRealtime() - mLastClickTime) < 1000) {
+            isLoading = false;
             return;
         }
         // Stamped before the change, so each accepted add restarts the one-second window.
@@ -176,6 +177,7 @@ public class ProductImageViewHolder extends BaseViewHolder {
 
         // Chooses the minus icon from the new quantity: ic_delete at 1, the minus glyph above 1.
         if (product.current_qty == 1) {
+            textViewIndicatorProduct.setText(String.valueOf(newQuantity));
             imageViewActionQuantity.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_delete));
         } else {
             if (newQuantity > 0) {
@@ -277,6 +279,7 @@ public class ProductImageViewHolder extends BaseViewHolder {
                         })
                         .into(imageViewProduct);
             } else {
+                Glide.with(context).clear(imageViewProduct);
                 imageViewProduct.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_empty_image));
                 if (product.hasOptions) {
                     imageViewAddProduct.setVisibility(View.GONE);
@@ -364,6 +367,9 @@ public class ProductImageViewHolder extends BaseViewHolder {
                 ImageView imageViewActionQuantity = popupView.findViewById(R.id.remove_product);
                 TextView textViewQuantity = popupView.findViewById(R.id.cant_prod);
 
+                if (product.current_qty == null) {
+                    product.current_qty = 0;
+                }
                 // The icon is chosen before any auto-add; addProduct then sets it again for the
                 // new quantity.
                 if (product.current_qty == 1) {
