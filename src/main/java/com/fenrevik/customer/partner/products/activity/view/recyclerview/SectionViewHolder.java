@@ -53,7 +53,7 @@ public class SectionViewHolder extends BaseViewHolder {
     public void bindItem(ProductInv item, int pos, ArrayList<String> filter) {
         mSectionLabel.setText(item.label);
         if (item.count > 0) {
-            if (Locale.getDefault().getLanguage() != Locale.ENGLISH.getLanguage())
+            if (!Locale.ENGLISH.getLanguage().equals(Locale.getDefault().getLanguage()))
                 viewAll.setText(AppApplication.instance.getString(R.string.watch) + " " + String.valueOf(item.count) + " " + AppApplication.instance.getString(R.string.plus) + " >");
             else {
                 viewAll.setText(AppApplication.instance.getString(R.string.see_all));
