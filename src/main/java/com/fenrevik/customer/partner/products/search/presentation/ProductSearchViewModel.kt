@@ -329,9 +329,9 @@ class ProductSearchViewModel(
             isNotValid(1007, productInv, typeAction, config)
             return
         }
-        // A quantity of exactly 50, or any quantity at or under qty_limit, goes on to the open
+        // A qty_limit of exactly 50, or any quantity at or under qty_limit, goes on to the open
         // check; any other quantity above qty_limit shows dialog 1006 and stops.
-        if (productInv.current_qty == 50 || productInv.current_qty <= productInv.qty_limit) {
+        if (productInv.qty_limit == 50 || productInv.current_qty <= productInv.qty_limit) {
             validatePartnerIsOpen(productInv, typeAction)
         } else if (productInv.current_qty > productInv.qty_limit) {
             isNotValid(1006, productInv, typeAction, config)
