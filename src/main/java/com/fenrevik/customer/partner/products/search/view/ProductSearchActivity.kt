@@ -294,6 +294,8 @@ class ProductSearchActivity : AppCompatActivity() {
             // At exactly one unit left, the delete icon is shown because the next tap removes the
             // item.
             item.current_qty == 1 -> {
+                indicatorProduct.isVisible = true
+                indicatorProduct.text = count.toString()
                 remove.setImageDrawable(getResourceDrawable(R.drawable.ic_delete))
             }
             count > 0 -> {
@@ -386,7 +388,8 @@ class ProductSearchActivity : AppCompatActivity() {
                 if (key.length >= remoteConfig.getcharacterForsearch()) {
                     launch {
                         delay(500)
-                        observerQueryData(key)
+                        if (key == binding.toolbarContainer.edtSearchElastic.text.toString())
+                            observerQueryData(key)
                     }
                 } else {
                     clearSearch()
@@ -443,7 +446,7 @@ class ProductSearchActivity : AppCompatActivity() {
         dialog.show()
     }
 
-    private fun showGeneralDialog(message: String, title: String) {
+    private fun showGeneralDialog(title: String, message: String) {
         val alert = AlertDialogModel(
             title = title,
             message = message,
@@ -636,6 +639,7 @@ class ProductSearchActivity : AppCompatActivity() {
                 else -> {
                     // Any state other than Loading or Success clears the current results.
                     clearSearch()
+                    loaded()
                 }
             }
         }
