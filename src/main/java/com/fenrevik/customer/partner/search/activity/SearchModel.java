@@ -84,6 +84,7 @@ public class SearchModel {
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    mPresenter.onFailGetOption("");
                 }
             }
         });
@@ -122,6 +123,7 @@ public class SearchModel {
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    mPresenter.onFailGetOption("");
                 }
             }
         });
@@ -131,9 +133,11 @@ public class SearchModel {
      * Consultar los partners con la colección de etiquetas recomendadas.
      */
     private void getOptionTag() {
-        // Only this list is emptied at the start of a load; the other three keep adding to earlier
-        // contents.
+        // All four lists are emptied at the start of a load.
         partnerList.clear();
+        tagList.clear();
+        tagAllList.clear();
+        partnerAllList.clear();
 
         queryTag.setCachePolicy(ParseQuery.CachePolicy.CACHE_ELSE_NETWORK);
         queryTag.setMaxCacheAge(TimeUnit.DAYS.toMillis(1));
@@ -162,6 +166,7 @@ public class SearchModel {
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    mPresenter.onFailGetOption("");
                 }
             }
         });
@@ -196,6 +201,7 @@ public class SearchModel {
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    mPresenter.onFailGetOption("");
                 }
             }
         });
