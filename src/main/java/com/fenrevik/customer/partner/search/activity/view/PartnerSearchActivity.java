@@ -303,8 +303,7 @@ public class PartnerSearchActivity extends BaseActivity implements ISearch.Requi
 
     /**
      * The four lists are stored even when some are null. Any null list disables searching and both
-     * radios and shows the empty message. Otherwise the tag list is shown, which matches the radio
-     * checked in onCreate.
+     * radios and shows the empty message. Otherwise the short list of the checked radio is shown.
      */
     @Override
     public void showList(List<Partner> tagList, List<Partner> tagAllList, List<Partner> partnerList, List<Partner> partnerAllList) {
@@ -319,7 +318,7 @@ public class PartnerSearchActivity extends BaseActivity implements ISearch.Requi
             radioTag.setEnabled(false);
             radioCommerce.setEnabled(false);
         } else {
-            searchViewAdapter = new SearchViewAdapter(this, tagList);
+            searchViewAdapter = new SearchViewAdapter(this, radioTag.isChecked() ? tagList : partnerList);
             setAdapter();
             editSearch.setEnabled(true);
             radioTag.setEnabled(true);
