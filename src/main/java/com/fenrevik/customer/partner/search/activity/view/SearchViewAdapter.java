@@ -55,6 +55,7 @@ public class SearchViewAdapter extends RecyclerView.Adapter<SearchViewAdapter.Ho
 
     public void clearData() {
         partnerList.clear();
+        notifyDataSetChanged();
     }
 
     public String getItem(int position) {
