@@ -127,6 +127,7 @@ public class AdapterGrid extends BaseAdapter {
         // This reads the stored value after the decrement, so it sees 0 rather than a negative
         // number once the line is emptied.
         if (productInvArrayList.get(position).current_qty == 1) {
+            viewHolder.indicator_product.setText(String.valueOf(qty));
             remove.setImageDrawable(ctx.getResources().getDrawable(R.drawable.ic_delete));
         } else if (qty > 0) {
             viewHolder.indicator_product.setVisibility(View.VISIBLE);
@@ -172,6 +173,9 @@ public class AdapterGrid extends BaseAdapter {
             ImageView remove_product = view.findViewById(R.id.remove_product);
             TextView cant_prod = view.findViewById(R.id.cant_prod);
 
+            if (productInvArrayList.get(position).current_qty == null) {
+                productInvArrayList.get(position).current_qty = 0;
+            }
             // The same icon rule as the add and remove paths: delete at exactly 1, remove
             // otherwise.
             if (productInvArrayList.get(position).current_qty == 1) {
