@@ -586,7 +586,7 @@ public class ViewAllProductsActivity extends BaseActivity implements IViewAllPro
 
     @Override
     public void onBackPressed() {
-        if(editSearch.isActivated() && section != null){
+        if(editSearch.isActivated()){
             InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             if (inputManager != null){
                 inputManager.hideSoftInputFromWindow(editSearch.getWindowToken(), 0);
@@ -878,10 +878,10 @@ public class ViewAllProductsActivity extends BaseActivity implements IViewAllPro
 
         List<ProductModel> detail = presenter.getDetail();
 
-        // With a section and a position, only type 3 items of that section are taken. Otherwise,
+        // With a section position, only type 3 items of that section are taken. Otherwise,
         // whole sections whose first item is type 3 are taken, which requires each section to be
         // non-empty.
-        if(section != null && position > -1){
+        if(position > -1){
             for (int i = 0; i < event.productSections.get(position).size(); i++) {
                 if(event.productSections.get(position).get(i).type == 3){
                     mProducts.add(event.productSections.get(position).get(i));
