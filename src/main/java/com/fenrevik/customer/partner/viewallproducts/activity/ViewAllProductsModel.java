@@ -49,8 +49,8 @@ public class ViewAllProductsModel {
      */
     private boolean isFinishTread = true;
     /**
-     * Set once a draft order has been requested; only a fetch result that finds no order clears
-     * it.
+     * Set once a draft order has been requested; a failed draft request or a fetch result that
+     * finds no order clears it.
      */
     private boolean isDraftRequestSend = false;
 
@@ -155,6 +155,7 @@ public class ViewAllProductsModel {
         transactionsList.add(detailModel);
         if (detailModelsList.size() > 0) {
             if (isFinishTread) {
+                isFinishTread = false;
                 makeRequest(orderManager);
             }
         } else {
@@ -178,6 +179,7 @@ public class ViewAllProductsModel {
 
                     @Override
                     public void error(Exception e) {
+                        isDraftRequestSend = false;
                         e.printStackTrace();
                     }
 
@@ -192,7 +194,8 @@ public class ViewAllProductsModel {
     }
 
     /**
-     * Sends at most one queued transaction per call: the first entry still at status 200. Each
+     * Sends at most one queued transaction per call: the first entry still at status 200 that
+     * can be sent, earlier ones that cannot being marked 400. Each
      * request's callback marks its entry 400 and calls this again, so the queue drains one request
      * at a time in enqueue order. Status values used across this class are 200 queued, 100 sent,
      * 400 finished and 300 line loaded from the server.
@@ -211,7 +214,7 @@ public class ViewAllProductsModel {
                     } else if (transactionsList.get(i).getType() == AdapterGrid.TYPE_UPDATE) {
                         // An update needs the server line id (_id) of the existing order line,
                         // copied here from the matching detail entry. If no detail entry has this
-                        // product id, the entry stays at 200 and no request is sent for it.
+                        // product id, no request is sent for it and it is marked finished below.
                         for (int j = 0; j < detailModelsList.size(); j++) {
                             if (detailModelsList.get(j).getProductModel().getId().equals(transactionsList.get(i).getProductModel().getId())) {
                                 transactionsList.get(i).getProductModel().set_id(detailModelsList.get(j).getProductModel().get_id());
@@ -234,11 +237,14 @@ public class ViewAllProductsModel {
                             }
                         }
                     }
-                    // Setting i to the size stops the scan after the first queued entry, whatever
-                    // its type. The loop's i++ then leaves i at size + 1, so the check below sees
-                    // size only when nothing queued was found, and only then is isFinishTread
-                    // raised again.
-                    i = transactionsList.size();
+                    // An entry that could not be sent is marked finished and the scan goes on.
+                    // Otherwise setting i to the size stops the scan after the sent entry. The
+                    // loop's i++ then leaves i at size + 1, so the check below sees size only when
+                    // nothing was sent, and only then is isFinishTread raised again.
+                    if (transactionsList.get(i).getStatus() == 200)
+                        transactionsList.get(i).setStatus(400);
+                    else
+                        i = transactionsList.size();
                 }
             }
             // only when no pending transaction was started
@@ -305,8 +311,9 @@ public class ViewAllProductsModel {
                                 Type listType = new TypeToken<List<ProductModel>>() {
                                 }.getType();
                                 productList = gson.fromJson(detailjsondetail.toString(), listType);
-                                if (jsonObject.length() == 0) {
+                                if (detailjsondetail.length() == 0) {
                                     productList.clear();
+                                    detailModelsList.clear();
                                     isDraftRequestSend = false;
                                     viewAllProductsPresenter.reload();
                                 } else {
@@ -441,15 +448,16 @@ public class ViewAllProductsModel {
                                 Type listType = new TypeToken<List<ProductModel>>() {
                                 }.getType();
                                 productList = gson.fromJson(detailjsondetail.toString(), listType);
-                                if (jsonObject.length() == 0) {
+                                if (detailjsondetail.length() == 0) {
                                     productList.clear();
+                                    detailModelsList.clear();
                                     isDraftRequestSend = false;
                                     viewAllProductsPresenter.reload();
                                 } else {
                                     List<ProductModel> list = (List<ProductModel>) gson.fromJson(detailjsondetail.toString(), listType);
                                     for (int i = 0; i < detailModelsList.size(); i++) {
                                         for (int j = 0; j < list.size(); j++) {
-                                            if (detailModelsList.get(i).getProductModel().getId().equals(list.get(j).getId())) {
+                                            if (detailModelsList.get(i).getProductModel().getId().equals(productModel.getId()) && list.get(j).getId().equals(productModel.getId())) {
                                                 final DetailModel detailModel = new DetailModel();
                                                 productModel.set_id(list.get(j).get_id());
                                                 productModel.setQuantity(list.get(j).getQuantity());
@@ -548,8 +556,9 @@ public class ViewAllProductsModel {
                                 Type listType = new TypeToken<List<ProductModel>>() {
                                 }.getType();
                                 productList = gson.fromJson(detailjsondetail.toString(), listType);
-                                if (jsonObject.length() == 0) {
+                                if (detailjsondetail.length() == 0) {
                                     productList.clear();
+                                    detailModelsList.clear();
                                     isDraftRequestSend = false;
                                     viewAllProductsPresenter.reload();
                                 } else {
@@ -626,8 +635,8 @@ public class ViewAllProductsModel {
     /**
      * Applies an order list obtained elsewhere. action 10 adds the line for product, 20 updates it
      * and 30 removes it; any other value makes no per-line change. An empty list clears both
-     * productList and the detail list. In every case updateProductList then appends all of pl to
-     * the detail list and syncs inventory quantities.
+     * productList and the detail list. In every case updateProductList then rebuilds the detail
+     * list from pl and syncs inventory quantities.
      */
     public void updateLocalProducts(List<ProductModel> pl, ProductModel product, int action) {
         if (pl.isEmpty()) {
@@ -653,7 +662,7 @@ public class ViewAllProductsModel {
                 // product updated
                 for (int i = 0; i < detailModelsList.size(); i++) {
                     for (int j = 0; j < pl.size(); j++) {
-                        if (detailModelsList.get(i).getProductModel().getId().equals(pl.get(j).getId())) {
+                        if (detailModelsList.get(i).getProductModel().getId().equals(product.getId()) && pl.get(j).getId().equals(product.getId())) {
                             final DetailModel detailModel = new DetailModel();
                             product.set_id(pl.get(j).get_id());
                             product.setQuantity(pl.get(j).getQuantity());
@@ -694,12 +703,13 @@ public class ViewAllProductsModel {
 
     /**
      * Copies order quantities and line ids onto the inventory in all. An empty detail resets every
-     * item to quantity 0 and an empty unique_id. Otherwise each detail line is appended to
-     * detailModelsList as status 300. Each inventory item either takes the matching line's
+     * item to quantity 0 and an empty unique_id. detailModelsList is rebuilt from the detail
+     * lines, each as status 300. Each inventory item either takes the matching line's
      * quantity and _id or, when its product is in no detail line, is reset. Cost grows as detail
      * squared times inventory: 2 lines and 3 items mean 6 membership scans of 2 lines each.
      */
     private void updateProductList(List<ProductModel> detail) {
+        detailModelsList.clear();
         if (detail.isEmpty()) {
             for (int i = 0; i < all.size(); i++) {
                 all.get(i).current_qty = 0;
