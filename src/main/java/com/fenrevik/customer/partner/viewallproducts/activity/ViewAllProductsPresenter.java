@@ -155,32 +155,32 @@ public class ViewAllProductsPresenter extends BasePresenter
 
     @Override
     public void noDataToUpdate() {
-        getView().noDataToUpdate();
+        if( getView() != null ) getView().noDataToUpdate();
     }
 
     @Override
     public void failGetViewAll() {
-        getView().showMessage();
+        if( getView() != null ) getView().showMessage();
     }
 
     @Override
     public void updateView() {
-        getView().updateView();
+        if( getView() != null ) getView().updateView();
     }
 
     @Override
     public void setData(ArrayList<ProductInv> allProducts) {
-        getView().setData(allProducts);
+        if( getView() != null ) getView().setData(allProducts);
     }
 
     @Override
     public void setProductsAll(ArrayList<ProductInv> allProducts) {
-        getView().setProductAll(allProducts);
+        if( getView() != null ) getView().setProductAll(allProducts);
     }
 
     @Override
     public void onGetDetail(String uuid) {
-        getView().onGetDetail(uuid);
+        if( getView() != null ) getView().onGetDetail(uuid);
     }
 
     public void getProductsAll() {
@@ -239,7 +239,7 @@ public class ViewAllProductsPresenter extends BasePresenter
                     updateDetail(productModel, action, config);
                 } else {
                     orderManager.loadDraftOrderIfNeeded();
-                    if (mView != null) {
+                    if (mView != null && mView.get() != null) {
                         mView.get().isNotValid(1011, productModel, action, config);
                     }
                 }
