@@ -185,10 +185,17 @@ class BarCodeActivity : AppCompatActivity() , ContractBarCode.View{
         finish()
     }
 
+    override fun onDestroy() {
+        finishCamera()
+        super.onDestroy()
+    }
+
     private fun finishCamera(){
         camera?.let {
             it.stopPreview()
             it.setPreviewCallback(null)
+            it.release()
         }
+        camera = null
     }
 }
