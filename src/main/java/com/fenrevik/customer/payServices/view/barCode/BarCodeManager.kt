@@ -10,6 +10,7 @@ import com.fenrevik.customer.vision.Vision
 import java.io.ByteArrayOutputStream
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.Flow
@@ -32,12 +33,18 @@ class BarCodeManager {
         // Decoding runs in a coroutine, so the preview callback returns without waiting. onSuccess
         // may receive an empty string when nothing was detected.
         GlobalScope.launch {
-            readBarcode(
-                image,
-                width,
-                height
-            ).collect {
-                onSuccess?.invoke(it)
+            try {
+                readBarcode(
+                    image,
+                    width,
+                    height
+                ).collect {
+                    onSuccess?.invoke(it)
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                onFail?.invoke(e.message ?: e.toString())
             }
         }
     }
