@@ -386,6 +386,10 @@ class CheckoutPayServicesActivity : AppCompatActivity(),
     private fun payService() {
         showLoading()
         val billTemp = checkoutPresenter.getCheckoutItem(positionCurrentBill)
+        if (billTemp == null || checkoutPresenter.getTotalInfo() == null) {
+            hideLoading()
+            return
+        }
         billTemp?.let { temp ->
             val info = if (isManual) listOf(
                 manualCode.serviceCode,
@@ -399,7 +403,7 @@ class CheckoutPayServicesActivity : AppCompatActivity(),
                     cardItem.ccStart,
                     cardItem.ccEnd,
                     it.totalAmount,
-                    manualCode.transaction,
+                    if (isManual) manualCode.transaction else automaticCode.transaction,
                     temp.id,
                     info[0],
                     info[1],
