@@ -109,7 +109,7 @@ class CheckoutPayServicesPresenter :
             currentContext?.let {
                 currentContext!!.getString(R.string.error_services_categories,"10006")
             } ?: run{
-                currentContext!!.getString(R.string.an_error_occur) + "10007"
+                (currentContext?.getString(R.string.an_error_occur) ?: "") + "10007"
             }
         }
     }
