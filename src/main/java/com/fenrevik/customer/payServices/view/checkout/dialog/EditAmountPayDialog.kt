@@ -104,7 +104,7 @@ class EditAmountPayDialog : BottomSheetDialogFragment() {
         binding.btnAccept.setOnClickListener {
             // Empty text means 0.0. Success is reported only for amounts above zero.
             val newAmount = if (binding.edtAmount.text.isNotEmpty())
-                binding.edtAmount.text.toString().trim().toDouble()
+                binding.edtAmount.text.toString().trim().replace(',', '.').toDouble()
             else 0.0
 
             listener?.onClickAccept(newAmount > 0.0, newAmount)
@@ -113,6 +113,7 @@ class EditAmountPayDialog : BottomSheetDialogFragment() {
         // Deferred 500 ms so the dialog is showing before the cursor, keyboard and sheet expansion
         // are set.
         binding.edtAmount.postDelayed({
+            val binding = _binding ?: return@postDelayed
             binding.edtAmount.setSelection(binding.edtAmount.text.length)
             binding.edtAmount.hideorShowKeyboard(true)
             (dialog as BottomSheetDialog).findViewById<FrameLayout>(com.fenrevik.customer.R.id.design_bottom_sheet)
