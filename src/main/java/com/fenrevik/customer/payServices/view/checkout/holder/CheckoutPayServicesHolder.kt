@@ -33,11 +33,16 @@ class CheckoutPayServicesHolder(val binding: LayoutBillPayServiceBinding, val co
 
         val billPayService = binding.BillPayService
 
+        textViewLabel1.text = ""
+        textViewLabel2.text = ""
+        textViewLabel3.text = ""
+        textViewLabel4.text = ""
+
         // Only the first two labels of the bill are shown
         bill.detailBill.forEachIndexed { index, detailBill ->
             when (index) {
                 // Only indexes 0 and 1 are read. With fewer than two entries, the unset labels
-                // keep their earlier text.
+                // stay empty.
                 0 -> {
                     textViewLabel1.text = detailBill.label
                     // The first value is lowercased, then capitalized in the device locale, so
