@@ -291,10 +291,11 @@ class CheckoutTopUpManager: ApiManager(), KoinComponent{
 
                 if (responsePay != null) {
 
-                    if (responsePay.success) {
+                    val paidTransactionId = responsePay.data?.transactionId
+                    if (responsePay.success && paidTransactionId != null) {
                         // transactionId changes only on a successful payment. Until then it keeps
                         // its previous value, starting empty.
-                        transactionId = responsePay.data!!.transactionId!!
+                        transactionId = paidTransactionId
                         callback?.invoke(true)
                     } else {
 
