@@ -95,7 +95,7 @@ class CheckoutTopUpPresenter: BasePresenter<CheckoutTopUpContract.View, Checkout
     override fun getErrorMessage(): String {
         return if (model == null){
             if (context != null) context!!.getString(R.string.error_services_categories,
-            "10006") else context!!.getString(R.string.an_error_occur) +
+            "10006") else (context?.getString(R.string.an_error_occur) ?: "") +
             "10007"
         }else model?.messageError?.let { it } ?: kotlin.run { "" }
     }
