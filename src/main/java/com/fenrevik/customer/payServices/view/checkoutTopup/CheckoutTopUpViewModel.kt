@@ -84,11 +84,14 @@ class CheckoutTopUpViewModel(
     fun isAvailableCard(idCard: String) {
         launchRequest {
             vgsRepository.isCardAvailable(getIsCardAvailableParams(idCard))
-                .catch { error -> "CATCH_FUN -> ${error.message}".logV() }
+                .catch { error ->
+                    "CATCH_FUN -> ${error.message}".logV()
+                    errorLiveData.postValue(resourceManager.getString(R.string.an_error_occur))
+                }
                 .collect {
                     // Only true is ever posted to availableCardLiveData. An unavailable card is
-                    // reported as the put_cc error instead. A thrown error is only logged, so no
-                    // LiveData changes.
+                    // reported as the put_cc error instead. A thrown error is logged and reported
+                    // through errorLiveData.
                     if (it.available) availableCardLiveData.postValue(it.available) else errorLiveData.postValue(
                         resourceManager.getString(R.string.put_cc)
                     )
