@@ -358,6 +358,7 @@ class PayCodeActivity : AppCompatActivity(), PayCodeContract.View {
                 }
             }
 
+            binding.includeCodePay.textCodePay.removeTextChangedListener(listener)
             listener = MaskedTextChangedListener.installOn(
                 binding.includeCodePay.textCodePay,
                 mask.uppercase(),
@@ -380,7 +381,7 @@ class PayCodeActivity : AppCompatActivity(), PayCodeContract.View {
         when (optionsCodeType.type) {
             "text" -> {
                 binding.includeCodePay.textCodePay.inputType =
-                    InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
             }
             "number" -> {
                 binding.includeCodePay.textCodePay.inputType =
@@ -388,7 +389,7 @@ class PayCodeActivity : AppCompatActivity(), PayCodeContract.View {
             }
             else -> {
                 binding.includeCodePay.textCodePay.inputType =
-                    InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
             }
         }
 
