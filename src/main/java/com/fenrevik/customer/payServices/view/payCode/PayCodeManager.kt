@@ -123,7 +123,8 @@ class PayCodeManager : ApiManager() {
                             onSuccess?.invoke(true, true)
                         } else {
                             payCodeType = listCategories.data
-                            // The list is appended to, not replaced.
+                            // The list is cleared and refilled in place, not replaced.
+                            payCodeTypeList.clear()
                             payCodeTypeList.addAll(listCategories.data.combobox_values)
                             onSuccess?.invoke(true, false)
                         }
