@@ -101,9 +101,10 @@ class ProviderManager : ApiManager() {
 
                 if (providerList != null) {
                     if (providerList.success) {
-                        // Both lists are only ever appended to, so fetching again without clearing
-                        // leaves duplicates. The original list copies all of providerList,
-                        // including any entries it held before this fetch.
+                        // Both lists are replaced by each fetch, so earlier entries and any
+                        // filtered subset are dropped. The original list copies the fresh providerList.
+                        this@ProviderManager.providerList.clear()
+                        providerListOriginal.clear()
                         this@ProviderManager.providerList.addAll(providerList.data)
                         providerListOriginal.addAll(this@ProviderManager.providerList)
                         onSuccess?.invoke(true)
