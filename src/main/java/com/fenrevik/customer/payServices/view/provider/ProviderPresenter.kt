@@ -44,7 +44,7 @@ class ProviderPresenter : BasePresenter<ProviderContract.View, ProviderManager>(
             context!!.getString(R.string.error_services_categories, "10006")
         }
         else
-            context!!.getString(R.string.an_error_occur) + "10007"
+            context?.getString(R.string.an_error_occur).orEmpty() + "10007"
     }
 
     /**
