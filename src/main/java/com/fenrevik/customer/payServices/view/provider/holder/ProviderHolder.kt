@@ -41,10 +41,11 @@ class ProviderHolder(val binding: LayoutProviderBinding, val context: Context) :
                 binding.imageProvider.scaleType = ImageView.ScaleType.CENTER_INSIDE
             }
         }
-        // Disabled providers show the inactive overlay, and no click listener is set for them
+        // Disabled providers show the inactive overlay, and their click listener is cleared
         // here.
         if (!provider.enable) {
             binding.includeInactiveProvider.providerInactive.visibility = View.VISIBLE
+            binding.provider.setOnClickListener(null)
         } else {
             binding.includeInactiveProvider.providerInactive.visibility = View.GONE
 
