@@ -292,7 +292,12 @@ class ServicesCategoriesActivity : AppCompatActivity(), ServicesCategoriesContra
                     servicesCategoriesPresenter.setErrorMessage(data.getStringExtra("error") ?: "")
                     this.showError()
                 } else {
-                    data.getStringExtra("codeObj")?.let { servicesCategoriesPresenter.validateCodeAutomatic(it) }
+                    val codeObj = data.getStringExtra("codeObj")
+                    if (codeObj != null) {
+                        servicesCategoriesPresenter.validateCodeAutomatic(codeObj)
+                    } else {
+                        hideLoading()
+                    }
                 }
 
         }
