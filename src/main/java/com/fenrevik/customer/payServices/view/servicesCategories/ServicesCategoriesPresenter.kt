@@ -92,7 +92,7 @@ class ServicesCategoriesPresenter : BasePresenter<ServicesCategoriesContract.Vie
         else if (context != null)
             return context!!.getString(R.string.error_services_categories, "10006")
         else
-            return context!!.getString(R.string.an_error_occur) + "10007"
+            return "10007"
 
     }
 
