@@ -22,7 +22,7 @@ class CorrespondentHolder(val binding: LayoutCorrespondentBinding, val context:C
 
         binding.textViewNameCorrespondent.text = itemCorrespondent.name.lowercase().capitalize()
 
-        val drawable = ContextCompat.getDrawable(context, R.drawable.oval_correspondent)
+        val drawable = ContextCompat.getDrawable(context, R.drawable.oval_correspondent)?.mutate()
         // These casts assume oval_correspondent is a layer-list containing a shape layer with id
         // oval_shape_correspondent; otherwise they throw.
         val layered = drawable?.current as LayerDrawable
