@@ -169,6 +169,7 @@ class TopUpActivity() : AppCompatActivity(), TopUpContract.View {
                     telephony!!.transaction
             )
         }
+        else hideLoading()
     }
 
     private fun setUpMVP() {
