@@ -44,7 +44,7 @@ class TopUpPresenter : BasePresenter<TopUpContract.View, TopUpManager>(), TopUpC
             if (context != null) {
                 context!!.getString(R.string.error_services_categories, "10006")
             } else {
-                context!!.getString(R.string.an_error_occur) + "10007"
+                "10007"
             }
         }
     }
