@@ -38,7 +38,7 @@ class CardHolder(private val itemCardListLayoutBinding: ItemCardListLayoutBindin
         itemCardListLayoutBinding.checkDefaultCard.visibility =
             if (cardItem.selected) View.VISIBLE else View.GONE
 
-        // Brands other than these three leave imageBrand as it was.
+        // Brands other than these three clear the icon in imageBrand.
         when (cardItem.ccBrand) {
             "Visa" -> CardManager.initCardIcon(
                 CardEnum.Visa.type,
@@ -55,6 +55,7 @@ class CardHolder(private val itemCardListLayoutBinding: ItemCardListLayoutBindin
                 cardImageId,
                 itemCardListLayoutBinding.imageBrand
             )
+            else -> itemCardListLayoutBinding.imageBrand.setImageDrawable(null)
         }
 
         // Unlike cardImageId, an unknown color here leaves imageCard unchanged instead of
