@@ -416,6 +416,7 @@ class CreditCardListActivity : AppCompatActivity() {
         DialogDeleteCardConfirm(this, mode, title, message).apply {
             setOnCancelButtonClickListener {
                 dismiss()
+                this@CreditCardListActivity.loadingDialog.dismissLoadingDialog()
                 creditCardListBinding.imageButtonRemoveCard.isEnabled = true
             }
             setOnOkButtonClickListener {
