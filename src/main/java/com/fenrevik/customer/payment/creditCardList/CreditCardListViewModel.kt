@@ -51,8 +51,8 @@ class CreditCardListViewModel(
     val allowRedeemPromotion = SingleLiveEvent<Boolean>()
 
     /**
-     * Backing data for the adapter methods below. It is cleared only in getCustomerCardList, so
-     * each load replaces the list, while direct calls to compareList append to it.
+     * Backing data for the adapter methods below. It is cleared in getCustomerCardList and again
+     * in compareList before it is filled, so each load replaces the list.
      */
     private val cardList: ArrayList<CardItem> = arrayListOf()
 
@@ -85,6 +85,7 @@ class CreditCardListViewModel(
         }
         // Only the posted list is filtered. Every card in ccList still had its enabled flag
         // updated above.
+        cardList.clear()
         if(isVisa){
             cardList.addAll(list)
             cardListLiveData.postValue(list)
