@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
@@ -206,6 +207,10 @@ public class PrivacyPoliciesActivity extends BaseActivity {
         public void onPostExecute(InputStream inputStream) {
             // Hidden on success and failure alike.
             loadingView.setVisibility(View.GONE);
+            if (inputStream == null) {
+                Toast.makeText(PrivacyPoliciesActivity.this, getString(R.string.general_error_request), Toast.LENGTH_LONG).show();
+                return;
+            }
             pdfView.fromStream(inputStream)
                     .defaultPage(0)
                     .enableAntialiasing(true)
