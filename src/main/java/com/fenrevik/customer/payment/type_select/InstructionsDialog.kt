@@ -21,7 +21,7 @@ import com.fenrevik.customer.signup.tools.logE
  */
 class InstructionsDialog(
     private val activity: Activity,
-    private val orderAmount: Double,
+    var orderAmount: Double,
     private val isExternalDelevery: Boolean,
     private val instructionsView: PaymentTypeSelectionViewModel.ViewCase.InstructionsView
 ) : Dialog(activity) {
@@ -204,6 +204,10 @@ class InstructionsDialog(
         this.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         _binding = AlertZelleDialogBinding.inflate(layoutInflater)
         setContentView(binding.root)
+    }
+
+    override fun onStart() {
+        super.onStart()
         initInstructionsDialog()
     }
 

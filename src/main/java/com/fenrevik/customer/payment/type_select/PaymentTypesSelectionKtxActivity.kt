@@ -513,15 +513,16 @@ class PaymentTypesSelectionKtxActivity : AppCompatActivity() {
 					}
 				}
 
-				// If points are still 0 or less, the open dialog is updated in place. Otherwise it
-				// is rebuilt so the positive balance is passed to its constructor.
+				// If points are still 0 or less, the open dialog is updated in place. Otherwise the
+				// same dialog is shown again with the positive balance, so it counts the retry.
 				YummyCreditsEnum.REFRESH_CREDITS -> {
 					if (yummyPoints <= 0) {
 						instructionsDialog.initYummyCredits(yummyPoints)
 						instructionsDialog.show()
 					} else {
 						instructionsDialog.dismiss()
-						initInstructionDialog(yummyPoints, instructionsView)
+						instructionsDialog.orderAmount = yummyPoints
+						instructionsDialog.show()
 					}
 				}
 				else -> {}
