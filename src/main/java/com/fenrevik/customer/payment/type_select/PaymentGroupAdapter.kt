@@ -80,15 +80,15 @@ class PaymentGroupAdapter(val event: EventPaymenType) :
             layout.orientation = RecyclerView.HORIZONTAL
             recyclerView.layoutManager = layout
             val images = proccessHeaderImage(list)
-            // While the types list is showing, the strip's visibility and adapter are left as they
-            // are. They are only rebound while collapsed.
+            // While the types list is showing, the strip's visibility is left as it is. The
+            // adapter is rebound on every bind.
             if (images.isNotEmpty()) {
                 if (!binding.recyclerPaymentTypes.isVisible) {
                     recyclerView.isVisible = true
-                    val adapterPaymentType = PaymentGroupImageAdapter()
-                    adapterPaymentType.listItems = images
-                    recyclerView.adapter = adapterPaymentType
                 }
+                val adapterPaymentType = PaymentGroupImageAdapter()
+                adapterPaymentType.listItems = images
+                recyclerView.adapter = adapterPaymentType
 
             } else {
                 // An empty thumbnail list hides the strip whatever the expand state.
@@ -104,11 +104,13 @@ class PaymentGroupAdapter(val event: EventPaymenType) :
             val layout = LinearLayoutManager(context)
             layout.orientation = RecyclerView.VERTICAL
             recyclerView.layoutManager = layout
-            // A null list leaves the recycled view's previous adapter in place.
+            // A null list clears the recycled view's previous adapter.
             if (list != null) {
                 val adapterPaymentType = PaymentTypeGroupAdapter(event)
                 adapterPaymentType.listItems = list
                 recyclerView.adapter = adapterPaymentType
+            } else {
+                recyclerView.adapter = null
             }
         }
 
