@@ -35,10 +35,11 @@ class PaymentGroupImageAdapter : BaseAdapterNormal<String>() {
         private val context: Context = binding.root.context
         // Known card brands use bundled drawables, anything else is loaded as a URL
         fun setData(url: String) {
-            // Matching ignores case. Only "visa" and "mastercard" take the bundled branch. Every
+            // Matching ignores case. Only "visa", "mastercard" and "amex" take the bundled branch. Every
             // other string, whatever it holds, is handed to Glide as a load model.
             if (url.lowercase() == "visa" ||
-                url.lowercase() == "mastercard"
+                url.lowercase() == "mastercard" ||
+                url.lowercase() == "amex"
             ) {
                 when (url.lowercase()) {
                     "amex" -> {
