@@ -65,6 +65,8 @@ class PaymentTypeGroupAdapter(val event: EventPaymenType) :
                 // The layout depends on two fields. type picks the amex layout, and cardType picks
                 // the brand mark inside the colour branches. Amex uses its own card image with no
                 // mark.
+                Glide.with(binding.imageViewPaymentType).clear(binding.imageViewPaymentType)
+                binding.imageViewPaymentTypeMarc.setImageDrawable(null)
                 when (data.type?.lowercase()) {
 
                     "amex" -> {
@@ -73,8 +75,8 @@ class PaymentTypeGroupAdapter(val event: EventPaymenType) :
                     }
                     else -> {
                         binding.imageViewPaymentTypeMarc.visibility = View.VISIBLE
-                        // A null or unlisted colour sets neither image, so both views keep what
-                        // they last showed.
+                        // A null or unlisted colour sets neither image, so both views stay
+                        // empty.
                         if (data.cardColor != null) {
                             when (data.cardColor) {
                                 "pink" -> {
@@ -115,7 +117,7 @@ class PaymentTypeGroupAdapter(val event: EventPaymenType) :
                                     // Yellow uses the gray Visa mark and orange uses white marks
                                     // for both brands. The other colours share the blue Visa and
                                     // normal-white Mastercard marks. Brands other than visa or
-                                    // mastercard leave the mark unchanged but visible.
+                                    // mastercard leave the mark empty but visible.
                                     when (data.cardType?.lowercase()) {
                                         "visa" -> {
                                             binding.imageViewPaymentTypeMarc.setImageResource(R.drawable.ic_visa_gray)
