@@ -444,7 +444,7 @@ class PaymentTypeSelectionViewModel( private val hugoUserManager: HugoUserManage
                             // The event carries (amount to pay, available credit), the caller's
                             // case, and the currency symbol, with a null symbol becoming "".
                             yummyCreditsLiveData.postValue(Triple(Pair(amountToPay, it.data.credit), case,hugoUserManager.getSymbol().orEmpty()))
-                            amountToPayLiveData.postValue(Pair(hugoUserManager.getSymbol() + amountToPay, amountToPay))
+                            amountToPayLiveData.postValue(Pair(hugoUserManager.getSymbol().orEmpty() + amountToPay, amountToPay))
                             // Payment types are only needed when some amount remains after
                             // credits.
                             if (!payAllWhitCredits){
