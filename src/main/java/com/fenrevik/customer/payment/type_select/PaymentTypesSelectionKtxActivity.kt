@@ -335,7 +335,7 @@ class PaymentTypesSelectionKtxActivity : AppCompatActivity() {
 			intent = Intent(this, HomeHostActivity::class.java)
 		}
 
-		if (intent.getStringExtra("from").equals("PaymentTypesSelectionKtxActivity")) {
+		if (this.intent.getStringExtra("from").equals("PaymentTypesSelectionKtxActivity")) {
 			intent.putExtra("from", "PaymentTypesSelectionKtxActivity")
 			setResult(Activity.RESULT_OK, intent)
 			finish()
