@@ -189,6 +189,7 @@ class BasicInformationActivity : AppCompatActivity(), BasicInformationContract.V
         if (success) {
             finishBasicInfo(true)
         } else {
+            enabledButtonSave(true)
             // An empty server message falls back to the general error text.
             val msg = if (TextUtils.isEmpty(message)) getString(R.string.msj_error_general) else message
             if (msg.isNotEmpty()) {
