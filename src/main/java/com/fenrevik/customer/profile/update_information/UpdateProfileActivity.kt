@@ -134,7 +134,11 @@ class UpdateProfileActivity : AppCompatActivity(), UpdateProfileContract.View {
         // Only the first result is checked. That is READ_EXTERNAL_STORAGE, because of the order
         // used in requestPermissions.
         if (requestCode == REQUEST_PERMISSIONS && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            openGallery()
+            val intent = Intent(Intent.ACTION_PICK)
+            intent.type = "image/*"
+            if (intent.resolveActivity(packageManager) != null) {
+                startActivityForResult(intent, REQUEST_SELECT_IMAGE)
+            }
         }
     }
 
