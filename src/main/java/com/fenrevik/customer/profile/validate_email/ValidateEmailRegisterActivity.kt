@@ -102,7 +102,7 @@ class ValidateEmailRegisterActivity : AppCompatActivity(), ValidateEmailRegister
     }
 
     private fun validateEmail() {
-        enabledValidateEmail(true)
+        enabledValidateEmail(false)
         validateEmailRegisterPresenter.updateProfile(ClientProfile().also {
             // Throws if no profile id is stored for the user.
             it.profileId = (HugoUserManager(this)).profileId!!
