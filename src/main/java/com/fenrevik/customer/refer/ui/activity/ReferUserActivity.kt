@@ -123,7 +123,7 @@ class ReferUserActivity : AppCompatActivity() {
                 }
 
                 val referralPrizeCount = it.data?.prizes?.size
-                binding.referralPrizeCount.setText(referralPrizeCount.toString())
+                referralPrizeCount?.let { count -> binding.referralPrizeCount.setText(count.toString()) }
             }
             }
     }
