@@ -66,6 +66,7 @@ class ReferUserViewModel(private val apiReferralCode: ApiReferralCode,
             .getString(R.string.general_error_request))
           return
         }
+        referralsCodes.postValue(body)
       }
 
     })
