@@ -23,7 +23,6 @@ class CodesAreaAdapter(ctx: Context, areaCodeList: ArrayList<AreaCodes>) : BaseA
     private var context: Context? = null
     private var areaCodeList: ArrayList<AreaCodes> = areaCodeList
     private var areaCodeListCopy: ArrayList<AreaCodes> = areaCodeList
-    private val filterSearch = ArrayList<AreaCodes>()
 
     init {
         this.context = ctx
@@ -78,10 +77,10 @@ class CodesAreaAdapter(ctx: Context, areaCodeList: ArrayList<AreaCodes>) : BaseA
                 // Matching is a case-insensitive substring test on the name only. For example,
                 // "ar" matches "Argentina", while the area code text is never searched.
                 val textSearch = search.toString().lowercase(Locale.getDefault())
-                filterSearch.clear()
+                val filterSearch = ArrayList<AreaCodes>()
                 // The search restarts from the full list, so shortening the text widens the
                 // results again.
-                areaCodeList = areaCodeListCopy
+                val areaCodeList = areaCodeListCopy
                 val filterResults = Filter.FilterResults()
                 if (textSearch.isNotEmpty()) {
                     val jsonsSize = areaCodeList.size
@@ -99,14 +98,14 @@ class CodesAreaAdapter(ctx: Context, areaCodeList: ArrayList<AreaCodes>) : BaseA
                         filterResults.values = areaCodeListCopy
                         filterResults.count = areaCodeListCopy.size
                     }
-                    filterSearch.addAll(areaCodeListCopy)
                 }
                 return filterResults
             }
 
             override fun publishResults(constraint: CharSequence?, results: Filter.FilterResults?) {
-                // What gets displayed is filterSearch itself; results is not read.
-                areaCodeList = filterSearch
+                // What gets displayed is the list carried in results.
+                @Suppress("UNCHECKED_CAST")
+                areaCodeList = results?.values as? ArrayList<AreaCodes> ?: areaCodeListCopy
                 notifyDataSetChanged()
             }
 
