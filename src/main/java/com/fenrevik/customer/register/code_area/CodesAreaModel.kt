@@ -28,6 +28,8 @@ class CodesAreaModel(presenter: ICodesArea.RequiredPresenter) : ICodesArea.Requi
                     val areaCodes = gson.fromJson<List<AreaCodes>>(jsonElement, object : TypeToken<List<AreaCodes>>() {}.type)
                     mPresenter.resultCodesArea(areaCodes)
                 }
+            } else {
+                mPresenter.resultCodesArea(ArrayList<AreaCodes>())
             }
         })
     }
