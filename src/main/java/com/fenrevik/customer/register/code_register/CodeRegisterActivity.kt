@@ -60,7 +60,7 @@ class CodeRegisterActivity : AppCompatActivity(), CodeRegisterContract.View {
     private var isVerifyCode = false
     private var callActive = false
     private var isFirebase = false
-    private var enableBackPressed = false
+    private var enableBackPressed = true
 
     private var subtype = ""
     private var type = ""
@@ -255,9 +255,9 @@ class CodeRegisterActivity : AppCompatActivity(), CodeRegisterContract.View {
     }
 
     override fun onBackPressed() {
-        // Back is honoured only while enableBackPressed is false. goToNext sets it to true through
-        // enabledButtons(true), and validateCode sets it back to false.
-        if (!enableBackPressed) {
+        // Back is honoured only while enableBackPressed is true. goToNext sets it to true through
+        // enabledButtons(true), and validateCode keeps it true.
+        if (enableBackPressed) {
             super.onBackPressed()
         }
     }
@@ -633,7 +633,7 @@ class CodeRegisterActivity : AppCompatActivity(), CodeRegisterContract.View {
 
         showProgressBar()
         // Back navigation stays available while the code is being checked.
-        enableBackPressed = false
+        enableBackPressed = true
 
         // Validar codigo actualizacion telefono
         val equals = TextUtils.equals(display, "update")
