@@ -1,6 +1,7 @@
 package com.fenrevik.customer.register.select_territory
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -55,6 +56,8 @@ class SelectTerritoryExpandableAdapter(
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             // With a null parent, the root's layout params from XML are not applied.
             convertView = layoutInflater.inflate(R.layout.list_territories, null)
+            val inflatedLayout = convertView.findViewById<View>(R.id.layout_list_territories)
+            inflatedLayout.tag = inflatedLayout.background
         }
 
         val layoutTerritories = convertView!!.findViewById<View>(R.id.layout_list_territories) as LinearLayout
@@ -67,6 +70,8 @@ class SelectTerritoryExpandableAdapter(
             layoutTerritories.background = ContextCompat.getDrawable(context, R.drawable.shadow_list_territory_bottom)
         }else if(expandedListPosition == 0){
             layoutTerritories.background = ContextCompat.getDrawable(context, R.drawable.shadow_list_territory_top)
+        }else{
+            layoutTerritories.background = layoutTerritories.tag as Drawable?
         }
 
         val expandedListTextView = convertView
