@@ -46,7 +46,7 @@ class ValidateEmailActivity : AppCompatActivity(), ValidateEmailContract.View {
     }
 
     private fun validateEmail() {
-        enabledValidateEmail(true)
+        enabledValidateEmail(false)
         if (mBinding.emailLabelUpdate.text.toString().trim().isNotEmpty()) {
             val manager = HugoUserManager(this)
             val profile = ClientProfile()
@@ -56,6 +56,7 @@ class ValidateEmailActivity : AppCompatActivity(), ValidateEmailContract.View {
             profile.nextStep = step
             validateEmailPresenter.updateProfile(profile)
         } else {
+            enabledValidateEmail(true)
             RegisterManager.showToast(
                 this,
                 mBinding.layoutUpdateEmailValidate,
