@@ -177,10 +177,10 @@ class ValidationPasswordFBActivity : AppCompatActivity(), ValidationPasswordFbCo
         if (!TextUtils.isEmpty(profileId)) {
           val imei = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
           imei.hideSoftInputFromWindow(mBinding.editTextPassword.windowToken, 0)
-          // Every occurrence of the country code is removed before it is prepended again, so a
+          // A leading country code is removed before it is prepended again, so a
           // phone that already carries it is not sent with it twice. Example: code "52" and phone
           // "525512345678" give "5512345678", then "525512345678".
-          phone = phone.replace(countryCode, "")
+          phone = phone.removePrefix(countryCode)
           validationPasswordFbPresenter.savePassword(this, password, profileId, countryCode + phone)
         } else {
           enabledButtonValidate(true)
