@@ -55,10 +55,10 @@ class SearchAddressGoogleActivity : AppCompatActivity() {
 
         binding.edtSearchAddress.hideorShowKeyboard(true)
         binding.edtSearchAddress.afterTextChanged {
+            binding.imgCleanAddress.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
             // Searches start only at three characters; shorter input leaves the current list as it
             // is.
             if (it.length >= 3) {
-                binding.imgCleanAddress.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
                 // short debounce before querying the address search
                 launch {
                     // Every qualifying text change starts its own delayed query after 300 ms.
@@ -136,6 +136,7 @@ class SearchAddressGoogleActivity : AppCompatActivity() {
                     updateUIRequest(false)
                 }
                 is Resource.Error -> {
+                    updateUIRequest(false)
                     logV(resource.exception)
                 }
             }
