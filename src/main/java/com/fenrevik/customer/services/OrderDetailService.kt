@@ -168,6 +168,7 @@ class OrderDetailService : Service() {
                 createDraft(detailModel, deliveryType, scheduleTime)
             }
         } catch (e: Exception) {
+            getOrderDetail()
         }
     }
 
@@ -184,6 +185,7 @@ class OrderDetailService : Service() {
                 partnerId
             )
         ) {
+            skipCurrentTransaction()
             EventBus.getDefault().post(
                 NotValidOrderEvent(
                     1003,
@@ -217,6 +219,7 @@ class OrderDetailService : Service() {
             if (e == null) {
                 // A closed partner is still accepted when the order can be scheduled.
                 if (!result!! && !(hugoOrderManager?.getCanSchedule()!!)) {
+                    skipCurrentTransaction()
                     EventBus.getDefault().post(
                         NotValidOrderEvent(
                             1002,
@@ -235,6 +238,7 @@ class OrderDetailService : Service() {
                 }
                 processDetail(detailModel)
             } else {
+                skipCurrentTransaction()
                 EventBus.getDefault().post(
                     NotValidOrderEvent(
                         1002,
@@ -265,6 +269,13 @@ class OrderDetailService : Service() {
             }
         }
         return result
+    }
+
+    private fun skipCurrentTransaction() {
+        if (counter < transactionList.size) {
+            transactionList[counter].status = 400
+            counter++
+        }
     }
 
     private fun createDraft(
@@ -331,6 +342,7 @@ class OrderDetailService : Service() {
         if (hasPendingTransaction() && !hasInProcessTransaction()) {
             // Takes transactionList[counter] as the next pending entry, relying on entries being
             // finished in order.
+            transactionList[counter].status = 100
             execTransaction(transactionList[counter])
         }
     }
@@ -495,7 +507,7 @@ class OrderDetailService : Service() {
             }
             if (n > -1) {
                 val history = transactionList[n]
-                if (history.status == 200 || history.status == 100 || checkProductInDetail(
+                if (history.type == 30 && (history.status == 200 || history.status == 100)) result = false else if (history.status == 200 || history.status == 100 || checkProductInDetail(
                         detailModel
                     )
                 ) result = true else {
