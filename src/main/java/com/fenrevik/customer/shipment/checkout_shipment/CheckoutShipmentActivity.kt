@@ -90,7 +90,7 @@ class CheckoutShipmentActivity : AppCompatActivity(), ICheckOutShipment.Required
 
     private var checkShipmentObj: CheckShipment? = null
     private var totalShipmentNumber = 0.0
-    private var paymentType = CC_PAYMENT
+    private var paymentType = CASH_PAYMENT
     private var paymentPlace = "origin"
     private var geoPicking: String? = null
     private var addressPicking = ""
@@ -272,7 +272,7 @@ class CheckoutShipmentActivity : AppCompatActivity(), ICheckOutShipment.Required
         if (imageUri != null) {
             val inputStream = contentResolver.openInputStream(imageUri)
             val byteArrayOutputStream = ByteArrayOutputStream()
-            val bitmap = BitmapFactory.decodeStream(inputStream)
+            val bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
             val scaled = Bitmap.createScaledBitmap(bitmap, 512, 512, false)
             scaled.compress(Bitmap.CompressFormat.JPEG, 60, byteArrayOutputStream)
             val byteArray = byteArrayOutputStream.toByteArray()
@@ -890,7 +890,7 @@ class CheckoutShipmentActivity : AppCompatActivity(), ICheckOutShipment.Required
         unblockScreen()
         AlertDialog.Builder(this).apply {
             setTitle(getString(R.string.we_sorry))
-            setMessage(resources.getString(R.string.error_general))
+            setMessage(error)
             setPositiveButton(R.string.OK) { dialog, _ ->
             }
         }.show()
@@ -929,7 +929,7 @@ class CheckoutShipmentActivity : AppCompatActivity(), ICheckOutShipment.Required
                     val imageUri: Uri = imagesBitmapOrigin[0]
                     val inputStream = contentResolver.openInputStream(imageUri)
                     val byteArrayOutputStream = ByteArrayOutputStream()
-                    val bitmap = BitmapFactory.decodeStream(inputStream)
+                    val bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream)
                     binding.picturePicking.visibility = View.VISIBLE
                     binding.picturePicking.setImageBitmap(bitmap)
@@ -961,7 +961,7 @@ class CheckoutShipmentActivity : AppCompatActivity(), ICheckOutShipment.Required
                     val imageUri: Uri = imagesBitmapDestination[0]
                     val inputStream = contentResolver.openInputStream(imageUri)
                     val byteArrayOutputStream = ByteArrayOutputStream()
-                    val bitmap = BitmapFactory.decodeStream(inputStream)
+                    val bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream)
                     binding.pictureDropOff.visibility = View.VISIBLE
                     binding.pictureDropOff.setImageBitmap(bitmap)
@@ -1006,10 +1006,11 @@ class CheckoutShipmentActivity : AppCompatActivity(), ICheckOutShipment.Required
                 if (cash.text.toString().trim { it <= ' ' }.isNotEmpty()) {
                     // cashFromClient is assigned before the comparison, so it keeps the last
                     // parsed amount even when that amount is rejected.
-                    cashFromClient = cash.text.toString().toDouble()
+                    val parsedCash = cash.text.toString().toDoubleOrNull()
+                    cashFromClient = parsedCash ?: cashFromClient
                     // The cash amount must be strictly greater than the total. With a total of
                     // 10.0, entering 10 shows cantidad_error and 10.5 sends the shipment.
-                    if (cashFromClient > totalShipmentNumber) {
+                    if (parsedCash != null && cashFromClient > totalShipmentNumber) {
                         val inputMethodManager =
                             getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
                         inputMethodManager.hideSoftInputFromWindow(cash.windowToken, 0)
@@ -1199,7 +1200,7 @@ class CheckoutShipmentActivity : AppCompatActivity(), ICheckOutShipment.Required
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 101) {
             // Only the first grant result is checked, since a single permission is requested.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 getImageLocal()
             } else {
                 this.let {
