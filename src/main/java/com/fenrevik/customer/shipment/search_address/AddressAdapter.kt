@@ -45,6 +45,8 @@ class AddressAdapter(ctx: Context, private val addressList: ArrayList<Address>) 
         // If the value is null, the string template shows the literal text "null".
         addressTitle!!.text = "${addressList[position]["friendly_name"]}"
         addressAddress!!.text = addressList[position].address
+        addressIcon?.setImageDrawable(null)
+        addressIcon?.setBackgroundResource(0)
         // A "ride" address gets the clock background and skips the address_type switch entirely.
         if (TextUtils.equals("${addressList[position]["address_service"]}", "ride")) {
             addressIcon?.setBackgroundResource(R.drawable.ic_clock)
