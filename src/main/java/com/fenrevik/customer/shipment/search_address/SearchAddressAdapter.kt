@@ -1,6 +1,7 @@
 package com.fenrevik.customer.shipment.search_address
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -31,6 +32,7 @@ class SearchAddressAdapter(ctx: Context, searchAddressList: ArrayList<SearchAddr
             val mInflater =
                 context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             convertView = mInflater.inflate(R.layout.item_destiny, null)
+            convertView?.findViewById<ImageView>(R.id.icon_destiny)?.let { it.setTag(R.id.icon_destiny, it.background) }
         }
 
         val address_name: TextView? = convertView?.findViewById(R.id.title_destiny)
@@ -81,9 +83,11 @@ class SearchAddressAdapter(ctx: Context, searchAddressList: ArrayList<SearchAddr
                 }
 
                 255 -> {
+                    icon?.background = icon?.getTag(R.id.icon_destiny) as? Drawable
                     icon?.setImageResource(R.drawable.ic_place_white)
                 }
                 else -> {
+                    icon?.background = icon?.getTag(R.id.icon_destiny) as? Drawable
                     icon?.setImageResource(R.drawable.ic_place_white)
                 }
             }
