@@ -274,12 +274,12 @@ class SearchAddressShipmentActivity : AppCompatActivity(), ISearchAddressShipmen
                     latLonDestiny = event.latLng
                     binding.input.setText(event.title)
                     addressNameDestiny = event.address_name
-                    titleAddressOrigin = event.title
+                    titleAddressDestiny = event.title
                 } else {
                     latLonOrigin = event.latLng
                     binding.input.setText(event.title)
                     addressNameOrigin = event.address_name
-                    titleAddressDestiny = event.title
+                    titleAddressOrigin = event.title
                 }
                 if (isPicking)
                     intent.putExtra("latlngO", Utils.getLatLon(latLonOrigin!!))
@@ -310,12 +310,12 @@ class SearchAddressShipmentActivity : AppCompatActivity(), ISearchAddressShipmen
                     latLonDestiny = event.latLng
                     binding.input.setText(event.title)
                     addressNameDestiny = event.address_name
-                    titleAddressOrigin = event.title
+                    titleAddressDestiny = event.title
                 } else {
                     latLonOrigin = event.latLng
                     binding.input.setText(event.title)
                     addressNameOrigin = event.address_name
-                    titleAddressDestiny = event.title
+                    titleAddressOrigin = event.title
                 }
                 if (isPicking)
                     intent.putExtra("latlngO", Utils.getLatLon(latLonOrigin!!))
@@ -345,6 +345,11 @@ class SearchAddressShipmentActivity : AppCompatActivity(), ISearchAddressShipmen
     override fun onStop() {
         super.onStop()
         EventBus.getDefault().unregister(this)
+    }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
     }
 
 
