@@ -4,7 +4,6 @@ import com.parse.ParseQuery
 import com.fenrevik.customer.R
 import com.fenrevik.customer.models.Address
 import com.fenrevik.customer.models.SearchAddress
-import com.fenrevik.customer.search_address.model.search_nominati.SearchNominati
 import com.fenrevik.customer.signup.network.apiSingup
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +27,8 @@ class SearchAddressShipmentModel(private val mPresenter: ISearchAddressShipment.
             val found = try {
                 nominatim.searchPlaces(place, country?.lowercase()).await()
             } catch (e: Exception) {
-                SearchNominati()
+                mPresenter.showEmptyView(context.getString(R.string.error_general))
+                return@launch
             }
             if (found.isEmpty()) {
                 mPresenter.showEmptyView(context.getString(R.string.shipment_search_not_found, search))
