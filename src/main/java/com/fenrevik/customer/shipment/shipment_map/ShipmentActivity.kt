@@ -711,9 +711,15 @@ class ShipmentActivity : AppCompatActivity(), IShipment.RequiredViewOps, Map.OnC
     }
 
     private fun saveImage(imageUri: Uri) {
-        val imageStream = contentResolver.openInputStream(imageUri)
+        if ((if (isPicking) imagesBitmapOrigin else imagesBitmapDestination).size >= 3) {
+            return
+        }
         val bs = ByteArrayOutputStream()
-        val selectedImage = BitmapFactory.decodeStream(imageStream)
+        val selectedImage = try {
+            contentResolver.openInputStream(imageUri)?.use { BitmapFactory.decodeStream(it) }
+        } catch (e: Exception) {
+            null
+        } ?: return
         selectedImage.compress(
             Bitmap.CompressFormat.JPEG,
             60,
@@ -1178,10 +1184,10 @@ class ShipmentActivity : AppCompatActivity(), IShipment.RequiredViewOps, Map.OnC
 
 
     private fun showImages(imageUri: Uri, position: Int) {
-        val imageStream = contentResolver.openInputStream(imageUri)
         val bs = ByteArrayOutputStream()
-        val selectedImage = BitmapFactory.decodeStream(imageStream)
-        selectedImage.compress(
+        val selectedImage =
+            contentResolver.openInputStream(imageUri)?.use { BitmapFactory.decodeStream(it) }
+        selectedImage?.compress(
             Bitmap.CompressFormat.JPEG,
             100,
             bs
@@ -1998,12 +2004,14 @@ class ShipmentActivity : AppCompatActivity(), IShipment.RequiredViewOps, Map.OnC
                         lat = it.data.lat ?: 0.0
                         // 0.0 here is read as "unknown" by centerInLocation.
                         lng = it.data.lng ?: 0.0
-                        setCurrentLocation(
-                            LatLng(
-                                lat,
-                                lng
+                        if (!arrayListOf(lat, lng).contains(0.0)) {
+                            setCurrentLocation(
+                                LatLng(
+                                    lat,
+                                    lng
+                                )
                             )
-                        )
+                        }
                     }
                     is Resource.Error -> logV(it.exception)
                 }
