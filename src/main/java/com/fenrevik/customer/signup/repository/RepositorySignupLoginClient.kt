@@ -9,9 +9,9 @@ internal fun RepositorySignup.loginClientFlow(map: HashMap<String, Any>): Flow<V
     return flow {
         val responseServer = callCloudFunction<Any?>("loginclient", map)
         // Every reply is re-encoded and parsed into VerifyPasswordResponse, then emitted as is
-        // with no success or null filtering.
+        // with no success filtering; a null reply ends the flow with an error.
         val jsonString = gson.toJson(responseServer)
-        val response = gson.fromJson(jsonString, VerifyPasswordResponse::class.java)
-        emit(response)
+        val response: VerifyPasswordResponse? = gson.fromJson(jsonString, VerifyPasswordResponse::class.java)
+        emit(response ?: throw IllegalStateException("Empty reply from loginclient"))
     }
 }
