@@ -22,9 +22,8 @@ class CountryViewModel(private val repo: RepositoryCountries): ViewModel() {
         map["build"] = Utils.getAppCodeVersionNumber()
         map["app"] = "ANDROID"
         map["lang"] = AppApplication.language
-        // Errors are only logged, and only when they have a message; observers then get no value
-        // at all.
-        repo.getCountries(map).catch { e -> e.message?.let { logV(it) } }
+        // Errors are only logged when they have a message; observers then get a null value.
+        repo.getCountries(map).catch { e -> e.message?.let { logV(it) }; this@liveData.emit(null) }
             .collect { emit(it) }
     }
 
