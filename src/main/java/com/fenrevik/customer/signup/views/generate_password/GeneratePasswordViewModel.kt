@@ -64,6 +64,7 @@ class GeneratePasswordViewModel(
                 repo.loginLocally(sessionToken)
                     .catch {
                         logV("error login loaclly " + it.message)
+                        this@liveData.emit(Resource.Error(resourceManager.getString(R.string.text_message_error_general)))
 
                     }.collect(
                         PasswordSuccessCollector(
