@@ -1,6 +1,7 @@
 package com.fenrevik.customer.signup.views.generate_password
 
 import androidx.lifecycle.LiveDataScope
+import com.fenrevik.customer.R
 import com.fenrevik.customer.signup.model.response.validate_password.VerifyPassword
 import com.fenrevik.customer.signup.model.response_sealed.Resource
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,9 +19,14 @@ class PasswordSuccessCollector(
 
     /**
      * Runs for every value loginLocally emits, whether true or false. The session count and user
-     * data are saved before Success is emitted.
+     * data are saved before Success is emitted, and only when the value is true; false emits the
+     * general error.
      */
     override suspend fun emit(value: Boolean) {
+        if (!value) {
+            scope.emit(Resource.Error(model.resourceManager.getString(R.string.text_message_error_general)))
+            return
+        }
         with(model) {
             repo.updateProfileCountSession(count)
             repo.setDataToUserManager(password)
