@@ -52,7 +52,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class LoginFragment : Fragment(R.layout.fragment_login) {
     private var _binding: FragmentLoginBinding? = null
     /**
-     * This is only valid while _binding is set. It throws before onViewCreated or after onDestroy.
+     * This is only valid while _binding is set. It throws before onViewCreated or after onDestroyView.
      */
     private val binding get() = _binding!!
     private val viewModel: LoginViewModel by viewModel()
@@ -471,8 +471,8 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
 
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
