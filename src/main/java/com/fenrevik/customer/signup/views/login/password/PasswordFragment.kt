@@ -47,7 +47,7 @@ class PasswordFragment : Fragment(R.layout.fragment_password) {
     private var _binding: FragmentPasswordBinding? = null
     private var otpManager: OtpManager? = null
     /**
-     * Throws if used while _binding is null, meaning before bind or after onDestroy.
+     * Throws if used while _binding is null, meaning before bind or after onDestroyView.
      */
     private val binding get() = _binding!!
     private val viewModel: PasswordViewModel by viewModel()
@@ -385,7 +385,7 @@ class PasswordFragment : Fragment(R.layout.fragment_password) {
         label?.run {
             val keyLanguage = resourceManager.getLanguage()
             // The label text is picked by the current language key from the label object.
-            val text = optString(keyLanguage, "es")
+            val text = optString(keyLanguage, optString("es"))
             if (isEnabledResetPassWeb) {
                 binding.txtLostPassWeb.makeVisible()
             } else {
@@ -398,8 +398,8 @@ class PasswordFragment : Fragment(R.layout.fragment_password) {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }
