@@ -94,7 +94,10 @@ class PasswordViewModel(
                     // session count and user data are stored, so observers see a populated user
                     // manager.
                     repo.loginLocally(sessionToken)
-                        .catch { logV("Error login locally " + it.message) }
+                        .catch {
+                            logV("Error login locally " + it.message)
+                            this@liveData.emit(Resource.Error(resourceManager.getString(R.string.text_error_general)))
+                        }
                         .collect {
                             repo.updateProfileCountSession(count)
                             repo.setDataToUserManager(data)
