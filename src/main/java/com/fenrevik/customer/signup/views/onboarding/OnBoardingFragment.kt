@@ -133,7 +133,7 @@ class OnBoardingFragment : Fragment(R.layout.fragment_onboarding_sign_up) {
         val activity = requireActivity()
         val intent = Intent(activity, HomeHostActivity::class.java).apply {
             putExtra("message", "")
-            putExtra("TYPE_NAV", type)
+            putExtra("TYPE_NAV", typeNav)
             // Clearing the task makes Home the only activity on the back stack, so Back cannot
             // return to onboarding.
             flags =
