@@ -213,6 +213,8 @@ class RecoveryPassFragment : Fragment(R.layout.fragment_recover_password) {
                         // Only a non-null payload moves the flow forward.
                         if (result.data != null) {
                             onRecoveryCodeSuccess()
+                        } else {
+                            updateUIRequest(false)
                         }
                     }
 
@@ -258,8 +260,8 @@ class RecoveryPassFragment : Fragment(R.layout.fragment_recover_password) {
         binding.lytHeaderRecovery.btnBackHeaader.isEnabled = !isRequest
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }
