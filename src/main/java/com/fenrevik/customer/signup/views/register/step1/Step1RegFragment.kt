@@ -64,7 +64,7 @@ class Step1RegFragment : Fragment(R.layout.fragment_step_one) {
 
     private var _binding: FragmentStepOneBinding? = null
     /**
-     * This may only be read between onViewCreated and onDestroy. It throws once _binding is null.
+     * This may only be read between onViewCreated and onDestroyView. It throws once _binding is null.
      */
     private val binding get() = _binding!!
     /**
@@ -137,8 +137,8 @@ class Step1RegFragment : Fragment(R.layout.fragment_step_one) {
         })
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
