@@ -96,7 +96,7 @@ class Step2RegFragment : Fragment(R.layout.fragment_step_two) {
     private var callActive = false
     private var _binding: FragmentStepTwoBinding? = null
     /**
-     * This throws if it is used before onViewCreated binds the view or after onDestroy clears it.
+     * This throws if it is used before onViewCreated binds the view or after onDestroyView clears it.
      */
     private val binding get() = _binding!!
     lateinit var mBottomSheetDialog: BottomDialogFragmentBinding<SheetGeneralDialogBinding>
@@ -285,7 +285,7 @@ class Step2RegFragment : Fragment(R.layout.fragment_step_two) {
         binding.edtCode.filters =
             arrayOf<InputFilter>(InputFilter.LengthFilter(textViewList.size))
         // The length filter is applied on every call, but the text listener is attached only on
-        // the first call for this fragment instance. Repeated calls therefore never stack
+        // the first call for this fragment view. Repeated calls therefore never stack
         // verification triggers.
         if (!observerCodeActive)
             binding.edtCode.afterTextChanged { code ->
@@ -591,7 +591,6 @@ class Step2RegFragment : Fragment(R.layout.fragment_step_two) {
                             .changeLabelName()
                     btnOneSheet.text = requireActivity().getString(R.string.get_call_help)
                     btnTwoSheet.text = requireActivity().getString(R.string.get_chat_help)
-                    btnTwoSheet.makeVisibility(true)
                     // The bold span always covers characters 0 to 31 of the help message, whatever
                     // the localized text is.
                     txtMessageSheet.setCustomFontTypeSpan(
@@ -760,9 +759,10 @@ class Step2RegFragment : Fragment(R.layout.fragment_step_two) {
             }
         }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
+        observerCodeActive = false
     }
 
     override fun onResume() {
