@@ -49,8 +49,7 @@ class PaymentCardHolder(
         }
         itemPaymentCardBinding.imageViewCard.setImageResource(cardBackground)
 
-        // Brand strings must match exactly. Any other value makes no call and leaves
-        // imageViewBrand as it is.
+        // Brand strings must match exactly. Any other value clears the icon in imageViewBrand.
         when (card.ccBrand) {
             "Visa" -> CardManager.initCardIcon(
                 CardEnum.Visa.type,
@@ -67,6 +66,7 @@ class PaymentCardHolder(
                 cardBackground,
                 this.itemPaymentCardBinding.imageViewBrand
             )
+            else -> this.itemPaymentCardBinding.imageViewBrand.setImageDrawable(null)
         }
 
         itemPaymentCardBinding.textViewCardName.text = card.cardIdentifierName
