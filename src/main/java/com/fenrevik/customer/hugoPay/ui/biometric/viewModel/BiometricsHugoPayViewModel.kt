@@ -33,8 +33,8 @@ class BiometricsHugoPayViewModel(private val apiHugoPay: ApiHugoPay) : ViewModel
      * is sent.
      */
     fun setContext(context: Context) {
-        this.context = context
-        preferencesManager = HugoUserManager(context)
+        this.context = context.applicationContext
+        preferencesManager = HugoUserManager(context.applicationContext)
     }
 
     fun updateUseBiometrics(valueBiometrics : Boolean) {
