@@ -181,7 +181,7 @@ class CashBackViewModel(private val apiHugoPay: ApiHugoPay) : ViewModel() {
      * user manager that holds the client id.
      */
     fun setContext(context: Context) {
-        this.context = context
+        this.context = context.applicationContext
         hugoUserManager = HugoUserManager(this.context)
     }
 
