@@ -322,8 +322,8 @@ class ExpenseViewModel(
      * from HugoUserManager.
      */
     fun setContext(context: Context) {
-        this.context = context
-        hugoUserManager = HugoUserManager(context)
+        this.context = context.applicationContext
+        hugoUserManager = HugoUserManager(context.applicationContext)
     }
 
     fun getDataMonthlyConsumption() {
