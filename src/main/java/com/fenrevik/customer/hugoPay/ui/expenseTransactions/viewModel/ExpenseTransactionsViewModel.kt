@@ -92,7 +92,7 @@ class ExpenseTransactionsViewModel(//Endpoints
      * hugoUserManager set here.
      */
     fun setContext(context: Context) {
-        this.context = context
-        hugoUserManager = HugoUserManager(context)
+        this.context = context.applicationContext
+        hugoUserManager = HugoUserManager(context.applicationContext)
     }
 }
