@@ -29,8 +29,8 @@ class ForgotPinViewModel(private val apiHugoPay: ApiHugoPay) : ViewModel() {
      * Must run before getPinRecovery, which reads both the context and the user manager set here.
      */
     fun setContext(context: Context) {
-        this.context = context
-        hugoUserManager = HugoUserManager(context)
+        this.context = context.applicationContext
+        hugoUserManager = HugoUserManager(context.applicationContext)
     }
 
     fun getPinRecovery(method: String) {
