@@ -97,8 +97,8 @@ class LoginHugoPayViewModel(private val apiHugoPay: ApiHugoPay) : ViewModel() {
      * only here, and otherwise just post load false.
      */
     fun setContext(context: Context) {
-        this.context = context
-        this.preferencesManager = HugoUserManager(context)
+        this.context = context.applicationContext
+        this.preferencesManager = HugoUserManager(context.applicationContext)
     }
 
     /**
