@@ -38,7 +38,7 @@ class NotificationsHugoPayViewModel(private val apiHugoPay: ApiHugoPay) : ViewMo
      * and posts nothing.
      */
     fun setContext(context: Context) {
-        this.context = context
+        this.context = context.applicationContext
         hugoUserManager = HugoUserManager(this.context)
     }
 
