@@ -75,7 +75,7 @@ class OnBoardingHugoPayViewModel(private val apiHugoPay: ApiHugoPay) : ViewModel
     }
 
     fun setContext(context: Context) {
-        this.context = context
+        this.context = context.applicationContext
         preferencesManager = PreferencesManager.newInstance(context, "hugo_pay")
     }
 
