@@ -23,7 +23,7 @@ class SuccessPayTransactionViewModel(private val apiHugoPay: ApiHugoPay) : ViewM
 
 
     fun setContext(context: Context) {
-        this.context = context
+        this.context = context.applicationContext
         hugoUserManager = HugoUserManager(this.context)
     }
 
