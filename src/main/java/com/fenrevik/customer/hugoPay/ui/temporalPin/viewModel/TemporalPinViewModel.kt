@@ -31,8 +31,8 @@ class TemporalPinViewModel(private val apiHugoPay: ApiHugoPay): ViewModel() {
     private var context : Context? = null
 
     fun setContext(context: Context) {
-        this.context = context
-        hugoUserManager = HugoUserManager(context)
+        this.context = context.applicationContext
+        hugoUserManager = HugoUserManager(context.applicationContext)
     }
 
     /**
