@@ -73,7 +73,7 @@ class DetailTransactionViewModel(private val apiHugoPay: ApiHugoPay) : ViewModel
     }
 
     fun setContext(context: Context){
-        this.context = context
+        this.context = context.applicationContext
     }
 
     fun getDetailTransaction(idTransaction: String){
