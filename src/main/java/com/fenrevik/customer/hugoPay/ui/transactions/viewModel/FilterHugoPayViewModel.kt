@@ -24,8 +24,8 @@ class FilterHugoPayViewModel(private val apiHugoPay: ApiHugoPay) : ViewModel() {
     var load = MutableLiveData<Boolean>()
 
     fun setContext(context: Context) {
-        this.context = context
-        preferencesManager = HugoUserManager(context)
+        this.context = context.applicationContext
+        preferencesManager = HugoUserManager(context.applicationContext)
     }
 
     private fun getFiltersApi(build: String, appId: String, country: String) {
