@@ -74,7 +74,7 @@ class TermsConditionsHugoPayActivity: AppCompatActivity() {
             builtInZoomControls = false;
             domStorageEnabled = true;
             cacheMode = WebSettings.LOAD_DEFAULT;
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW;
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW;
         }
 
         binding.webViewTerms.scrollBarStyle = WebView.SCROLLBARS_INSIDE_OVERLAY;
