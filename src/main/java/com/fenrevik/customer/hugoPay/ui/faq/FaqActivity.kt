@@ -33,7 +33,7 @@ class FaqActivity : AppCompatActivity() {
         webSettings.builtInZoomControls = false
         webSettings.javaScriptEnabled = true
         webSettings.cacheMode = WebSettings.LOAD_DEFAULT
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         // A plain WebViewClient keeps link taps inside this WebView rather than handing them to an
         // external browser.
         binding.webViewFaq.webViewClient = WebViewClient()
