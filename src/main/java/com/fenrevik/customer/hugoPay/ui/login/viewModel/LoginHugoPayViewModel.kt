@@ -78,10 +78,12 @@ class LoginHugoPayViewModel(private val apiHugoPay: ApiHugoPay) : ViewModel() {
 
             retro.block(retroHeaders, param).enqueue(object : Callback<BlockAccessModel> {
                 override fun onResponse(call: Call<BlockAccessModel>, response: Response<BlockAccessModel>) {
-                    // Same rule as login: only a 200 with a body reaches userBlock.
+                    // Same rule as login: only a 200 with a body reaches userBlock; any other
+                    // success only clears load.
                     if (response.isSuccessful) {
                         when (response.code()) {
-                            200 -> response.body()?.let { userBlock.postValue(it) }
+                            200 -> response.body()?.let { userBlock.postValue(it) } ?: load.postValue(false)
+                            else -> load.postValue(false)
                         }
                     } else load.postValue(false)
                 }
