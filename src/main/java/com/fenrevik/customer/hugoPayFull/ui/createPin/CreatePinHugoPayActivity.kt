@@ -215,12 +215,12 @@ class CreatePinHugoPayActivity : AppCompatActivity() {
 
     private fun showKeyboard() {
         val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        inputMethodManager.hideSoftInputFromWindow(binding.pinCodeView.windowToken, InputMethodManager.SHOW_IMPLICIT)
+        inputMethodManager.hideSoftInputFromWindow(binding.pinCodeView.windowToken, 0)
 
         // useful to request focus and bring up the keyboard with one call
         if(binding.pinCodeView.requestFocus()){
             val smq = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            smq.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+            smq.showSoftInput(binding.pinCodeView, InputMethodManager.SHOW_FORCED);
         }
         val handler = Handler(Looper.getMainLooper())
         // Opens the keyboard again through Utils 150 ms later on the main looper.
