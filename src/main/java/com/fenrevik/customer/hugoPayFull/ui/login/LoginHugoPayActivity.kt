@@ -181,7 +181,7 @@ class LoginHugoPayActivity : AppCompatActivity() {
         )
         if (binding.codePinView.requestFocus()) {
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+            imm.showSoftInput(binding.codePinView, InputMethodManager.SHOW_FORCED)
         }
         Handler(Looper.getMainLooper()).postDelayed({
             Utils.showKeyBoard(binding.codePinView, this)
