@@ -254,12 +254,12 @@ class RequestConfirmationFragment(
             if (!hasError) {
                 var phoneNumber = ""
 
-                if (editedPhone.isNotEmpty()) {
-                    // Spaces are removed, then the first character is dropped, so "+1 555 0100" is
+                if (editedPhone.isNotBlank()) {
+                    // Spaces are removed, then a leading "+" is dropped, so "+1 555 0100" is
                     // sent as "15550100".
-                    phoneNumber = editedPhone.replace(" ", "").substring(1)
+                    phoneNumber = editedPhone.replace(" ", "").removePrefix("+")
                 } else if (receiverPhone.isNotEmpty()) {
-                    phoneNumber = receiverPhone.replace(" ", "").substring(1)
+                    phoneNumber = receiverPhone.replace(" ", "").removePrefix("+")
                 }
 
                 // When the request has neither a mail nor a phone, the picked contact's number is
