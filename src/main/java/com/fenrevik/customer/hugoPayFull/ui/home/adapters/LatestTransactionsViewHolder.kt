@@ -106,6 +106,7 @@ class LatestTransactionsViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
                     }
                 }).into(transactionLogo)
         } else {
+            Glide.with(transactionLogo).clear(transactionLogo)
             transactionLogo.isVisible = true
             imageItemTransactionPlaceHolder.isVisible = false
             textPlaceholderLetter.isVisible = false
