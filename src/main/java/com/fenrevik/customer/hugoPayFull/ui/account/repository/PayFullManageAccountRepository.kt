@@ -10,6 +10,7 @@ import com.fenrevik.customer.hugoPayFull.ui.account.network.request.AssignPinReq
 import com.fenrevik.customer.hugoPayFull.ui.account.network.response.AssignPinResponse
 import com.fenrevik.customer.hugoPayFull.ui.account.network.response.SendCodeValidationResponse
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 class PayFullManageAccountRepository(private val mApi: PayFullMangeAccountApi) {
 
@@ -20,6 +21,8 @@ class PayFullManageAccountRepository(private val mApi: PayFullMangeAccountApi) {
                 Success(true)
             else
                 Error(Throwable(AppApplication.context.getString(R.string.sory_prob_occur)))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Error(Throwable(AppApplication.context.getString(R.string.sory_prob_occur)))
         }
