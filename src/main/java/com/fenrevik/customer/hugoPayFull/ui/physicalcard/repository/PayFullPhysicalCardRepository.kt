@@ -10,12 +10,14 @@ import com.fenrevik.customer.hugoPayFull.ui.physicalcard.network.response.Activa
 import com.fenrevik.customer.hugoPayFull.ui.physicalcard.network.response.OrderCardResponse
 import com.fenrevik.customer.hugoPayFull.ui.physicalcard.network.response.ValidateMinimumResponse
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 class PayFullPhysicalCardRepository(private val mApi: PayFullPhysicalCardApi) {
 
     /**
      * Success only when the status is exactly 200, a body exists and its success flag is true;
-     * every other outcome, thrown exceptions included, becomes the same Error.
+     * every other outcome, thrown exceptions included (cancellation is rethrown), becomes the
+     * same Error.
      */
     suspend fun getValidationMinimum(country: String, clientId: String): Result<ValidateMinimumResponse> {
         return try {
@@ -30,6 +32,8 @@ class PayFullPhysicalCardRepository(private val mApi: PayFullPhysicalCardApi) {
             } else {
                 Error(Throwable("Error"))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Error(Throwable("Error"))
         }
@@ -47,6 +51,8 @@ class PayFullPhysicalCardRepository(private val mApi: PayFullPhysicalCardApi) {
             } else {
                 Error(Throwable("Error"))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Error(Throwable("Error"))
         }
