@@ -7,6 +7,7 @@ import com.fenrevik.customer.common.Result
 import com.fenrevik.customer.common.Success
 import com.fenrevik.customer.hugoPayFull.api.PayFullSecurityApi
 import com.fenrevik.customer.managers.HugoUserManager
+import kotlin.coroutines.cancellation.CancellationException
 
 class SecuritySettingsRepository(private val mApi : PayFullSecurityApi, private val mUserManager: HugoUserManager) {
 
@@ -35,6 +36,8 @@ class SecuritySettingsRepository(private val mApi : PayFullSecurityApi, private 
                 }
             }
             Error(Throwable(AppApplication.context.getString(R.string.sory_prob_occur)))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Error(Throwable(AppApplication.context.getString(R.string.sory_prob_occur)))
         }
@@ -60,6 +63,8 @@ class SecuritySettingsRepository(private val mApi : PayFullSecurityApi, private 
                 }
             }
             Error(Throwable(AppApplication.context.getString(R.string.sory_prob_occur)))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Error(Throwable(AppApplication.context.getString(R.string.sory_prob_occur)))
         }
