@@ -8,11 +8,12 @@ import com.fenrevik.customer.common.Success
 import com.fenrevik.customer.hugoPayFull.api.ApiListNotificationHugoPay
 import com.fenrevik.customer.hugoPayFull.ui.model.NotificationCategory
 import com.fenrevik.customer.managers.HugoUserManager
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Every method turns any failure (a thrown exception, non-200 status, null body, false success
- * flag or inner code other than 200) into the same generic localized message, so callers cannot
- * tell causes apart.
+ * Every method turns any failure (a thrown exception other than cancellation, non-200 status,
+ * null body, false success flag or inner code other than 200) into the same generic localized
+ * message, so callers cannot tell causes apart.
  */
 class NotificationRepository(private val mApi : ApiListNotificationHugoPay, private val mUserManager : HugoUserManager) {
 
@@ -36,6 +37,8 @@ class NotificationRepository(private val mApi : ApiListNotificationHugoPay, priv
                 }
             }
             Error(Throwable(AppApplication.context.getString(R.string.sory_prob_occur)))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Error(Throwable(AppApplication.context.getString(R.string.sory_prob_occur)))
         }
@@ -56,6 +59,8 @@ class NotificationRepository(private val mApi : ApiListNotificationHugoPay, priv
                 }
             }
             Error(Throwable(AppApplication.context.getString(R.string.sory_prob_occur)))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Error(Throwable(AppApplication.context.getString(R.string.sory_prob_occur)))
         }
@@ -82,6 +87,8 @@ class NotificationRepository(private val mApi : ApiListNotificationHugoPay, priv
                 }
             }
             Error(Throwable(AppApplication.context.getString(R.string.sory_prob_occur)))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Error(Throwable(AppApplication.context.getString(R.string.sory_prob_occur)))
         }
@@ -107,6 +114,8 @@ class NotificationRepository(private val mApi : ApiListNotificationHugoPay, priv
                 }
             }
             Error(Throwable(AppApplication.context.getString(R.string.sory_prob_occur)))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Error(Throwable(AppApplication.context.getString(R.string.sory_prob_occur)))
         }
