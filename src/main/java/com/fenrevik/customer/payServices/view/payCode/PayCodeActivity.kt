@@ -225,6 +225,8 @@ class PayCodeActivity : AppCompatActivity(), PayCodeContract.View {
             val mResult = data.getStringExtra("codeObj")
             if (mResult != null) {
                 payCodePresenter.validateCodeAutomatic(mResult)
+            } else {
+                hideLoading()
             }
         }
     }
