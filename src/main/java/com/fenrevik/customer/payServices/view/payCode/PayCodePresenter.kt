@@ -46,7 +46,7 @@ class PayCodePresenter : BasePresenter<PayCodeContract.View, PayCodeManager>(), 
         // Falls back to the resource text formatted with "10006" only when the model has no
         // message and a context was set.
         return model?.messageError ?: context?.getString(R.string.error_services_categories, "10006")
-            ?: (context!!.getString(R.string.an_error_occur) + "10007")
+            ?: (context?.getString(R.string.an_error_occur).orEmpty() + "10007")
     }
 
     override fun setErrorMessage(error: String) {
