@@ -26,7 +26,7 @@ class HistoryPayServicePresenter : BasePresenter<HIstoryPayServiceContract.View,
      * Falls back to the 10006 message when the model or its message is missing.
      */
     override var errorMessage: String
-        get() = model?.messageError ?: context?.getString(R.string.error_services_categories, "10006") ?: context!!.getString(R.string.an_error_occur) + "10007"
+        get() = model?.messageError ?: context?.getString(R.string.error_services_categories, "10006") ?: context?.getString(R.string.an_error_occur).orEmpty() + "10007"
         set(error) {
             model?.messageError = error
         }
