@@ -479,10 +479,11 @@ class CheckoutPayServicesManager : ApiManager(),
                     }
                 }
                 if (data != null) {
-                    if (data.success) {
+                    val paidTransactionId = data.data?.transactionId
+                    if (data.success && paidTransactionId != null) {
                         // Updated only on a successful payment. Earlier values stay when a later
                         // payment fails.
-                        transactionId = data.data.transactionId
+                        transactionId = paidTransactionId
                         if (callback != null) {
                             callback(true)
                         }
