@@ -123,8 +123,9 @@ class ServicesCategoriesManager : ApiManager(){
                 if (resp != null) {
                     if (resp.success) {
                         if (resp.success) {
-                            // Only a success flag adds categories and updates
+                            // Only a success flag replaces the categories and updates
                             // automaticCaptureVisible; a failed response leaves both as they were.
+                            correspondentList.clear()
                             correspondentList.addAll(resp.data.categories)
                             automaticCaptureVisible = resp.data.automCaptureIsVisible
                             onResult?.invoke(true)
