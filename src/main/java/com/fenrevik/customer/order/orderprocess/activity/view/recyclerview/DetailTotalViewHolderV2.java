@@ -36,7 +36,8 @@ public class DetailTotalViewHolderV2 extends BaseViewHolder {
     public void bindItem(SummaryItem item, int position) {
         label.setText(item.desc);
         try {
-            // A null or empty total2 leaves the amount text as it was.
+            // A null or empty total2 clears the amount text, so a recycled row does not keep the
+            // previous amount.
             if (!TextUtils.isEmpty(item.total2)) {
                 // Add the currency symbol only when total2 lacks it, so it never shows twice. With
                 // symbol "$", "12.50" shows as "$12.50" and "$12.50" is left alone.
@@ -45,6 +46,8 @@ public class DetailTotalViewHolderV2 extends BaseViewHolder {
                 } else {
                     cant.setText(HugoUserManager.getSymbolMoney() + item.total2);
                 }
+            } else {
+                cant.setText("");
             }
         } catch (Exception e) {
             e.printStackTrace();
