@@ -99,6 +99,10 @@ class PasswordViewModel(
                             this@liveData.emit(Resource.Error(resourceManager.getString(R.string.text_error_general)))
                         }
                         .collect {
+                            if (!it) {
+                                emit(Resource.Error(resourceManager.getString(R.string.text_error_general)))
+                                return@collect
+                            }
                             repo.updateProfileCountSession(count)
                             repo.setDataToUserManager(data)
                             emit(Resource.Success(data))
