@@ -110,8 +110,8 @@ class WelcomeFragment : Fragment(R.layout.fragment_welcome) {
         hugoUserManager.name = ""
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Any binding access after this throws, because binding uses !!.
         _binding = null
     }
