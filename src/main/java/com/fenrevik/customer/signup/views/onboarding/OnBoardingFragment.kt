@@ -33,7 +33,7 @@ class OnBoardingFragment : Fragment(R.layout.fragment_onboarding_sign_up) {
 
     private var _binding: FragmentOnboardingSignUpBinding? = null
     /**
-     * Valid only between bind in onViewCreated and onDestroy; access outside that window throws.
+     * Valid only between bind in onViewCreated and onDestroyView; access outside that window throws.
      */
     private val binding: FragmentOnboardingSignUpBinding
         get() = _binding!!
@@ -47,8 +47,8 @@ class OnBoardingFragment : Fragment(R.layout.fragment_onboarding_sign_up) {
     private val hugoUserManager by inject<HugoUserManager>()
     private var currentSlide: Int = 0
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
