@@ -36,7 +36,7 @@ class Step3RegFragment : Fragment(R.layout.fragment_step_three) {
 
     private var _binding: FragmentStepThreeBinding? = null
     /**
-     * Valid only between the bind in onViewCreated and the reset in onDestroy.
+     * Valid only between the bind in onViewCreated and the reset in onDestroyView.
      */
     private val binding get() = _binding!!
 
@@ -246,8 +246,8 @@ class Step3RegFragment : Fragment(R.layout.fragment_step_three) {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding.lytStp3.viewTreeObserver.removeOnGlobalLayoutListener {}
         _binding = null
     }
