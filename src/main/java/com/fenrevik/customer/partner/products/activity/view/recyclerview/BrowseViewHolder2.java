@@ -86,8 +86,8 @@ public class BrowseViewHolder2 extends BaseViewHolder {
                         img.setLayoutParams(layoutParamsImg);
                         TextView text = (TextView) cardView.getChildAt(1);
                         text.setText(categoryPartnerModelArrayList.get(0).getName());
-                        // With no image name, no load is started; the ImageView keeps its previous
-                        // bitmap but still gets the new height.
+                        // With no image name, any earlier load is cleared and the ImageView is
+                        // emptied; it still gets the new height.
                         if (categoryPartnerModelArrayList.get(0).getImg() != null &&
                                 !categoryPartnerModelArrayList.get(0).getImg().equals("")) {
                             RequestBuilder<Bitmap>
@@ -95,6 +95,9 @@ public class BrowseViewHolder2 extends BaseViewHolder {
                                     load(getImgUrl(ctx, false, null, categoryPartnerModelArrayList.get(0).getImg(), categoryPartnerModelArrayList.get(0).getObjectId()));
                             builder.transform(new RoundedCornersTransformation(ctx, 25, 0))
                                     .into(img);
+                        } else {
+                            Glide.with(ctx).clear(img);
+                            img.setImageDrawable(null);
                         }
                     }catch (Exception e){
                         e.printStackTrace();
@@ -117,6 +120,9 @@ public class BrowseViewHolder2 extends BaseViewHolder {
                                     load(getImgUrl(ctx, false, null, categoryPartnerModelArrayList.get(1).getImg(), categoryPartnerModelArrayList.get(1).getObjectId()));
                             builder.transform(new RoundedCornersTransformation(ctx, 25, 0))
                                     .into(img);
+                        } else {
+                            Glide.with(ctx).clear(img);
+                            img.setImageDrawable(null);
                         }
                     }catch (Exception e){
                         e.printStackTrace();
@@ -138,6 +144,9 @@ public class BrowseViewHolder2 extends BaseViewHolder {
                         load(getImgUrl(ctx, false, null, categoryPartnerModelArrayList.get(0).getImg(), categoryPartnerModelArrayList.get(0).getObjectId()));
                 builder.transform(new RoundedCornersTransformation(ctx, 25, 0))
                         .into(img);
+            } else {
+                Glide.with(ctx).clear(img);
+                img.setImageDrawable(null);
             }
 
             // Only one category: blank out the second card.
