@@ -96,13 +96,16 @@ public class BrowseViewHolder3 extends BaseViewHolder {
                             imageChild1.setLayoutParams(lp);
                             TextView tvChild1 = (TextView) childView1.getChildAt(1);
                             tvChild1.setText(categoryPartnerModels.get(0).getName());
-                            // A null or empty image name skips the load, so the ImageView keeps
-                            // whatever it showed before.
+                            // A null or empty image name clears any earlier load and empties the
+                            // ImageView.
                             if (categoryPartnerModels.get(0).getImg() != null && !categoryPartnerModels.get(0).getImg().equals("")) {
                                 Glide.with(ctx).asBitmap()
                                         .load(getImgUrl(ctx, false, null, categoryPartnerModels.get(0).getImg(), categoryPartnerModels.get(0).getObjectId()))
                                         .transform(new RoundedCornersTransformation(ctx, 25, 0))
                                         .into(imageChild1);
+                            } else {
+                                Glide.with(ctx).clear(imageChild1);
+                                imageChild1.setImageDrawable(null);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -122,6 +125,9 @@ public class BrowseViewHolder3 extends BaseViewHolder {
                                         .load(getImgUrl(ctx, false, null, categoryPartnerModels.get(1).getImg(), categoryPartnerModels.get(1).getObjectId()))
                                         .transform(new RoundedCornersTransformation(ctx, 25, 0))
                                         .into(imageChild2);
+                            } else {
+                                Glide.with(ctx).clear(imageChild2);
+                                imageChild2.setImageDrawable(null);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -144,6 +150,9 @@ public class BrowseViewHolder3 extends BaseViewHolder {
                         .load(getImgUrl(ctx, false, null, categoryPartnerModels.get(0).getImg(), categoryPartnerModels.get(0).getObjectId()))
                         .transform(new RoundedCornersTransformation(ctx, 25, 0))
                         .into(imageChild1);
+            } else {
+                Glide.with(ctx).clear(imageChild1);
+                imageChild1.setImageDrawable(null);
             }
 
             LinearLayout childView2 = (LinearLayout) root_browse.getChildAt(1);
