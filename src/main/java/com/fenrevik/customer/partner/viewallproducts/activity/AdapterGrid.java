@@ -442,6 +442,7 @@ public class AdapterGrid extends BaseAdapter {
                 }
             }
         } else {
+            Glide.with(ctx).clear(viewHolder.image);
             viewHolder.image.setImageDrawable(ctx.getResources().getDrawable(R.drawable.ic_empty_image));
             if(productInv.hasOptions) {
                 viewHolder.add_product.setVisibility(View.GONE);
