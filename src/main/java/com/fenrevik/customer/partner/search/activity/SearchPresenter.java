@@ -89,14 +89,20 @@ public class SearchPresenter implements ISearch.RequiredPresenterOps {
     @Override
     public void onFailGetOption(String error) {
         // The error argument is ignored, and the same resource message is always shown.
-        getView().hideProgressBar();
-        getView().showMessage(getView().getAppContext().getString(R.string.partner_search_error_load));
+        ISearch.RequiredViewOps view = getView();
+        if (view == null)
+            return;
+        view.hideProgressBar();
+        view.showMessage(view.getAppContext().getString(R.string.partner_search_error_load));
     }
 
     @Override
     public void onSuccessGetAll(List<Partner> listTagRecomendados, List<Partner> listTagComplete, List<Partner> listRecomendados, List<Partner> listComplete) {
-        getView().hideProgressBar();
-        getView().showList(listTagRecomendados, listTagComplete, listRecomendados, listComplete);
+        ISearch.RequiredViewOps view = getView();
+        if (view == null)
+            return;
+        view.hideProgressBar();
+        view.showList(listTagRecomendados, listTagComplete, listRecomendados, listComplete);
     }
 
     /**
