@@ -95,7 +95,8 @@ class PayFullHomeTest {
         assertTrue(phone.screen(), !phone.screen().contains("textNotificationIndicator"))
     }
 
-    // Luis Mejia (cli0000205, $60.00) sends to Mario Lopez's phone: $500 is refused (his balance), $10 goes; then he asks Mario for $15.
+    // Luis Mejia (cli0000205, $60.00) sends to Mario Lopez's phone: $500 is refused (his balance), $10 goes (typed over $20 on
+    // the confirmation, after a lone "."); then he asks Mario for $15.
     @Test
     fun moneyIsSentWithinTheBalanceAndRequested() {
         val phone = payFullHome("50370002005")
@@ -103,7 +104,11 @@ class PayFullHomeTest {
         val mario = WalletServer.account("cli0000202")!!.getDouble("balance")
         phone.tap("textSend").type("editPhone", "70002002").type("editAmount", "500").tap("textNext").run(1.0).tap("textNext").run(1.0)
         assertTrue(phone.screen(), phone.screen().contains("textErrorTryAgain"))
-        phone.tap("textErrorTryAgain").type("editPhone", "70002002").type("editAmount", "10").tap("textNext").run(1.0).tap("textNext").run(1.0)
+        // On the confirmation a lone "." is refused as an amount; the amount typed after it goes.
+        phone.tap("textErrorTryAgain").type("editPhone", "70002002").type("editAmount", "20").tap("textNext").run(1.0)
+        val dot = phone.tap("textAmount").type("editAmount", ".").tap("textNext").screen()
+        assertTrue(dot, dot.contains("toast: Pay full invalid amount"))
+        phone.type("editAmount", "10").tap("textNext").run(1.0)
         assertTrue(phone.screen(), phone.screen().contains("You sent $10.00 to Mario Lopez"))
         phone.tap("textSendSuccessClose")
         assertTrue(phone.screen(), phone.waitFor("textCash: $50.00", 10.0))

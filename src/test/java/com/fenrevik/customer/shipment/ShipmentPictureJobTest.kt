@@ -49,7 +49,9 @@ class ShipmentPictureJobTest {
         assertTrue(phone.screen(), phone.waitFor("totalShipment: $5.44", 10.0))
         assertTrue(phone.screen(), phone.tap("pickingDetail").run(1.0).shows(R.id.picturePicking))
         assertTrue(phone.screen(), phone.tap("picturePicking").top() is GalleryActivity)
-        phone.back().tap("cashLayout").tap("optionPickingPlace").tap("sendShipment").type("inputChange", "10").tap("buttonReady")
+        // A lone "." is no cash amount: the cash dialog stays open and takes the amount typed after it.
+        phone.back().tap("cashLayout").tap("optionPickingPlace").tap("sendShipment").type("inputChange", ".").tap("buttonReady")
+        phone.type("inputChange", "10").tap("buttonReady")
         assertTrue(phone.screen(), phone.waitFor("Envio solicitado", 10.0))
         val shipment = ParseServer.all("Shipment").single { it.optString("client") == "cli0000045" }
         val jpeg = ImageIO.read(ByteArrayInputStream(Base64.getDecoder().decode(shipment.getJSONArray("images_origin").getString(0))))
