@@ -225,6 +225,8 @@ class PayCodeActivity : AppCompatActivity(), PayCodeContract.View {
             val mResult = data.getStringExtra("codeObj")
             if (mResult != null) {
                 payCodePresenter.validateCodeAutomatic(mResult)
+            } else {
+                hideLoading()
             }
         }
     }
@@ -358,6 +360,7 @@ class PayCodeActivity : AppCompatActivity(), PayCodeContract.View {
                 }
             }
 
+            binding.includeCodePay.textCodePay.removeTextChangedListener(listener)
             listener = MaskedTextChangedListener.installOn(
                 binding.includeCodePay.textCodePay,
                 mask.uppercase(),
@@ -380,7 +383,7 @@ class PayCodeActivity : AppCompatActivity(), PayCodeContract.View {
         when (optionsCodeType.type) {
             "text" -> {
                 binding.includeCodePay.textCodePay.inputType =
-                    InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
             }
             "number" -> {
                 binding.includeCodePay.textCodePay.inputType =
@@ -388,7 +391,7 @@ class PayCodeActivity : AppCompatActivity(), PayCodeContract.View {
             }
             else -> {
                 binding.includeCodePay.textCodePay.inputType =
-                    InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
             }
         }
 

@@ -46,10 +46,11 @@ class LoginHugoPayViewModel(private val apiHugoPay: ApiHugoPay) : ViewModel() {
             retro.login(retroHeaders, param).enqueue(object : Callback<InfoClientArray> {
                 override fun onResponse(call: Call<InfoClientArray>, response: Response<InfoClientArray>) {
                     // Only a 200 with a non-null body is posted to login; other 2xx codes or an
-                    // empty body post nothing, so load stays true.
+                    // empty body only clear load.
                     if (response.isSuccessful) {
                         when (response.code()) {
-                            200 -> response.body()?.let { login.postValue(it) }
+                            200 -> response.body()?.let { login.postValue(it) } ?: load.postValue(false)
+                            else -> load.postValue(false)
                         }
                     } else load.postValue(false)
                 }
@@ -77,10 +78,12 @@ class LoginHugoPayViewModel(private val apiHugoPay: ApiHugoPay) : ViewModel() {
 
             retro.block(retroHeaders, param).enqueue(object : Callback<BlockAccessModel> {
                 override fun onResponse(call: Call<BlockAccessModel>, response: Response<BlockAccessModel>) {
-                    // Same rule as login: only a 200 with a body reaches userBlock.
+                    // Same rule as login: only a 200 with a body reaches userBlock; any other
+                    // success only clears load.
                     if (response.isSuccessful) {
                         when (response.code()) {
-                            200 -> response.body()?.let { userBlock.postValue(it) }
+                            200 -> response.body()?.let { userBlock.postValue(it) } ?: load.postValue(false)
+                            else -> load.postValue(false)
                         }
                     } else load.postValue(false)
                 }
@@ -96,8 +99,8 @@ class LoginHugoPayViewModel(private val apiHugoPay: ApiHugoPay) : ViewModel() {
      * only here, and otherwise just post load false.
      */
     fun setContext(context: Context) {
-        this.context = context
-        this.preferencesManager = HugoUserManager(context)
+        this.context = context.applicationContext
+        this.preferencesManager = HugoUserManager(context.applicationContext)
     }
 
     /**
