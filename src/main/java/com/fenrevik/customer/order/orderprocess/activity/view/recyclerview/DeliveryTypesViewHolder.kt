@@ -67,8 +67,8 @@ class DeliveryTypesViewHolder(
         private const val TITLE_SELECTED_COLOR = "#472876"
         private val TITLE_UNSELECTED_COLOR = String.format("#%08X", AppApplication.context.resources.getColor(R.color.hugo_ride_title))
         private const val SUBTITLE_DISABLED_COLOR = "#c1bec6"
-        private val SUBTITLE_SELECTED_COLOR = String.format("#%08X", AppApplication.context.resources.getColor(R.color.hugo_ride_title))
-        private val SUBTITLE_UNSELECTED_COLOR = String.format("#%08X", AppApplication.context.resources.getColor(R.color.hugo_ride_title))
+        private val SUBTITLE_SELECTED_COLOR = TITLE_UNSELECTED_COLOR
+        private val SUBTITLE_UNSELECTED_COLOR = TITLE_UNSELECTED_COLOR
         const val NONE_STROKE_COLOR = "#f9f9f9"
         /**
          * Converted from dp to pixels once, using the app's display metrics; 0 dp stays 0 px, and
