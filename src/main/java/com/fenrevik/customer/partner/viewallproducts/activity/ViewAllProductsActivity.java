@@ -98,7 +98,6 @@ public class ViewAllProductsActivity extends BaseActivity implements IViewAllPro
     private AdapterGrid adapterGrid;
     @BindView(R.id.view_order_wrapper)
     FrameLayout viewOrderWrapper;
-    private ArrayList<ProductInv> section;
     private boolean isFirst = true;
     private int numColumn = 3;
     private String taxonomy;
