@@ -134,11 +134,7 @@ class UpdateProfileActivity : AppCompatActivity(), UpdateProfileContract.View {
         // Only the first result is checked. That is READ_EXTERNAL_STORAGE, because of the order
         // used in requestPermissions.
         if (requestCode == REQUEST_PERMISSIONS && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            val intent = Intent(Intent.ACTION_PICK)
-            intent.type = "image/*"
-            if (intent.resolveActivity(packageManager) != null) {
-                startActivityForResult(intent, REQUEST_SELECT_IMAGE)
-            }
+            pickImage()
         }
     }
 
@@ -301,13 +297,17 @@ class UpdateProfileActivity : AppCompatActivity(), UpdateProfileContract.View {
 
     private fun openGallery() {
         if (checkPermissions()) {
-            val intent = Intent(Intent.ACTION_PICK)
-            intent.type = "image/*"
-            if (intent.resolveActivity(packageManager) != null) {
-                startActivityForResult(intent, REQUEST_SELECT_IMAGE)
-            }
+            pickImage()
         } else {
             requestPermissions()
+        }
+    }
+
+    private fun pickImage() {
+        val intent = Intent(Intent.ACTION_PICK)
+        intent.type = "image/*"
+        if (intent.resolveActivity(packageManager) != null) {
+            startActivityForResult(intent, REQUEST_SELECT_IMAGE)
         }
     }
 
