@@ -72,9 +72,9 @@ class Step2ViewModel(
         type: String,
         recoveryType: String
     ): LiveData<Resource<String>> = liveData {
-        // On error this text is only logged. Nothing is emitted, and no Loading state is sent
-        // first.
+        // On error this text is logged and emitted as the error. A Loading state is sent first.
         val msgError = resourceManager.getString(R.string.code_register_error6)
+        emit(Resource.Loading())
         val body: HashMap<String, Any> = HashMap()
         body["phone"] = phone
         body["area_code"] = countryCode
@@ -85,7 +85,10 @@ class Step2ViewModel(
         body["app"] = "ANDROID"
         body["lang"] = resourceManager.getLanguage()
         repo.callCodeRequest(body)
-            .catch { logV(msgError) }
+            .catch {
+                logV(msgError)
+                this@liveData.emit(Resource.Error(msgError))
+            }
             .safeCollect {
                 this@liveData.emit(Resource.Success(it.message.orEmpty()))
             }
