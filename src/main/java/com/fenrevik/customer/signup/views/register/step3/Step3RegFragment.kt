@@ -2,6 +2,7 @@ package com.fenrevik.customer.signup.views.register.step3
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 import com.parse.ParseUser
 import com.fenrevik.customer.AppApplication
 import com.fenrevik.customer.R
@@ -39,6 +40,8 @@ class Step3RegFragment : Fragment(R.layout.fragment_step_three) {
      * Valid only between the bind in onViewCreated and the reset in onDestroyView.
      */
     private val binding get() = _binding!!
+
+    private var keyboardListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     private val dataCodeResponse: CodeResponse by lazy {
         // Missing arguments fall back to an empty CodeResponse and empty strings rather than
@@ -137,7 +140,7 @@ class Step3RegFragment : Fragment(R.layout.fragment_step_three) {
         // Reads _binding with safe calls, so a layout pass after the binding is cleared does
         // nothing instead of throwing.
         _binding?.lytStp3?.let { layout ->
-            layout.viewTreeObserver?.addOnGlobalLayoutListener {
+            keyboardListener = ViewTreeObserver.OnGlobalLayoutListener {
                 layout.rootView?.let { root ->
                     val heightDiff = root.height - layout.height
                     // The header is hidden when the root view is more than 200 dp taller than this
@@ -150,7 +153,7 @@ class Step3RegFragment : Fragment(R.layout.fragment_step_three) {
                         _binding?.lytHeaderStep3?.masterhead?.makeVisibility(true)
                     }
                 }
-            }
+            }.also { layout.viewTreeObserver?.addOnGlobalLayoutListener(it) }
 
         }
     }
@@ -248,7 +251,7 @@ class Step3RegFragment : Fragment(R.layout.fragment_step_three) {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.lytStp3.viewTreeObserver.removeOnGlobalLayoutListener {}
+        keyboardListener?.let { binding.lytStp3.viewTreeObserver.removeOnGlobalLayoutListener(it) }
         _binding = null
     }
 
