@@ -101,6 +101,7 @@ class SplashKtxActivity : BaseVMActivity<SplashViewModel, ActivitySplashKtxBindi
 
     override fun deepLinkVerified(deepLinkFound: Boolean, deepLinkData: JSONObject) {
         splashJob.cancel()
+        if (initProcessCalled) return
         initMessagingInstance(deepLinkFound, deepLinkData)
     }
 
