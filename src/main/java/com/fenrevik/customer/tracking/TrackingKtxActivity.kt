@@ -251,12 +251,12 @@ class TrackingKtxActivity : AppCompatActivity() {
                 val lat = trackingViewModel.activeOrder.partnerInfo.locationGeo[1]
                 val lng = trackingViewModel.activeOrder.partnerInfo.locationGeo[0]
                 val base = "google.navigation:q=%f,%f"
-                val formattedUri = String.format(Locale.getDefault(), base, lat, lng)
+                val formattedUri = String.format(Locale.US, base, lat, lng)
                 val gmmIntentUri = Uri.parse(formattedUri)
                 val preferences = mutableListOf<Intent>()
                 // Lets prefer the WAZE app, otherwise the Google maps app
                 val wazeUri = "https://waze.com/ul?ll=%f%%2C%f&navigate=yes"
-                val formattedUriWaze = String.format(Locale.getDefault(), wazeUri, lat, lng)
+                val formattedUriWaze = String.format(Locale.US, wazeUri, lat, lng)
                 val wazeIntent = Intent(Intent.ACTION_VIEW,Uri.parse(formattedUriWaze))
                 wazeIntent.setPackage("com.waze")
                 // Use Google maps format
@@ -356,8 +356,8 @@ class TrackingKtxActivity : AppCompatActivity() {
 
     private fun initDriverInfo(driverInfo: TrackingDriverInfo, serviceName: String, isQueue: Boolean = false) {
         // driverGeo is stored longitude first, like the partner geo. A queued order or an empty
-        // geo list removes the driver marker instead of placing the car.
-        if (driverInfo.driverGeo.size > 0 && !isQueue) {
+        // geo list without both coordinates removes the driver marker instead of placing the car.
+        if (driverInfo.driverGeo.size > 1 && !isQueue) {
             googleMapAnimator.setCarMarker(
                 LatLng(
                     driverInfo.driverGeo[1].toDouble(),
