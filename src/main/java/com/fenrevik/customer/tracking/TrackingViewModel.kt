@@ -287,8 +287,8 @@ class TrackingViewModel(
     }
 
     /**
-     * The label, button and link are updated only when the label is not empty. With an empty
-     * label, the earlier values stay, and the button stays GONE as set in init.
+     * The label, button and link are set when the label is not empty. With an empty label, the
+     * label and link are cleared and the button is set to GONE.
      */
     internal fun evaluateIfIsYummy(order: ActiveOrder) {
         val label = order.linkToModifyCashAmount.label
@@ -296,6 +296,10 @@ class TrackingViewModel(
             this.modifyCashAmountLabelLiveData.set(label)
             this.modifyCashAmountButtonVisibility.set(View.VISIBLE)
             this.linkToModifyCashAmount = order.linkToModifyCashAmount.link
+        } else {
+            this.modifyCashAmountLabelLiveData.set(null)
+            this.modifyCashAmountButtonVisibility.set(View.GONE)
+            this.linkToModifyCashAmount = ""
         }
     }
 
