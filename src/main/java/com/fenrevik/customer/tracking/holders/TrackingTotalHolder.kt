@@ -22,7 +22,7 @@ class TrackingTotalHolder (
         if (data.paymentType == "punto_de_venta" || data.paymentType == "pos") {
             trackingTotalRowBinding.containerPosInfo.visibility = View.VISIBLE
             // Every comma becomes a dot, for example "36,5" shows as "36.5 Bs".
-            trackingTotalRowBinding.textTotalBs.text = "${data.usdToBs} Bs".replace(",", ".")
+            trackingTotalRowBinding.textTotalBs.text = data.usdToBs?.let { "$it Bs".replace(",", ".") } ?: ""
             trackingTotalRowBinding.textTotalUsd.text = data.totalTrackingRow.value
         } else {
             trackingTotalRowBinding.containerPosInfo.visibility = View.GONE
