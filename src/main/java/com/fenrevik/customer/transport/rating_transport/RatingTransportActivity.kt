@@ -168,7 +168,7 @@ class RatingTransportActivity : AppCompatActivity(), IRatingTransport.RequiredVi
                 // Clicking the button that is already selected is a no-op. Each branch clears the
                 // other three flags so that only one choice is active.
                 if (!tipOneIsSlected) {
-                    tipDriver = tipList[0].value
+                    tipDriver = tipList.getOrNull(0)?.value ?: return@OnClickListener
                     tipOneIsSlected = true
                     tipTwoIsSlected = false
                     tipThreeIsSlected = false
@@ -178,7 +178,7 @@ class RatingTransportActivity : AppCompatActivity(), IRatingTransport.RequiredVi
             }
             R.id.tip_2 -> {
                 if (!tipTwoIsSlected) {
-                    tipDriver = tipList[1].value
+                    tipDriver = tipList.getOrNull(1)?.value ?: return@OnClickListener
                     tipOneIsSlected = false
                     tipTwoIsSlected = true
                     tipThreeIsSlected = false
@@ -188,7 +188,7 @@ class RatingTransportActivity : AppCompatActivity(), IRatingTransport.RequiredVi
             }
             R.id.tip_3 -> {
                 if (!tipThreeIsSlected) {
-                    tipDriver = tipList[2].value
+                    tipDriver = tipList.getOrNull(2)?.value ?: return@OnClickListener
                     tipOneIsSlected = false
                     tipTwoIsSlected = false
                     moreIsSlected = false
@@ -199,8 +199,8 @@ class RatingTransportActivity : AppCompatActivity(), IRatingTransport.RequiredVi
             R.id.more_button -> {
                 if (!moreIsSlected) {
                     // Until the dialog is confirmed, the third tip's value stands in for the
-                    // amount. This requires tipList to hold at least three entries, as tip_3 does.
-                    tipDriver = tipList[2].value
+                    // amount. Without a third entry, the current value is kept.
+                    tipDriver = tipList.getOrNull(2)?.value ?: tipDriver
                     tipOneIsSlected = false
                     tipTwoIsSlected = false
                     tipThreeIsSlected = false
@@ -383,10 +383,11 @@ class RatingTransportActivity : AppCompatActivity(), IRatingTransport.RequiredVi
 
             buttonOk.setOnClickListener {
                 val stringTrim = etComment.text.toString().trim { it <= ' ' }
-                if (stringTrim.isNotEmpty()) {
+                val amount = stringTrim.toDoubleOrNull()
+                if (amount != null) {
                     // The typed text becomes the tip. Clearing moreIsSlected lets the next reward
                     // press send instead of reopening the dialog.
-                    tipDriver = stringTrim.toDouble()
+                    tipDriver = amount
                     moreIsSlected = false
                     dialogCode.dismiss()
                 } else {
