@@ -46,9 +46,8 @@ class RatingTransportModel(_presenter: IRatingTransport.RequiredPresenter) : IRa
 
     override fun getridetips(currentTerritory: String?) {
         val params = HashMap<String, Any>()
-        // Throws before any request is made when no territory is known, unlike rewardDriver, which
-        // sends an empty string.
-        params["territory"] = currentTerritory!!
+        // As in rewardDriver, an empty string is sent when no territory is known.
+        params["territory"] = currentTerritory ?: ""
         params["build"] = Utils.getAppCodeVersionNumber()
         params["app"] = "ANDROID"
         ParseCloud.callFunctionInBackground("getridetips", params, FunctionCallback<Any> { response: Any?, e: ParseException? ->
@@ -87,7 +86,7 @@ class RatingTransportModel(_presenter: IRatingTransport.RequiredPresenter) : IRa
             if (e == null && `object` != null) {
                 mPresenter.successSendRating()
             } else {
-                mPresenter.successSendRating()
+                mPresenter.failSendRating(AppApplication.context.getString(R.string.sorry_error_occur_1))
                 e.toString()
             }
         })
