@@ -42,7 +42,7 @@ class SummaryRideModel(_presenter: ISummaryRide.RequiredPresenter): ISummaryRide
                 } else {
                     // On an error or a null result the presenter is not called, so the summary is
                     // never shown.
-                    parseException.toString()
+                    logV(parseException?.message ?: "dropoffinfo returned no result for ride $rideId")
                 }
             }
         })
