@@ -121,7 +121,9 @@ public class WelcomeToRide extends Fragment {
         // removed.
         btnNext.setOnClickListener(v -> {
             bottomNavigationView.setVisibility(View.VISIBLE);
-            ivBottomImage.setVisibility(View.VISIBLE);
+            if (ivBottomImage != null) {
+                ivBottomImage.setVisibility(View.VISIBLE);
+            }
             btnNext.setVisibility(View.GONE);
             hugoUserManager.setOpenFirstTime(Boolean.FALSE);
 
@@ -140,7 +142,9 @@ public class WelcomeToRide extends Fragment {
         // clicked.
         super.onResume();
         bottomNavigationView.setVisibility(View.VISIBLE);
-        ivBottomImage.setVisibility(View.VISIBLE);
+        if (ivBottomImage != null) {
+            ivBottomImage.setVisibility(View.VISIBLE);
+        }
     }
 
     @BindView(R.id.tvTermsAndCond)
