@@ -268,8 +268,8 @@ class AddressPointActivity() : AppCompatActivity(), IAddressPoint.RequiredViewOp
     private fun confirmLocation() {
         if (mMap != null) {
             // If no map is attached, the last known latitude and longitude are checked instead.
-            latitude = mMap?.map?.cameraPosition?.target?.latitude ?: 0.0
-            longitude = mMap?.map?.cameraPosition?.target?.longitude ?: 0.0
+            latitude = mMap?.map?.cameraPosition?.target?.latitude ?: latitude
+            longitude = mMap?.map?.cameraPosition?.target?.longitude ?: longitude
         }
         mPresenter?.checkIfZoneIsAvailable(LatLng(latitude, longitude))
     }
