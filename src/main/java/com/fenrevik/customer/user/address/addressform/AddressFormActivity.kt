@@ -92,7 +92,8 @@ class AddressFormActivity : AppCompatActivity(), AddressFormContract.View {
 
     override fun showSimpleMessage(title: Int, message: Int) {
         buttonEnabled(true)
-        showSimpleMessageError(R.string.msj_error_general)
+        binding.progressBar.visibility = View.GONE
+        showSimpleMessageError(message)
     }
 
     override fun addressSaved(isSaved: Boolean) {
