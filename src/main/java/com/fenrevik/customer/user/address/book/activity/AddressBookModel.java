@@ -192,10 +192,10 @@ public class AddressBookModel implements IAddressBook.RequiredModelOps {
                                 // Server addresses are keyed by their Parse objectId, so the id
                                 // matches what deleteAddress and chooseDefaultAddress send.
                                 addressTemp.setId(addressTemp.getObjectId());
-                                // A server default is pre-selected only when there is no temporary
-                                // address, or the temporary one is not itself the default. This
+                                // A server default is pre-selected only when no temporary address
+                                // was added, or the temporary one is not itself the default. This
                                 // avoids two selected rows.
-                                if (addressTemp.getIsDefault() && at == null) {
+                                if (addressTemp.getIsDefault() && (at == null || comingFrom == null)) {
                                     addressTemp.setIsSelected(true);
 
                                 } else if (addressTemp.getIsDefault() && at != null && !at.getDefaultT()) {
@@ -322,9 +322,10 @@ public class AddressBookModel implements IAddressBook.RequiredModelOps {
                         }
                     }
                 } catch (Exception ex) {
-                    // Exceptions here are only printed. The presenter gets no callback in that
-                    // case.
+                    // Exceptions here are printed and reported to the presenter as not deleted.
                     ex.printStackTrace();
+                    if (mPresenter != null)
+                        mPresenter.addressNotDeleted();
                 }
             }
         });
@@ -413,13 +414,16 @@ public class AddressBookModel implements IAddressBook.RequiredModelOps {
                                 }
                                 setRangeOrder(orderObjectId, rangeOrder);
                             } else if (fromProcess) {
-                                mPresenter.showMessage((String) result.get("message"));
+                                if (mPresenter != null)
+                                    mPresenter.showMessage((String) result.get("message"));
                             } else {
-                                mPresenter.showMessageCancelOrder();
+                                if (mPresenter != null)
+                                    mPresenter.showMessageCancelOrder();
                             }
                         } else {
                             // A null result and a Parse error both show the same generic message.
-                            mPresenter.showMessage(AppApplication.instance.getString(R.string.sorry_error_occ));
+                            if (mPresenter != null)
+                                mPresenter.showMessage(AppApplication.instance.getString(R.string.sorry_error_occ));
                         }
                     }
                 });
