@@ -301,8 +301,8 @@ public class AddressBookPresenter implements IAddressBook.RequiredPresenterOps {
 
     /**
      * Finishes the flow started by the cancel prompt. On success the recorded address is applied.
-     * On refusal the draft order is reloaded and an error is shown. The error callbacks are
-     * ignored.
+     * On refusal or error the draft order is reloaded and an error is shown. The other callbacks
+     * are ignored.
      */
     @Override
     public void cancelOrder() {
@@ -322,7 +322,10 @@ public class AddressBookPresenter implements IAddressBook.RequiredPresenterOps {
 
             @Override
             public void error(Exception e) {
-
+                hugoOrderManager.loadDraftOrderIfNeeded();
+                if (getView() != null) {
+                    getView().showMessage(getView().getActivityContext().getString(R.string.error_cancel_order));
+                }
             }
 
             @Override
@@ -425,12 +428,14 @@ public class AddressBookPresenter implements IAddressBook.RequiredPresenterOps {
                         getView().hideLoading();
                         getView().btnControlsEnabled(true);
                         getView().showMessage(getView().getActivityContext().getString(R.string.address_book_message_different_territory_or_range, mUserManager.getTerritoryName()));
+                        return;
                     } else {
                         getView().hideLoading();
                         getView().btnControlsEnabled(true);
                         Utils.showCancelOrderInfo(getView().getActivityContext(), this, true);
                         positionSelectByCancel = adpaterPosition;
                         finishActivityByCancel = isOldAddress;
+                        return;
                     }
                 } else {
                     String addressString = getAddress(adpaterPosition).getAddressGeoString();
@@ -449,7 +454,7 @@ public class AddressBookPresenter implements IAddressBook.RequiredPresenterOps {
                         }
                     } else {
                         mUserManager.saveDefaultAddressLocally(address);
-                        mUserManager.setChangeTerritory(TextUtils.isEmpty(mUserManager.getCurrentTerritory()) || !TextUtils.equals(mUserManager.getCurrentTerritory(), address.getTerritory()) ? false : true);
+                        mUserManager.setChangeTerritory(TextUtils.isEmpty(mUserManager.getCurrentTerritory()) || !TextUtils.equals(mUserManager.getCurrentTerritory(), address.getTerritory()));
                         mUserManager.setCurrentTerritory(address.getTerritory());
                         mUserManager.setCountry(address.getCountry());
                         mUserManager.setSymbol(address.getSymbol());
@@ -461,8 +466,8 @@ public class AddressBookPresenter implements IAddressBook.RequiredPresenterOps {
                         }
                     }
                 }
-                // Runs after every branch above, including the ones that only show a message or
-                // the cancel prompt.
+                // Runs after the branches above that go on to apply the address or check its
+                // range.
                 AddressT model = AddressT.create(hugoOrderManager.getAddressTempObj());
                 if (model != null) {
                     model.setSelectedT(false);
