@@ -226,7 +226,7 @@ public class AddressBookActivity extends BaseActivity
         presenter.setHugoUserManager(hugoUserManager);
         presenter.setHugoOrderManager(hugoOrderManager);
         mPresenter = presenter;
-        presenter.setModel(model, comingFrom);
+        presenter.setModel(model, getIntent().getStringExtra("comingFrom"));
 
 
     }
