@@ -83,6 +83,7 @@ class BillDataAdapter(private val activity: Activity, private val billDataList: 
 
     fun removeBillData(position: Int) {
         billDataList.removeAt(position)
+        notifyDataSetChanged()
     }
 
     class BillDataViewHolder(view: View) : RecyclerView.ViewHolder(view) {
