@@ -46,13 +46,14 @@ class BillDataBookModel(private var presenter: IBillData.RequiredPresenterOps?) 
                                 response.data.value
                                         ?: "", name, nit, address, email, true)
 
-                        presenter!!.onBillAdded(billData)
+                        presenter?.onBillAdded(billData)
                     } else {
-                        presenter!!.onBillAddedFail()
+                        presenter?.onBillAddedFail()
                     }
                 } else {
-                    // A null result is only logged here.
+                    // A null result is logged and reported as a failed insertion.
                     logV("error ${e?.cause} ${e?.message}")
+                    presenter?.onBillAddedFail()
                 }
             }
         } catch (e: Exception) {
@@ -72,7 +73,7 @@ class BillDataBookModel(private var presenter: IBillData.RequiredPresenterOps?) 
         params["app"] = "ANDROID"
         params["api"] = "V2"
         try {
-            // The ParseException is ignored, and a null result produces no presenter call.
+            // The ParseException is ignored, and a null result is reported as not selected.
             ParseCloud.callFunctionInBackground("choosedefaultbill", params) { `object`: Any?, _: ParseException? ->
                 if (`object` != null) {
                     val gson = Gson()
@@ -83,6 +84,8 @@ class BillDataBookModel(private var presenter: IBillData.RequiredPresenterOps?) 
                     } else {
                         presenter?.billNotSelected()
                     }
+                } else {
+                    presenter?.billNotSelected()
                 }
             }
         } catch (e: Exception) {
@@ -104,10 +107,13 @@ class BillDataBookModel(private var presenter: IBillData.RequiredPresenterOps?) 
                     val jsonElement = gson.toJson(`object`)
                     val response = gson.fromJson(jsonElement, DataResponse::class.java)
                     if (response.success) {
-                        presenter!!.billWasDeleted()
+                        presenter?.billWasDeleted()
                     } else {
-                        presenter!!.billNotDeleted()
+                        presenter?.billNotDeleted()
                     }
+                } else {
+                    logV("error ${e?.cause} ${e?.message}")
+                    presenter?.billNotDeleted()
                 }
             }
         } catch (e: Exception) {
@@ -139,7 +145,10 @@ class BillDataBookModel(private var presenter: IBillData.RequiredPresenterOps?) 
                     } else {
                         presenter?.setNitLabel("NIT")
                     }
-                } ?: logV("error ${e?.cause} ${e?.message}")
+                } ?: run {
+                    logV("error ${e?.cause} ${e?.message}")
+                    presenter?.setNitLabel("NIT")
+                }
             }
         } catch (e: Exception) {
             presenter!!.setNitLabel("NIT")
@@ -163,12 +172,13 @@ class BillDataBookModel(private var presenter: IBillData.RequiredPresenterOps?) 
                     // onLoadBillData unchanged.
                     val response = gson.fromJson(jsonElement, BillDataResponse::class.java)
                     if (response.success) {
-                        presenter!!.onLoadBillData(response.data)
+                        presenter?.onLoadBillData(response.data)
                     } else {
-                        presenter!!.cannotLoadBillData()
+                        presenter?.cannotLoadBillData()
                     }
                 } else {
                     logV("error ${e?.cause} ${e?.message}")
+                    presenter?.cannotLoadBillData()
                 }
             }
         } catch (e: Exception) {
