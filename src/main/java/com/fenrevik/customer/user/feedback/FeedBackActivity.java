@@ -253,6 +253,8 @@ public class FeedBackActivity extends BaseActivity implements IFeedBack.Required
             mapIndex.put(COMMENT_INDEX, 2);
         }
 
+        headerRatingLists.clear();
+        childRatingLists.clear();
         headerRatingLists.add(mapIndex.get(PARTNER_INDEX), partnerHeader);
         if (!takeOut) {
             headerRatingLists.add(mapIndex.get(DRIVER_INDEX), driverHeader);
@@ -794,11 +796,11 @@ public class FeedBackActivity extends BaseActivity implements IFeedBack.Required
                     value = listTip.get(0).getValue();
                 break;
             case R.id.rbtn_2:
-                if (checked)
+                if (checked && listTip.size() > 1)
                     value = listTip.get(1).getValue();
                 break;
             case R.id.rbtn_3:
-                if (checked)
+                if (checked && listTip.size() > 2)
                     value = listTip.get(2).getValue();
                 break;
         }
