@@ -70,6 +70,8 @@ public class FeedBackModel {
             {
                 ev.printStackTrace();
             }
+        }else{
+            mPresenter.onFailLoadFeedBack();
         }
     }
 
