@@ -63,8 +63,11 @@ public class FeedBackPresenter implements IFeedBack.RequiredPresenterOps {
 
     @Override
     public void successGetInfoRating(RatingModel result) {
-        getView().hideProgress();
-        getView().showRatingInfo(result);
+        IFeedBack.RequiredViewOps view = getView();
+        if(view == null)
+            return;
+        view.hideProgress();
+        view.showRatingInfo(result);
     }
 
     @Override
@@ -107,7 +110,8 @@ public class FeedBackPresenter implements IFeedBack.RequiredPresenterOps {
 
     @Override
     public void onFailLoadFeedBack() {
-        getView().hideProgress();
+        if(getView() != null)
+            getView().hideProgress();
     }
 
     @Override
