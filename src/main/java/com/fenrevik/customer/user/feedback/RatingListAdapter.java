@@ -210,7 +210,7 @@ public class RatingListAdapter extends BaseExpandableListAdapter {
                 if (headerRatingLists.get(groupPosition).getType() == 2) {
                     // manage tip button
                     if (headerRatingLists.get(groupPosition).getStars() == 5 && haveCC) {
-                        buttonTip.setVisibility(View.GONE);
+                        buttonTip.setVisibility(View.VISIBLE);
 
                         if (!headerRatingLists.get(groupPosition).isPaid()) {
                             textButton.setText(context.getResources().getText(R.string.tip_title));
