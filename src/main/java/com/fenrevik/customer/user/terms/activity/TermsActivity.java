@@ -188,6 +188,8 @@ public class TermsActivity extends BaseActivity implements ITerms.RequiredViewOp
                     // URL stream to it.
                     inputStream = new BufferedInputStream(urlConnection.getInputStream());
 
+                } else {
+                    urlConnection.disconnect();
                 }
             } catch (IOException e) {
 
@@ -204,7 +206,11 @@ public class TermsActivity extends BaseActivity implements ITerms.RequiredViewOp
             // after the execution of our async
             // task we are loading our pdf in our pdf view.
             mLoading.setVisibility(View.GONE);
-            // inputStream is null when the download failed and is passed on unchanged.
+            // inputStream is null when the download failed; the user is told and nothing is loaded.
+            if (inputStream == null) {
+                Toast.makeText(getApplicationContext(), R.string.houston_we_got_a_problem, Toast.LENGTH_SHORT).show();
+                return;
+            }
             pdfView.fromStream(inputStream).defaultPage(0).enableAntialiasing(true)
                     .swipeHorizontal(false)
                     .pageSnap(true)
