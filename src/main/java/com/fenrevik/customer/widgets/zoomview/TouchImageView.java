@@ -114,10 +114,14 @@ public class TouchImageView extends AppCompatImageView {
         if (r.width() > getWidth()) {
             if (r.left > 0) dx = -r.left;
             else if (r.right < getWidth()) dx = getWidth() - r.right;
+        } else {
+            dx = (getWidth() - r.width()) / 2f - r.left;
         }
         if (r.height() > getHeight()) {
             if (r.top > 0) dy = -r.top;
             else if (r.bottom < getHeight()) dy = getHeight() - r.bottom;
+        } else {
+            dy = (getHeight() - r.height()) / 2f - r.top;
         }
         if (dx != 0f || dy != 0f) {
             zoom.postTranslate(dx, dy);
