@@ -412,7 +412,7 @@ class GarsatiaSDK private constructor(private var context: Application?, private
                     clipData.getItemAt(0)?.let { item ->
                         item.text?.let { pasteText ->
                             if (pasteText.toString() == value) {
-                                // The raw pasted value goes through CryptoUtils.buildPasteData,
+                                // The raw pasted value goes through CryptoUtils.maskPan,
                                 // and the event type is "paste" rather than "track".
                                 dispatchEvent("paste", "PASTE", CryptoUtils.maskPan(value), pageTitle, callback = callback)
                             } else {
@@ -654,7 +654,9 @@ class GarsatiaSDK private constructor(private var context: Application?, private
         // After cleanup, context is null: nothing is cleared or sent, and only the callback is
         // notified.
         context?.let { ctx ->
-            deviceIdWrapper.clear(ctx.applicationContext)
+            if (this::deviceIdWrapper.isInitialized) {
+                deviceIdWrapper.clear(ctx.applicationContext)
+            }
             val mobileError = MobileError(System.currentTimeMillis(), "", "mobile-report", error.message, errorMetadata)
             // handleError can run from initialise before injection succeeded, when eventTracker is
             // still unset.
