@@ -35,7 +35,7 @@ class PasteListener(val pageTitle: String? = null, private val onPaste: OnPaste?
                 numPrevCharsChanged++
             }
         }
-        val insertionIndex = insertion.length - prevCharsMatched + 1
+        val insertionIndex = insertion.commonPrefixWith(prev).length
         return (insertion.length - prev.length != numPrevCharsChanged ||
             insertionIndex > prev.length ||
             insertion.subSequence(0, insertionIndex) != prev.subSequence(0, insertionIndex) ||
