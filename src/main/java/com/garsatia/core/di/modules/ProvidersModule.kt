@@ -75,7 +75,7 @@ class ProvidersModule {
         application.getSharedPreferences("my_secret_shared_pref_data", Context.MODE_PRIVATE)
             .edit()
             .clear()
-            .apply()
+            .commit()
         // delete() returns false for a missing file and the result is ignored, so this does
         // nothing when no legacy file exists.
         File(backupFiledir, "my_secret_shared_pref_data.xml").delete()
