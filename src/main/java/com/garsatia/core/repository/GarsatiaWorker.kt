@@ -35,10 +35,14 @@ open class GarsatiaWorker(context: Context, params: WorkerParameters) : Coroutin
             ?.let { JsonSettings.explicitNullsJson().decodeFromString(Events.serializer(), it) }
         WorkerComponent2.create(apiKey).inject(this)
         return try {
-            val sent = withContext(coroutineHelper.getContext()) {
-                createCall(remoteRepository, "token $apiKey", events).execute().isSuccessful
+            val code = withContext(coroutineHelper.getContext()) {
+                createCall(remoteRepository, "token $apiKey", events).execute().code()
             }
-            if (sent) Result.success() else Result.retry()
+            when {
+                code in 200..299 -> Result.success()
+                code in 400..499 && code != 408 && code != 429 -> Result.failure()
+                else -> Result.retry()
+            }
         } catch (e: Exception) {
             Result.retry()
         }
