@@ -85,7 +85,9 @@ class DeviceIdService : Service() {
 					//Insert new entry
 					deviceIdsDb.deviceIdDao().insert(newDeviceId)
 				}
-			} catch (e: Exception) {}
+			} catch (e: Exception) {
+				AppLogger.debug(TAG, "***Debug DeviceIdService updateDeviceId error: ${e.message}")
+			}
 		}
 
 		private fun isValidUpdate(update: DeviceIdUpdate?) = when {
