@@ -58,7 +58,7 @@ object CryptoUtils {
         // The PAN match runs on the unmasked value; with no match the entry is the string "null".
         return linkedMapOf(
             "pastedValue" to pastedValue,
-            "panCleaned" to pan.find(value).toString()
+            "panCleaned" to pan.find(value)?.value.toString()
         );
 
     }
