@@ -53,7 +53,7 @@ internal class NetworkTypeMonitor(
 
     // Checks the network state permission and registers a default network callback.
     private fun registerNetworkCallback(continuation: CancellableContinuation<Any?>) {
-        networkCallback = null
+        unregisterCallback()
         networkCallback = createNetworkCallback(continuation)
         // Wall-clock milliseconds, paired with callbackDelayMillis.
         requestStartTime = System.currentTimeMillis()
@@ -80,6 +80,7 @@ internal class NetworkTypeMonitor(
         networkCallback?.let {
             connectivityManager.unregisterNetworkCallback(it)
         }
+        networkCallback = null
     }
 
     // Creates a network callback to observe network transport changes.
@@ -103,6 +104,7 @@ internal class NetworkTypeMonitor(
             override fun onLost(network: Network) {
                 // Unregisters without resuming, so a pending request waits for another callback or
                 // cancellation.
+                currentCapabilities = null
                 unregisterCallback()
                 super.onLost(network)
             }
