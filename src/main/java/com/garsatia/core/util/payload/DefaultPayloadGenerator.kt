@@ -29,13 +29,12 @@ class DefaultPayloadGenerator(private val sessionGenerator: SessionGenerator) : 
                 customerId
             )
             AppLogger.debug(TAG, "Created payload = $payload")
-            // This runs inside the try. If success() throws, the catch also calls failure(), so
-            // one callback can receive both.
-            callback?.success(payload)
+            // success() runs after the try, so a callback receives either success or failure,
+            // never both.
             payload
         } catch (e: Exception) {
             callback?.failure(GarsatiaError(e.message))
-            Payload(
+            return Payload(
                 libVer,
                 appVer,
                 deviceId,
@@ -44,7 +43,7 @@ class DefaultPayloadGenerator(private val sessionGenerator: SessionGenerator) : 
                 userId,
                 customerId
             )
-        }
+        }.also { callback?.success(it) }
     }
 
     override fun sessionId(): String {
