@@ -5,6 +5,7 @@ import com.garsatia.core.util.RateLimitUtils
 import com.garsatia.core.util.coroutines.CoroutineContextProvider
 import com.garsatia.core.util.logging.AppLogger
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -15,6 +16,7 @@ class RateLimiter(private var coroutineContextProvider: CoroutineContextProvider
 
     private val scope = CoroutineScope(SupervisorJob() + coroutineContextProvider.getContext())
     override val emitters = mutableMapOf<String, ActionRegistry.Emitter>()
+    private val collectors = mutableMapOf<String, Job>()
 
     /**
      * The method to start collecting an action emitter and applies a rate limit
@@ -59,7 +61,8 @@ class RateLimiter(private var coroutineContextProvider: CoroutineContextProvider
             action = action
         )
         // Must follow the put, since collecting looks the emitter up by name.
-        startCollecting(name)
+        collectors[name]?.cancel()
+        collectors[name] = startCollecting(name)
     }
 
     companion object {
