@@ -75,8 +75,9 @@ class DeviceIntegrityChecker(private val rootChecker: RootChecker2, private val 
     // True unless the classes match the stored snapshot (or a new snapshot was taken after an update)
     // and the app was installed from a trusted store; also true when the check itself fails.
     private fun isCodeTampered(context: Context): Boolean {
+        var apkZipFile: ZipFile? = null
         try {
-            val apkZipFile = ZipFile(context.packageCodePath)
+            apkZipFile = ZipFile(context.packageCodePath)
             val lastUpdateTime = getLastUpdateTime(context)
 
             val presentCRC = sumClassesCrc(apkZipFile)
@@ -104,6 +105,8 @@ class DeviceIntegrityChecker(private val rootChecker: RootChecker2, private val 
             return !(inStore && isFromTrustedStore(context))
         } catch (e: Exception) {
             AppLogger.debug(tag, "Code Integrity check threw an error: ${e.message}")
+        } finally {
+            runCatching { apkZipFile?.close() }
         }
         // Reached only when an exception was caught above, so a failed check counts as tampered.
         return true
