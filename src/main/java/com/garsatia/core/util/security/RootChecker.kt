@@ -54,30 +54,34 @@ class RootChecker(
 
     private fun readCommandOutput(command: String): List<String>? {
         var message: List<String>? = null
+        var process: Process? = null
         return try {
-            val process = Runtime.getRuntime().exec(command)
+            process = Runtime.getRuntime().exec(command)
             val inputStream = process.inputStream
             inputStream?.let {
                 // The "\A" delimiter matches only the start of input, so next() returns the whole
                 // output as one token. Empty output makes next() throw, and the catch below
                 // returns null.
-                val input: String = Scanner(it).useDelimiter("\\A").next()
+                val input: String = Scanner(it).use { s -> s.useDelimiter("\\A").next() }
                 message = input.split("\n")
             }
             message
         } catch (e: Exception) {
             AppLogger.debug(TAG, "Failed to read mount directories: ${e.message}")
             message
+        } finally {
+            process?.destroy()
         }
     }
 
     private fun readSystemProperties(command: String): Map<String, String>? {
         var message: Map<String, String>? = null
+        var process: Process? = null
         return try {
-            val process = Runtime.getRuntime().exec(command)
+            process = Runtime.getRuntime().exec(command)
             val inputStream = process.inputStream
             inputStream?.let {
-                val input: String = Scanner(it).useDelimiter("\\A").next()
+                val input: String = Scanner(it).use { s -> s.useDelimiter("\\A").next() }
                 // Each line is split on every colon. A line that does not give exactly two tokens
                 // maps its first token to "". For a repeated key, associate keeps the last pair.
                 message = input.split("\n").associate { input ->
@@ -93,6 +97,8 @@ class RootChecker(
         } catch (e: Exception) {
             AppLogger.debug(TAG, "Failed to read system properties: ${e.message}")
             message
+        } finally {
+            process?.destroy()
         }
     }
 
