@@ -32,7 +32,7 @@ class DataProtectedView @JvmOverloads constructor(context: Context, attrs: Attri
         icon.id = View.generateViewId()
         label.id = View.generateViewId()
 
-        val margin = LayoutUtils.convertDpToPx(context, context.resources.getDimension(DimensionResourceIds.onboard_sdk_standard_margins)).toInt()
+        val margin = context.resources.getDimensionPixelSize(DimensionResourceIds.onboard_sdk_standard_margins)
         val halfMargin = LayoutUtils.convertDpToPx(context, 10F).toInt()
 
         // icon layout params
