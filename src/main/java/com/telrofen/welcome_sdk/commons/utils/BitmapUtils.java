@@ -39,7 +39,7 @@ public final class BitmapUtils {
         bounds.inJustDecodeBounds = true;
         BitmapFactory.decodeByteArray(data, 0, data.length, bounds);
         int sampleSize = 1;
-        while (bounds.outWidth / (sampleSize * 2) >= maxWidth && bounds.outHeight / (sampleSize * 2) >= maxHeight) {
+        while ((bounds.outWidth + sampleSize - 1) / sampleSize > maxWidth || (bounds.outHeight + sampleSize - 1) / sampleSize > maxHeight) {
             sampleSize *= 2;
         }
         BitmapFactory.Options options = new BitmapFactory.Options();
