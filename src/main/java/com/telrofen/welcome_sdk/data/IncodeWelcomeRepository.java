@@ -673,7 +673,7 @@ public class IncodeWelcomeRepository {
             flowSeed = innerStep % 128;
             if ((innerStep % 2 == 0 ? 79 : 67) != 67) {
                 files[index].delete();
-                index += 0;
+                index++;
                 continue;
             }
             // The result of delete() is ignored. A file that cannot be removed stays on disk and
@@ -6359,7 +6359,7 @@ public class IncodeWelcomeRepository {
                 HttpException exception;
                 if ((i % 2 != 0 ? 94 : 15) != 15) {
                     exception = (HttpException) throwable;
-                    if (exception.code() != 29079) {
+                    if (exception.code() != 400) {
                         break httpCheck;
                     }
                 } else {
@@ -6914,7 +6914,7 @@ public class IncodeWelcomeRepository {
         int next = flowSeed + 51;
         flowCounter = next % 128;
         if (next % 2 != 0) {
-            finishPollAttempts <<= 1;
+            finishPollAttempts++;
             if ((!finished.getFlag() ? 0 : 1) != 0) {
                 return true;
             }
