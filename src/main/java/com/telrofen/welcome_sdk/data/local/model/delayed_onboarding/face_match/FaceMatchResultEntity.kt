@@ -4,7 +4,7 @@ package com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.face_match
  * All fields default to zero, false or empty, so any subset can be given by name.
  */
 class FaceMatchResultEntity(
-    @Suppress("UNUSED_PARAMETER") id: Long = 0,
+    id: Long = 0,
     val timestamp: Long = 0,
     val score: Double = 0.0,
     val isMatch: Boolean = false,
@@ -14,6 +14,6 @@ class FaceMatchResultEntity(
     val spoofStatus: String = "",
     val sessionId: String = "",
 ) {
-    // The id given to the constructor is not kept; it always starts at 0.
-    val id: Long = 0
+    // The id given to the constructor is kept; it defaults to 0.
+    val id: Long = id
 }
