@@ -24,6 +24,9 @@ import timber.log.Timber;
  */
 public class PersistentIconsTabLayout extends TabLayout {
     private CompositeDisposable subscriptions = new CompositeDisposable();
+    private PagerAdapter observedAdapter;
+    private DataSetObserver adapterObserver;
+    private boolean observerRegistered;
 
     public PersistentIconsTabLayout(Context context) {
         super(context);
@@ -40,6 +43,10 @@ public class PersistentIconsTabLayout extends TabLayout {
     public PublishSubject<Object> changes = PublishSubject.create();
 
     public void setupWithViewPagerAndIconProvider(ViewPager pager, PageIconProvider provider) {
+        unregisterAdapterObserver();
+        observedAdapter = null;
+        adapterObserver = null;
+        subscriptions.clear();
         // Runs before the null checks, so a null pager still goes through TabLayout's own setup.
         setupWithViewPager(pager);
         if (pager != null && provider != null) {
@@ -56,21 +63,40 @@ public class PersistentIconsTabLayout extends TabLayout {
             // listener here.
             final PagerAdapter adapter = pager.getAdapter();
             if (adapter != null) {
-                adapter.registerDataSetObserver(new DataSetObserver() {
+                adapterObserver = new DataSetObserver() {
                     @Override
                     public void onChanged() {
                         // Tabs may be rebuilt on adapter changes, losing custom views; re-emitting
                         // puts the icons back.
                         changes.onNext(new Object());
                     }
-                });
+                };
+                observedAdapter = adapter;
+                adapter.registerDataSetObserver(adapterObserver);
+                observerRegistered = true;
             }
+        }
+    }
+
+    @Override public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (observedAdapter != null && !observerRegistered) {
+            observedAdapter.registerDataSetObserver(adapterObserver);
+            observerRegistered = true;
         }
     }
 
     @Override public void onDetachedFromWindow() {
         subscriptions.clear();
+        unregisterAdapterObserver();
         super.onDetachedFromWindow();
+    }
+
+    private void unregisterAdapterObserver() {
+        if (observerRegistered) {
+            observedAdapter.unregisterDataSetObserver(adapterObserver);
+            observerRegistered = false;
+        }
     }
 
     private void applyIcons(ViewPager pager, PageIconProvider provider, Object aVoid)
