@@ -71,12 +71,14 @@ public class ScrollingNameScoreBehaviour<V extends ViewGroup> extends Coordinato
                 appBarLayout.addOnOffsetChangedListener(offsetListener);
                 return true;
             }
+            return dependency == appBarLayout;
         }
         return false;
     }
 
     public void onDependentViewRemoved(@NonNull CoordinatorLayout parent, @NonNull V child, @NonNull View dependency) {
         if (dependency == appBarLayout) {
+            appBarLayout.removeOnOffsetChangedListener(offsetListener);
             appBarLayout = null;
             // Clearing the cached range makes the next offset re-read it from the next adopted
             // bar.
