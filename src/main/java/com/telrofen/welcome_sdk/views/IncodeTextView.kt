@@ -22,7 +22,7 @@ import com.telrofen.welcome_sdk.R.style as Styles
 @Keep
 class IncodeTextView @JvmOverloads constructor(context: Context,
                                                attrs: AttributeSet? = null,
-                                               defStyleAttr: Int = Styles.onboard_sdk_LabelBig)
+                                               defStyleAttr: Int = 0)
     : AppCompatTextView(context, attrs, defStyleAttr) {
 
     /**
@@ -32,6 +32,7 @@ class IncodeTextView @JvmOverloads constructor(context: Context,
     init {
         // Skip init if edit mode
         // In edit mode, neither the themed style nor the XML attributes below are applied.
+        if (attrs == null) style(Styles.onboard_sdk_LabelBig)
         if (!isInEditMode) initCustomView(attrs)
     }
 
@@ -160,9 +161,9 @@ class IncodeTextView @JvmOverloads constructor(context: Context,
                 this.maxLines = maxLines
             }
             val textColor = typedArray.getInteger(Styleables.onboard_sdk_IncodeTextView_onboard_sdk_textColor, -1)
-            // Colors are read as signed ints, so opaque white (0xFFFFFFFF) equals -1 and is
-            // treated as absent.
-            if (textColor != -1) {
+            // Colors are read as signed ints, so opaque white (0xFFFFFFFF) equals -1; presence is
+            // checked separately.
+            if (typedArray.hasValue(Styleables.onboard_sdk_IncodeTextView_onboard_sdk_textColor)) {
                 this.setTextColor(textColor)
             }
         } finally {
