@@ -55,6 +55,8 @@ class PrefetchDataHolder {
             this.sdkConfig = null
             this.screenName = null
             this.reusageData = null
+            this.consentDetails = null
+            this.countries = null
             // Config is reset to a fresh default rather than null, so getConfig never returns
             // null.
             this.config = Config()
