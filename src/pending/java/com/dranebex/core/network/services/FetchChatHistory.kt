@@ -4,9 +4,10 @@ import com.dranebex.core.models.KusResult
 import com.dranebex.core.models.pubnub.asList
 import com.dranebex.core.utils.log.KusLog
 import com.pubnub.api.models.consumer.history.PNHistoryResult
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Any exception from the request or await becomes KusResult.Error rather than propagating.
+ * Any exception from the request or await, other than cancellation, becomes KusResult.Error rather than propagating.
  */
 internal suspend fun KusPubnubService.fetchChatHistory(startTimeToken: Long?, channelName: String): KusResult<List<Any>> {
     KusLog.kusLogDebug("Fetching pubnub history with timeToken: $startTimeToken")
@@ -24,6 +25,8 @@ internal suspend fun KusPubnubService.fetchChatHistory(startTimeToken: Long?, ch
         val response = historyResult?.asList() ?: emptyList()
 
         KusResult.Success(response)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         KusLog.kusLogError("Error while fetching chat history", e)
         KusResult.Error(e)
