@@ -1,6 +1,7 @@
 package com.dranebex.ui.ui.chat.itemview
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +20,7 @@ private constructor(val binding: KusItemKbDeflectBinding) :
         binding.tvMessage.text = data.message
         binding.tvFollowup.text = data.followupText
 
+        binding.agentAvatar.visibility = if (data.user != null) View.VISIBLE else View.INVISIBLE
         data.user?.let { user ->
             binding.agentAvatar.setAvatarView(
                 displayName = user.displayName,
