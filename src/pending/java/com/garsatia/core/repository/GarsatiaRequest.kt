@@ -48,9 +48,9 @@ open class GarsatiaRequest(
     fun enqueue(
         callback: GarsatiaRequestCallback? = null
     ) {
-        // Read once into a local, because the call getter builds a new Call from the endpoint
-        // service on every access.
-        val requestCall = call
+        // Use the Call built once for this request, because the call getter builds a new Call
+        // from the endpoint service on every access.
+        val requestCall = sharedCall
         if (requestCall?.isExecuted!!) {
             callback?.failure(GarsatiaError("This request is already enqueued"))
             return
@@ -86,14 +86,18 @@ open class GarsatiaRequest(
                 if (response.isSuccessful) {
                     callback?.success()
                 } else {
-                    // Gson returns null for a null or empty error body, and then nothing is
-                    // reported or retried. Malformed JSON is only logged.
+                    // Gson returns null for a null or empty error body. In that case, as with
+                    // malformed JSON, the caller is told of the failure but nothing is retried.
                     try {
                         val gson = Gson()
-                        gson.fromJson(
+                        val parsedError = gson.fromJson(
                             response.errorBody()?.string(),
                             GarsatiaJSONError::class.java
-                        )?.let { GarsatiaErrorObject ->
+                        )
+                        if (parsedError == null) {
+                            callback?.failure(GarsatiaError("Request failed with status ${response.code()}"))
+                        }
+                        parsedError?.let { GarsatiaErrorObject ->
                             val returnedStatus = GarsatiaErrorObject.status
                             // The caller's failure callback runs before any retry is queued.
                             callback?.failure(
@@ -134,6 +138,7 @@ open class GarsatiaRequest(
                         }
                     } catch (e: JsonSyntaxException) {
                         LogUtils.log("An unexpected object came from an answer. Couldn't parse.")
+                        callback?.failure(GarsatiaError("Request failed with status ${response.code()}"))
                     }
                 }
             }
@@ -145,6 +150,8 @@ open class GarsatiaRequest(
      * @return This [Call] to the appropriate endpoint.
      */
     open val call get() = getEndpointService().doData("token $apiKey", payload)
+
+    private val sharedCall by lazy { call }
 
     /**
      * @return The [BackoffPolicy] as exponential, with one second as initial backoff time.
