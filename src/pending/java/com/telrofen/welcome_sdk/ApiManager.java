@@ -57,8 +57,8 @@ public class ApiManager {
 
     private ApiManager(String baseUrl, boolean useInterceptor) {
         OkHttpClient.a_2 builder = createHttpBuilder(useInterceptor);
-        OkHttpClient client = builder.b();
         NetworkUtils.enableSSLPinning(builder, baseUrl);
+        OkHttpClient client = builder.b();
         this.service = createRetrofit(baseUrl, client).b(QueueService.class);
         this.additionalService = createRetrofit(baseUrl, createHttpBuilder(useInterceptor).b()).b(QueueService.class);
     }
