@@ -12,14 +12,14 @@ import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.SessionConfi
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.relations.FlowConfigAndDelayedOnboarding
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.relations.SessionConfigAndDelayedOnboarding
 import com.telrofen.welcome_sdk.listeners.OnboardingSessionListener
-import io.reactivex.Observer
+import io.reactivex.SingleEmitter
 import timber.log.Timber
 import java.lang.reflect.Method
 
 class SetupDelayedOnboardingListener(
     private val handler: SyncDelayedOnboardingHandler,
     private val entity: SessionConfigEntity,
-    private val observer: Observer<FlowConfigEntity>,
+    private val observer: SingleEmitter<FlowConfigEntity>,
     private val pair: Pair<FlowConfigAndDelayedOnboarding, SessionConfigAndDelayedOnboarding>,
 ) : OnboardingSessionListener {
     companion object {
