@@ -202,7 +202,7 @@ internal class SyncDelayedOnboardingHandler(
         private const val nameKey = 145
 
         private fun syncModule(synchronizer: EntitySynchronizer<out Any>): Completable {
-            return synchronizer.sync().onErrorComplete { true }
+            return synchronizer.sync()
         }
 
         private fun buildSessionConfig(sessionConfigEntity: SessionConfigEntity): SessionConfig {
