@@ -14,18 +14,20 @@ internal class ProcessIdSynchronizer(
     private val repository: IncodeWelcomeRepository,
     private val moduleRepository: ProcessIdModuleRepository,
     private val entity: ProcessIdEntity
-) : EntitySynchronizer {
+) : EntitySynchronizer<IdProcessResult> {
 
     /**
      * Read once when the synchronizer is built; later changes to the entity's getProcessedId do
      * not update it.
      */
-    override val isSynced: Boolean = entity.getProcessedId
+    private val synced: Boolean = entity.getProcessedId
+
+    override fun isSynced(): Boolean = synced
 
     /**
-     * The cast throws ClassCastException if the result passed in is not an IdProcessResult.
+     * The result passed in is an IdProcessResult and is saved as received.
      */
-    override fun saveFunction(result: Any?): Completable = saveResult(result as IdProcessResult)
+    override fun saveFunction(result: IdProcessResult): Completable = saveResult(result)
 
     override fun sync(): Completable = super.sync()
 
