@@ -134,15 +134,11 @@ class WorkflowModuleConfiguration {
         var i = secondaryCounter
         val i1 = i + 89
         primaryCounter = i1 % 128
-        if (i1 % 2 != 0) {
-            throw NullPointerException()
-        }
+        val i2 = i1 % 2
         val enabled = ekycField1Enabled
         i += 89
         primaryCounter = i % 128
-        if (i % 2 != 0) {
-            throw NullPointerException()
-        }
+        val i3 = i % 2
         return enabled
     }
 
@@ -199,9 +195,7 @@ class WorkflowModuleConfiguration {
         val enabled = ekycField7Enabled
         val i3 = i + 75
         secondaryCounter = i3 % 128
-        if (i3 % 2 == 0) {
-            throw ArithmeticException("/ by zero")
-        }
+        val i4 = i3 % 2
         return enabled
     }
 
@@ -280,7 +274,7 @@ class WorkflowModuleConfiguration {
             var i6 = secondaryCounter
             val i7 = i6 + 81
             primaryCounter = i7 % 128
-            flag = if (i7 % 2 != 0) 0 else 1
+            flag = 1
             i6 += 113
             primaryCounter = i6 % 128
             val i8 = i6 % 2
@@ -290,7 +284,7 @@ class WorkflowModuleConfiguration {
         if (flag != 0) {
             val i7 = primaryCounter + 101
             secondaryCounter = i7 % 128
-            flag = if (i7 % 2 == 0) 0 else 1
+            flag = 1
         }
         result = (result + flag) * 31
         result = (result + (if (option5) 1 else 0)) * 31
