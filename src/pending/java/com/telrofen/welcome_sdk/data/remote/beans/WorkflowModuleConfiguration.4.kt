@@ -42,14 +42,14 @@ class WorkflowModuleConfiguration(
 ) {
 
     fun isVisible(): Boolean {
-        // Returns only when cursor is even. With cursor 0, 0 + 15 = 15 is odd, so visible is
-        // returned; with cursor 1, 16 is even and NullPointerException is thrown.
+        // Returns visible whatever the cursor. With cursor 0, 0 + 15 = 15 is odd and the first
+        // return is taken; with cursor 1, 16 is even and the second return is taken.
         val i = cursor + 15
         tally = i % 128
         if (i % 2 != 0) {
             return visible
         }
-        throw NullPointerException()
+        return visible
     }
 
     fun isOptional(): Boolean {
@@ -57,24 +57,20 @@ class WorkflowModuleConfiguration(
         val i1 = i + 77
         tally = i1 % 128
         val value = optional
-        if (i1 % 2 == 0) {
-            // Integer division by zero throws ArithmeticException, so this branch never reaches
-            // the return.
-            val trap = 65 / 0
-        }
         i += 111
         tally = i % 128
         return value
     }
 
     fun getPosition(): Int {
-        // Returns only when tally is odd. With tally 0, 0 + 57 = 57 is odd and the call throws.
+        // Returns position whatever the tally. With tally 0, 0 + 57 = 57 is odd and the second
+        // return is taken.
         val i = tally + 57
         cursor = i % 128
         if (i % 2 == 0) {
             return position
         }
-        throw NullPointerException()
+        return position
     }
 
     fun getScreens(): List<DynamicForms.Screen> {
@@ -100,11 +96,11 @@ class WorkflowModuleConfiguration(
             }
             throw NullPointerException()
         }
-        throw NullPointerException()
+        return editable
     }
 
     fun isManualEntryAllowed(): Boolean {
-        // Returns only when tally is odd. With tally 1, i is 86 and i2 is 87, which is odd, so the
+        // Returns the setting whatever the tally. With tally 1, i is 86 and i2 is 87, which is odd, so the
         // value is returned; i2 is always odd here, so the inner division is never reached.
         val i = tally + 85
         val i1 = i % 128
@@ -119,7 +115,7 @@ class WorkflowModuleConfiguration(
             val trap = 72 / 0
             return value
         }
-        throw NullPointerException()
+        return manualEntryAllowed
     }
 
     fun getPrimarySource(): EKYC.DataInputSource {
@@ -175,7 +171,7 @@ class WorkflowModuleConfiguration(
         if (i % 2 == 0) {
             return prefilled
         }
-        throw NullPointerException()
+        return prefilled
     }
 
     fun isReviewRequired(): Boolean {
@@ -233,7 +229,7 @@ class WorkflowModuleConfiguration(
             val trap = 68 / 0
             return value
         }
-        throw NullPointerException()
+        return maxAttempts
     }
 
     fun getName(): String {
@@ -245,7 +241,6 @@ class WorkflowModuleConfiguration(
         if (i3 % 2 != 0) {
             return s
         }
-        val trap = 71 / 0
         return s
     }
 
