@@ -8,7 +8,7 @@ import dagger.MembersInjector;
  * Sets the presenter on a ReferredToExecutiveActivity, asking the provider for a presenter once
  * per injection.
  */
-public final class ReferredToExecutiveActivity_MembersInjector implements MembersInjector<ReferredToExecutiveActivity> {
+public final class ReferredToExecutiveActivity_MembersInjector implements MembersInjector {
   private static int state = 1;
   private static int lastState;
   private final Provider<ReferredToExecutivePresenter> mPresenterProvider;
