@@ -192,6 +192,13 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
 
     public ValidationActivity() {
         delayedAction = () -> performDelayedAction();
+        feedbackHider = () -> dismissFeedback();
+        feedbackDismissRunnable = feedbackHider;
+    }
+
+    private void dismissFeedback() {
+        showingNonCancelableFeedback = false;
+        feedbackView.setVisibility(View.GONE);
     }
 
     private void onManualCapture(View v) {
@@ -1424,6 +1431,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         feedbackContainer = findViewById(ViewIds.feedbackContainer);
         feedbackView = findViewById(ViewIds.feedbackView);
         feedbackViewMessage = findViewById(ViewIds.feedbackViewMessage);
+        feedbackText = feedbackViewMessage;
         documentIssueSubtext1 = findViewById(ViewIds.tvDocumentIssueSubtext1);
         documentIssueSubtext2 = findViewById(ViewIds.tvDocumentIssueSubtext2);
         documentIssueSubtext3 = findViewById(ViewIds.tvDocumentIssueSubtext3);
@@ -1852,11 +1860,11 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
 
     @Override
     public void onBackPressed() {
-        if (helpContainer.getVisibility() == View.VISIBLE) {
+        if (idCaptureHelp.getVisibility() == View.VISIBLE) {
             onBtnHelpContinue();
             return;
         }
-        if (idBlurContainer.getVisibility() != View.VISIBLE) {
+        if (documentScanHelp.getVisibility() != View.VISIBLE) {
             super.onBackPressed();
             return;
         }
@@ -2514,7 +2522,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
                 break;
             case FINISHED_BACK_STATE_ID_PHOTO_NOT_FOUND_HINT: {
                 int titleRes = StringResources.onboard_sdk_validation_no_document_detected_title;
-                Runnable exitAction = showExitConfirmation();
+                Runnable exitAction = this::showExitConfirmation;
                 dispatch(new Object[]{this, Integer.valueOf(titleRes), exitAction},
                         1692463166, -1692463152, titleRes);
                 break;
@@ -2637,7 +2645,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         scaleOutAnimation = AnimationUtils.loadAnimation(getApplicationContext(), AnimationIds.onboard_sdk_scale_in_and_disappear);
 
         subscriptions = new CompositeDisposable();
-        ViewCompat.setOnApplyWindowInsetsListener(rootLayout, this::applyWindowInsets);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, this::applyWindowInsets);
 
         setupCameraUi();
 
@@ -3187,10 +3195,10 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         processIdCounter = i % 128;
         int i2 = i % 2;
         invokeMember(new Object[]{this, Boolean.valueOf(cameraUIVisible)}, -1773021258, 1773021270, System.identityHashCode(this));
-        // Posting to rootContainer runs the update on the UI thread after the current message.
+        // Posting to rootView runs the update on the UI thread after the current message.
         // Both arguments are captured by the lambda, so later changes to the caller's variables do
         // not affect it.
-        rootContainer.post(() -> {
+        rootView.post(() -> {
             applyCameraUIVisibility(validationRequest, cameraUIVisible);
         });
         int i3 = processIdCounter + 51;
@@ -3678,14 +3686,14 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         // The chain runs timeoutCheck after 750 ms, then waits the 1000 ms timer from
         // createFeedbackTimer. doOnTerminate runs scheduleRetry when the chain completes or fails,
         // so the retry options are shown either way.
-        wy.m_2.timer(750L, TimeUnit.MILLISECONDS)
+        subscriptions.add(wy.m_2.timer(750L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(aLong -> timeoutCheck(payload, isC2Done, version, aLong))
                 .observeOn(Schedulers.io())
                 .flatMap(aLong -> createFeedbackTimer(aLong))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(() -> scheduleRetry(manualRetry, isDocumentSpoofReady, forceStartSpoofCheck, isLandscape))
-                .subscribe(aLong -> onFailureTimerDone(aLong), throwable -> onFailureTimerError(throwable));
+                .subscribe(aLong -> onFailureTimerDone(aLong), throwable -> onFailureTimerError(throwable)));
     }
 
     private void scheduleRetry(boolean manualRetry, boolean isStarted, Runnable forceStartSpoofCheck, boolean isDualCapture) throws Exception {
@@ -4000,14 +4008,14 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         activity.documentFrame.setBackgroundResource(DrawableIds.onboard_sdk_bg_border_success);
 
         // Wait and start next logic
-        wy.m_2.timer(500L, TimeUnit.MILLISECONDS)
+        activity.subscriptions.add(wy.m_2.timer(500L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(aLong -> activity.onSuccessTimerElapsed(aLong))
                 .observeOn(Schedulers.io())
                 .flatMap(aLong -> createSuccessTimer(aLong))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(onTerminate)
-                .subscribe(aLong -> onSuccessTimerDone(aLong), throwable -> onSuccessTimerError(throwable));
+                .subscribe(aLong -> onSuccessTimerDone(aLong), throwable -> onSuccessTimerError(throwable)));
 
         int counter = stepCounter + 69;
         stepIndex = counter % 128;
