@@ -266,7 +266,6 @@ public class BaseValidationPresenter extends CameraPresenter implements
     // Counters that only drive opaque branch conditions.
     private static int sCounterA;
     private static int sCounterB;
-    private Disposable glareDisposable;
     private Disposable languageDisposable;
     private boolean recognitionFlag;
     private ValidationPhase phase;
@@ -401,7 +400,7 @@ public class BaseValidationPresenter extends CameraPresenter implements
         f_2<Long> onTick;
         f_2<Throwable> onError;
         if ((step % 2 != 0 ? 0 : 1) != 0) {
-            // Any pending aux timer is stopped first, so at most one is held in glareDisposable
+            // Any pending aux timer is stopped first, so at most one is held in glareThresholdTimer
             // and one timeout cannot fire twice.
             stopAuxAutoShutterTimer();
             auxTimerRunning = false;
@@ -419,7 +418,7 @@ public class BaseValidationPresenter extends CameraPresenter implements
             onTick = tick -> presenter.handleTimerTick(tick);
             onError = Timber::e;
         }
-        glareDisposable = timer.subscribe(onTick, onError);
+        glareThresholdTimer = timer.subscribe(onTick, onError);
         int next = sCounterA + 7;
         sCounterB = next % 128;
         int parity = next % 2;
@@ -1922,8 +1921,8 @@ public class BaseValidationPresenter extends CameraPresenter implements
     public volatile IdValidationResult latestValidationResult;
 
     /**
-     * Both branches switch to manual capture, notify the view and dispatch. They differ only in
-     * the flag passed to setIdAutoCaptureEnabled, which is true only when tickA + 93 is even.
+     * Both branches switch to manual capture, notify the view and dispatch. Both pass false to
+     * setIdAutoCaptureEnabled.
      */
     @Override
     public void autoShutterTimerElapsed() {
@@ -1931,7 +1930,7 @@ public class BaseValidationPresenter extends CameraPresenter implements
         tickB = i % 128;
         if ((i % 2 == 0 ? 34 : 33) != 33) {
             this.manualCaptureMode = true;
-            setIdAutoCaptureEnabled(true);
+            setIdAutoCaptureEnabled(false);
             this.view.enteredManualCaptureMode();
             dispatch(new Object[]{this}, 297900676, -297900671, System.identityHashCode(this));
         } else {
@@ -1973,8 +1972,8 @@ public class BaseValidationPresenter extends CameraPresenter implements
     }
 
     /**
-     * The floor is 1 when tickA + 57 is even and 0 otherwise. With 3 allowed and 3 used, this
-     * returns 1 or 0 depending on the counter, while the front-side count below always returns 0.
+     * The floor is 0 on both branches. With 3 allowed and 3 used, this returns 0, as does the
+     * front-side count below.
      */
     public int getBackIdScanAttemptsRemaining() {
         int i = tickA + 57;
@@ -1983,7 +1982,7 @@ public class BaseValidationPresenter extends CameraPresenter implements
         int i2;
         if ((i % 2 == 0 ? 49 : 72) != 72) {
             i1 = this.maxScanAttempts - this.backScanAttemptsUsed;
-            i2 = 1;
+            i2 = 0;
         } else {
             i1 = this.maxScanAttempts - this.backScanAttemptsUsed;
             i2 = 0;
@@ -2669,8 +2668,8 @@ public class BaseValidationPresenter extends CameraPresenter implements
             super.onCameraSizeParamsChanged(previewWidth, previewHeight, visibleWidth, visibleHeight, outCropDimension, zoom);
             float width = visibleWidth;
             float scale = this.values;
-            this.cropWidth = (int) (width / scale % 0.6F);
-            height = width % scale % 0.95F;
+            this.cropWidth = (int) (width * scale * 0.6F);
+            height = width * scale * 0.95F;
         } else {
             super.onCameraSizeParamsChanged(previewWidth, previewHeight, visibleWidth, visibleHeight, outCropDimension, zoom);
             float width = visibleWidth;
@@ -2687,11 +2686,15 @@ public class BaseValidationPresenter extends CameraPresenter implements
         int step = Crossing + 3;
         KOSTYL = step % 128;
         int parity = step % 2;
-        // The protected bitmap is keyed by this class name, and both subscription holders are
-        // disposed before the superclass tears down.
+        // The protected bitmap is keyed by this class name, and the subscription holders and
+        // timers are disposed before the superclass tears down.
         BitmapUtils.deleteMemoryLeakProtectedBitmap(className);
         blurSubscriptions.dispose();
         glareSubscriptions.dispose();
+        subscriptions.dispose();
+        stopAutoShutterTimer();
+        stopAuxAutoShutterTimer();
+        cancelTimer();
         super.onDestroy();
         int next = KOSTYL + 3;
         Crossing = next % 128;
@@ -2750,7 +2753,6 @@ public class BaseValidationPresenter extends CameraPresenter implements
     private c_2<Bitmap, Float> bitmapWithScore = new c_2<>(null, 0.0F);
     private final boolean ocrEnabled;
 
-    private boolean autoCaptureEnabled = true;
     private final boolean useDelayedOnboarding;
 
     @Override
@@ -2771,7 +2773,7 @@ public class BaseValidationPresenter extends CameraPresenter implements
 
     @Override
     public void setIdAutoCaptureEnabled(boolean enabled) {
-        this.autoCaptureEnabled = enabled;
+        this.idAutoCaptureEnabled = enabled;
     }
 
     @Override
@@ -2957,7 +2959,6 @@ public class BaseValidationPresenter extends CameraPresenter implements
     private boolean processingEnabled;
     private ArrayList<String> pendingMessages;
     private IdScanResult scanResult;
-    private Disposable timerSubscription;
     private boolean frontIdDetected;
     private File savedScanFile;
     /**
@@ -3156,7 +3157,7 @@ public class BaseValidationPresenter extends CameraPresenter implements
         int step = flowCounter + 111;
         flowOffset = step % 128;
         stopAutoShutterTimer();
-        timerSubscription = Observable.timer(((Integer) invoke(new Object[]{this}, -1269120502, 1269120515, System.identityHashCode(this))).intValue(), TimeUnit.SECONDS)
+        themeDisposable = Observable.timer(((Integer) invoke(new Object[]{this}, -1269120502, 1269120515, System.identityHashCode(this))).intValue(), TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> onAutoShutterTick(aLong), Timber::e);
         if (step % 2 == 0) {
@@ -3199,7 +3200,7 @@ public class BaseValidationPresenter extends CameraPresenter implements
             int step = flowOffset + 47;
             flowCounter = step % 128;
             if (step % 2 != 0) {
-                showErrorState(3);
+                showErrorState(5);
             } else {
                 showErrorState(5);
             }
@@ -4287,7 +4288,7 @@ public class BaseValidationPresenter extends CameraPresenter implements
         if (connected) {
             int step2 = flowSeed + 13;
             flowState = step2 % 128;
-            attempts = step2 % 2 != 0 ? attempts + 0 : attempts + 1;
+            attempts = step2 % 2 != 0 ? attempts + 1 : attempts + 1;
         }
         // Once attempts reach maxAttempts, the scan fails for good. The reason code is 1 for
         // classification, 3 for glare and 4 for sharpness, based on the cause. A face-not-found
@@ -4432,7 +4433,7 @@ public class BaseValidationPresenter extends CameraPresenter implements
     private ObservableSource onUploadError(Throwable throwable) throws Exception {
         int step = flowSeed + 109;
         flowState = step % 128;
-        if ((step % 2 == 0 ? 0 : 1) != 1 ? (failureCount *= 0) >= maxFailures
+        if ((step % 2 == 0 ? 0 : 1) != 1 ? ++failureCount >= maxFailures
                 : ++failureCount >= maxFailures) {
             welcome.getOcrDataBus().onNext(IncodeWelcome.OCRData.createEmpty());
             return Observable.error(new ScanTotalFailure());
