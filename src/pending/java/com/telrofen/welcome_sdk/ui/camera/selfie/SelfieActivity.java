@@ -108,8 +108,8 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
     private boolean isVideoCaptureRunning;
     private Disposable timerDisposable;
     public OnboardSdkActivitySelfieCircleCameraBinding binding;
-    private CompositeDisposable subscriptionHolder;
-    private CompositeDisposable timerSubscriptions;
+    private CompositeDisposable subscriptionHolder = new CompositeDisposable();
+    private CompositeDisposable timerSubscriptions = new CompositeDisposable();
     public SelfiePresenter presenter;
     private SelfieScanResult pendingResult = null;
     private boolean isDestroyed = false;
@@ -725,7 +725,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
             if ((branch % 2 == 0 ? 1 : flagOff) != 1) {
                 binding.customLogo.setVisibility(View.GONE);
             } else {
-                binding.customLogo.setVisibility(45);
+                binding.customLogo.setVisibility(View.GONE);
             }
             mActiveImageView = binding.defaultLogo;
         } else {
@@ -1219,7 +1219,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
 
     private int defaultCameraId;
 
-    private CompositeDisposable subscriptions;
+    private CompositeDisposable subscriptions = new CompositeDisposable();
 
     private final PublishSubject<Object> resultSubject = PublishSubject.create();
 
@@ -2142,6 +2142,10 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         releaseResources();
         delayedSubscriptions.dispose();
         exitSubscriptions.dispose();
+        subscriptionHolder.dispose();
+        timerSubscriptions.dispose();
+        subscriptions.dispose();
+        disposables.dispose();
         int nextStep = flowSeed + 9;
         flowState = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -2408,7 +2412,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         int i1 = counter + 79;
         stateCounterNext = i1 % 128;
         if ((i1 % 2 == 0 ? 0 : 1) != 1) {
-            activity.themeApplied = false;
+            activity.themeApplied = true;
         } else {
             activity.themeApplied = true;
         }
@@ -2571,7 +2575,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         statusText.setVisibility(0);
         statusText.setTextColor(ResourcesCompat.getColor(getResources(), i1, null));
     }
-    private CompositeDisposable disposables;
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     private static Object showFaceLoginResult(Object[] args) {
         int i = 0;
@@ -2725,7 +2729,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         int i = flowSeed + 25;
         flowCounter = i % 128;
         if ((i % 2 != 0 ? 0 : 1) != 1) {
-            sendSelfieResult(null, null, 1.0, Boolean.TRUE, message, details, 49, null);
+            sendSelfieResult(null, null, 1.0, Boolean.TRUE, message, details, 9, null);
         } else {
             sendSelfieResult(null, null, 1.0, Boolean.TRUE, message, details, 9, null);
         }
@@ -3140,7 +3144,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
 
     private void subscribeScanFailure(String firstImagePath, String secondImagePath) {
         SelfieActivity activity = this;
-        this.subscriptionHolder.add(Observable.just(new Object()).subscribeOn(Schedulers.background())
+        this.subscriptionHolder.add(Observable.just(new Object()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(o -> activity.showCaptureState(o)).delay(2L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
