@@ -150,8 +150,6 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
 
     private boolean isShowExitConfirmation;
 
-    private FacePositionConstraint facePositionConstraint;
-
     private final CompositeDisposable subscriptions;
 
     private final CompositeDisposable pendingSubscriptions;
@@ -174,8 +172,6 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
     private CancelableTask frameDisposable;
 
     private PublishSubject<Bitmap> frameSubject;
-
-    private volatile FaceProcessingUtils.DetectionData detectionData;
 
     private boolean glareCheckEnabled;
 
@@ -217,11 +213,9 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
     private final boolean captureOnlyMode;
 
     private boolean glareDetected;
-    private SelfieScan.LivenessDetectionMode livenessDetectionMode = SelfieScan.LivenessDetectionMode.getDefault();
 
 
     private FaceProcessingUtils.FaceProcessingState currentState;
-    private LinkedList<SelfieScanFrameLogs.FramesData> frameLogs;
     private final CompositeDisposable detectionSubscriptions;
     /**
      * Volatile so a write on one thread is seen by readers on other threads without locking.
@@ -236,7 +230,6 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         super(view, repository);
         // lastResult and processingFlag both start as Boolean.FALSE.
         Boolean b1 = lastResult = Boolean.FALSE;
-        frameLogs = new LinkedList<>();
         processingFlag = b1;
 
         this.currentState = FaceProcessingUtils.FaceProcessingState.EMPTY;
@@ -961,22 +954,21 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
 	private final float scaleY;
 	private final boolean showCloseButton;
 
-	private String customerId;
 	private boolean showExitConfirmation;
 	private boolean autoCaptureEnabled = true;
-	private Boolean manualCaptureMode;
+	private Boolean manualCaptureMode = Boolean.FALSE;
 
 	private void fetchCustomerFaces() {
 		stateCounter = (stateIndex + 93) % 128;
 		if ((stateIndex + 93) % 2 == 0) {
 			// Registered with subscriptionHolder so that onDestroy's clear() call covers this request.
 			// Faces are passed to handleFaces and errors go to Timber::e.
-			subscriptionHolder.add(getRepository().getFacesByCustomerId(customerId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(faces -> {
+			subscriptionHolder.add(getRepository().getFacesByCustomerId(customerUuid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(faces -> {
 				SelfiePresenter.this.handleFaces(faces);
 			}, Timber::e));
 			return;
 		}
-		subscriptionHolder.add(getRepository().getFacesByCustomerId(customerId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(faces -> {
+		subscriptionHolder.add(getRepository().getFacesByCustomerId(customerUuid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(faces -> {
 			SelfiePresenter.this.handleFaces(faces);
 		}, Timber::e));
 		throw null;
@@ -1005,7 +997,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
 	public FaceProcessingUtils.DetectionData getDetectionData() {
 		stateIndex = (stateCounter + 109) % 128;
 		int i = (stateCounter + 109) % 2;
-		FaceProcessingUtils.DetectionData detectionData1 = detectionData;
+		FaceProcessingUtils.DetectionData detectionData1 = pendingDetectionData;
 		stateCounter = (stateIndex + 27) % 128;
 		if ((stateIndex + 27) % 2 != 0) {
 			int i1 = 17 / 0;
@@ -1106,8 +1098,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
 	public boolean isManualCaptureMode() {
 		stateIndex = (stateCounter + 75) % 128;
 		if ((stateCounter + 75) % 2 != 0) {
-			// manualCaptureMode is a boxed Boolean with no initial value, so it must be assigned
-			// before this is called. Unboxing null throws NullPointerException.
+			// manualCaptureMode is a boxed Boolean that starts as FALSE.
 			boolean captureMode = manualCaptureMode;
 			stateIndex = (stateCounter + 23) % 128;
 			if ((stateCounter + 23) % 2 != 0) {
@@ -1126,10 +1117,15 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
 	public void onDestroy() {
 		stateCounter = (stateIndex + 103) % 128;
 		int i = (stateIndex + 103) % 2;
-		// Both subscription holders are cleared before local resources and the superclass are torn
-		// down.
+		// The subscription holders and timers are cleared before local resources and the
+		// superclass are torn down.
 		exitSubscriptionHolder.clear();
 		subscriptionHolder.clear();
+		subscriptions.clear();
+		stopAutoShutterTimer();
+		if (timerDisposable != null) {
+			timerDisposable.dispose();
+		}
 		releaseResources();
 		super.onDestroy();
 		stateIndex = (stateCounter + 21) % 128;
@@ -1167,11 +1163,11 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
 	public void onIdealCaptureEnvironmentFound() {
 		stateIndex = (stateCounter + 113) % 128;
 		int i = (stateCounter + 113) % 2;
-		// detectionData is read once, when the observable is built. Results from the environment
+		// pendingDetectionData is read once, when the observable is built. Results from the environment
 		// check and the capture both arrive at onCaptureResult as Object, and an error from either
 		// goes to onCaptureError.
 		subscriptionHolder.add(Observable.merge(checkEnvironment(), createCaptureObservable(mode, livenessMode,
-			detectionData)).subscribeOn(Schedulers.io()).subscribe(dataResponse -> onCaptureResult((Object) dataResponse), cause -> onCaptureError(cause)));
+			pendingDetectionData)).subscribeOn(Schedulers.io()).subscribe(dataResponse -> onCaptureResult((Object) dataResponse), cause -> onCaptureError(cause)));
 		stateIndex = (stateCounter + 91) % 128;
 		if ((stateCounter + 91) % 2 != 0) {
 			return;
@@ -1204,7 +1200,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
 				RecogKitAndroid recogKitAndroid = recogManager.getRecogKitAndroid();
 				if (recogKitAndroid != null) {
 					// Faces already held locally are used directly. Otherwise they are fetched for
-					// customerId.
+					// customerUuid.
 					if (hasLocalFaces()) {
 						initLocalRecognition();
 						stateIndex = (stateCounter + 99) % 128;
@@ -1497,6 +1493,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             return;
         }
         faceAuthMode = mode2;
+        mFaceAuthMode = mode2;
         remainder += 117;
         counterA = remainder % 128;
         int parity2 = remainder % 2;
@@ -1508,14 +1505,14 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         int remainder = next % 128;
         counterB = remainder;
         if ((next % 2 == 0 ? 0 : 1) != 1) {
-            facePositionConstraint = constraint;
+            faceConstraint = constraint;
             try {
                 int unused = 66 / 0;
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            facePositionConstraint = constraint;
+            faceConstraint = constraint;
         }
         remainder += 99;
         counterA = remainder % 128;
@@ -1611,7 +1608,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             }
         }
         // Only non-null modes reach this assignment.
-        livenessDetectionMode = mode2;
+        livenessMode = mode2;
     }
 
     public void setMaskCheckEnabled(boolean enabled) {
@@ -2201,16 +2198,15 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
     private static int sCounterA;
     private static int sCounterB;
 
-    private LinkedList<SelfieScanFrameLogs.FramesData> framesLog;
+    private LinkedList<SelfieScanFrameLogs.FramesData> framesLog = new LinkedList<>();
 
     private final float spoofScoreThreshold;
     private final float lightThreshold;
     private final float livenessThreshold;
     private final float glareThreshold;
-    private ArrayList<String> events;
+    private ArrayList<String> events = new ArrayList<>();
     private Boolean framesTrimmed;
     private boolean glareEnabled;
-    private Disposable disposable;
 
     /**
      * The running timer is stopped first, so at most one auto-shutter is pending. maskThreshold is
@@ -2234,9 +2230,9 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             delaySeconds <<= 1;
         }
         SelfiePresenter selfiePresenter = this;
-        // The timer fires once after the delay. The subscription is kept in disposable so a later
+        // The timer fires once after the delay. The subscription is kept in autoShutterTimer so a later
         // reschedule can stop it.
-        disposable = Observable.timer(delaySeconds, TimeUnit.SECONDS)
+        autoShutterTimer = Observable.timer(delaySeconds, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(l -> selfiePresenter.onTimerTick(l), Timber::e);
         int i4 = sCounterB + 31;
@@ -2272,6 +2268,8 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
 
         } catch (RecogKitInvalidInputException | RecogKitProcessException e) {
             Timber.e(e);
+        } finally {
+            crop.recycle();
         }
         Single livenessResult = Single.just(new ResponseLiveness(spoofScore));
         int i2 = sCounterB + 101;
