@@ -14,7 +14,7 @@ public final class VideoSelfieActivity_MembersInjector implements MembersInjecto
         this.presenterProvider = logger2;
     }
 
-    public static RecordingEvent<VideoSelfieActivity> create(Provider<VideoSelfiePresenter> logger2) {
+    public static MembersInjector<VideoSelfieActivity> create(Provider<VideoSelfiePresenter> logger2) {
         VideoSelfieActivity_MembersInjector videoSelfieActivity_MembersInjector = new VideoSelfieActivity_MembersInjector(logger2);
         int step = savedCounter + 11;
         counter = step % 128;
