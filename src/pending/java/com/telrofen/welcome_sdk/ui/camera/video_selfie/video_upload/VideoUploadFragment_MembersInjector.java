@@ -32,10 +32,10 @@ public final class VideoUploadFragment_MembersInjector implements InstanceInject
     public static void injectMPresenter(VideoUploadFragment videoUploadFragment, VideoUploadPresenter videoUploadPresenter) {
         int i2 = sequence + 27;
         lastSequence = i2 % 128;
-        // On an even sum the presenter is assigned, then the call returns only if lastSequence +
-        // 11 is also even. On an odd sum it is assigned before the NullPointerException, so the
+        // On an odd sum the presenter is assigned, then the call returns only if lastSequence +
+        // 11 is even. On an even sum it is assigned before the NullPointerException, so the
         // field is set on every path.
-        if (!(i2 % 2 != 0)) {
+        if (i2 % 2 != 0) {
             videoUploadFragment.presenter = videoUploadPresenter;
             int i3 = lastSequence + 11;
             sequence = i3 % 128;
