@@ -30,6 +30,7 @@ fun FormsPhoneInputScreen(
     Column {
         PhoneTextField(
             state = state,
+            isError = isPhoneNumberError,
             onValueChange = { value ->
                 viewModel.onTextChanged(value.text)
             },
@@ -53,13 +54,14 @@ fun FormsPhoneInputScreen(
 @Composable
 private fun PhoneTextField(
     state: FormsPhoneInputUiState,
+    isError: Boolean,
     onValueChange: (TextFieldValue) -> Unit,
 ) {
-    // Only the text goes back to the view model, and the field is rebuilt from it on every
-    // recomposition.
+    // Only the text goes back to the view model; the field keeps its own selection.
     TextField(
-        value = TextFieldValue(state.phoneNumber),
-        onValueChange = onValueChange,
+        value = state.phoneNumber,
+        onValueChange = { text -> onValueChange(TextFieldValue(text)) },
+        isError = isError,
     )
 }
 
