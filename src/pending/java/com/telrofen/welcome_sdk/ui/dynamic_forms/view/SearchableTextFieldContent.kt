@@ -95,7 +95,7 @@ internal class SearchableTextFieldContent(
         } else {
             visible = false
         }
-        AnimatedVisibilityKt.AnimatedVisibility(this.scope, visible, null, null, null, null, ComposableLambdaHelper.composableLambda(composer, -1456608358, true, SearchableTextFieldContentBody(this.viewModel, clearableField)) as Function3, composer, (this.changedFlags and 0xe) or 0x180000, 30)
+        AnimatedVisibilityKt.AnimatedVisibility(this.scope, visible, null, null, null, null, ComposableLambdaHelper.composableLambda(composer, -1456608358, true, SearchableTextFieldContentBody(this.viewModel, clearableField)) as Function3<*, *, *, *>, composer, (this.changedFlags and 0xe) or 0x180000, 30)
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd()
         }
