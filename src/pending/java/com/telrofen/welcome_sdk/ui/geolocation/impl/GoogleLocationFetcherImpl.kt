@@ -355,6 +355,7 @@ class GoogleLocationFetcherImpl(context: Context) : LocationFetcher {
         create.I2(100)
         create.H2(2000L)
         val googleLocationCallback = GoogleLocationCallback(callback)
+        callbacks[callback]?.let { locationClient.removeLocationUpdates(it) }
         callbacks[callback] = googleLocationCallback
         locationClient.requestLocationUpdates(create, googleLocationCallback, looper)
         val i = callToggle + 59
@@ -377,6 +378,7 @@ class GoogleLocationFetcherImpl(context: Context) : LocationFetcher {
         for ((_, value) in callbacks.entries) {
             locationClient.removeLocationUpdates(value)
         }
+        callbacks.clear()
         val end = callToggle + 59
         callTurn = end % 128
         if ((if (end % 2 == 0) 1 else 0) != 0) {
