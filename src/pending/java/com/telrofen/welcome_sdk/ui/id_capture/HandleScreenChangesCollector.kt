@@ -84,7 +84,7 @@ internal class HandleScreenChangesCollector(
             ResultKt.throwOnFailure(o)
             val screenNameRef: ObjectRef<ScreenName> = ObjectRef<ScreenName>()
             val screenNames: StateFlow<ScreenName> = activity.screenNameHolder.screenNameFlow()
-            val filteredScreenNames: Flow = ScreenNameFilterFlow(
+            val filteredScreenNames: Flow<ScreenName> = ScreenNameFilterFlow(
                 screenNames,
                 activity
             )
