@@ -12,7 +12,7 @@ class IdCaptureFilterCollector<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         val screenName = value as ScreenName
-        if (activity.screenName != ScreenName.UNUSED) {
+        if (screenName != ScreenName.UNUSED) {
             downstream.emit(value)
         }
     }
