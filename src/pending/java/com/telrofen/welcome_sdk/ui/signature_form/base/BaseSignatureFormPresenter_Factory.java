@@ -40,7 +40,7 @@ public final class BaseSignatureFormPresenter_Factory implements Factory {
     public final Object get() {
         int i = lastCounter + 95;
         counter = i % 128;
-        if ((i % 2 == 0 ? (char) 19 : '$') != '$') {
+        if ((i % 2 == 0 ? (char) 19 : '$') == '$') {
             BaseSignatureFormPresenter presenter = getPresenter();
             int i2 = counter + 101;
             lastCounter = i2 % 128;
