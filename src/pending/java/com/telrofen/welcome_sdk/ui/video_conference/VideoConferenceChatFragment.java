@@ -160,7 +160,7 @@ public class VideoConferenceChatFragment extends Fragment {
             public void afterTextChanged(Editable editable) {
                 int i = stateA + 103;
                 stateB = i % 128;
-                if (i % 2 == 0) {
+                if (i % 2 != 0) {
                     return;
                 }
                 throw null;
