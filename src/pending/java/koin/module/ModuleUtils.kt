@@ -18,8 +18,9 @@ private fun flattenInto(
     set: MutableSet<Module>
 ) {
   modules.forEach { module ->
-    set.add(module)
-    flattenInto(module.includedModules, set)
+    if (set.add(module)) {
+      flattenInto(module.includedModules, set)
+    }
   }
 }
 
