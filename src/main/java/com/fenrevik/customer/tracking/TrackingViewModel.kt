@@ -447,7 +447,7 @@ class TrackingViewModel(
         var clientLatLng: LatLng? = null
         // The stored pair is read in reverse: element 1 is passed first and element 0 second. The
         // same order is used for the partner and shipment coordinates.
-        if (activeOrder.clientGeo.size > 0) clientLatLng = LatLng(
+        if (activeOrder.clientGeo.size > 1) clientLatLng = LatLng(
             activeOrder.clientGeo[1].toDouble(),
             activeOrder.clientGeo[0].toDouble()
         )
@@ -459,7 +459,7 @@ class TrackingViewModel(
 
     fun getLocationGeo(): LatLng? {
         var partnerLatLng: LatLng? = null
-        if (activeOrder.partnerInfo.locationGeo.size > 0) partnerLatLng = LatLng(
+        if (activeOrder.partnerInfo.locationGeo.size > 1) partnerLatLng = LatLng(
             activeOrder.partnerInfo.locationGeo[1].toDouble(),
             activeOrder.partnerInfo.locationGeo[0].toDouble()
         )
@@ -468,7 +468,7 @@ class TrackingViewModel(
 
     fun getShipmentDestinationGeo(): LatLng? { //ShipmentClientDestinationGeo
         var clientDestinationLatLng: LatLng? = null
-        if (activeShipmentModel.clientGeoDestination.coordinates.size > 0) {
+        if (activeShipmentModel.clientGeoDestination.coordinates.size > 1) {
             clientDestinationLatLng =
                 LatLng(
                     activeShipmentModel.clientGeoDestination.coordinates[1].toDouble(),
@@ -480,7 +480,7 @@ class TrackingViewModel(
 
     fun getShipmentOriginGeo(): LatLng? { //ShipmentClientOriginGeo
         var clientOriginLatLng: LatLng? = null
-        if (activeShipmentModel.clientGeoOrigin.coordinates.size > 0) {
+        if (activeShipmentModel.clientGeoOrigin.coordinates.size > 1) {
             clientOriginLatLng =
                 LatLng(
                     activeShipmentModel.clientGeoOrigin.coordinates[1].toDouble(),
