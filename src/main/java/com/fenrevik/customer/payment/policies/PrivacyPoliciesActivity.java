@@ -196,6 +196,8 @@ public class PrivacyPoliciesActivity extends BaseActivity {
                 // Any status other than 200, or an IOException, leaves the result null.
                 if (urlConnection.getResponseCode() == 200) {
                     inputStream = new BufferedInputStream(urlConnection.getInputStream());
+                } else {
+                    urlConnection.disconnect();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
