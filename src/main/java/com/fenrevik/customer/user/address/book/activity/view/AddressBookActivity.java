@@ -415,6 +415,7 @@ public class AddressBookActivity extends BaseActivity
     @Override
     public void addressWasDeleted() {
         ANIMATION_COMPLETE = false;
+        mAdapter.notifyDataSetChanged();
         hideDeleteIcon();
         // With nothing selected after a delete, the first address (index 0) becomes the default.
         if (mPresenter.getAddressSelected() == -1) {
