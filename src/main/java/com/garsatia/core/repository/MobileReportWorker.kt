@@ -17,8 +17,12 @@ class MobileReportWorker(context: Context, params: WorkerParameters) : Coroutine
             ?.let { JsonSettings.defaultJson().decodeFromString(MobileReportRequest.serializer(), it) }
             ?: return Result.failure()
         return try {
-            if (GarsatiaWorker.endpoint(applicationContext, apiKey).sendMobileReport("token $apiKey", report).execute().isSuccessful) Result.success()
-            else Result.retry()
+            val code = GarsatiaWorker.endpoint(applicationContext, apiKey).sendMobileReport("token $apiKey", report).execute().code()
+            when {
+                code in 200..299 -> Result.success()
+                code in 400..499 && code != 408 && code != 429 -> Result.failure()
+                else -> Result.retry()
+            }
         } catch (e: Exception) {
             Result.retry()
         }
