@@ -3,6 +3,7 @@ package com.dranebex.core.network.services
 import com.dranebex.core.models.KusResult
 import com.dranebex.core.utils.log.KusLog
 import com.pubnub.api.enums.PNPushType
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  *  Registers the device token for push notifications with PubNub.
@@ -24,8 +25,10 @@ internal suspend fun KusPubnubService.registerDeviceTokenOnPubnub(deviceToken: S
         // for the next comparison.
         sharedPreferences.currentDeviceToken = deviceToken
         KusResult.Success(true)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any exception is returned as KusResult.Error instead of propagating.
+        // Any other exception is returned as KusResult.Error instead of propagating.
         KusLog.kusLogError("Error while registering device token on pubnub", e)
         KusResult.Error(e)
     }
