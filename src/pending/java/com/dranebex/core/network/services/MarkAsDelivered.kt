@@ -2,6 +2,7 @@ package com.dranebex.core.network.services
 
 import com.dranebex.core.utils.log.KusLog
 import com.pubnub.api.models.consumer.message_actions.PNMessageAction
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun KusPubnubService.markAsDelivered(
     messageTimeToken: Long,
@@ -22,6 +23,8 @@ internal suspend fun KusPubnubService.markAsDelivered(
         )
 
         await(addMessageActionResponse)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         KusLog.kusLogError(logText = "Error while marking message as delivered in pubnub", e)
     }
