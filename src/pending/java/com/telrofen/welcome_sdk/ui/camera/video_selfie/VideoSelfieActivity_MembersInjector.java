@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
-public final class VideoSelfieActivity_MembersInjector implements MembersInjector<VideoSelfieActivity> {
+public final class VideoSelfieActivity_MembersInjector implements MembersInjector {
     // Counters stepped on every call; their parity picks branches that throw on purpose.
     private static int counter;
     private static int savedCounter = 1;
