@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 /**
  * Sets the presenter field on a CustomWatchlistActivity from the presenter provider.
  */
-public final class CustomWatchlistActivity_MembersInjector implements MembersInjector<CustomWatchlistActivity> {
+public final class CustomWatchlistActivity_MembersInjector implements MembersInjector {
   // Counters driving the opaque branch predicates below.
   private static int counterB;
   /**
@@ -40,7 +40,6 @@ public final class CustomWatchlistActivity_MembersInjector implements MembersInj
     throw null;
   }
 
-  @Override
   public final void injectMembers(CustomWatchlistActivity instance) {
     int i = counterB + 51;
     counterA = i % 128;
