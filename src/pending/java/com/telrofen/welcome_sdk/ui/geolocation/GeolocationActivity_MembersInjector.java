@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 /**
  * The presenter injector for the activity
  */
-public final class GeolocationActivity_MembersInjector implements MembersInjector<GeolocationActivity> {
+public final class GeolocationActivity_MembersInjector implements MembersInjector {
     // Counters driving the opaque branch checks below.
     private static int branchCounter;
     private static int branchParity = 1;
