@@ -56,7 +56,12 @@ class ShipmentJobTest {
         shipment.put("requested_ms", System.currentTimeMillis() - 120_000)
         phone.tap("btnRequest")
         assertTrue(phone.screen(), phone.waitFor("totalRide: $5.44", 10.0))
-        phone.tap("rating_4").tap("continue_rating").tap("reward")
+        // A tip typed with a decimal comma is refused, not read; the tip's payment is not made here (no card), and
+        // the screen says so after the rating is sent.
+        phone.tap("rating_4").tap("continue_rating").tap("more_button").type("doc_number", "1,5").tap("buttonDocReady")
+        assertTrue(phone.screen(), phone.screen().contains("Required"))
+        phone.type("doc_number", "2").tap("buttonDocReady").tap("reward")
+        assertTrue(phone.screen(), phone.waitFor("Sorry error occur 1", 10.0))
         assertEquals(5, shipment.getJSONObject("rating").getInt("stars"))
     }
 }

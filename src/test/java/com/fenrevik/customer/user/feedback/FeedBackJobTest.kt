@@ -33,7 +33,10 @@ class FeedBackJobTest {
         assertTrue(phone.screen(), phone.waitFor("name_driver: Carlos Ruiz", 10.0))
         phone.swipe("ratingBar_partner").swipe("ratingBar_driver").swipe("ratingBar_hugo")
         assertTrue(phone.screen(), phone.waitFor("name_partner: Burger Town", 10.0))
-        phone.tap("button3").scroll("rating_list", 20).tap("comments").type("comments", "Llego caliente").tap("button1")
+        // The driver rated five stars and a card held: the driver's row offers the tip, whose panel shows the amounts.
+        phone.tap("button3").tap("tip_driver")
+        assertTrue(phone.screen(), phone.screen().contains("rbtn_1: "))
+        phone.back().scroll("rating_list", 20).tap("comments").type("comments", "Llego caliente").tap("button1")
         phone.scroll("rating_list", 20).tap("btn_send")
         val rating = ParseServer.get("Order", "ord0000422")!!.getJSONObject("rating")
         assertTrue(rating.toString(), rating.getInt("partner") >= 4 && rating.getString("comment") == "Llego caliente")
