@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
-public final class VideoSelfieActivity_MembersInjector implements MembersInjector<VideoSelfieActivity> {
+public final class VideoSelfieActivity_MembersInjector implements MembersInjector {
     // Counters stepped on every call; their parity picks branches that throw on purpose.
     private static int counter;
     private static int savedCounter = 1;
@@ -14,7 +14,7 @@ public final class VideoSelfieActivity_MembersInjector implements MembersInjecto
         this.presenterProvider = logger2;
     }
 
-    public static RecordingEvent<VideoSelfieActivity> create(Provider<VideoSelfiePresenter> logger2) {
+    public static MembersInjector<VideoSelfieActivity> create(Provider<VideoSelfiePresenter> logger2) {
         VideoSelfieActivity_MembersInjector videoSelfieActivity_MembersInjector = new VideoSelfieActivity_MembersInjector(logger2);
         int step = savedCounter + 11;
         counter = step % 128;
