@@ -2,6 +2,7 @@ package com.garsatia.core.repository
 
 import android.content.Context
 import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.garsatia.core.di.components.WorkerComponent2
 import com.garsatia.core.di.modules.NetworkModule3
@@ -35,20 +36,22 @@ open class GarsatiaWorker(context: Context, params: WorkerParameters) : Coroutin
             ?.let { JsonSettings.explicitNullsJson().decodeFromString(Events.serializer(), it) }
         WorkerComponent2.create(apiKey).inject(this)
         return try {
-            val code = withContext(coroutineHelper.getContext()) {
+            resultOf(withContext(coroutineHelper.getContext()) {
                 createCall(remoteRepository, "token $apiKey", events).execute().code()
-            }
-            when {
-                code in 200..299 -> Result.success()
-                code in 400..499 && code != 408 && code != 429 -> Result.failure()
-                else -> Result.retry()
-            }
+            })
         } catch (e: Exception) {
             Result.retry()
         }
     }
 
     companion object {
+        /** Success for a 2xx answer; a refused request (a 4xx other than 408 and 429) is not sent again; the rest is retried. */
+        fun resultOf(code: Int): ListenableWorker.Result = when {
+            code in 200..299 -> ListenableWorker.Result.success()
+            code in 400..499 && code != 408 && code != 429 -> ListenableWorker.Result.failure()
+            else -> ListenableWorker.Result.retry()
+        }
+
         /** The endpoints of the host the API key names. */
         fun endpoint(context: Context, apiKey: String): FingerprintApi {
             val module = NetworkModule3()

@@ -17,12 +17,7 @@ class MobileReportWorker(context: Context, params: WorkerParameters) : Coroutine
             ?.let { JsonSettings.defaultJson().decodeFromString(MobileReportRequest.serializer(), it) }
             ?: return Result.failure()
         return try {
-            val code = GarsatiaWorker.endpoint(applicationContext, apiKey).sendMobileReport("token $apiKey", report).execute().code()
-            when {
-                code in 200..299 -> Result.success()
-                code in 400..499 && code != 408 && code != 429 -> Result.failure()
-                else -> Result.retry()
-            }
+            GarsatiaWorker.resultOf(GarsatiaWorker.endpoint(applicationContext, apiKey).sendMobileReport("token $apiKey", report).execute().code())
         } catch (e: Exception) {
             Result.retry()
         }

@@ -428,15 +428,14 @@ public class AddressBookPresenter implements IAddressBook.RequiredPresenterOps {
                         getView().hideLoading();
                         getView().btnControlsEnabled(true);
                         getView().showMessage(getView().getActivityContext().getString(R.string.address_book_message_different_territory_or_range, mUserManager.getTerritoryName()));
-                        return;
                     } else {
                         getView().hideLoading();
                         getView().btnControlsEnabled(true);
                         Utils.showCancelOrderInfo(getView().getActivityContext(), this, true);
                         positionSelectByCancel = adpaterPosition;
                         finishActivityByCancel = isOldAddress;
-                        return;
                     }
+                    return;
                 } else {
                     String addressString = getAddress(adpaterPosition).getAddressGeoString();
                     // With an order open and zone mode off, the model's range check decides the
