@@ -6,6 +6,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
 import com.fenrevik.customer.R
 import com.fenrevik.customer.architecture.data.models.AvailableTerritoryModel
@@ -90,11 +91,13 @@ import com.fenrevik.customer.managers.HugoUserManager
 import com.fenrevik.customer.managers.PartnerManager
 import com.fenrevik.customer.models.DefaultAddress
 import com.fenrevik.customer.signup.tools.logV
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import org.json.JSONArray
 import java.util.Locale
 import kotlin.math.min
@@ -166,6 +169,8 @@ class ServicesViewModel(
     internal val goToPartnerActivity = SingleLiveEvent<Intent>()
     internal val enableMasterSearch = SingleLiveEvent<Boolean>()
     internal val showIsHugoPrime = ObservableField<SubscriptionModel>()
+    /** The requests of the last subscription check: a new check cancels them, so an earlier country's answer can't come last. */
+    private var subscriptionCheck = Job(viewModelScope.coroutineContext[Job])
 
     //Master search
     internal var masterSearchSize = 5
@@ -1021,7 +1026,7 @@ class ServicesViewModel(
             updateUser(subscriptionModel)
             return
         }
-        launchRequest {
+        viewModelScope.launch(subscriptionCheck) {
             val params = IsPrimeParams(
                 userId = UserParse.getUserParse(),
                 countryCode = hugoUserManager.country.orEmpty(),
@@ -1461,7 +1466,9 @@ class ServicesViewModel(
         if (HugoUserManager.isUserLogged().not() ||
             hugoUserManager.country.isNullOrEmpty()
         ) return
-        launchRequest {
+        subscriptionCheck.cancel()
+        subscriptionCheck = Job(viewModelScope.coroutineContext[Job])
+        viewModelScope.launch(subscriptionCheck) {
             val params = IsPrimeParams(
                 userId = UserParse.getUserParse(),
                 countryCode = hugoUserManager.country.orEmpty(),
