@@ -92,6 +92,8 @@ import com.fenrevik.customer.managers.PartnerManager
 import com.fenrevik.customer.models.DefaultAddress
 import com.fenrevik.customer.signup.tools.logV
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
@@ -169,8 +171,8 @@ class ServicesViewModel(
     internal val goToPartnerActivity = SingleLiveEvent<Intent>()
     internal val enableMasterSearch = SingleLiveEvent<Boolean>()
     internal val showIsHugoPrime = ObservableField<SubscriptionModel>()
-    /** The requests of the last subscription check: a new check cancels them, so an earlier country's answer can't come last. */
-    private var subscriptionCheck = Job(viewModelScope.coroutineContext[Job])
+    /** The subscription check's requests: a new check cancels those in flight, so an earlier country's answer can't come last. */
+    private val subscriptionCheck = SupervisorJob(viewModelScope.coroutineContext[Job])
 
     //Master search
     internal var masterSearchSize = 5
@@ -1466,8 +1468,7 @@ class ServicesViewModel(
         if (HugoUserManager.isUserLogged().not() ||
             hugoUserManager.country.isNullOrEmpty()
         ) return
-        subscriptionCheck.cancel()
-        subscriptionCheck = Job(viewModelScope.coroutineContext[Job])
+        subscriptionCheck.cancelChildren()
         viewModelScope.launch(subscriptionCheck) {
             val params = IsPrimeParams(
                 userId = UserParse.getUserParse(),
