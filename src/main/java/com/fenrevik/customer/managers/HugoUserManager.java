@@ -2217,8 +2217,8 @@ public class HugoUserManager {
                     && !profile.getAddressDefaultInfo().getGeo().isEmpty()) {
                 // The geo list holds longitude first and latitude second, so the indices are
                 // swapped to build "lat,lng". For example, [-89.19, 13.69] becomes "13.69,-89.19".
-                setUserGeo(((Double) profile.getAddressDefaultInfo().getGeo().get(1)).toString() + ","
-                        + ((Double) profile.getAddressDefaultInfo().getGeo().get(0)).toString());
+                setUserGeo(profile.getAddressDefaultInfo().getGeo().get(1).toString() + ","
+                        + profile.getAddressDefaultInfo().getGeo().get(0).toString());
             }
             // Runs after the profile and Firebase ids are stored, because it reads both from
             // preferences.
@@ -2691,8 +2691,8 @@ public class HugoUserManager {
         entity.setCurrency(address.getData().getCurrency());
         // Index 1 is latitude and index 0 is longitude, the same order used in
         // dispatchCheckProfile and setAddressResult.
-        setClientLat((Double) address.getData().getGeo().get(1));
-        setClientLng((Double) address.getData().getGeo().get(0));
+        setClientLat(address.getData().getGeo().get(1));
+        setClientLng(address.getData().getGeo().get(0));
         setUserGeo(address.getData().getAddressGeoString());
         setDefaultAddress(entity);
     }
@@ -2735,8 +2735,8 @@ public class HugoUserManager {
         setCountry(countryCode);
         // The address geo list is [lng, lat], so index 1 goes to latitude and index 0 to
         // longitude.
-        setClientLat((Double) address.getGeo().get(1));
-        setClientLng((Double) address.getGeo().get(0));
+        setClientLat(address.getGeo().get(1));
+        setClientLng(address.getGeo().get(0));
         // The geo string is rebuilt from the stored doubles. For lat 13.69 and lng -89.19 it is
         // "13.69,-89.19", which setUserGeo splits back into the same two values.
         setUserGeo(getClientLat() + "," + getClientLng());

@@ -1441,7 +1441,7 @@ public class ProductManager implements IProducts.IPresenterToModel {
         }
         if (map.size() > 0) {
             // Only categories named in sort are shown, in that order.
-            for (String productObject : (List<String>) sortKeys) {
+            for (String productObject : sortKeys) {
                 List<HashMap> productsList = (List<HashMap>) map.get(productObject);
                 String objectId = "";
                 if (map.containsKey("_id")) {

@@ -333,7 +333,7 @@ public class OptionsPresenter extends BasePresenter implements IOptions.IViewToP
      */
     private void validateDocRequired(){
 
-        boolean requiresDoc = (boolean) mConfig.getBoolean("doc_required", false);
+        boolean requiresDoc = mConfig.getBoolean("doc_required", false);
 
         ExtensionsNavKt.logV("support" +  requiresDoc + mUserManager.getRestrictionValidated());
 

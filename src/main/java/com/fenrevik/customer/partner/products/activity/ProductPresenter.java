@@ -390,7 +390,7 @@ public class ProductPresenter extends BasePresenter implements IProducts.IViewTo
     public int getSectionByCategory(String category) {
         // The category must be a key of the section map, because the stored value is unboxed to
         // int.
-        return (Integer) mModel.getSection().get(category);
+        return mModel.getSection().get(category);
     }
 
     @Override

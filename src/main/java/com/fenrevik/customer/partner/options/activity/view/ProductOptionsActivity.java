@@ -161,7 +161,7 @@ public class ProductOptionsActivity extends BaseActivity implements IOptions.IPr
         bundle.putString("item_name", mIntentConfig.getString("product_name"));
         bundle.putString("partner_name", mIntentConfig.getString("name"));
         bundle.putString("currency", userManager.getCurrency());
-        Utils.logAnalyticsEvent((ProductOptionsActivity) this, "view_item", bundle, Utils.AnalyticsCase.BOTH);
+        Utils.logAnalyticsEvent(this, "view_item", bundle, Utils.AnalyticsCase.BOTH);
         AppEventsLogger logger = AppEventsLogger.newLogger(this);
         Bundle fbParams = new Bundle();
         fbParams.putString("fb_content_type", "product");

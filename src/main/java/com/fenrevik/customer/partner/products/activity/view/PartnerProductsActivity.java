@@ -1317,15 +1317,15 @@ public class PartnerProductsActivity extends BaseActivity implements IProducts.I
         viewModel.getValue().showScheduleConfirmation().observe(this, schedulePair -> {
             loaded();
             // 0: schedule alert, 1: schedule confirmation, 2: date picker
-            switch ((Integer) schedulePair.getFirst()){
+            switch (schedulePair.getFirst()){
                 case 0:
-                    showScheduleAlert((ScheduleInfo) schedulePair.getSecond());
+                    showScheduleAlert(schedulePair.getSecond());
                     break;
                 case 1:
-                    showOnlyScheduleConfirmation((ScheduleInfo) schedulePair.getSecond());
+                    showOnlyScheduleConfirmation(schedulePair.getSecond());
                     break;
                 case 2:
-                    showDatePicker(((ScheduleInfo)schedulePair.getSecond()).getScheduledDays(), false);
+                    showDatePicker(schedulePair.getSecond().getScheduledDays(), false);
                     break;
             }
         });

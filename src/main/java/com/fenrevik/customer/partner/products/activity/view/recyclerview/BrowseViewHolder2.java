@@ -66,7 +66,7 @@ public class BrowseViewHolder2 extends BaseViewHolder {
 
         // Integer division happens before rounding. For example, widthS 1080 gives 540, and 1081
         // also gives 540.
-        int width = (int) Math.round(widthS / 2);
+        int width = Math.round(widthS / 2);
         // The width follows the parent. Only the height is fixed, at half of widthS.
         RelativeLayout.LayoutParams layoutParamsImg = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         layoutParamsImg.height = width;
