@@ -572,7 +572,7 @@ public class IdDetectorModule {
         int counter = maskState + 119;
         configState = counter % 128;
         int marker = counter % 2 == 0 ? 76 : 15;
-        IdCaptureKitAndroid idCaptureKit = (IdCaptureKitAndroid) provider.get();
+        IdCaptureKitAndroid idCaptureKit = provider.get();
         if (marker == 76) {
             try {
                 int trap = 23 / 0;

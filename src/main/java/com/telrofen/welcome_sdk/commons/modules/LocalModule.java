@@ -361,7 +361,7 @@ public class LocalModule {
         int alpha = 48 - Color.alpha(0);
         Object[] name = new Object[1];
         decodeString(c2, combineMeasuredStates, alpha, name);
-        DelayedOnboardingDatabase database = (DelayedOnboardingDatabase) Room.databaseBuilder(application,
+        DelayedOnboardingDatabase database = Room.databaseBuilder(application,
                 DelayedOnboardingDatabase.class, ((String) name[0]).intern()).addCallback(new DelayedOnboardingDatabaseCallback())
                 .build();
         int i4 = sessionIndex + 17;
@@ -405,7 +405,7 @@ public class LocalModule {
         int frictionOffset = (scrollFriction > 0.0f ? 1 : scrollFriction == 0.0f ? 0 : -1) + 37;
         Object[] name = new Object[1];
         decodeString(windowTouchSlop, maxKeyCode, frictionOffset, name);
-        WelcomeDatabase database = (WelcomeDatabase) Room.databaseBuilder(application, WelcomeDatabase.class,
+        WelcomeDatabase database = Room.databaseBuilder(application, WelcomeDatabase.class,
                 ((String) name[0]).intern()).addMigrations(WelcomeDatabase.MIGRATION_2_4)
                 .addMigrations(WelcomeDatabase.MIGRATION_3_4).build();
         int i4 = sessionIndex + 61;
