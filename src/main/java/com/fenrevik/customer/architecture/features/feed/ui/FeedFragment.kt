@@ -317,13 +317,13 @@ class FeedFragment :
       viewModel.isPanicMode.collect(PanicCollector(this@FeedFragment))
     }
     viewLifecycleOwner.lifecycleScope.launch {
-      viewModel.selectCategoryFromDialog.collectFeedFlow7(this@FeedFragment)
+      viewModel.selectCategoryFromDialog.collectSelectCategory(this@FeedFragment)
     }
     viewLifecycleOwner.lifecycleScope.launch {
-      viewModel.hideExchangeRateButton.collectFeedFlow8(this@FeedFragment)
+      viewModel.hideExchangeRateButton.collectUserOrder(this@FeedFragment)
     }
     viewLifecycleOwner.lifecycleScope.launch {
-      viewModel.showFeedbackOrder.collectFeedFlow9(this@FeedFragment)
+      viewModel.showFeedbackOrder.collectFeedBackNavigation(this@FeedFragment)
     }
     // The value is cast to Boolean and throws on any other type. The last event before resume
     // wins, so a false can cancel an earlier true.

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Suspends until the flow completes; each value updates category selection.
  */
-suspend fun Flow<Boolean>.collectFeedFlow7(
+suspend fun Flow<Boolean>.collectSelectCategory(
     feedFragment: FeedFragment
 ) = collect(SelectCategoryCollector(feedFragment))

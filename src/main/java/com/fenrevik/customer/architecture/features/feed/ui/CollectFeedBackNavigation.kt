@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Suspends until the flow completes; only true values open feedback.
  */
-suspend fun Flow<Boolean>.collectFeedFlow9(
+suspend fun Flow<Boolean>.collectFeedBackNavigation(
     feedFragment: FeedFragment
 ) = collect(FeedBackNavigationCollector(feedFragment))

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Suspends until the flow completes; each value updates order state.
  */
-suspend fun Flow<Boolean>.collectFeedFlow8(
+suspend fun Flow<Boolean>.collectUserOrder(
     feedFragment: FeedFragment
 ) = collect(UserOrderCollector(feedFragment))
