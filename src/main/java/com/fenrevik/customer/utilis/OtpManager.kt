@@ -383,8 +383,8 @@ class OtpManager(var activity: Activity,var typeNav:String, eventOtp: EventOtp) 
         buttonTwo?.text = activity.getString(R.string.get_chat_help)
         buttonTwo?.makeVisibility(true)
 
-        buttonOne?.setSafeOnClickListener(OtpManagerShowHelpDialog1(sheet, this))
-        buttonTwo?.setSafeOnClickListener(OtpManagerShowHelpDialog2(sheet, this))
+        buttonOne?.setSafeOnClickListener(OtpManagerHelpCallRequestSmsClick(sheet, this))
+        buttonTwo?.setSafeOnClickListener(OtpManagerHelpCallRequestClick(sheet, this))
         sheet.show()
 
 
@@ -416,7 +416,7 @@ class OtpManager(var activity: Activity,var typeNav:String, eventOtp: EventOtp) 
         // the indexing below within bounds.
         binding.edtCode.filters= arrayOf(InputFilter.LengthFilter(passcodeList.size))
         if (!observerCodeActive) {
-            binding.edtCode.afterTextChanged(OtpManagerObserverCode1(passcodeList, this, binding))
+            binding.edtCode.afterTextChanged(OtpManagerCodeObserver(passcodeList, this, binding))
         }
         observerCodeActive = true
     }

@@ -3,7 +3,7 @@ package com.fenrevik.customer.utilis
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-internal class OtpManagerShowHelpDialog2 (private val dialog: BottomSheetDialog, private val manager : OtpManager) : Function1<View, Unit> {
+internal class OtpManagerHelpCallRequestClick (private val dialog: BottomSheetDialog, private val manager : OtpManager) : Function1<View, Unit> {
    override fun invoke(it: View) {
             // Closes the sheet, then requests a check-in call for password recovery by SMS.
             dialog.dismiss()

@@ -7,7 +7,7 @@ import com.fenrevik.customer.databinding.FragmentStepTwoBinding
 /**
  * Mirrors the typed code into one TextView per digit and submits once every box is filled.
  */
-internal class OtpManagerObserverCode1(private val passwordViews: ArrayList<TextView>, private val manager: OtpManager, private val binding: FragmentStepTwoBinding) : Function1<String, Unit> {
+internal class OtpManagerCodeObserver(private val passwordViews: ArrayList<TextView>, private val manager: OtpManager, private val binding: FragmentStepTwoBinding) : Function1<String, Unit> {
    override fun invoke(it: String) {
          for (i in passwordViews.indices) {
 

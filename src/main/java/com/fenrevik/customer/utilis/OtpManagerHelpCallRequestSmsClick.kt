@@ -3,7 +3,7 @@ package com.fenrevik.customer.utilis
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-internal class OtpManagerShowHelpDialog1(private val dialog: BottomSheetDialog, private val manager: OtpManager): Function1<View, Unit> {
+internal class OtpManagerHelpCallRequestSmsClick(private val dialog: BottomSheetDialog, private val manager: OtpManager): Function1<View, Unit> {
    override fun invoke(it: View) {
             // Closes the sheet before requesting a recovery code by SMS.
             dialog.dismiss()
