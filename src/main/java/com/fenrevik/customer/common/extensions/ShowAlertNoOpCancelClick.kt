@@ -3,8 +3,8 @@ package com.fenrevik.customer.common.extensions
 import android.view.View
 
 /**
- * Stateless no-op view callback; private to this file.
+ * Shared no-op view callback, visible only within this file.
  */
-private object ShowAlertCallback5 : (View) -> Unit {
+private object ShowAlertNoOpCancelClick : (View) -> Unit {
     override fun invoke(view: View) = Unit
 }

@@ -3,8 +3,8 @@ package com.fenrevik.customer.common.extensions
 import android.content.DialogInterface
 
 /**
- * Stateless no-op dialog callback, visible only within this file.
+ * Shared no-op dialog callback; private, so only this file can use it.
  */
-private object ShowAlertDialogCallback2 : (DialogInterface) -> Unit {
+private object ShowAlertDialogNoOpPositiveAction : (DialogInterface) -> Unit {
     override fun invoke(dialog: DialogInterface) = Unit
 }

@@ -5,6 +5,6 @@ import android.view.View
 /**
  * Shared no-op click listener; private, so only code in this file can use it.
  */
-private object ShowAlertCallback1 : (View) -> Unit {
+private object ShowAlertNoOpSafeClick : (View) -> Unit {
     override fun invoke(view: View) = Unit
 }

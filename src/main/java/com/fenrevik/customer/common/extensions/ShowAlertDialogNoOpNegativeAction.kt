@@ -3,8 +3,8 @@ package com.fenrevik.customer.common.extensions
 import android.content.DialogInterface
 
 /**
- * Shared no-op dialog callback; private, so only this file can use it.
+ * Stateless no-op dialog callback, visible only within this file.
  */
-private object ShowAlertDialogCallback1 : (DialogInterface) -> Unit {
+private object ShowAlertDialogNoOpNegativeAction : (DialogInterface) -> Unit {
     override fun invoke(dialog: DialogInterface) = Unit
 }

@@ -3,8 +3,8 @@ package com.fenrevik.customer.common.extensions
 import android.view.View
 
 /**
- * Shared no-op view callback, visible only within this file.
+ * Shared no-op view callback, usable only inside this file.
  */
-private object ShowAlertCallback2 : (View) -> Unit {
+private object ActivityShowAlertNoOpCancelClick : (View) -> Unit {
     override fun invoke(view: View) = Unit
 }

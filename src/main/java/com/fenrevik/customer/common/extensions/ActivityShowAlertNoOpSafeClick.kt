@@ -3,8 +3,8 @@ package com.fenrevik.customer.common.extensions
 import android.view.View
 
 /**
- * Shared no-op view callback, usable only inside this file.
+ * Stateless no-op view callback; private to this file.
  */
-private object ShowAlertCallback6 : (View) -> Unit {
+private object ActivityShowAlertNoOpSafeClick : (View) -> Unit {
     override fun invoke(view: View) = Unit
 }
