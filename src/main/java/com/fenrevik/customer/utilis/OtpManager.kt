@@ -186,7 +186,7 @@ class OtpManager(var activity: Activity,var typeNav:String, eventOtp: EventOtp) 
         }
 
         // Resending is only offered once the countdown has finished (the label shows only then)
-        binding.txtGetNewCode.setSafeOnClickListener(OtpManagerViewInitLambda(binding, this))
+        binding.txtGetNewCode.setSafeOnClickListener(OtpManagerGetNewCodeClick(binding, this))
 
         binding.lytHeader.btnBackHeaader.setSafeOnClickListener{
             dialogVerifyOTP?.dismiss()

@@ -8,15 +8,15 @@ import com.fenrevik.customer.databinding.FragmentStepTwoBinding
  * This is a click handler. It shows the send-code layout, changes the clicked view's visibility,
  * then requests a resend.
  */
-class OtpManagerViewInitLambda(
+class OtpManagerGetNewCodeClick(
     var binding: FragmentStepTwoBinding,
-    var itemView: OtpManager
+    var manager: OtpManager
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         binding.apply {
             lytSendCode.makeVisibility(true)
             view.makeVisibility()
-            itemView.onResendCodeClicked()
+            manager.onResendCodeClicked()
         }
     }
 }
