@@ -1045,7 +1045,6 @@ fun FragmentActivity.showDialog(layout: Int) {
 /**
  * The dialog cannot be dismissed by back or outside touch; only the two buttons close it.
  */
-@Suppress("UNCHECKED_CAST")
 fun FragmentActivity.showAlertDialog(
         title: String = "",
         message: String = "",
@@ -1059,8 +1058,8 @@ fun FragmentActivity.showAlertDialog(
         setTitle(title)
         setMessage(message)
         setCancelable(false)
-        setPositiveButton(positiveString) { dialog, _ -> positiveAction(dialog as DialogInterface) }
-        setNegativeButton(negativeString) { dialog, _ -> negativeAction(dialog as DialogInterface) }
+        setPositiveButton(positiveString) { dialog, _ -> positiveAction(dialog) }
+        setNegativeButton(negativeString) { dialog, _ -> negativeAction(dialog) }
     }
     alertDialog.show()
 }
