@@ -2,7 +2,7 @@ package com.fenrevik.customer.architecture.features.order.ui.process
 
 import android.view.View
 
-internal object VoucherPaymentAlertClickTwo : (View) -> Unit {
+internal object VoucherPaymentAlertNoOpSafeClick : (View) -> Unit {
 
     /**
      * Click handler that does nothing with the view.

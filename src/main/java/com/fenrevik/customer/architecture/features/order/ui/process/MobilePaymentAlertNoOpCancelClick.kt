@@ -2,7 +2,7 @@ package com.fenrevik.customer.architecture.features.order.ui.process
 
 import android.view.View
 
-internal object VoucherPaymentAlertClickOne : (View) -> Unit {
+internal object MobilePaymentAlertNoOpCancelClick : (View) -> Unit {
 
     /**
      * Click handler that does nothing with the view.
