@@ -18,7 +18,7 @@ enum class MediaVerificationError(
     var primaryButtonLabel: Int,
     var verificationErrorAction: VerificationErrorAction = VerificationErrorAction.RETRY,
     var responseCode: Int? = null,
-    var verificationErrorType: UiState2 = UiState2.Empty,
+    var verificationErrorType: VerificationErrorType = VerificationErrorType.Empty,
     var serverResponseErrorMessage: CreateVerificationErrorResponse? = null,
     var actualCode: String = id,
     var isApiRequest: Boolean = false
@@ -155,7 +155,7 @@ enum class MediaVerificationError(
 
     //region System and other
     SYSTEM_INTERNAL_ERROR("system.internalError", DrawableIds.metamap_ic_error_other, StringResources.metamap_label_something_went_wrong,
-        StringResources.metamap_please_try_again, StringResources.metamap_label_retry, verificationErrorType = UiState2.Failure()),
+        StringResources.metamap_please_try_again, StringResources.metamap_label_retry, verificationErrorType = VerificationErrorType.Failure()),
     /**
      * OTHER is the fallback in findById, which rewrites its id and actualCode in place. After any
      * unknown id has been looked up, every reference to OTHER reports that id instead of "other",
@@ -172,11 +172,11 @@ enum class MediaVerificationError(
 
 
     /**
-     * UiState2.Failure() in an entry argument is evaluated once, when the enum class initialises.
+     * VerificationErrorType.Failure() in an entry argument is evaluated once, when the enum class initialises.
      * Every use of this entry shares that one instance.
      */
     TIMEOUT("timeout", DrawableIds.metamap_ic_timeout_error, StringResources.metamap_label_timeout,
-        StringResources.metamap_please_try_again, StringResources.metamap_label_retry, verificationErrorType = UiState2.Failure()),
+        StringResources.metamap_please_try_again, StringResources.metamap_label_retry, verificationErrorType = VerificationErrorType.Failure()),
 
     //endregion
 
@@ -245,22 +245,22 @@ enum class MediaVerificationError(
 
     //region NetworkError
     NO_INTERNET_CONNECTION("no.internet.connection", DrawableIds.metamap_bg_no_connection, StringResources.metamap_label_no_internet_connection_title,
-        StringResources.metamap_label_check_your_internet, StringResources.metamap_label_retry, verificationErrorType = UiState2.Failure()),
+        StringResources.metamap_label_check_your_internet, StringResources.metamap_label_retry, verificationErrorType = VerificationErrorType.Failure()),
     /**
      * The CLOSE action is paired with the close label. If either is changed, the other should be
      * changed with it so the button text matches what it does.
      */
     SERVER_ERROR("server.error", DrawableIds.metamap_bg_server_error, StringResources.metamap_something_wrong_socket_title,
         StringResources.metamap_label_server_error_description, StringResources.metamap_label_close,
-        verificationErrorAction = VerificationErrorAction.CLOSE, verificationErrorType = UiState2.Failure()),
+        verificationErrorAction = VerificationErrorAction.CLOSE, verificationErrorType = VerificationErrorType.Failure()),
     /**
      * Same title as SERVER_ERROR, but this entry keeps the default RETRY action and the retry
      * label.
      */
     SOCKET_ERROR("socket.error", DrawableIds.metamap_bg_server_error, StringResources.metamap_something_wrong_socket_title,
-        StringResources.metamap_something_wrong_socket_message, StringResources.metamap_label_retry, verificationErrorType = UiState2.Failure()),
+        StringResources.metamap_something_wrong_socket_message, StringResources.metamap_label_retry, verificationErrorType = VerificationErrorType.Failure()),
     /**
-     * These three HTTP timeouts keep the default UiState2.Empty.EMPTY type, unlike TIMEOUT, which
+     * These three HTTP timeouts keep the default VerificationErrorType.Empty type, unlike TIMEOUT, which
      * is marked as a failure.
      */
     NETWORK_TIMEOUT("http.request.timeout", DrawableIds.metamap_ic_error_other, StringResources.metamap_label_something_went_wrong,
@@ -275,7 +275,7 @@ enum class MediaVerificationError(
      */
     JSON_PARSE_EXCEPTION("json.parseException", DrawableIds.metamap_bg_server_error, StringResources.metamap_something_wrong_socket_title,
         StringResources.metamap_something_wrong_socket_message, StringResources.metamap_label_close,
-        verificationErrorAction = VerificationErrorAction.CLOSE, verificationErrorType = UiState2.Failure()),
+        verificationErrorAction = VerificationErrorAction.CLOSE, verificationErrorType = VerificationErrorType.Failure()),
     //endregion
 
     // region Block Scenario

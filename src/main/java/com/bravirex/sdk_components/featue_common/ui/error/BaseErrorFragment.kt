@@ -13,7 +13,7 @@ import com.bravirex.metamap_sdk.R
 import app.ui.binding.ErrorScreenBinding
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
 import com.bravirex.sdk_components.common.models.clean.VerificationErrorAction
-import com.bravirex.sdk_components.common.models.clean.UiState2
+import com.bravirex.sdk_components.common.models.clean.VerificationErrorType
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import errors.ErrorAnalyticsFactory
@@ -49,7 +49,7 @@ class BaseErrorFragment : BaseVerificationFragment(R.layout.metamap_fragment_bas
      */
     override val screenName: String by lazy {
         when (val verificationErrorType = errorData.verificationError.verificationErrorType) {
-            is UiState2.Failure -> verificationErrorType.commonError
+            is VerificationErrorType.Failure -> verificationErrorType.commonError
             else -> errorData.analytics.errorScreenName
         }
     }

@@ -1,14 +1,14 @@
 package com.bravirex.sdk_components.common.models.clean
 
-sealed class UiState2 {
+sealed class VerificationErrorType {
 
     /**
      * Without an argument, the error is the literal "commonError".
      */
-    class Failure(val commonError: String = "commonError") : UiState2()
+    class Failure(val commonError: String = "commonError") : VerificationErrorType()
 
     /**
      * A singleton, so it can be compared by identity.
      */
-    object Empty : UiState2()
+    object Empty : VerificationErrorType()
 }
