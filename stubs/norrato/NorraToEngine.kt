@@ -5,10 +5,10 @@ package norrato
 
 import android.graphics.Bitmap
 import androidx.camera.core.ImageProxy
-import app.norrato.DocumentAnalyzer2
+import app.norrato.DocumentAnalyzer
 import app.norrato.NorraToResult
 
-internal class NorraToEngine : DocumentAnalyzer2 {
+internal class NorraToEngine : DocumentAnalyzer {
     override fun scanImage(image: ImageProxy): NorraToResult =
         NorraToResult(emptyList(), 0f, 0f, false)
 

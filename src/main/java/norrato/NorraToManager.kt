@@ -1,6 +1,6 @@
 package norrato
 
-import app.norrato.DocumentAnalyzer2
+import app.norrato.DocumentAnalyzer
 
 /**
  * Switch for the NorraTo document detector that drives the document camera's automatic capture;
@@ -19,5 +19,5 @@ object NorraToManager {
         isEnabled = false
     }
 
-    fun createDocumentAnalyzer(): DocumentAnalyzer2? = if (isEnabled) NorraToEngine() else null
+    fun createDocumentAnalyzer(): DocumentAnalyzer? = if (isEnabled) NorraToEngine() else null
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import norrato.NorraToManager
 import androidx.core.os.HandlerCompat
-import app.norrato.DocumentAnalyzer2
+import app.norrato.DocumentAnalyzer
 import app.norrato.NorraToResult
 
 class DocumentSmartProcessor(
@@ -145,7 +145,7 @@ class DocumentSmartProcessor(
     fun isPictureTaken() = pictureTaken
     fun setTimerRunning(value: Boolean) { timerRunning = value }
     fun setCooldownActive(value: Boolean) { cooldownActive = value }
-    fun getAnalyzer(): DocumentAnalyzer2? = analyzerProvider.value
+    fun getAnalyzer(): DocumentAnalyzer? = analyzerProvider.value
 
     fun release() {
         cancelTimer()
