@@ -14,13 +14,13 @@ import java.lang.ref.WeakReference
 internal class AndroidLocationSource(private val context: Application) : LocationSource {
 
     // the callback is only held through a weak reference
-    private var callbackRef: WeakReference<LocationCallback2>? = null
+    private var callbackRef: WeakReference<LocationCallback>? = null
     /**
      * Kept so stop can unregister the listener. It is null before start and after release.
      */
     private var manager: LocationManager? = null
 
-    override fun start(callback: LocationCallback2) {
+    override fun start(callback: LocationCallback) {
         requestUpdates(callback)
     }
 
@@ -40,7 +40,7 @@ internal class AndroidLocationSource(private val context: Application) : Locatio
     }
 
     @SuppressLint("MissingPermission")
-    private fun requestUpdates(callback: LocationCallback2) {
+    private fun requestUpdates(callback: LocationCallback) {
         // Each start replaces the previous callback. If nothing else holds the callback, it can be
         // collected and updates are dropped.
         callbackRef = WeakReference(callback)

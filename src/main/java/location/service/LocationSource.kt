@@ -5,7 +5,7 @@ package location.service
   */
  internal interface LocationSource {
 
-    fun start(callback: LocationCallback2)
+    fun start(callback: LocationCallback)
 
     fun stop()
 }

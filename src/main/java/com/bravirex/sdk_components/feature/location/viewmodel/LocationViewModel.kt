@@ -14,7 +14,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import location.service.LocationCallback2
+import location.service.LocationCallback
 import location.service.LocationSource
 import mapper.LocationRequestMapper
 import location.LocationUpdateRuntimeRepo
@@ -66,7 +66,7 @@ internal class LocationViewModel(
         )
 
     private val serviceCallback =
-        object : LocationCallback2 {
+        object : LocationCallback {
             // Updates are stopped before the failure event is queued, so no further fixes arrive
             // after an error.
             override fun onError(exception: Exception) {

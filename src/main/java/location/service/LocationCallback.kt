@@ -5,7 +5,7 @@ import app.location.LocationData
 /**
  * Receives location updates and failures from a LocationSource.
  */
-internal interface LocationCallback2 {
+internal interface LocationCallback {
 
     fun onLocationReceived(location: LocationData)
 
