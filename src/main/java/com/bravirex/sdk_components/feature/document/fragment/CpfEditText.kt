@@ -24,14 +24,14 @@ class CpfEditText @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    sealed class State2 {
-        object Empty : State2()
-        object Valid : State2()
-        object Invalid : State2()
+    sealed class State {
+        object Empty : State()
+        object Valid : State()
+        object Invalid : State()
     }
 
-    private val mutableState = MutableStateFlow<State2>(State2.Empty)
-    val state: StateFlow<State2> = mutableState
+    private val mutableState = MutableStateFlow<State>(State.Empty)
+    val state: StateFlow<State> = mutableState
 
     private val binding: TextInputsBinding
 
@@ -179,21 +179,21 @@ class CpfEditText @JvmOverloads constructor(
         val state = when (textSize) {
             0 -> {
                 applyErrorState(false)
-                State2.Empty
+                State.Empty
             }
             // A full CPF. Partial input below is Invalid but shown without error styling.
             11 -> {
                 if (isAllSameDigit() || !isValidCpf()) {
                     applyErrorState(true)
-                    State2.Invalid
+                    State.Invalid
                 } else {
                     applyErrorState(false)
-                    State2.Valid
+                    State.Valid
                 }
             }
             else -> {
                 applyErrorState(false)
-                State2.Invalid
+                State.Invalid
             }
         }
         mutableState.value = state

@@ -105,7 +105,7 @@ internal class CpfEntryFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             binding.etCpf.state.collect { state ->
                 when (state) {
-                    is CpfEditText.State2.Valid -> {
+                    is CpfEditText.State.Valid -> {
                         binding.btnSkipSubmit.apply {
                             text = getString(StringResources.metamap_cpf_button_submit)
                             isEnabled = true
@@ -128,7 +128,7 @@ internal class CpfEntryFragment :
                         }
                     }
 
-                    is CpfEditText.State2.Empty -> {
+                    is CpfEditText.State.Empty -> {
                         // An empty field still leaves the button enabled, but it asks for
                         // confirmation in a dialog instead of submitting.
                         binding.btnSkipSubmit.apply {
@@ -141,7 +141,7 @@ internal class CpfEntryFragment :
                         }
                     }
 
-                    is CpfEditText.State2.Invalid -> {
+                    is CpfEditText.State.Invalid -> {
                         // No listener is set here, so the listener from an earlier state stays
                         // attached; disabling the button is what blocks the click.
                         binding.btnSkipSubmit.apply {
