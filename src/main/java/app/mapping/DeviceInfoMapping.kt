@@ -55,12 +55,12 @@ internal fun SensorInfo.toSensorsData() = SensorsData(
 
 internal fun CarrierInfo.toCarrierData() = CarrierData(
     isVoip = isSipPhone(),
-    name = getNetworkOperatorName2(),
+    name = getNetworkOperatorName(),
     isoCountryCode = getSimCountryCode()
 )
 
 internal fun LocaleInfo.toLocalData() = LocalData(
-    language = getLanguage2(),
+    language = getLanguage(),
     timeZone = getTimeZoneId(),
     timeZoneName = getTimeZoneName(),
     country = getNetworkCountryCode(),

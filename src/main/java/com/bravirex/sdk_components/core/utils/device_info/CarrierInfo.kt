@@ -17,7 +17,7 @@ internal class CarrierInfo(private val application: Application) {
     /**
      * An empty name becomes null, so callers check only for null.
      */
-    fun getNetworkOperatorName2() =
+    fun getNetworkOperatorName() =
         getTelephonyManager().networkOperatorName.takeUnless { it.isEmpty() }
 
     fun getSimCountryCode() = getTelephonyManager().simCountryIso.takeUnless { it.isEmpty() }

@@ -19,7 +19,7 @@ internal class LocaleInfo(private val application: Application) {
 
     fun getTelephonyManager() = telephonyManagerLazy
 
-    fun getLanguage2(): String = Locale.getDefault().language
+    fun getLanguage(): String = Locale.getDefault().language
 
     fun getTimeZoneId(): String = TimeZone.getDefault().id
 
@@ -33,7 +33,7 @@ internal class LocaleInfo(private val application: Application) {
      */
     fun isMetricSystem(): Boolean? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         val uLocale =
-            ULocale(getLanguage2(), getNetworkCountryCode())
+            ULocale(getLanguage(), getNetworkCountryCode())
         val measurementSystem = LocaleData.getMeasurementSystem(uLocale)
         measurementSystem == LocaleData.MeasurementSystem.SI
     } else null
@@ -44,8 +44,8 @@ internal class LocaleInfo(private val application: Application) {
      * is turned into null.
      */
     fun getCurrencyCode(): String? =
-        runCatching { Currency.getInstance(Locale(getLanguage2(), getNetworkCountryCode() ?: return null)).currencyCode }.getOrNull()
+        runCatching { Currency.getInstance(Locale(getLanguage(), getNetworkCountryCode() ?: return null)).currencyCode }.getOrNull()
 
     fun getCurrencySymbol(): String? =
-        runCatching { Currency.getInstance(Locale(getLanguage2(), getNetworkCountryCode() ?: return null)).symbol }.getOrNull()
+        runCatching { Currency.getInstance(Locale(getLanguage(), getNetworkCountryCode() ?: return null)).symbol }.getOrNull()
 }
