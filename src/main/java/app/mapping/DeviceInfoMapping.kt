@@ -50,7 +50,7 @@ internal fun SensorInfo.toSensorsData() = SensorsData(
     isAccelerometerAvailable = hasAccelerometer(),
     isGyroAvailable = hasGyroscope(),
     isMagnetometerAvailable = hasMagnetometer(),
-    isDeviceMotionAvailable = hasSensorType30()
+    isDeviceMotionAvailable = hasMotionDetector()
 )
 
 internal fun CarrierInfo.toCarrierData() = CarrierData(

@@ -25,8 +25,8 @@ internal class SensorInfo(private val application: Application) {
     fun hasMagnetometer() = getSensorManager().getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD) != null
 
     /**
-     * The type is passed as a bare int and matched as-is.
+     * Sensor.TYPE_MOTION_DETECT is type 30, added in API 24.
      */
-    fun hasSensorType30(): Boolean =
-        getSensorManager().getDefaultSensor(30) != null
+    fun hasMotionDetector(): Boolean =
+        getSensorManager().getDefaultSensor(Sensor.TYPE_MOTION_DETECT) != null
 }
