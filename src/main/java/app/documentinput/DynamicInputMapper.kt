@@ -32,24 +32,24 @@ object DynamicInputMapper {
                 itemId = field.id,
                 itemType = field.type,
                 options = field.options?.toRowListOptions() ?: emptyList(),
-                label3 = field.label ?: "",
-                value3 = field.value,
-                required3 = field.required,
-                dynamicInputRequired3 = parseBoolean(field.dynamicInputRequired)
+                label = field.label ?: "",
+                value = field.value,
+                required = field.required,
+                dynamicInputRequired = parseBoolean(field.dynamicInputRequired)
             )
             "date" -> DynamicInputDateDTO(
                 itemId = field.id,
-                value2 = field.value,
-                required2 = field.required,
-                dynamicInputRequired2 = parseBoolean(field.dynamicInputRequired),
-                label2 = field.label ?: "")
+                value = field.value,
+                required = field.required,
+                dynamicInputRequired = parseBoolean(field.dynamicInputRequired),
+                label = field.label ?: "")
             else -> DynamicInputEditTextDto(
                 itemId = field.id,
-                value4 = field.value ?: "",
+                value = field.value ?: "",
                 format = field.regex,
-                required4 = field.required,
-                dynamicInputRequired4 = parseBoolean(field.dynamicInputRequired),
-                label4 = field.label ?: ""
+                required = field.required,
+                dynamicInputRequired = parseBoolean(field.dynamicInputRequired),
+                label = field.label ?: ""
             )
         }
     }

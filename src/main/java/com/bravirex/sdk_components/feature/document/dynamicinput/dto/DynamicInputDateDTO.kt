@@ -7,27 +7,27 @@ import android.os.Parcelable
  * Dto for dynamic input date item
  *
  * @property itemId id of the item
- * @property value2 value of the item
+ * @property value value of the item
  * @property format format of the date value
  */
 
 data class DynamicInputDateDTO(
     private val itemId: String,
-    private var value2: String? = "",
+    private var value: String? = "",
     val format: String? = null,
     val errorMessage: String? = null,
-    private val label2: String = "",
-    private val required2: Boolean = false,
-    private val dynamicInputRequired2: Boolean? = null,
+    private val label: String = "",
+    private val required: Boolean = false,
+    private val dynamicInputRequired: Boolean? = null,
 ) : BaseDynamicInputDto() {
     override fun getId(): String = itemId
 
-    override fun getValue(): String? = value2
+    override fun getValue(): String? = value
 
-    override fun getLabel(): String = label2
+    override fun getLabel(): String = label
 
-    override fun isRequired(): Boolean = required2
-    override fun dynamicInputRequired(): Boolean? = dynamicInputRequired2
+    override fun isRequired(): Boolean = required
+    override fun dynamicInputRequired(): Boolean? = dynamicInputRequired
 
     /**
      * Ids, labels and formats are ignored, so two dates with equal values count as the same item.
@@ -40,22 +40,22 @@ data class DynamicInputDateDTO(
     }
 
     /**
-     * This delegates to the generated data-class copy with every field. value2 is a var, so the
+     * This delegates to the generated data-class copy with every field. value is a var, so the
      * copy takes its current value.
      */
     override fun copy(): BaseDynamicInputDto = this.copy(
         itemId = this.itemId,
-        value2 = this.value2,
+        value = this.value,
         format = this.format,
         errorMessage = this.errorMessage,
-        label2 = this.label2,
-        required2 = this.required2,
-        dynamicInputRequired2 = this.dynamicInputRequired2,
+        label = this.label,
+        required = this.required,
+        dynamicInputRequired = this.dynamicInputRequired,
     )
 
     override fun toString(): String {
-        return "DynamicInputDateDTO(id=$itemId, value=$value2, format=$format, errorMessage=$errorMessage, " +
-            "label=$label2, required=$required2, dynamicInputRequired=$dynamicInputRequired2)"
+        return "DynamicInputDateDTO(id=$itemId, value=$value, format=$format, errorMessage=$errorMessage, " +
+            "label=$label, required=$required, dynamicInputRequired=$dynamicInputRequired)"
     }
 
 
@@ -73,18 +73,18 @@ data class DynamicInputDateDTO(
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(this.itemId)
-        parcel.writeString(this.value2)
+        parcel.writeString(this.value)
         parcel.writeString(this.format)
         parcel.writeString(this.errorMessage)
-        parcel.writeString(this.label2)
-        parcel.writeInt(if (this.required2) 1 else 0)
+        parcel.writeString(this.label)
+        parcel.writeInt(if (this.required) 1 else 0)
         // A nullable Boolean is written as a presence int (0 means null), then the value only when
         // present. The reader checks the presence int before reading the second int.
-        if (this.dynamicInputRequired2 == null) {
+        if (this.dynamicInputRequired == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(if (this.dynamicInputRequired2 == true) 1 else 0)
+            parcel.writeInt(if (this.dynamicInputRequired == true) 1 else 0)
         }
     }
 

@@ -13,20 +13,20 @@ internal data class DynamicInputDropdownDto(
     private val itemId: String,
     private val itemType: String,
     val options: List<RowListOptions>,
-    private val label3: String,
-    private var value3: String?,
-    private val required3: Boolean,
-    private val dynamicInputRequired3: Boolean?,
+    private val label: String,
+    private var value: String?,
+    private val required: Boolean,
+    private val dynamicInputRequired: Boolean?,
 ) : BaseDynamicInputDto() {
     override fun getId() = itemId
 
-    override fun getValue() = value3
+    override fun getValue() = value
 
-    override fun getLabel() = label3
+    override fun getLabel() = label
 
-    override fun isRequired() = required3
+    override fun isRequired() = required
 
-    override fun dynamicInputRequired(): Boolean? = dynamicInputRequired3
+    override fun dynamicInputRequired(): Boolean? = dynamicInputRequired
 
     /**
      * Only the selected value is compared; changes to the options or label alone report the same
@@ -46,15 +46,15 @@ internal data class DynamicInputDropdownDto(
         itemId = this.itemId,
         itemType = this.itemType,
         options = this.options,
-        label3 = this.label3,
-        value3 = this.value3,
-        required3 = this.required3,
-        dynamicInputRequired3 = this.dynamicInputRequired3,
+        label = this.label,
+        value = this.value,
+        required = this.required,
+        dynamicInputRequired = this.dynamicInputRequired,
     )
 
     override fun toString(): String {
-        return "DynamicInputDropdownDto(id=$itemId, type=$itemType, options=$options, label=$label3, " +
-            "value=$value3, required=$required3, dynamicInputRequired=$dynamicInputRequired3)"
+        return "DynamicInputDropdownDto(id=$itemId, type=$itemType, options=$options, label=$label, " +
+            "value=$value, required=$required, dynamicInputRequired=$dynamicInputRequired)"
     }
 
     /**
@@ -114,14 +114,14 @@ internal data class DynamicInputDropdownDto(
         // list writes 0 and no entries.
         parcel.writeInt(this.options.size)
         options.forEach { it.writeToParcel(parcel, flags) }
-        parcel.writeString(this.label3)
-        parcel.writeString(this.value3)
-        parcel.writeInt(if (this.required3) 1 else 0)
-        if (this.dynamicInputRequired3 == null) {
+        parcel.writeString(this.label)
+        parcel.writeString(this.value)
+        parcel.writeInt(if (this.required) 1 else 0)
+        if (this.dynamicInputRequired == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(if (this.dynamicInputRequired3 == true) 1 else 0)
+            parcel.writeInt(if (this.dynamicInputRequired == true) 1 else 0)
         }
     }
 }

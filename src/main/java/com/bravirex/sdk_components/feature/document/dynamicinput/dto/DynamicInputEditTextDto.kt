@@ -7,29 +7,29 @@ import android.os.Parcelable
  * Dto for dynamic input edit text item
  *
  * @property itemId id of the item
- * @property value4 value of the item
+ * @property value value of the item
  * @property format format of the input
  */
 
 data class DynamicInputEditTextDto(
     private val itemId: String,
-    private var value4: String? = "",
+    private var value: String? = "",
     val format: String? = null,
     val errorMessage: String? = null,
-    private val label4: String = "",
-    private val required4: Boolean = false,
-    private val dynamicInputRequired4: Boolean? = null,
+    private val label: String = "",
+    private val required: Boolean = false,
+    private val dynamicInputRequired: Boolean? = null,
     var cursorStartPosition: Int = 0,
 ) : BaseDynamicInputDto() {
     override fun getId(): String = itemId
 
-    override fun getValue(): String? = value4
+    override fun getValue(): String? = value
 
-    override fun getLabel(): String = label4
+    override fun getLabel(): String = label
 
-    override fun isRequired(): Boolean = required4
+    override fun isRequired(): Boolean = required
 
-    override fun dynamicInputRequired(): Boolean? = dynamicInputRequired4
+    override fun dynamicInputRequired(): Boolean? = dynamicInputRequired
 
     /**
      * Only the value is compared. A change in cursorStartPosition, errorMessage or format alone
@@ -48,18 +48,18 @@ data class DynamicInputEditTextDto(
      */
     override fun copy(): BaseDynamicInputDto = this.copy(
         itemId = this.itemId,
-        value4 = this.value4,
+        value = this.value,
         format = this.format,
         errorMessage = this.errorMessage,
-        label4 = this.label4,
-        required4 = this.required4,
-        dynamicInputRequired4 = this.dynamicInputRequired4,
+        label = this.label,
+        required = this.required,
+        dynamicInputRequired = this.dynamicInputRequired,
         cursorStartPosition = this.cursorStartPosition,
     )
 
     override fun toString(): String {
-        return "DynamicInputEditTextDto(id=$itemId, value=$value4, format=$format, errorMessage=$errorMessage, " +
-            "label=$label4, required=$required4, dynamicInputRequired=$dynamicInputRequired4, " +
+        return "DynamicInputEditTextDto(id=$itemId, value=$value, format=$format, errorMessage=$errorMessage, " +
+            "label=$label, required=$required, dynamicInputRequired=$dynamicInputRequired, " +
             "cursorStartPosition=$cursorStartPosition)"
     }
 
@@ -77,16 +77,16 @@ data class DynamicInputEditTextDto(
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(this.itemId)
-        parcel.writeString(this.value4)
+        parcel.writeString(this.value)
         parcel.writeString(this.format)
         parcel.writeString(this.errorMessage)
-        parcel.writeString(this.label4)
-        parcel.writeInt(if (this.required4) 1 else 0)
-        if (this.dynamicInputRequired4 == null) {
+        parcel.writeString(this.label)
+        parcel.writeInt(if (this.required) 1 else 0)
+        if (this.dynamicInputRequired == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(if (this.dynamicInputRequired4 == true) 1 else 0)
+            parcel.writeInt(if (this.dynamicInputRequired == true) 1 else 0)
         }
         parcel.writeInt(cursorStartPosition)
     }

@@ -46,7 +46,7 @@ internal class DynamicInputDateListViewHolder(
         editText.setOnClickListener { v ->
             editText.hideKeyboard()
             DatePickerHelper().showDatePicker(input.getValue(), v.context) { newDate ->
-                val updatedInput = input.copy(value2 = newDate)
+                val updatedInput = input.copy(value = newDate)
                 onDateChanged?.invoke(updatedInput, position)
                 // Sets the text right away, so the field shows the pick before any rebind.
                 editText.setText(newDate)

@@ -34,7 +34,7 @@ internal class DynamicInputDropdownViewHolder(
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, index: Int, id: Long) {
                 val value = input.options[index].value
-                if (value != input.getValue()) onOptionSelected?.invoke(input.copy(value3 = value), position)
+                if (value != input.getValue()) onOptionSelected?.invoke(input.copy(value = value), position)
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) = Unit

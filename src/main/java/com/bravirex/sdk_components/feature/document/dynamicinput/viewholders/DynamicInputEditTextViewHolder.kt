@@ -58,7 +58,7 @@ internal class DynamicInputEditTextViewHolder(
                 if (text.normalize() != input.getValue()) {
                     val updated =
                         input.copy(
-                            value4 = text.normalize(),
+                            value = text.normalize(),
                             cursorStartPosition = editText.selectionStart
                         )
                     callback.invoke(updated, position)

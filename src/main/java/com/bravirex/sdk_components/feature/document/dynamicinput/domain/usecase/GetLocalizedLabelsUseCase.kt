@@ -22,9 +22,9 @@ internal class GetLocalizedLabelsUseCase(private val repository: DynamicInputRep
                     // existing label.
                     val header = result.data[it.getId()] ?: it.getLabel()
                     when (it) {
-                        is DynamicInputDropdownDto -> list.add(it.copy(label3 = header))
-                        is DynamicInputEditTextDto -> list.add(it.copy(label4 = header))
-                        is DynamicInputDateDTO -> list.add(it.copy(label2 = header))
+                        is DynamicInputDropdownDto -> list.add(it.copy(label = header))
+                        is DynamicInputEditTextDto -> list.add(it.copy(label = header))
+                        is DynamicInputDateDTO -> list.add(it.copy(label = header))
                         is DynamicInputImageDto -> list.add(it)
                     }
                 }
