@@ -12,8 +12,7 @@ import com.bravirex.sdk_components.common.models.clean.verification.Verification
  */
 internal fun VerificationFlow.getBiometryTypeId(): String {
     val firstBiometryStep = verificationSteps.firstOrNull { it is BiometryUpload } as? BiometryUpload
-    val biometryTypeIdValue = firstBiometryStep?.biometryType?.id
-    return biometryTypeIdValue ?: BiometryType.NONE.id
+    return firstBiometryStep?.biometryType?.id ?: BiometryType.NONE.id
 }
 
 /**
