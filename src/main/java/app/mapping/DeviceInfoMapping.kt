@@ -50,17 +50,17 @@ internal fun SensorInfo.toSensorsData() = SensorsData(
     isAccelerometerAvailable = hasAccelerometer(),
     isGyroAvailable = hasGyroscope(),
     isMagnetometerAvailable = hasMagnetometer(),
-    isDeviceMotionAvailable = hasSensorType30()
+    isDeviceMotionAvailable = hasMotionDetector()
 )
 
 internal fun CarrierInfo.toCarrierData() = CarrierData(
     isVoip = isSipPhone(),
-    name = getNetworkOperatorName2(),
+    name = getNetworkOperatorName(),
     isoCountryCode = getSimCountryCode()
 )
 
 internal fun LocaleInfo.toLocalData() = LocalData(
-    language = getLanguage2(),
+    language = getLanguage(),
     timeZone = getTimeZoneId(),
     timeZoneName = getTimeZoneName(),
     country = getNetworkCountryCode(),
