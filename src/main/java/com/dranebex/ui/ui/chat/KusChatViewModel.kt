@@ -86,18 +86,18 @@ class KusChatViewModel internal constructor(
         conversation.switchMap { result -> liveData { typingIndicator(result, this) } }
 
     /** True once the conversation has users (an agent took it). */
-    val hasAgent: LiveData<Boolean> = Transformations.map(conversation, KusChatViewModelSpecialInlinedMap4())
+    val hasAgent: LiveData<Boolean> = Transformations.map(conversation, KusChatViewModelHasAgent())
 
     val chatSettings: LiveData<KusResult<KusChatSetting>> = liveData { emit(chatProvider.getChatSettings()) }
 
-    val dranebexBranding: LiveData<Boolean> = combine(chatSettings, showScrollButton, KusChatViewModelDranebexBranding1)
+    val dranebexBranding: LiveData<Boolean> = combine(chatSettings, showScrollButton, KusChatViewModelDranebexBranding)
 
     val errorFetchingMessagesEvent: LiveData<KusEvent<KusUIChatMessageError?>> =
-        combine(chatMessagesResult, networkMonitor.observeNetworkState(), KusChatViewModelErrorFetchingMessagesEvent1)
+        combine(chatMessagesResult, networkMonitor.observeNetworkState(), KusChatViewModelErrorFetchingMessagesEvent)
 
     /** True when the connection came back: the screen fetches again. */
     val reconnect: LiveData<KusEvent<Boolean>> =
-        Transformations.map(networkMonitor.observeNetworkState(), KusChatViewModelSpecialInlinedMap6(networkMonitor))
+        Transformations.map(networkMonitor.observeNetworkState(), KusChatViewModelReconnect(networkMonitor))
 
     init {
         _chatUiData.addSource(chatMessagesResult) { result ->

@@ -2,7 +2,7 @@ package com.dranebex.ui.ui.chat
 
 import androidx.arch.core.util.Function
 
-internal class KusChatViewModelSpecialInlinedMap5 : Function<Boolean, Boolean> {
+internal class KusChatViewModelSameFlag : Function<Boolean, Boolean> {
     /**
      * Identity mapping: the incoming flag is returned unchanged as output.
      */

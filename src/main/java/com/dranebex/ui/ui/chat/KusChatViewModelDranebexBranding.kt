@@ -3,7 +3,7 @@ package com.dranebex.ui.ui.chat
 import com.dranebex.core.models.KusChatSetting
 import com.dranebex.core.models.KusResult
 
-internal object KusChatViewModelDranebexBranding1 : (
+internal object KusChatViewModelDranebexBranding : (
     KusResult<KusChatSetting>,
     ScrollButtonState
 ) -> Boolean {

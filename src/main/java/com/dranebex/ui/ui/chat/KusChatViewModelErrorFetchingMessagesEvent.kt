@@ -6,7 +6,7 @@ import com.dranebex.core.utils.log.KusLog
 import com.dranebex.ui.model.KusEvent
 import com.dranebex.ui.model.KusUIChatMessageError
 
-internal object KusChatViewModelErrorFetchingMessagesEvent1 : (
+internal object KusChatViewModelErrorFetchingMessagesEvent : (
     KusResult<List<Any>>,
     Boolean
 ) -> KusEvent<KusUIChatMessageError?> {

@@ -4,7 +4,7 @@ import com.dranebex.ui.model.KusEvent
 import com.dranebex.ui.utils.KusNetworkMonitor
 import androidx.arch.core.util.Function
 
-internal class KusChatViewModelSpecialInlinedMap6 constructor(private val networkMonitor: KusNetworkMonitor) :
+internal class KusChatViewModelReconnect constructor(private val networkMonitor: KusNetworkMonitor) :
     Function<Boolean, KusEvent<Boolean>> {
 
     /**
