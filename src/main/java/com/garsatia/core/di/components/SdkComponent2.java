@@ -160,7 +160,7 @@ public abstract class SdkComponent2 {
             keyStore = DoubleCheck.provider(RetrofitClientFactory.create(modules2, cacheStore, appKey));
             remoteService = DoubleCheck.provider(RemoteRepositoryFactory.create(modules, keyStore));
             // eventQueue, networkClient, networkInfo and appLifecycle are stored as the factory
-            // returns them. They skip the vw.a_2.d wrap that the other bindings get.
+            // returns them. They skip the DoubleCheck.provider wrap that the other bindings get.
             eventQueue = SessionRepositoryFactory.create(modules, applicationContext, appKey, remoteService);
             // The Garsatia repository binding is kept in networkClient. The same object goes to
             // RepositoryFactory below, alongside eventQueue.

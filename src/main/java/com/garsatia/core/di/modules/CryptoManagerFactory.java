@@ -30,7 +30,7 @@ public final class CryptoManagerFactory implements Factory {
 
   @Override
   public RootChecker2 get() {
-    // Only applicationProvider is resolved with get(). randomProvider goes to vw.a_2.a, and that
+    // Only applicationProvider is resolved with get(). randomProvider goes to DoubleCheck.lazy, and that
     // result is passed as rng.
     return provideCryptoManager(component, (Application) applicationProvider.get(), dagger.internal.DoubleCheck.lazy(randomProvider));
   }

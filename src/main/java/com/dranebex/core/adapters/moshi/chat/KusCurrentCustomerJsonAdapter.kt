@@ -15,7 +15,7 @@ import java.text.ParsePosition
 
 internal class KusCurrentCustomerJsonAdapter {
     /**
-     * A String that a_2.g accepts becomes a Date attribute holding the resulting time. If it
+     * A String that ISO8601Utils.parse accepts becomes a Date attribute holding the resulting time. If it
      * throws, the text is kept as a String. Moshi decodes every JSON number as Double, so integers
      * land in the Double branch. Null, objects and arrays become Undefined.
      */
