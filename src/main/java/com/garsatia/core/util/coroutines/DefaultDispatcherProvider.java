@@ -13,31 +13,31 @@ public class DefaultDispatcherProvider implements CoroutineContextProvider {
      * Each dispatcher is created only on first access. Kotlin lazy is synchronized by default, so
      * concurrent first reads get one instance.
      */
-    private final Lazy mainDispatcher$delegate = LazyKt.lazy(() -> mainDispatcher_delegate$lambda$0());
-    private final Lazy ioDispatcher$delegate = LazyKt.lazy(() -> ioDispatcher_delegate$lambda$1());
-    private final Lazy defaultDispatcher$delegate = LazyKt.lazy(() -> defaultDispatcher_delegate$lambda$2());
-    private final Lazy unconfinedDispatcher$delegate = LazyKt.lazy(() -> unconfinedDispatcher_delegate$lambda$3());
-    private final Lazy limitedDispatcher$delegate = LazyKt.lazy(() -> limitedDispatcher_delegate$lambda$4());
+    private final Lazy mainDispatcher = LazyKt.lazy(() -> createMainDispatcher());
+    private final Lazy ioDispatcher = LazyKt.lazy(() -> createIoDispatcher());
+    private final Lazy defaultDispatcher = LazyKt.lazy(() -> createDefaultDispatcher());
+    private final Lazy unconfinedDispatcher = LazyKt.lazy(() -> createUnconfinedDispatcher());
+    private final Lazy limitedDispatcher = LazyKt.lazy(() -> createLimitedDispatcher());
 
-    private static final MainCoroutineDispatcher mainDispatcher_delegate$lambda$0() {
+    private static final MainCoroutineDispatcher createMainDispatcher() {
         // getMain throws when no main dispatcher is present. Being lazy, that failure only
         // surfaces on first access.
         return Dispatchers.getMain();
     }
 
-    private static final CoroutineDispatcher ioDispatcher_delegate$lambda$1() {
+    private static final CoroutineDispatcher createIoDispatcher() {
         return Dispatchers.getIO();
     }
 
-    private static final CoroutineDispatcher defaultDispatcher_delegate$lambda$2() {
+    private static final CoroutineDispatcher createDefaultDispatcher() {
         return Dispatchers.getDefault();
     }
 
-    private static final CoroutineDispatcher unconfinedDispatcher_delegate$lambda$3() {
+    private static final CoroutineDispatcher createUnconfinedDispatcher() {
         return Dispatchers.getUnconfined();
     }
 
-    private static final CoroutineDispatcher limitedDispatcher_delegate$lambda$4() {
+    private static final CoroutineDispatcher createLimitedDispatcher() {
         // Shares the Default threads but runs at most 10 tasks at once.
         return Dispatchers.getDefault().limitedParallelism(10);
     }
@@ -45,7 +45,7 @@ public class DefaultDispatcherProvider implements CoroutineContextProvider {
     @Override
     public CoroutineContext getContext() {
         // Callers get the IO dispatcher, which suits blocking disk and network calls.
-        return (CoroutineContext) ioDispatcher$delegate.getValue();
+        return (CoroutineContext) ioDispatcher.getValue();
     }
 
 }
