@@ -8,11 +8,11 @@ import dagger.internal.Preconditions;
 
 import android.app.Application;
 
-import com.garsatia.core.util.connectivity.ConnectivityChecker2;
+import com.garsatia.core.util.connectivity.ConnectivityChecker;
 import com.garsatia.core.util.permissions.PermissionChecker;
 
 /**
- * Builds the ConnectivityChecker2 from the Application and a PermissionChecker via
+ * Builds the ConnectivityChecker from the Application and a PermissionChecker via
  * provideConnectivityManager.
  */
 public final class ConnectivityManagerFactory implements Factory {
@@ -31,7 +31,7 @@ public final class ConnectivityManagerFactory implements Factory {
   }
 
   @Override
-  public ConnectivityChecker2 get() {
+  public ConnectivityChecker get() {
     // Arguments are evaluated left to right, so the Application cast runs first. A wrong context
     // type throws before the permission provider is asked.
     return provideConnectivity(component, (Application) applicationProvider.get(), (PermissionChecker) permissionsProvider.get());
@@ -43,7 +43,7 @@ public final class ConnectivityManagerFactory implements Factory {
     return new ConnectivityManagerFactory(component, applicationProvider, permissionsProvider);
   }
 
-  public static ConnectivityChecker2 provideConnectivity(ProvidersModule instance,
+  public static ConnectivityChecker provideConnectivity(ProvidersModule instance,
       Application context, PermissionChecker permissionChecker) {
     return Preconditions.checkNotNullFromProvides(instance.provideConnectivityManager(context, permissionChecker));
   }

@@ -11,7 +11,7 @@ import android.app.Application;
 import com.garsatia.core.location.LocationSource;
 import com.garsatia.core.repository.GarsatiaRepository;
 import com.garsatia.core.util.biometrics.BiometricCapability;
-import com.garsatia.core.util.connectivity.ConnectivityChecker2;
+import com.garsatia.core.util.connectivity.ConnectivityChecker;
 import com.garsatia.core.util.deviceid.DeviceIdWrapper;
 import com.garsatia.core.util.fingerprint.FingerprintProvider;
 import com.garsatia.core.util.permissions.PermissionChecker;
@@ -73,7 +73,7 @@ public final class FingerprintFactory implements Factory {
   public FingerprintProvider get() {
     // Java evaluates the arguments left to right, so each provider is resolved and cast in turn on
     // every call. A mismatch throws ClassCastException at the first wrong cast reached.
-    return provideFingerprintProvider(component, (Application) applicationProvider.get(), (GarsatiaRepository) repositoryProvider.get(), (DeviceSecurityChecks) securityProvider.get(), (DeviceIdWrapper) deviceIdProvider.get(), (PermissionChecker) permissionsProvider.get(), (LocationSource) locationProvider.get(), (ConnectivityChecker2) connectivityProvider.get(), (BiometricCapability) biometricsProvider.get(), (SystemSettingsProvider) systemSettingsProvider.get());
+    return provideFingerprintProvider(component, (Application) applicationProvider.get(), (GarsatiaRepository) repositoryProvider.get(), (DeviceSecurityChecks) securityProvider.get(), (DeviceIdWrapper) deviceIdProvider.get(), (PermissionChecker) permissionsProvider.get(), (LocationSource) locationProvider.get(), (ConnectivityChecker) connectivityProvider.get(), (BiometricCapability) biometricsProvider.get(), (SystemSettingsProvider) systemSettingsProvider.get());
   }
 
   public static FingerprintFactory create(ProvidersModule component,
@@ -96,7 +96,7 @@ public final class FingerprintFactory implements Factory {
   public static FingerprintProvider provideFingerprintProvider(ProvidersModule instance,
       Application context, GarsatiaRepository eventTracker, DeviceSecurityChecks security,
       DeviceIdWrapper deviceIdWrapper, PermissionChecker permissionChecker,
-      LocationSource locationSource, ConnectivityChecker2 connectivityChecker,
+      LocationSource locationSource, ConnectivityChecker connectivityChecker,
       BiometricCapability biometricCapability,
       SystemSettingsProvider systemSettingsProvider) {
     return Preconditions.checkNotNullFromProvides(instance.provideFingerprintProvider(context, eventTracker, security, deviceIdWrapper, permissionChecker, locationSource, connectivityChecker, biometricCapability, systemSettingsProvider));

@@ -21,7 +21,7 @@ import com.garsatia.core.repository.services.ServiceBinder
 import com.garsatia.core.repository.services.ServiceConnectionManager
 import com.garsatia.core.util.biometrics.BiometricCapabilities
 import com.garsatia.core.util.biometrics.BiometricCapability
-import com.garsatia.core.util.connectivity.ConnectivityChecker2
+import com.garsatia.core.util.connectivity.ConnectivityChecker
 import com.garsatia.core.util.connectivity.NetworkTypeMonitor
 import com.garsatia.core.util.coroutines.CoroutineContextProvider
 import com.garsatia.core.util.coroutines.DefaultDispatcherProvider
@@ -185,7 +185,7 @@ class ProvidersModule {
         deviceIdWrapper: DeviceIdWrapper,
         permissionsManager: PermissionChecker,
         locationManager: LocationSource,
-        connectivityManager: ConnectivityChecker2,
+        connectivityManager: ConnectivityChecker,
         biometricSupport: BiometricCapability,
         systemSettingsProvider: SystemSettingsProvider
     ): FingerprintProvider =
@@ -250,7 +250,7 @@ class ProvidersModule {
     fun provideConnectivityManager(
         application: Application,
         permissionsManager: PermissionChecker
-    ): ConnectivityChecker2 =
+    ): ConnectivityChecker =
         cachedConnectivityManager ?: NetworkTypeMonitor(application, permissionsManager)
     /**
      * Call of this method creates [ReportApiClient] instance
@@ -309,7 +309,7 @@ class ProvidersModule {
 
         private var cachedSecurityManager: DeviceSecurityChecks? = null
 
-        private var cachedConnectivityManager: ConnectivityChecker2? = null
+        private var cachedConnectivityManager: ConnectivityChecker? = null
 
         private var cachedGarsatiaRequestV2: GarsatiaRequestManager? = null
     }

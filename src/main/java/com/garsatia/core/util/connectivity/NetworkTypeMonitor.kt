@@ -14,7 +14,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 internal class NetworkTypeMonitor(
     private val appContext: Context,
     private val permissionManager: PermissionChecker
-) : ConnectivityChecker2 {
+) : ConnectivityChecker {
 
     private val connectivityManager = appContext
         .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -129,28 +129,28 @@ internal class NetworkTypeMonitor(
         val transport: String? = when {
             capabilities.hasTransport(
                 NetworkCapabilities.TRANSPORT_BLUETOOTH
-            ) -> ConnectivityChecker2.Transport.BLUETOOTH.value
+            ) -> ConnectivityChecker.Transport.BLUETOOTH.value
             capabilities.hasTransport(
                 NetworkCapabilities.TRANSPORT_CELLULAR
-            ) -> ConnectivityChecker2.Transport.CELLULAR.value
+            ) -> ConnectivityChecker.Transport.CELLULAR.value
             capabilities.hasTransport(
                 NetworkCapabilities.TRANSPORT_ETHERNET
-            ) -> ConnectivityChecker2.Transport.ETHERNET.value
+            ) -> ConnectivityChecker.Transport.ETHERNET.value
             capabilities.hasTransport(
                 NetworkCapabilities.TRANSPORT_LOWPAN
-            ) -> ConnectivityChecker2.Transport.LOWPAN.value
+            ) -> ConnectivityChecker.Transport.LOWPAN.value
             capabilities.hasTransport(
                 NetworkCapabilities.TRANSPORT_USB
-            ) -> ConnectivityChecker2.Transport.USB.value
+            ) -> ConnectivityChecker.Transport.USB.value
             capabilities.hasTransport(
                 NetworkCapabilities.TRANSPORT_VPN
-            ) -> ConnectivityChecker2.Transport.VPN.value
+            ) -> ConnectivityChecker.Transport.VPN.value
             capabilities.hasTransport(
                 NetworkCapabilities.TRANSPORT_WIFI
-            ) -> ConnectivityChecker2.Transport.WIFI.value
+            ) -> ConnectivityChecker.Transport.WIFI.value
             capabilities.hasTransport(
                 NetworkCapabilities.TRANSPORT_WIFI_AWARE
-            ) -> ConnectivityChecker2.Transport.WIFI_AWARE.value
+            ) -> ConnectivityChecker.Transport.WIFI_AWARE.value
             else -> null
         }
         continuation.resume(transport)

@@ -13,7 +13,7 @@ import com.garsatia.core.model.ScreenInfo
 import com.garsatia.core.model.TimezoneInfo
 import com.garsatia.core.repository.GarsatiaRepository
 import com.garsatia.core.util.biometrics.BiometricCapability
-import com.garsatia.core.util.connectivity.ConnectivityChecker2
+import com.garsatia.core.util.connectivity.ConnectivityChecker
 import com.garsatia.core.util.deviceid.DeviceIdWrapper
 import com.garsatia.core.util.permissions.PermissionChecker
 import com.garsatia.core.util.security.DeviceSecurityChecks
@@ -32,7 +32,7 @@ class FingerprintCollector(
     private val deviceIdWrapper: DeviceIdWrapper,
     private val permissionsManager: PermissionChecker,
     private val locationManager: LocationSource,
-    private val connectivityManager: ConnectivityChecker2,
+    private val connectivityManager: ConnectivityChecker,
     private val biometricSupport: BiometricCapability,
     private val systemSettingsProvider: SystemSettingsProvider
 ) : FingerprintProvider {

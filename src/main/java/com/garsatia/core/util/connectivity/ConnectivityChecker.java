@@ -7,7 +7,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 @SuppressWarnings("unused")
-public interface ConnectivityChecker2 {
+public interface ConnectivityChecker {
     /**
      * Suspending call that returns the result or the coroutine suspension marker.
      */
