@@ -19,6 +19,6 @@ interface SdkComponent {
          * key.
          */
         fun create(application: Application, apiKey: String): SdkComponent =
-            SdkComponent2.factory().create(application, apiKey)
+            DaggerSdkComponent.factory().create(application, apiKey)
     }
 }

@@ -57,7 +57,7 @@ import com.garsatia.core.util.permissions.PermissionChecker;
 import com.garsatia.core.util.ratelimit.ActionRegistry;
 import com.garsatia.core.util.rng.RandomNumberGenerator;
 
-public abstract class SdkComponent2 {
+public abstract class DaggerSdkComponent {
 
     public static final class SdkComponentFactory implements SdkComponent.Factory {
         @Override
