@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import com.garsatia.core.di.components.WorkerComponent2
+import com.garsatia.core.di.components.WorkerComponent
 import com.garsatia.core.di.modules.NetworkModule3
 import com.garsatia.core.model.Events
 import com.garsatia.core.repository.remote.FingerprintApi
@@ -21,10 +21,10 @@ import retrofit2.Call
  */
 open class GarsatiaWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
 
-    /** The endpoints of the host the API key names; set by [WorkerComponent2] (GarsatiaMembersInjector). */
+    /** The endpoints of the host the API key names; set by [WorkerComponent] (GarsatiaMembersInjector). */
     lateinit var remoteRepository: FingerprintApi
 
-    /** The context the send runs in; set by [WorkerComponent2]. */
+    /** The context the send runs in; set by [WorkerComponent]. */
     lateinit var coroutineHelper: CoroutineContextProvider
 
     protected open fun createCall(api: FingerprintApi, token: String, events: Events?): Call<*> =
@@ -34,7 +34,7 @@ open class GarsatiaWorker(context: Context, params: WorkerParameters) : Coroutin
         val apiKey = inputData.getString(StringUtils.WORKER_KEY_APIKEY) ?: return Result.failure()
         val events = inputData.getString(StringUtils.WORKER_KEY_PAYLOAD)
             ?.let { JsonSettings.explicitNullsJson().decodeFromString(Events.serializer(), it) }
-        WorkerComponent2.create(apiKey).inject(this)
+        WorkerComponent.create(apiKey).inject(this)
         return try {
             resultOf(withContext(coroutineHelper.getContext()) {
                 createCall(remoteRepository, "token $apiKey", events).execute().code()

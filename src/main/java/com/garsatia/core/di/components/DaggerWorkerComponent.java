@@ -20,11 +20,11 @@ import com.garsatia.core.repository.GarsatiaWorker;
 import com.garsatia.core.repository.remote.FingerprintApi;
 import com.garsatia.core.util.coroutines.CoroutineContextProvider;
 
-public abstract class WorkerComponent {
+public abstract class DaggerWorkerComponent {
 
-    public static final class WorkerComponentFactory implements WorkerComponent2.Factory {
+    public static final class WorkerComponentFactory implements WorkerComponent.Factory {
         @Override
-        public WorkerComponent2 create(String apiKey) {
+        public WorkerComponent create(String apiKey) {
             Preconditions.checkNotNull(apiKey);
             // Each build gets a fresh NetworkModule2, so workers from separate builds share no
             // bindings.
@@ -39,12 +39,12 @@ public abstract class WorkerComponent {
         }
     }
 
-    public static WorkerComponent2.Factory factory() {
+    public static WorkerComponent.Factory factory() {
         // The marker is never read, so null is enough to select the public constructor.
         return new WorkerComponentFactory(null);
     }
 
-    public static final class WorkerComponentImpl implements WorkerComponent2 {
+    public static final class WorkerComponentImpl implements WorkerComponent {
         private final WorkerComponentImpl nativeComponent = this;
         private Provider httpFactory;
         private Provider workerApi;
