@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 
 import android.app.Application;
 
-import com.garsatia.core.util.security.RootChecker2;
+import com.garsatia.core.util.security.RootDetector;
 
 /**
- * Builds the RootChecker2 from provideRootChecker, using the Application and a random source.
+ * Builds the RootDetector from provideRootChecker, using the Application and a random source.
  */
 public final class CryptoManagerFactory implements Factory {
   private final ProvidersModule component;
@@ -29,7 +29,7 @@ public final class CryptoManagerFactory implements Factory {
   }
 
   @Override
-  public RootChecker2 get() {
+  public RootDetector get() {
     // Only applicationProvider is resolved with get(). randomProvider goes to DoubleCheck.lazy, and that
     // result is passed as rng.
     return provideCryptoManager(component, (Application) applicationProvider.get(), dagger.internal.DoubleCheck.lazy(randomProvider));
@@ -44,7 +44,7 @@ public final class CryptoManagerFactory implements Factory {
   /**
    * rng is typed dagger.Lazy, so direct callers must pass that type, as get() does.
    */
-  public static RootChecker2 provideCryptoManager(ProvidersModule instance, Application context,
+  public static RootDetector provideCryptoManager(ProvidersModule instance, Application context,
       dagger.Lazy rng) {
     return Preconditions.checkNotNullFromProvides(instance.provideRootChecker(context, rng));
   }

@@ -42,7 +42,7 @@ import com.garsatia.core.util.security.DeviceIntegrityChecker
 import com.garsatia.core.util.security.DeviceSecurityChecks
 import com.garsatia.core.util.security.NativeRootCheck
 import com.garsatia.core.util.security.RootChecker
-import com.garsatia.core.util.security.RootChecker2
+import com.garsatia.core.util.security.RootDetector
 import com.garsatia.core.util.security.RootCheckerNative
 import com.garsatia.core.util.session.SessionGenerator
 import com.garsatia.core.util.session.SessionIdProvider
@@ -150,7 +150,7 @@ class ProvidersModule {
     /**
      * Call of this method creates [RootChecker] instance
      */
-    fun provideRootChecker(appProvider: Application, rootCheckerNative: Lazy<NativeRootCheck>): RootChecker2 =
+    fun provideRootChecker(appProvider: Application, rootCheckerNative: Lazy<NativeRootCheck>): RootDetector =
         cachedRootChecker ?: RootChecker(appProvider, rootCheckerNative)
 
     /**
@@ -164,7 +164,7 @@ class ProvidersModule {
      * Call of this method creates [DeviceIntegrityChecker] instance
      */
     fun provideSecurityManager(
-        rootChecker: RootChecker2,
+        rootChecker: RootDetector,
         preferences: SharedPreferences,
     ) : DeviceSecurityChecks =
         cachedSecurityManager ?: DeviceIntegrityChecker(rootChecker, preferences)
@@ -305,7 +305,7 @@ class ProvidersModule {
 
         private var cachedFingerprintProvider: FingerprintProvider? = null
 
-        private var cachedRootChecker: RootChecker2? = null
+        private var cachedRootChecker: RootDetector? = null
 
         private var cachedSecurityManager: DeviceSecurityChecks? = null
 

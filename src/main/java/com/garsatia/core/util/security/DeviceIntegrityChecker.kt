@@ -12,7 +12,7 @@ import com.garsatia.core.util.logging.AppLogger
 import java.util.Collections
 import java.util.zip.ZipFile
 
-class DeviceIntegrityChecker(private val rootChecker: RootChecker2, private val preferences: SharedPreferences) : DeviceSecurityChecks {
+class DeviceIntegrityChecker(private val rootChecker: RootDetector, private val preferences: SharedPreferences) : DeviceSecurityChecks {
 
     companion object {
         /**

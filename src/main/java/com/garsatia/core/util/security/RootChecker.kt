@@ -16,7 +16,7 @@ import java.util.Scanner
 class RootChecker(
     private val application: Application,
     private var nativeChecker: Lazy<*>
-) : RootChecker2 {
+) : RootDetector {
 
     companion object {
         private val TAG: String = RootChecker::class.java.canonicalName ?: RootChecker::class.java.simpleName

@@ -3,7 +3,7 @@ package com.garsatia.core.util.security
 /**
  * Root detection of the device.
  */
-interface RootChecker2 {
+interface RootDetector {
     fun isDeviceRooted(checkNative: Boolean): Boolean
 
     /** The outcome of a check, as the integrity checks report it. */
