@@ -13,7 +13,7 @@ public interface GarsatiaRequestManager {
   void retryFailedEnqueue(GarsatiaJSONError response, boolean refreshToken);
 
   // Applies the default arguments selected by the bit mask.
-  static void retryFailedEnqueue$default(GarsatiaRequestManager requestManager, GarsatiaJSONError response, boolean refreshToken, int mask, Object marker) {
+  static void retryFailedEnqueueWithDefaults(GarsatiaRequestManager requestManager, GarsatiaJSONError response, boolean refreshToken, int mask, Object marker) {
     // A non-null marker means a super call, which this path cannot serve, so it throws
     // UnsupportedOperationException.
     if (marker != null) {
@@ -25,7 +25,7 @@ public interface GarsatiaRequestManager {
   }
 
   // Applies the default arguments selected by the bit mask.
-  static GarsatiaRequestManager prepareRequest$default(GarsatiaRequestManager requestManager, Events payload, String deviceId, SharedPackages eventsSharedPackages, String sdkLaunchedBy, int mask, Object marker) {
+  static GarsatiaRequestManager prepareRequestWithDefaults(GarsatiaRequestManager requestManager, Events payload, String deviceId, SharedPackages eventsSharedPackages, String sdkLaunchedBy, int mask, Object marker) {
     // Any non-null marker throws before the mask is looked at.
     if (marker != null) {
       throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: prepareRequest");

@@ -33,7 +33,7 @@ public interface FingerprintApi {
      * Bridge for default arguments. Mask bit 2 sets events to null and bit 4 sets source to
      * "android", so mask 6 applies both. A non-null last argument is rejected.
      */
-    public static Call sendFingerprint$default(
+    public static Call sendFingerprintWithDefaults(
             FingerprintApi api,
             String token,
             Events events,
