@@ -21,7 +21,7 @@ import com.garsatia.core.repository.services.ServiceBinder
 import com.garsatia.core.repository.services.ServiceConnectionManager
 import com.garsatia.core.util.biometrics.BiometricCapabilities
 import com.garsatia.core.util.biometrics.BiometricCapability
-import com.garsatia.core.util.connectivity.ConnectivityChecker2
+import com.garsatia.core.util.connectivity.ConnectivityChecker
 import com.garsatia.core.util.connectivity.NetworkTypeMonitor
 import com.garsatia.core.util.coroutines.CoroutineContextProvider
 import com.garsatia.core.util.coroutines.DefaultDispatcherProvider
@@ -42,7 +42,7 @@ import com.garsatia.core.util.security.DeviceIntegrityChecker
 import com.garsatia.core.util.security.DeviceSecurityChecks
 import com.garsatia.core.util.security.NativeRootCheck
 import com.garsatia.core.util.security.RootChecker
-import com.garsatia.core.util.security.RootChecker2
+import com.garsatia.core.util.security.RootDetector
 import com.garsatia.core.util.security.RootCheckerNative
 import com.garsatia.core.util.session.SessionGenerator
 import com.garsatia.core.util.session.SessionIdProvider
@@ -150,7 +150,7 @@ class ProvidersModule {
     /**
      * Call of this method creates [RootChecker] instance
      */
-    fun provideRootChecker(appProvider: Application, rootCheckerNative: Lazy<NativeRootCheck>): RootChecker2 =
+    fun provideRootChecker(appProvider: Application, rootCheckerNative: Lazy<NativeRootCheck>): RootDetector =
         cachedRootChecker ?: RootChecker(appProvider, rootCheckerNative)
 
     /**
@@ -164,7 +164,7 @@ class ProvidersModule {
      * Call of this method creates [DeviceIntegrityChecker] instance
      */
     fun provideSecurityManager(
-        rootChecker: RootChecker2,
+        rootChecker: RootDetector,
         preferences: SharedPreferences,
     ) : DeviceSecurityChecks =
         cachedSecurityManager ?: DeviceIntegrityChecker(rootChecker, preferences)
@@ -185,7 +185,7 @@ class ProvidersModule {
         deviceIdWrapper: DeviceIdWrapper,
         permissionsManager: PermissionChecker,
         locationManager: LocationSource,
-        connectivityManager: ConnectivityChecker2,
+        connectivityManager: ConnectivityChecker,
         biometricSupport: BiometricCapability,
         systemSettingsProvider: SystemSettingsProvider
     ): FingerprintProvider =
@@ -250,7 +250,7 @@ class ProvidersModule {
     fun provideConnectivityManager(
         application: Application,
         permissionsManager: PermissionChecker
-    ): ConnectivityChecker2 =
+    ): ConnectivityChecker =
         cachedConnectivityManager ?: NetworkTypeMonitor(application, permissionsManager)
     /**
      * Call of this method creates [ReportApiClient] instance
@@ -305,11 +305,11 @@ class ProvidersModule {
 
         private var cachedFingerprintProvider: FingerprintProvider? = null
 
-        private var cachedRootChecker: RootChecker2? = null
+        private var cachedRootChecker: RootDetector? = null
 
         private var cachedSecurityManager: DeviceSecurityChecks? = null
 
-        private var cachedConnectivityManager: ConnectivityChecker2? = null
+        private var cachedConnectivityManager: ConnectivityChecker? = null
 
         private var cachedGarsatiaRequestV2: GarsatiaRequestManager? = null
     }
