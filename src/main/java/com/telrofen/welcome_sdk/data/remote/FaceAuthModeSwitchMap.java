@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.data.remote;
 
 import com.telrofen.welcome_sdk.modules.SelfieScan;
 
-class RemoteDataSource$1 {
+class FaceAuthModeSwitchMap {
     private static int stateB = 1;
     public static final int[] $SwitchMap$com$incode$welcome_sdk$modules$SelfieScan$FaceAuthMode = new int[SelfieScan.FaceAuthMode.values().length];
     private static int stateA;
