@@ -13,7 +13,7 @@ import com.bumptech.glide.load.engine.GlideException;
  * Glide listener whose untyped ready callback forwards to the Drawable overload and returns that
  * overload's result unchanged.
  */
-class CameraActivity$1 implements RequestListener {
+class DrawableRequestListener implements RequestListener {
    private static int index = 0;
    private static int counter = 1;
    private CameraActivity outer;
