@@ -1042,7 +1042,7 @@ public final class DelayedOnboardingDatabase_Impl extends DelayedOnboardingDatab
         int zero = 0;
         DelayedOnboardingDatabase_Impl impl = (DelayedOnboardingDatabase_Impl) args[0];
         DatabaseConfiguration config = (DatabaseConfiguration) args[1];
-        DelayedOnboardingDatabase_Impl$1 delegate = new DelayedOnboardingDatabase_Impl$1(impl);
+        DelayedOnboardingOpenHelperDelegate delegate = new DelayedOnboardingOpenHelperDelegate(impl);
         Object[] decoded = new Object[1];
         decodeChars(208 - (ViewConfiguration.getLongPressTimeout() >> 16), "",
                 32 - (android.os.Process.myTid() >> 22), false, 6 - View.MeasureSpec.getSize(0), decoded);

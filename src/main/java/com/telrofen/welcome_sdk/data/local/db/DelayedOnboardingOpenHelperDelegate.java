@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import androidx.room.util.TableInfo;
 
-class DelayedOnboardingDatabase_Impl$1 extends RoomOpenHelper.Delegate {
+class DelayedOnboardingOpenHelperDelegate extends RoomOpenHelper.Delegate {
     private static int getCameraFacing;
     private static int ApiManager;
     private static byte[] encodedBytes = null;
@@ -68,7 +68,7 @@ class DelayedOnboardingDatabase_Impl$1 extends RoomOpenHelper.Delegate {
     private static char[] values;
     private static long seed;
 
-    public DelayedOnboardingDatabase_Impl$1(DelayedOnboardingDatabase_Impl boardingDatabase_Impl) {
+    public DelayedOnboardingOpenHelperDelegate(DelayedOnboardingDatabase_Impl boardingDatabase_Impl) {
         // 2 is the schema version Room compares with the stored one to decide whether a migration
         // is needed.
         super(2);
