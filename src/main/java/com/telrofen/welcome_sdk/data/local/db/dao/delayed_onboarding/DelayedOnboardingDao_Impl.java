@@ -118,7 +118,7 @@ public final class DelayedOnboardingDao_Impl implements DelayedOnboardingDao {
     @Override
     public Maybe<List<DelayedOnboardingEntity>> getAll() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `delayed_onboarding`", 0);
-        return Maybe.fromCallable(new DelayedOnboardingDao_Impl$8(this, query));
+        return Maybe.fromCallable(new DelayedOnboardingQueryCallable(this, query));
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class DelayedOnboardingDao_Impl implements DelayedOnboardingDao {
                 "SELECT * FROM `delayed_onboarding` WHERE `isCompleted` = ? AND `isSynced` = ?", 2);
         query.bindLong(1, 1);
         query.bindLong(2, 0);
-        return RxRoom.createSingle(new DelayedOnboardingDao_Impl$8(this, query));
+        return RxRoom.createSingle(new DelayedOnboardingQueryCallable(this, query));
     }
 
     public static List<Class<?>> getRequiredConverters() {

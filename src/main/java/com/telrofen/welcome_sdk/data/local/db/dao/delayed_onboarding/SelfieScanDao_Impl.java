@@ -105,7 +105,7 @@ public final class SelfieScanDao_Impl implements SelfieScanDao {
                 + " WHERE `delayed_onboarding`.`isSynced` = ? AND `selfie_scan`.`imagePath` IS NOT NULL", 2);
         query.bindString(1, ModuleTypeTables.SELFIE_SCAN.getTableName());
         query.bindLong(2, 1);
-        return RxRoom.createSingle(new SelfieScanDao_Impl$8(this, query));
+        return RxRoom.createSingle(new SelfieScanQueryCallable(this, query));
     }
 
     @Override

@@ -2281,7 +2281,7 @@ public final class SessionConfigDao_Impl implements SessionConfigDao {
     private static Object updateSessionConfigImpl(final Object[] paramArr) {
         final SessionConfigDao_Impl self = (SessionConfigDao_Impl) paramArr[0];
         final SessionConfigEntity sessionConfigEntity = (SessionConfigEntity) paramArr[1];
-        final Completable completable = Completable.fromCallable(new SessionConfigDao_Impl$5(self, sessionConfigEntity));
+        final Completable completable = Completable.fromCallable(new SessionConfigUpdateCallable(self, sessionConfigEntity));
         int step = guardIndex + 13;
         guardNext = step % 128;
         if ((step % 2 == 0 ? 52 : 95) != 52) {

@@ -30,7 +30,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-class DelayedOnboardingDao_Impl$8 implements Callable {
+class DelayedOnboardingQueryCallable implements Callable {
     private static byte[] keyBytes = null;
     private static int keyIndex = 0;
     private static short[] shortKeys;
@@ -54,7 +54,7 @@ class DelayedOnboardingDao_Impl$8 implements Callable {
         sourceBytes = new byte[]{};
     }
 
-    public DelayedOnboardingDao_Impl$8(DelayedOnboardingDao_Impl impl, RoomSQLiteQuery q) {
+    public DelayedOnboardingQueryCallable(DelayedOnboardingDao_Impl impl, RoomSQLiteQuery q) {
         this.dao = impl; this.query = q;
     }
 

@@ -27,7 +27,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-class SelfieScanDao_Impl$8 implements Callable {
+class SelfieScanQueryCallable implements Callable {
 
     private static byte[] decryptKey = null;
     private static int keySeed;
@@ -41,7 +41,7 @@ class SelfieScanDao_Impl$8 implements Callable {
     private SelfieScanDao_Impl daoImpl;
     private RoomSQLiteQuery query;
 
-    public SelfieScanDao_Impl$8(SelfieScanDao_Impl impl, RoomSQLiteQuery query) {
+    public SelfieScanQueryCallable(SelfieScanDao_Impl impl, RoomSQLiteQuery query) {
         this.daoImpl = impl;
         this.query = query;
     }

@@ -4,14 +4,14 @@ import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.SessionConfi
 
 import java.util.concurrent.Callable;
 
-class SessionConfigDao_Impl$5 implements Callable {
+class SessionConfigUpdateCallable implements Callable {
     private static int state = 1;
     private static int index;
     private SessionConfigDao_Impl daoImpl;
     private SessionConfigEntity entity;
 
 
-    public SessionConfigDao_Impl$5(SessionConfigDao_Impl impl, SessionConfigEntity entity) {
+    public SessionConfigUpdateCallable(SessionConfigDao_Impl impl, SessionConfigEntity entity) {
         this.daoImpl = impl;
         this.entity = entity;
     }
@@ -21,7 +21,7 @@ class SessionConfigDao_Impl$5 implements Callable {
         int i = index + 97;
         state = i % 128;
         int parity = i % 2;
-        Void result = insertInTransaction();
+        Void result = updateInTransaction();
         int next = state + 3;
         index = next % 128;
         if (next % 2 == 0) {
@@ -35,7 +35,7 @@ class SessionConfigDao_Impl$5 implements Callable {
         throw (T) thrown;
     }
 
-    private java.lang.Void insertInTransaction() throws Exception {
+    private java.lang.Void updateInTransaction() throws Exception {
         try {
             int step = index + 117;
             state = step % 128;
