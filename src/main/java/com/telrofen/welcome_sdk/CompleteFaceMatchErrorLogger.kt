@@ -13,7 +13,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import timber.log.Timber
 
-internal class DelayedOnboardingHandlerCompleteFaceMatch2 : (Throwable) -> Unit {
+internal class CompleteFaceMatchErrorLogger : (Throwable) -> Unit {
     private fun handleFailure(error: Throwable) {
         val logger = Timber
         val key = View.getDefaultSize(0, 0).toChar()

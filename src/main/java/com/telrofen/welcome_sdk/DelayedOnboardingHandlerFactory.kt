@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk
 
-internal class DelayedOnboardingHandlerCompanionInstance2 : () -> DelayedOnboardingHandler {
+internal class DelayedOnboardingHandlerFactory : () -> DelayedOnboardingHandler {
     private fun createHandler(): DelayedOnboardingHandler = DelayedOnboardingHandler()
 
     override fun invoke(): DelayedOnboardingHandler = createHandler()

@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import timber.log.Timber
 
-internal class DelayedOnboardingHandlerCompleteDocumentScan2 : (Throwable) -> Unit {
+internal class CompleteDocumentScanErrorLogger : (Throwable) -> Unit {
     private fun handleFailure(error: Throwable) {
         val logger = Timber
         val seed = (KeyEvent.getMaxKeyCode() shr 16) + 127
