@@ -16,7 +16,7 @@ import com.telrofen.welcome_sdk.ClassResolver
 import timber.log.Timber
 import java.lang.reflect.Method
 
-internal object VideoStreamingManagerStartOpenTokStreamRecording3 : (Throwable) -> Unit {
+internal object StartStreamRecordingErrorLogger : (Throwable) -> Unit {
 
     private var encodedChars: CharArray = CharArray(
         0

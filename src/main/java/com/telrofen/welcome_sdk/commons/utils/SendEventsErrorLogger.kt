@@ -14,7 +14,7 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 import timber.log.Timber
 
-internal class EventUtilsSendEvents2(
+internal class SendEventsErrorLogger(
     private val events: List<InterviewEvent>
 ) : Function1<Throwable, Unit> {
 

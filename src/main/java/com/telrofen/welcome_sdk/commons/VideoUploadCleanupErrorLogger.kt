@@ -17,7 +17,7 @@ import timber.log.Timber
 /**
  * Logs a [Throwable] raised during [VideoUploadJobService] cleanup.
  */
-internal object VideoUploadJobServiceCleanup3 : (Throwable) -> Unit {
+internal object VideoUploadCleanupErrorLogger : (Throwable) -> Unit {
     private val nameBytes: ByteArray? = byteArrayOf()
     private val nameSeed: Int = 149
     private val seedLong: Long = 4676060209648423530L

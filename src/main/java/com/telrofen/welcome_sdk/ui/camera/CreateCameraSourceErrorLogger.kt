@@ -11,7 +11,7 @@ import com.telrofen.welcome_sdk.DecryptState
 import java.lang.reflect.Method
 import timber.log.Timber
 
-internal object CameraFragmentCreateCameraSource3 : (Throwable) -> Unit {
+internal object CreateCameraSourceErrorLogger : (Throwable) -> Unit {
     private var cipherBytes: ByteArray? = null
     private var cipherSeed: Int = 0
 
