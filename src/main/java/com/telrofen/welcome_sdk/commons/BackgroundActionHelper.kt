@@ -435,9 +435,9 @@ class BackgroundActionHelper {
             val helper = args[0] as BackgroundActionHelper
             val value = args[1]
             val hidden = helper.foregroundState.hide()
-            val predicate = ForegroundFilter1.instance
+            val predicate = ForegroundPredicate.instance
             val filtered = hidden.filter { test(predicate, it) }
-            val switcher = ForegroundFilter2(value)
+            val switcher = ForegroundValueSource(value)
             val switched = filtered.flatMap<Any?> { switchOf(switcher, it) }
             val step = counterB + 119
             counterA = step % 128

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 
-internal class ForegroundFilter2(private val subject: Any?) : Lambda<ObservableSource<Any?>>(1), (Boolean) -> ObservableSource<Any?> {
+internal class ForegroundValueSource(private val subject: Any?) : Lambda<ObservableSource<Any?>>(1), (Boolean) -> ObservableSource<Any?> {
     private fun switchTo(isForeground: Boolean): ObservableSource<Any?> {
         val step = counterB + 61
         counterA = step % 128

@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.commons
 
 import kotlin.jvm.internal.Lambda
 
-internal class ForegroundFilter1 : Lambda<Boolean>(1), (Boolean) -> Boolean {
+internal class ForegroundPredicate : Lambda<Boolean>(1), (Boolean) -> Boolean {
     override fun invoke(isForeground: Boolean): Boolean {
         val step = counterB + 45
         counterA = step % 128
@@ -16,7 +16,7 @@ internal class ForegroundFilter1 : Lambda<Boolean>(1), (Boolean) -> Boolean {
 
     companion object {
         private var counterB = 1
-        val instance: ForegroundFilter1 = ForegroundFilter1()
+        val instance: ForegroundPredicate = ForegroundPredicate()
         private var counterA = 0
 
         init {
