@@ -4,7 +4,7 @@ import com.telrofen.welcome_sdk.ui.camera.video_selfie.ScanResult
 import java.util.concurrent.TimeUnit
 import io.reactivex.Observable
 
-internal object PassportFindAndProcess4 : (ScanResult) -> Observable<out ScanResult> {
+internal object PassportSuccessDelay : (ScanResult) -> Observable<out ScanResult> {
 
     override fun invoke(scanResult: ScanResult): Observable<out ScanResult> {
         // Only SUCCESS is held back two seconds before emitting; every other result is emitted at

@@ -4,13 +4,13 @@ import android.graphics.Bitmap
 import com.telrofen.welcome_sdk.ui.camera.id_validation.base.ValidationState
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.Something
 
-internal class PassportFindAndProcess2(private val act3: Runnable?) : (Something<Bitmap, ValidationState>) -> Boolean {
+internal class PassportBoundsFilter(private val onRejected: Runnable?) : (Something<Bitmap, ValidationState>) -> Boolean {
 
     override fun invoke(it: Something<Bitmap, ValidationState>): Boolean {
-        // Passes only items with a rect; each rejected item runs act3, when present, once.
+        // Passes only items with a rect; each rejected item runs onRejected, when present, once.
         val b = it.bounds != null
         if (!b) {
-            act3?.run()
+            onRejected?.run()
         }
         return b
     }
