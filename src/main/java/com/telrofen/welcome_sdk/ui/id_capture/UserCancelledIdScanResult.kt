@@ -4,7 +4,7 @@ import com.telrofen.welcome_sdk.results.BaseResult
 import com.telrofen.welcome_sdk.results.IdScanCompleted
 import com.telrofen.welcome_sdk.results.ResultCode
 
-internal object IdCaptureActivityConfig1 : () -> BaseResult {
+internal object UserCancelledIdScanResult : () -> BaseResult {
     override fun invoke() = IdScanCompleted(
         ResultCode.USER_CANCELLED
     )
