@@ -25,7 +25,7 @@ public final class AuthenticationInterceptor_Factory implements Factory {
         return authenticationInterceptor;
     }
 
-    @Override // vw.RecordingEvent
+    @Override // javax.inject.Provider
     public final Object get() {
         int i = checkState + 97;
         buildState = i % 128;

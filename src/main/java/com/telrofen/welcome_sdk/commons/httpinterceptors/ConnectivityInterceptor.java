@@ -209,7 +209,7 @@ public class ConnectivityInterceptor implements Interceptor {
         return false;
     }
 
-    @Override // n40.Interceptor
+    @Override // okhttp3.Interceptor
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Response response;
         int i = checkState + 53;

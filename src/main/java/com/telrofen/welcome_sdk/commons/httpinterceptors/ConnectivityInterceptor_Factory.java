@@ -11,7 +11,7 @@ public final class ConnectivityInterceptor_Factory implements Factory {
     private static int checkState = 1;
     private final Provider<Application> applicationProvider;
 
-    @Override // vw.RecordingEvent
+    @Override // javax.inject.Provider
     public final Object get() {
         int i = checkState + 9;
         buildState = i % 128;

@@ -31,7 +31,7 @@ public final class E2EEInterceptor_Factory implements Factory {
         return e2EEInterceptor;
     }
 
-    @Override // vw.b_2
+    @Override // javax.inject.Provider
     public final Object get() {
         int i = predicateState + 5;
         predicateSeed = i % 128;

@@ -31,7 +31,7 @@ public final class SSLPinningErrorInterceptor_Factory implements Factory {
         }
     }
 
-    @Override // vw.b_2
+    @Override // javax.inject.Provider
     public final Object get() {
         int i = predicateState + 67;
         predicateSeed = i % 128;

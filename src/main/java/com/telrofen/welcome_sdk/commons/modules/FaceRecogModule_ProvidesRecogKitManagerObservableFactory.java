@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import io.reactivex.Observable;
 
 /**
- * Provides an Observable of RecogManager. The RecogManager provider is wrapped with vw.a_2.a before it
+ * Provides an Observable of RecogManager. The RecogManager provider is wrapped with DoubleCheck.lazy before it
  * reaches the module.
  */
 public final class FaceRecogModule_ProvidesRecogKitManagerObservableFactory implements Factory {

@@ -24,7 +24,7 @@ public abstract class BaseFormsViewModel<T> extends ViewModel {
 
 	public BaseFormsViewModel(T initial) {
 		// The initial value passed to the constructor becomes the first value of the state that
-		// s_2.a creates.
+		// StateFlowKt.MutableStateFlow creates.
 		mutableState = StateFlowKt.MutableStateFlow(initial);
 
 		// This is the same object as mutableState, typed as StateFlow so that getState callers only see
