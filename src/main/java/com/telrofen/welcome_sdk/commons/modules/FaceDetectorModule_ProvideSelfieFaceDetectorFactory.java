@@ -75,7 +75,7 @@ public final class FaceDetectorModule_ProvideSelfieFaceDetectorFactory implement
 
     /**
      * This is static, so it can be called without a factory instance. recogManager goes straight
-     * to the module, and the module's detector is passed through Preconditions.e before it is returned.
+     * to the module, and the module's detector is passed through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static IncodeSelfieFaceDetector provideSelfieFaceDetector(
             FaceDetectorModule faceDetectorModule, RecogManager recogManager) {

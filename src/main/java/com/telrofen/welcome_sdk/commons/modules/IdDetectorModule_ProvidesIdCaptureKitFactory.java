@@ -64,7 +64,7 @@ public final class IdDetectorModule_ProvidesIdCaptureKitFactory implements Facto
     }
 
     /**
-     * The module's kit passes through Preconditions.e before it is returned.
+     * The module's kit passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static IdCaptureKitAndroid providesIdCaptureKit(
             IdDetectorModule idDetectorModule, Application application,

@@ -84,7 +84,7 @@ public final class NetworkModule_ProvidesOkHttpClientFactory implements Factory 
       AuthenticationInterceptor authInterceptor,
       ConnectivityInterceptor connectivityInterceptor, IncodeWelcome.SSLConfig sslConfig,
       SSLPinningErrorInterceptor sslPinningErrorInterceptor) {
-    // The module's result is handed back only through Preconditions.e, never directly.
+    // The module's result is handed back only through Preconditions.checkNotNullFromProvides, never directly.
     return Preconditions.checkNotNullFromProvides(
         instance.providesOkHttpClient(downloadProgressInterceptor, e2EEInterceptor, loggingInterceptor, authInterceptor, connectivityInterceptor, sslConfig, sslPinningErrorInterceptor));
   }

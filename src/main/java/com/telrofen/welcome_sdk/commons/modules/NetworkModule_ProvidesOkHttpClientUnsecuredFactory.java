@@ -83,7 +83,7 @@ public final class NetworkModule_ProvidesOkHttpClientUnsecuredFactory implements
       AuthenticationInterceptor authInterceptor,
       ConnectivityInterceptor connectivityInterceptor, IncodeWelcome.SSLConfig sslConfig,
       SSLPinningErrorInterceptor sslPinningErrorInterceptor) {
-    // The module's result is handed back only through Preconditions.e.
+    // The module's result is handed back only through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(
         instance.providesOkHttpClientUnsecured(downloadProgressInterceptor, e2EEInterceptor, loggingInterceptor, authInterceptor, connectivityInterceptor, sslConfig, sslPinningErrorInterceptor));
   }

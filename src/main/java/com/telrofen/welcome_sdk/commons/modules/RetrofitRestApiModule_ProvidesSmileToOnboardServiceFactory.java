@@ -38,7 +38,7 @@ public final class RetrofitRestApiModule_ProvidesSmileToOnboardServiceFactory im
     }
 
     /**
-     * Static path used by provideService. It passes the module's result through Preconditions.e before
+     * Static path used by provideService. It passes the module's result through Preconditions.checkNotNullFromProvides before
      * returning it.
      */
     public static SmileToOnboardService providesSmileToOnboardService(RetrofitRestApiModule retrofitRestApiModule, Retrofit retrofitClient) {

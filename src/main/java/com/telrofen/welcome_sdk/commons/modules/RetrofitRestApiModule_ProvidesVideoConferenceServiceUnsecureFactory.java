@@ -45,7 +45,7 @@ public final class RetrofitRestApiModule_ProvidesVideoConferenceServiceUnsecureF
     }
 
     /**
-     * The counter updates never touch the returned value. The service is exactly what Preconditions.e gives
+     * The counter updates never touch the returned value. The service is exactly what Preconditions.checkNotNullFromProvides gives
      * back for the module's result.
      */
     public static VideoConferenceService providesVideoConferenceServiceUnsecure(RetrofitRestApiModule retrofitRestApiModule, Retrofit retrofitClient) {

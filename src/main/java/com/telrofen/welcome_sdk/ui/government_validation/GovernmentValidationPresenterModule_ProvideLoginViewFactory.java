@@ -15,7 +15,7 @@ public final class GovernmentValidationPresenterModule_ProvideLoginViewFactory i
     }
 
     public static GovernmentValidationContract.View provideLoginView(GovernmentValidationPresenterModule governmentValidationPresenterModule) {
-        // The module's result is passed through Preconditions.e before it is returned.
+        // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
         return Preconditions.checkNotNullFromProvides(governmentValidationPresenterModule.provideLoginView());
     }
 

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Supplies the IDTypeChooserContract.View that module.provideIDTypeChooserView returns, passed
- * through Preconditions.e.
+ * through Preconditions.checkNotNullFromProvides.
  */
 public final class IDTypeChooserPresenterModule_ProvideIDTypeChooserViewFactory implements Factory {
     // Rolling counters; their parity picks the branch each method takes.

@@ -29,7 +29,7 @@ public final class UserConsentPresenterModule_ProvideUserConsentViewFactory impl
         int i = cycleOffset + 51;
         cycleIndex = i % 128;
         int i1 = i % 2 == 0 ? 1 : 0;
-        // The module's view passes through Preconditions.e before it is returned.
+        // The module's view passes through Preconditions.checkNotNullFromProvides before it is returned.
         UserConsentContract.View view = Preconditions.checkNotNullFromProvides(userConsentPresenterModule.provideUserConsentView());
         if (i1 != 1) {
             return view;

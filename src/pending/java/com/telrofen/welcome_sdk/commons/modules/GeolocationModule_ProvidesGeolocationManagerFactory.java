@@ -71,7 +71,7 @@ public final class GeolocationModule_ProvidesGeolocationManagerFactory implement
     }
 
     /**
-     * This is static, so it needs no factory instance. The module's manager goes through Preconditions.e
+     * This is static, so it needs no factory instance. The module's manager goes through Preconditions.checkNotNullFromProvides
      * before it is returned.
      */
     public static GeolocationManager providesGeolocationManager(

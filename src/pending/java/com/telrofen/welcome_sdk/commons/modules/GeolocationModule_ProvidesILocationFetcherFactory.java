@@ -68,7 +68,7 @@ public final class GeolocationModule_ProvidesILocationFetcherFactory implements 
         } else {
             oddCounter = false;
         }
-        // Unlike the other static providers, this result is not passed through d_2.e, so a null
+        // Unlike the other static providers, this result is not passed through Preconditions.checkNotNullFromProvides, so a null
         // fetcher is returned as is.
         LocationFetcher providesILocationFetcher = geolocationModule.providesILocationFetcher(
                 application);

@@ -31,7 +31,7 @@ public final class GeolocationPresenterModule_ProvideGeolocationViewFactory impl
     }
 
     /**
-     * This static path is used by provideView, and the module's result passes through Preconditions.e before
+     * This static path is used by provideView, and the module's result passes through Preconditions.checkNotNullFromProvides before
      * it is returned.
      */
     public static GeolocationContract.View provideGeolocationView(GeolocationPresenterModule geolocationPresenterModule) {

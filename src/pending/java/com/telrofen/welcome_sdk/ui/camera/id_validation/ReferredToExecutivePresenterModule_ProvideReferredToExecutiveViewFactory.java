@@ -30,7 +30,7 @@ public final class ReferredToExecutivePresenterModule_ProvideReferredToExecutive
   }
 
   /**
-   * The module's view goes through Preconditions.e, and that result, not the raw module value, is what
+   * The module's view goes through Preconditions.checkNotNullFromProvides, and that result, not the raw module value, is what
    * callers receive.
    */
   public static ReferredToExecutiveContract.View provideReferredToExecutiveView(
@@ -50,7 +50,7 @@ public final class ReferredToExecutivePresenterModule_ProvideReferredToExecutive
    * ReferredToExecutiveContract.View.
    */
   @Override
-  // vw.b_2
+  // javax.inject.Provider
   public final Object get() {
     int i = (state + 77) % 128;
     lastState = i;

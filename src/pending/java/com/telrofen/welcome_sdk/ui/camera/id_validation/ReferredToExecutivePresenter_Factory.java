@@ -52,7 +52,7 @@ public final class ReferredToExecutivePresenter_Factory implements Factory {
   }
 
   @Override
-  // vw.b_2
+  // javax.inject.Provider
   public final Object get() {
     int i = (lastState + 11) % 128;
     state = i;

@@ -25,7 +25,7 @@ public final class BaseValidationPresenterModule_ProvideBaseValidationViewFactor
     }
 
     /**
-     * The module's view is passed through Preconditions.e before it is returned.
+     * The module's view is passed through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static BaseValidationContract.View provideBaseValidationView(BaseValidationPresenterModule baseValidationPresenterModule) {
         int i = (secondCounter + 123) % 128;

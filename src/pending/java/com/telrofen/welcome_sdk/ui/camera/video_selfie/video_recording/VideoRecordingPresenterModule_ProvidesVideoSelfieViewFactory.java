@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the view held by a VideoRecordingPresenterModule and passes it through Preconditions.e before
+ * Supplies the view held by a VideoRecordingPresenterModule and passes it through Preconditions.checkNotNullFromProvides before
  * returning it.
  */
 public final class VideoRecordingPresenterModule_ProvidesVideoSelfieViewFactory implements Factory {
