@@ -30,37 +30,37 @@ internal open class MediaUploadApi(
 ) {
     open suspend fun uploadMedia(verificationId: String, type: MediaType, filePath: String, page: DocPage<out Document>? = null
     ): ApiResult<Unit> {
-        // Built before the request; failures while reading the file are not mapped to an ApiResult
-        val formData = formData {
-            append("verificationId", verificationId)
-            append("inputId", type.code)
-            if (page != null) {
-                page.document.apply {
-                    append("documentType", id)
-                    country?.let { append("country", it.code) }
-                    region?.let { append("region", it) }
-                    title?.let { append("overriddenFields", it) }
-                    fields?.forEach { entry ->
-                        append(entry.key, entry.value)
-                    }
-                }
-                append("pageId", if (page.isFirstPage) "front" else "back")
-            }
-            with(File(filePath)) {
-                val fileBody = readBytes()
-                append(
-                    key = type.multiPartKey,
-                    value = fileBody,
-                    headers = Headers.build {
-                        DpUtils.getMimeType(filePath)?.let {
-                            append(HttpHeaders.ContentType, it)
-                        }
-                        append(HttpHeaders.ContentDisposition, "filename=${name}")
-                    }
-                )
-            }
-        }
+        // Reading the file is inside the try, so a missing or unreadable file gives an ApiResult.Error
         return try {
+            val formData = formData {
+                append("verificationId", verificationId)
+                append("inputId", type.code)
+                if (page != null) {
+                    page.document.apply {
+                        append("documentType", id)
+                        country?.let { append("country", it.code) }
+                        region?.let { append("region", it) }
+                        title?.let { append("overriddenFields", it) }
+                        fields?.forEach { entry ->
+                            append(entry.key, entry.value)
+                        }
+                    }
+                    append("pageId", if (page.isFirstPage) "front" else "back")
+                }
+                with(File(filePath)) {
+                    val fileBody = readBytes()
+                    append(
+                        key = type.multiPartKey,
+                        value = fileBody,
+                        headers = Headers.build {
+                            DpUtils.getMimeType(filePath)?.let {
+                                append(HttpHeaders.ContentType, it)
+                            }
+                            append(HttpHeaders.ContentDisposition, "filename=${name}")
+                        }
+                    )
+                }
+            }
             client.post("file") {
                 setBody(MultiPartFormDataContent(formData))
                 url {
