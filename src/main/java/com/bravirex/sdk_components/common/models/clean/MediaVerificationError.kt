@@ -8,7 +8,7 @@ import com.bravirex.sdk_components.common.models.socket.response.join_room.Creat
  * Every property is a var on a singleton entry, so writing one (for example responseCode,
  * serverResponseErrorMessage or isApiRequest) changes it for every holder of that entry until it
  * is written again. The default for actualCode copies id once, at construction. A later change to
- * id leaves actualCode as it was unless both are set, as findById does.
+ * id leaves actualCode as it was; findById writes only OTHER's actualCode and leaves every id.
  */
 enum class MediaVerificationError(
     var id: String,
@@ -157,15 +157,15 @@ enum class MediaVerificationError(
     SYSTEM_INTERNAL_ERROR("system.internalError", DrawableIds.metamap_ic_error_other, StringResources.metamap_label_something_went_wrong,
         StringResources.metamap_please_try_again, StringResources.metamap_label_retry, verificationErrorType = VerificationErrorType.Failure()),
     /**
-     * OTHER is the fallback in findById, which rewrites its id and actualCode in place. After any
-     * unknown id has been looked up, every reference to OTHER reports that id instead of "other",
-     * until the next unknown id replaces it.
+     * OTHER is the fallback in findById, which rewrites its actualCode (not its id) in place. After
+     * any unknown id has been looked up, OTHER's actualCode reports that id until the next unknown
+     * id replaces it; its id stays "other".
      */
     OTHER("other", DrawableIds.metamap_ic_error_other, StringResources.metamap_label_something_went_wrong,
         StringResources.metamap_please_try_again, StringResources.metamap_label_retry),
     /**
-     * Shares the id "other" with OTHER, which is declared first. findById returns OTHER for that
-     * id for as long as OTHER still holds it.
+     * Shares the id "other" with OTHER, which is declared first, so findById returns OTHER for that
+     * id.
      */
     USER_CONSENT_BLOCKED("other", DrawableIds.metamap_ic_error_other, StringResources.metamap_label_something_went_wrong,
         StringResources.metamap_please_try_again, StringResources.metamap_label_retry, verificationErrorAction = VerificationErrorAction.RETRY),
@@ -303,17 +303,14 @@ enum class MediaVerificationError(
     ;
 
     companion object {
-        // Unknown ids fall back to OTHER, which then carries the given id and code.
+        // Unknown ids fall back to OTHER, which then carries the given id as its code.
         fun findById(id: String?): MediaVerificationError {
             // id is nullable, but no entry has a null id, so null never matches and always falls
             // through to OTHER. With duplicate ids the first declared entry wins.
             return entries.find { it.id == id } ?: OTHER.apply {
-                // On null, OTHER is returned untouched, so it may still carry an id set by an
-                // earlier call.
+                // On null, OTHER is returned untouched, so it may still carry a code set by an
+                // earlier call. Its id stays "other", so lookups of "other" keep finding OTHER.
                 id?.let {
-                    this.id = it
-                    // Set together with id because the constructor default for actualCode does not
-                    // track later changes to id.
                     this.actualCode = it
                 }
             }
