@@ -90,16 +90,16 @@ class BaseErrorFragment : BaseVerificationFragment(R.layout.metamap_fragment_bas
                 }
             }
 
-            // The id of an OTHER error is shown only when no response code is known
+            // The code of an OTHER error is shown only when no response code is known
             errorMessage.text = buildString {
-                // The id is appended only when there is no response code, the error is OTHER and
-                // the id is non-empty.
-                if (verificationError.responseCode != null || verificationError != MediaVerificationError.OTHER || verificationError.id.isEmpty()) {
+                // The code is appended only when there is no response code, the error is OTHER and
+                // its code (the unknown id findById kept) is non-empty.
+                if (verificationError.responseCode != null || verificationError != MediaVerificationError.OTHER || verificationError.actualCode.isEmpty()) {
 
                     append(errorData.subHeading)
                 } else {
                     append(errorData.subHeading)
-                    append(" (${verificationError.id})")
+                    append(" (${verificationError.actualCode})")
                 }
             }
 
