@@ -207,6 +207,7 @@ internal class SelectDocumentFragment : BaseVerificationFragment(LayoutIds.metam
             val countryLabel: String =
                 requireContext().getString(StringResources.metamap_label_select_country)
             binding.tvLabelCountry.text = countryLabel
+            navigation.openCountryPicker(countryLabel)
         }
     }
 
@@ -376,7 +377,7 @@ internal class SelectDocumentFragment : BaseVerificationFragment(LayoutIds.metam
             setListVisible(visible = true)
         }
         binding.tvSelectedCountry.isEnabled = true
-        // The title changes only when at least one country is available.
+        // The title changes and the country picker opens only when at least one country is available.
         binding.tvSelectedCountry.setOnClickListener { showSelectCountryLabel(countries) }
     }
 
