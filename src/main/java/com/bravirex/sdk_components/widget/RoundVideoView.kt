@@ -44,10 +44,12 @@ class RoundVideoView @JvmOverloads constructor(
         addView(textureView)
     }
     /**
-     * The player is created only once the surface exists. Calling this again replaces the
-     * listener. Volume 0 by default plays muted.
+     * The player is created once the surface exists, at once when it already does. Calling this
+     * again replaces the listener and its player. Volume 0 by default plays muted.
      */
     fun playVideo(uri: Uri, loop: Boolean = true, volume: Float = 0F) {
+        // A player from an earlier call on a live surface is released, so the surface is free for the new one.
+        textureView.surfaceTexture?.let { textureView.surfaceTextureListener?.onSurfaceTextureDestroyed(it) }
         textureView.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
             private var mediaPlayer: MediaPlayer? = null
 
@@ -76,6 +78,10 @@ class RoundVideoView @JvmOverloads constructor(
             override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
                 //empty body;
             }
+        }
+        // A surface that already exists gets no further available callback, so it is handed over here.
+        textureView.surfaceTexture?.let {
+            textureView.surfaceTextureListener?.onSurfaceTextureAvailable(it, textureView.width, textureView.height)
         }
     }
 
