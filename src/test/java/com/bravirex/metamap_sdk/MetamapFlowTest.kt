@@ -10,7 +10,9 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.bravirex.sdk_components.featue_common.ui.common.VerificationSuccessFragment
+import com.bravirex.sdk_components.featue_common.ui.country_picker.CountryPickFragment
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
+import com.bravirex.sdk_components.feature.document.fragment.SelectDocumentFragment
 import com.bravirex.sdk_components.feature.email.email_submission.EmailSubmissionFragment
 import com.bravirex.sdk_components.feature.email.email_validation.EmailVerificationFragment
 import com.bravirex.sdk_components.feature.phonevalidation.fragment.PhoneInputFragment
@@ -88,6 +90,27 @@ class MetamapFlowTest {
         code.forEach { screen!!.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + (it - '0'))) }
         waitFor(navHost) { it is VerificationSuccessFragment }
         assertTrue(server.inputs.last().third, server.inputs.last().third.contains("\"confirmationCode\":\"$code\""))
+    }
+
+    /** A document step offering two countries: tapping its country selector opens the country picker. */
+    @Test
+    fun documentStepCountrySelectorOpensTheCountryPicker() {
+        // A server of its own for this flow; started, it takes the seeded one's hosts over.
+        val documents = VerificationServer("client-1", "merchant-1", "Acme", mapOf("document" to """{"name": "ID check",
+            "verificationSteps": [["passport", "national-id"]], "supportedCountries": ["MX", "AR"],
+            "verificationPatterns": {"biometrics": "none", "email-ownership-validation": "none", "phone-ownership-validation": "none",
+            "electronic-signature-document-validation": false, "credit-brazilian-serasa-validation": false,
+            "credit-colombian-transunion-validation": false}}"""),
+            """[{"code": "MX", "name": "Mexico", "dialingCode": 52}, {"code": "AR", "name": "Argentina", "dialingCode": 54}]""").start()
+        try {
+            val navHost = startStep("document")
+            val step = navHost.childFragmentManager.primaryNavigationFragment
+            assertTrue(step is SelectDocumentFragment)
+            step!!.requireView().findViewById<View>(R.id.tvSelectedCountry).performClick()
+            waitFor(navHost) { it is CountryPickFragment }
+        } finally {
+            documents.stop()
+        }
     }
 
     /**
