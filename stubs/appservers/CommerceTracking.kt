@@ -102,7 +102,7 @@ object CommerceTracking {
                 .put("partner_logo", partner.optString("logo")).put("location_name", partner.getString("name"))
                 .put("location_address", partner.optString("address")).put("location_geo", partner.getJSONArray("geo")))
             .put("driver_info", driverInfo("Carlos Ruiz", driver))
-            .put("detail", JSONObject().put("subtotal", CommerceOrders.subtotal(order)).put("driver_hugo_id", CommerceOrders.quantity(order))
+            .put("detail", JSONObject().put("subtotal", CommerceOrders.subtotal(order)).put("products_qty", CommerceOrders.quantity(order))
                 .put("products", JSONArray(CommerceOrders.lines(order).map { line ->
                     JSONObject().put("name", line.optString("name")).put("quantity", line.getInt("qty"))
                         .put("price", CommerceOrders.unitPrice(line)).put("subtotal", CommerceOrders.lineTotal(line)).put("note", line.optString("note"))

@@ -1,11 +1,14 @@
 package com.fenrevik.customer.tracking
 
 import appservers.ParseServer
+import com.fenrevik.customer.architecture.data.models.TrackingOrderDetail
+import com.fenrevik.customer.architecture.presentation.utils.extensions.toDataClass
 import com.fenrevik.customer.payServices.signedInPhone
 import com.fenrevik.customer.shipment.requestShipmentForCash
 import com.fenrevik.customer.start.Phone
 import com.parse.ParseUser
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -80,5 +83,12 @@ class TrackingJobTest {
         assertFalse(phone.screen(), phone.screen().contains("Carlos Ruiz"))
         assertTrue(phone.screen(), phone.waitFor("textViewDriverName: Carlos Ruiz", 40.0))
         assertTrue(phone.screen(), phone.screen().contains("textViewLabelStatus: Repartidor en el punto de recogida\n  MaterialTextView textViewTimeStatus:"))
+    }
+
+    // An order's detail as the tracking reads the reply's map: its product count is the "products_qty" the stand-in sends.
+    @Test
+    fun anOrderDetailReadsItsProductCount() {
+        val detail = hashMapOf("subtotal" to 12.5, "products_qty" to 3, "products" to arrayListOf<Any>()).toDataClass(TrackingOrderDetail::class.java)
+        assertEquals(3, detail.productsQty)
     }
 }

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class TrackingOrderDetail(
     var products: ArrayList<TrackingProduct> = ArrayList(),
     var subtotal: Double = 0.0,
-    @SerializedName("driver_hugo_id")
+    @SerializedName("products_qty")
     var productsQty: Int = 0,
     @SerializedName("empty_detail")
     var emptyDetail: Boolean = false
