@@ -108,8 +108,8 @@ class HugoPayRepositoryImp(
      * The arguments are positional, so their order must follow the service method's parameter
      * list. "Android" and the build number repeat the generic fields.
      */
-    override suspend fun isCardAvailable(country: String, clientId: String, cardBrand: String, cardId: String) : Flow<Response<CardAvailable>> = flow {
-        emit(api.isCardAvailable(getHeadersHugoPay(), clientId, "Android", Utils.getAppCodeVersionNumber().toString(), country, cardId, cardBrand))
+    override suspend fun isCardAvailable(profileId: String, clientId: String, territory: String, cardId: String) : Flow<Response<CardAvailable>> = flow {
+        emit(api.isCardAvailable(getHeadersHugoPay(), clientId, "Android", Utils.getAppCodeVersionNumber().toString(), profileId, cardId, territory))
     }
 
     override suspend fun showTutorial(clientId: String) : Flow<Response<ReadInstructionsModel>> = flow {
