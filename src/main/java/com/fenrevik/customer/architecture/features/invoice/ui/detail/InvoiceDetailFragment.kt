@@ -19,8 +19,8 @@ class InvoiceDetailFragment : BaseFragment<InvoiceDetailViewModel, FragmentInvoi
 
     override fun setUI() {
         super.setUI()
-        // Address and email inputs stay hidden unless isYummy() is true; the view model's
-        // validation branches on the same check.
+        // Address and email inputs are hidden (makeVisibility() with no argument makes a view gone)
+        // when isYummy() is true; the view model's validation branches on the same check.
         if(isYummy()) {
             binding.textViewAddress.makeVisibility()
             binding.editTextAddress.makeVisibility()
