@@ -32,6 +32,15 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewDataBinding, M: Model>(
 
     override fun getTheme(): Int = R.style.BottomSheetDialogTheme
 
+    /**
+     * The model's listeners cannot be saved, so a sheet the system re-creates (rotation, process
+     * restore) comes back with its default model and closes at once, before its view is made.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

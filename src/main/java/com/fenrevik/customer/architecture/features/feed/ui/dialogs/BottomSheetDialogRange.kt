@@ -16,7 +16,7 @@ import com.fenrevik.customer.managers.HugoUserManager
 import java.math.BigDecimal
 
 class BottomSheetDialogRange(
-    override val model: RangePropertiesModel
+    override val model: RangePropertiesModel = RangePropertiesModel()
 ) : BaseBottomSheetDialogFragment<
         BottomSheetDialogRangeBinding,
         RangePropertiesModel
