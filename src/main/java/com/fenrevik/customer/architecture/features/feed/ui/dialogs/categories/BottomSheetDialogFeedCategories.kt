@@ -17,7 +17,7 @@ import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 
 class BottomSheetDialogFeedCategories(
-    override val model: CategoriesPropertiesModel
+    override val model: CategoriesPropertiesModel = CategoriesPropertiesModel(categories = emptyList()) { _, _ -> }
 ) : BaseBottomSheetDialogFragment<
         BottomSheetDialogFeedCategoriesBinding,
         CategoriesPropertiesModel
