@@ -27,7 +27,11 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.ByteArrayOutputStream
 
-class SignatureFragment(private val imagesList: ArrayList<ImageData>) : Fragment(),
+/**
+ * A signature page the system re-creates starts with an empty imagesList; DocumentsFragment then
+ * opens its flow again at the selfie step, which replaces this page.
+ */
+class SignatureFragment(private val imagesList: ArrayList<ImageData> = arrayListOf()) : Fragment(),
     SignatureView.OnSignedListener, SignatureListener {
     private val documentsViewModel: DocumentsViewModel by viewModel()
     private val communicationViewModel: CommunicationViewModel by sharedViewModel()
