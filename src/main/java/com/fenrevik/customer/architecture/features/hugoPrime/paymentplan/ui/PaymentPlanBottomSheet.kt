@@ -16,7 +16,7 @@ import com.fenrevik.customer.databinding.DialogPrimePaymentPlanBinding
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 
-class PaymentPlanBottomSheet(override val model: PaymentPlanPropertiesModel) :
+class PaymentPlanBottomSheet(override val model: PaymentPlanPropertiesModel = PaymentPlanPropertiesModel()) :
     BaseBottomSheetDialogFragment<DialogPrimePaymentPlanBinding, PaymentPlanPropertiesModel>(R.layout.dialog_prime_payment_plan) {
 
     companion object {
