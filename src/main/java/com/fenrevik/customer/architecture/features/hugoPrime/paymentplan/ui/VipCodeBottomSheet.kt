@@ -27,7 +27,7 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.parametersOf
 
 @OptIn(KoinInternalApi::class)
-class VipCodeBottomSheet(override val model: PaymentPlanPropertiesModel) :
+class VipCodeBottomSheet(override val model: PaymentPlanPropertiesModel = PaymentPlanPropertiesModel()) :
     BaseBottomSheetDialogFragment<DialogPrimeVipCodeBinding, PaymentPlanPropertiesModel>(R.layout.dialog_prime_vip_code) {
     companion object {
         const val TAG = "PAYMENT_DIALOG"
