@@ -41,6 +41,15 @@ class DialogCancelPreOder: DialogFragment() {
         }
     }
 
+    /**
+     * A dialog the system re-creates has no order data of its own and its host no longer holds
+     * it, so it closes at once, before setupView reads the fields.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.dialog_pre_cancel_orden, container, false)
     }
