@@ -21,7 +21,7 @@ import org.koin.core.parameter.parametersOf
 import java.text.DecimalFormat
 import java.util.Calendar
 
-class BottomSheetDialogFilters(override val model: TicketFiltersPropertiesModel) : BaseBottomSheetDialogFragment<FragmentTicketFilterBinding, TicketFiltersPropertiesModel>(R.layout.fragment_ticket_filter) {
+class BottomSheetDialogFilters(override val model: TicketFiltersPropertiesModel = TicketFiltersPropertiesModel()) : BaseBottomSheetDialogFragment<FragmentTicketFilterBinding, TicketFiltersPropertiesModel>(R.layout.fragment_ticket_filter) {
 
     private val viewModel: BottomSheetFiltersViewModel by inject { parametersOf(model) }
     private val controllerPrice: FilterEpoxyController by epoxyInject { viewModel }

@@ -34,7 +34,7 @@ import java.util.HashMap
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 
-class VisaBenefitBottomSheet(override val model: PaymentPlanPropertiesModel) :
+class VisaBenefitBottomSheet(override val model: PaymentPlanPropertiesModel = PaymentPlanPropertiesModel()) :
     BaseBottomSheetDialogFragment<DialogVisaPrimeBenefitsBinding, PaymentPlanPropertiesModel>(R.layout.dialog_visa__prime_benefits) {
 
     /**

@@ -10,7 +10,7 @@ import com.fenrevik.customer.architecture.presentation.utils.dialog.BaseBottomSh
 import com.fenrevik.customer.common.extensions.setSafeOnClickListener
 import com.fenrevik.customer.databinding.BottomSheetDialogConfirmAddressBinding
 
-class BottomSheetDialogAddress(override val model: AddressPropertiesModel) : BaseBottomSheetDialogFragment<BottomSheetDialogConfirmAddressBinding, AddressPropertiesModel>(
+class BottomSheetDialogAddress(override val model: AddressPropertiesModel = AddressPropertiesModel()) : BaseBottomSheetDialogFragment<BottomSheetDialogConfirmAddressBinding, AddressPropertiesModel>(
     R.layout.bottom_sheet_dialog_confirm_address
 ) {
     override fun setBindingVariables() {

@@ -13,7 +13,7 @@ import com.fenrevik.customer.databinding.BottomSheetDialogChargeBinding
  * Both buttons pass this dialog instance to the model's listeners, and nothing here dismisses it
  * after a click.
  */
-class BottomSheetDialogCharge(override val model: ChargePropertiesModel) : BaseBottomSheetDialogFragment<BottomSheetDialogChargeBinding, ChargePropertiesModel>(R.layout.bottom_sheet_dialog_charge) {
+class BottomSheetDialogCharge(override val model: ChargePropertiesModel = ChargePropertiesModel()) : BaseBottomSheetDialogFragment<BottomSheetDialogChargeBinding, ChargePropertiesModel>(R.layout.bottom_sheet_dialog_charge) {
     override fun setBindingVariables() {
         super.setBindingVariables()
 

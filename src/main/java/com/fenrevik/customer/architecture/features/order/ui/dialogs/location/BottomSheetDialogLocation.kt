@@ -8,7 +8,7 @@ import com.fenrevik.customer.architecture.presentation.utils.dialog.BaseBottomSh
 import com.fenrevik.customer.common.extensions.setSafeOnClickListener
 import com.fenrevik.customer.databinding.BottomSheetDialogConfirmLocationBinding
 
-class BottomSheetDialogLocation(override val model: LocationPropertiesModel) : BaseBottomSheetDialogFragment<BottomSheetDialogConfirmLocationBinding, LocationPropertiesModel>(R.layout.bottom_sheet_dialog_confirm_location) {
+class BottomSheetDialogLocation(override val model: LocationPropertiesModel = LocationPropertiesModel()) : BaseBottomSheetDialogFragment<BottomSheetDialogConfirmLocationBinding, LocationPropertiesModel>(R.layout.bottom_sheet_dialog_confirm_location) {
     override fun setBindingVariables() {
         super.setBindingVariables()
 

@@ -10,7 +10,7 @@ import com.fenrevik.customer.databinding.SheetPermissionDialogBinding
  * Options travel in the constructor, and the caller decides what the button does through
  * model.onClickListener.
  */
-class BottomSheetDialogPermission(override val model: PermissionPropertiesModel) :
+class BottomSheetDialogPermission(override val model: PermissionPropertiesModel = PermissionPropertiesModel {}) :
     BaseBottomSheetDialogFragment<SheetPermissionDialogBinding, PermissionPropertiesModel>(R.layout.sheet_permission_dialog) {
 
     companion object {

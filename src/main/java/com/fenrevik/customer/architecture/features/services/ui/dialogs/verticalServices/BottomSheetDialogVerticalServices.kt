@@ -13,7 +13,7 @@ import com.fenrevik.customer.databinding.BottomSheetDialogServicesBinding
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 
-class BottomSheetDialogVerticalServices(override val model: VerticalServicesPropertiesModel) :
+class BottomSheetDialogVerticalServices(override val model: VerticalServicesPropertiesModel = VerticalServicesPropertiesModel()) :
     BaseBottomSheetDialogFragment<BottomSheetDialogServicesBinding, VerticalServicesPropertiesModel>(
         R.layout.bottom_sheet_dialog_services
     ) {
