@@ -375,10 +375,6 @@ class CheckoutViewModel(
             surcharge.price.set(amountPrice(0.0, currencyGlobal?.name))
             totalSurcharge += 0.0
         }
-        // This reads the total field as it stands, since applySurcharges assigns the new total
-        // only after every surcharge has been handled. A zero total lets the order be paid without
-        // a card.
-        validPrice()
     }
 
     /**
@@ -786,6 +782,8 @@ class CheckoutViewModel(
         }
         val newTotal = subtotal + totalSurcharge
         this.total = newTotal
+        // Read once the new total is set: a zero total lets the order be paid without a card.
+        validPrice()
         totalCredits = newTotal
         if (total) this.subtotal = subtotal + totalSurcharge
         amountTotal.postValue(amountPrice(newTotal, currencyGlobal?.name))

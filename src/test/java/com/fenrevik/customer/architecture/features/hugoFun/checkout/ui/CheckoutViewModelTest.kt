@@ -3,6 +3,7 @@ package com.fenrevik.customer.architecture.features.hugoFun.checkout.ui
 import android.os.Looper
 import com.fenrevik.customer.architecture.data.models.Config
 import com.fenrevik.customer.architecture.data.models.CustomerCCListModel
+import com.fenrevik.customer.architecture.data.models.GetSurcharge
 import com.fenrevik.customer.architecture.data.models.hugofun.ShoppingCartModelResponse
 import com.fenrevik.customer.architecture.data.models.Result
 import com.fenrevik.customer.architecture.data.repositories.hugofun.HugoFunRepository
@@ -18,6 +19,7 @@ import java.util.TimeZone
 import kotlinx.coroutines.flow.flowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,5 +102,21 @@ class CheckoutViewModelTest {
         assertTrue(viewModel.validFom())
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(sent.single(), sent.single().contains("date: \"2024-03-09\""))
+    }
+
+    /** A $20.00 experience with a $2.00 charge still waits for a card before it can be paid. */
+    @Test
+    fun aChargedExperienceIsNotPayableWithoutACard() {
+        val viewModel = checkout { name, _ ->
+            when (name) {
+                "getConfig" -> flowOf(Config())
+                "getSurcharges" -> flowOf(listOf(GetSurcharge(amount = 2.0, exact = true, id = "c1")))
+                else -> null
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(22.0, viewModel.total, 0.0)
+        assertFalse(viewModel.cardValid)
     }
 }
