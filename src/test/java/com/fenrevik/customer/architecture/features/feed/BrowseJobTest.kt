@@ -21,10 +21,10 @@ class BrowseJobTest {
         stopKoin()
     }
 
-    // A new install placed in San Salvador browses the territory's partners: sorted by price (Burger Town, the cheaper,
-    // first), a category keeps its partners alone; the search finds a partner by a typed word, and a partner's own
-    // product search finds its product over the search engine's records; a partner's section lists all its products; a
-    // closed partner says so.
+    // A new install placed in San Salvador browses the territory's partners: a distance chosen on the range sheet,
+    // sorted by price (Burger Town, the cheaper, first), a category keeps its partners alone; the search finds a partner
+    // by a typed word, and a partner's own product search finds its product over the search engine's records; a
+    // partner's section lists all its products; a closed partner says so.
     @Test
     fun partnersAreSortedFilteredAndSearched() {
         AppServers.start()
@@ -35,6 +35,10 @@ class BrowseJobTest {
         assertTrue(phone.screen(), phone.waitFor("textViewAddress: El Salvador", 10.0))
         phone.tap("Restaurantes").tap("San Salvador").tap("btn_view_patners")
         assertTrue(phone.screen(), phone.waitFor("textViewCommerceName: Pizzeria Napoli", 10.0))
+        phone.tap("constraintLayoutRadio")
+        assertTrue(phone.screen(), phone.waitFor("item_range_value: 15.0km", 10.0))
+        phone.tap("buttonSend")
+        assertTrue(phone.screen(), phone.waitFor("textViewRadio: 3.0KM", 10.0))
         phone.tap("imageViewFilters").tap("radioButtonPrice").tap("textViewFilter")
         assertTrue(phone.screen(), phone.waitFor("textViewCommerceName: Burger Town", 10.0))
         assertTrue(phone.screen(), phone.screen().indexOf("Burger Town") < phone.screen().indexOf("Pizzeria Napoli"))
