@@ -3,9 +3,11 @@ package com.bravirex.sdk_components.widget
 import android.graphics.SurfaceTexture
 import android.net.Uri
 import android.view.TextureView
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -13,6 +15,10 @@ import org.robolectric.shadows.util.DataSource
 
 @RunWith(RobolectricTestRunner::class)
 class RoundVideoViewTest {
+    @After
+    fun stop() {
+        stopKoin()
+    }
 
     /** Played on a surface that already exists (a shown view), the video starts at once. */
     @Test
