@@ -36,9 +36,9 @@ class LocationSelectionViewModel(
     private val _processVariationSuccess = MutableLiveData<Boolean>()
     private val _restoreVariationSuccess = MutableLiveData<Boolean>()
     fun isOrderDraftCreated(): Boolean {
-        // An order with no partner yet counts as usable by the current partner.
+        // An order with no partner yet is no draft: there is nothing for a variation to change.
         return if (orderManager.orderPartnerId.isNullOrEmpty()) {
-            true
+            false
         } else {
             orderManager.orderPartnerId == partnerManager.partnerId
         }
