@@ -7,16 +7,21 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.fenrevik.customer.R
+import com.fenrevik.customer.network.models.SimpleResponse
 import com.fenrevik.customer.profile.preferences.PreferencesActivity
 import com.fenrevik.customer.signup.model.recovery_code.RecoveryCode
+import com.google.gson.Gson
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,5 +70,32 @@ class OtpManagerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(View.GONE, timer.visibility)
         assertEquals(View.VISIBLE, getNewCode.visibility)
+    }
+
+    @Test
+    fun anUnsuccessfulRecoveryCodeAnswerOpensNoCodeScreen() {
+        // the recovery code asked from the channel sheet, which opens the code screen once the code is sent
+        val activity = Robolectric.buildActivity(
+            PreferencesActivity::class.java, Intent().putExtra("COUNT_SESION", 2)
+        ).setup().get()
+        var progress: Boolean? = null
+        val otp = OtpManager(activity, "3", object : EventOtp {
+            override fun showProgress(show: Boolean) { progress = show }
+            override fun verifyOTPSuccess(recoveryCode: RecoveryCode?) {}
+        })
+        otp.phoneWhitouCode = "71234567"
+        otp.countryCode = "+503"
+        otp.country = "SV"
+        val answer = Gson().fromJson("{\"success\":false,\"code\":400,\"message\":\"\",\"data\":{}}", SimpleResponse::class.java)
+
+        runBlocking { RecoveryCodeCollector(true, otp).emit(answer) }
+
+        // no code was sent: the code screen stays closed, the progress ends and the general error shows
+        assertNull(otp.dialogVerifyOTP)
+        assertEquals(false, progress)
+        val alert = ShadowDialog.getLatestDialog()
+        assertEquals("Message error general", alert.findViewById<TextView>(R.id.txtDescripcion).text.toString())
+        alert.dismiss()
+        activity.finish()
     }
 }
