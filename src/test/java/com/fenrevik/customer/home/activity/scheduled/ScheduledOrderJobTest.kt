@@ -1,8 +1,14 @@
 package com.fenrevik.customer.home.activity.scheduled
 
+import android.app.Activity
+import android.widget.NumberPicker
 import appservers.CardProcessor
 import appservers.ParseServer
+import com.fenrevik.customer.R
 import com.fenrevik.customer.home.activity.scheduled.view.ScheduledOrderDetailActivity
+import com.fenrevik.customer.order.orderprocess.activity.models.ScheduleDay
+import com.fenrevik.customer.order.orderprocess.activity.models.ScheduleHour
+import com.fenrevik.customer.order.orderprocess.activity.view.SchedulePickerDialog
 import com.fenrevik.customer.payServices.signedInPhone
 import com.parse.ParseUser
 import org.junit.After
@@ -11,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -55,5 +62,16 @@ class ScheduledOrderJobTest {
         phone.tap("Burger Town")
         assertTrue(phone.screen(), phone.waitFor("HO-${order.getLong("order_id")}", 10.0))
         assertTrue(phone.screen(), phone.top() is ScheduledOrderDetailActivity)
+    }
+
+    // The schedule dialog names each day of the server's Spanish labels with the app's short day: a Saturday as "Sat".
+    @Test
+    fun theScheduleDialogNamesASaturdayWithTheSaturdayString() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val dialog = SchedulePickerDialog(activity, listOf(ScheduleDay(1L, "Sábado 19", listOf(ScheduleHour(2L, "10:00")))))
+        dialog.show()
+        assertEquals("Sat 19", dialog.findViewById<NumberPicker>(R.id.dateSelector).displayedValues[0])
+        dialog.dismiss()
+        activity.finish()
     }
 }

@@ -49,8 +49,8 @@ class SchedulePickerDialog @JvmOverloads constructor(
         label = label.replace("miercoles", context.getString(R.string.piss))
         label = label.replace("jueves", context.getString(R.string.thu))
         label = label.replace("viernes", context.getString(R.string.fri))
-        label = label.replace("sábado", context.getString(R.string.fri))
-        label = label.replace("sabado", context.getString(R.string.fri))
+        label = label.replace("sábado", context.getString(R.string.sat))
+        label = label.replace("sabado", context.getString(R.string.sat))
         label = label.replace("domingo", context.getString(R.string.sun))
         return label.firstLetterCapitalized()
     }
