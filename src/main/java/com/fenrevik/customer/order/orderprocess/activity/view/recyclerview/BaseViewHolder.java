@@ -129,7 +129,7 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
      * null.
      */
     public static class MessageEvent {
-        public static final int ADDRESS = 1001;
+        public static final int ADDRESS = 1000;
         public static final int DELETE = 1001;
         public static final int PAYMENT_TYPE = 1002;
 
