@@ -46,4 +46,24 @@ class FilterTransactionHugoPayTest {
         assertEquals(80.0, result.getDoubleExtra("endAmount", -1.0), 0.0)
         assertEquals("", result.getStringExtra("startDate"))
     }
+
+    // The refused press kept 20 as the maximum; once the field is cleared the filter has no maximum.
+    @Test
+    fun aMaximumClearedAfterARefusalIsSentAsNone() {
+        val activity = Robolectric.buildActivity(FilterTransactionHugoPayActivity::class.java).setup().get()
+        val max = activity.findViewById<EditText>(R.id.editTextMaxAmount)
+        val filter = activity.findViewById<View>(R.id.buttonFilter)
+
+        activity.findViewById<EditText>(R.id.editTextMinAmount).setText("50")
+        max.setText("20")
+        filter.performClick()
+        assertFalse(activity.isFinishing)
+
+        max.text.clear()
+        filter.performClick()
+        assertTrue(activity.isFinishing)
+        val result = shadowOf(activity).resultIntent
+        assertEquals(50.0, result.getDoubleExtra("startAmount", -1.0), 0.0)
+        assertEquals(0.0, result.getDoubleExtra("endAmount", -1.0), 0.0)
+    }
 }

@@ -108,8 +108,7 @@ class FilterTransactionHugoPayActivity : AppCompatActivity() {
     val clickListener = View.OnClickListener {
         when (it.id) {
             R.id.imageButtonBack -> onBackPressed()
-            // Resets both the stored values and the labels; the amounts need resetting here
-            // because filtering only overwrites them when a field is non-empty.
+            // Resets both the stored values and the labels.
             R.id.textViewClear -> {
                 startDate = ""
                 endDate = ""
@@ -144,15 +143,10 @@ class FilterTransactionHugoPayActivity : AppCompatActivity() {
                     return@OnClickListener
                 }
 
-                // An empty field leaves its amount unchanged, which is 0.0 unless an earlier press
-                // set it.
-                sStartAmount.takeIf { it.isNotEmpty() }?.let {
-                    startAmount = it.toDouble()
-                }
+                // An empty field sets its amount to 0.0, whatever an earlier press set.
+                startAmount = sStartAmount.takeIf { it.isNotEmpty() }?.toDouble() ?: 0.0
 
-                sEndAmount.takeIf { it.isNotEmpty() }?.let {
-                    endAmount = it.toDouble()
-                }
+                endAmount = sEndAmount.takeIf { it.isNotEmpty() }?.toDouble() ?: 0.0
 
                 if(startAmount < 0 || endAmount < 0){
                     Toast.makeText(this,resources.getString(R.string.amount_less_than_zero),Toast.LENGTH_SHORT).show()
