@@ -63,6 +63,9 @@ class CashBackFragment : Fragment() {
                 if (isViewAll) {    // When viewing all cashback transactions, go back from view all layout
                     if (isFiltered) {   // When viewing all cashback transactions filtered, remove filter (if necessary)
                         isFiltered = false
+                        today = false
+                        thisMonth = false
+                        previousTransactions = false
                         // The filter is cleared by requesting every section again with no dates
                         // and no section flags.
                         viewModel.getCashBackAll("", "", false, false, false)
@@ -374,7 +377,7 @@ class CashBackFragment : Fragment() {
         isFiltered = true
 
         // Only the matching flag is set to true, and unknown sections change no flag. A flag set
-        // by an earlier event stays set, so sections accumulate.
+        // by an earlier event stays set until back clears the filter.
         when(event.section) {
             "previous" -> previousTransactions = true
             "month" -> thisMonth = true
