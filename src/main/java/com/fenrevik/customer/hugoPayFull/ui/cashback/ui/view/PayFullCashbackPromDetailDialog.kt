@@ -43,6 +43,7 @@ class PayFullCashbackPromDetailDialog(
         // When the list is empty, the no-terms text is shown instead.
         if (terms.isNotEmpty()) {
             val adapter = PayFullCashbackTermAdapter()
+            adapter.addTerms(terms)
             mBinding.rvTerms.layoutManager = LinearLayoutManager(mContext)
             mBinding.rvTerms.adapter = adapter
         } else {
