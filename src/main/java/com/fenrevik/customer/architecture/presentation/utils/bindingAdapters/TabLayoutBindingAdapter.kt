@@ -9,7 +9,8 @@ import com.fenrevik.customer.architecture.presentation.utils.extensions.makeVisi
 fun TabLayout.addTabs(tabs: List<String>?) {
     if (tabs != null) {
         makeVisibleWithEffect()
-        // Existing tabs are kept, so each list is appended after them.
+        // Existing tabs are removed, so the layout shows this list's tabs alone.
+        removeAllTabs()
         tabs.forEach {
             addTab(
                 newTab().apply {
