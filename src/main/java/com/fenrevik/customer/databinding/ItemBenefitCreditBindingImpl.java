@@ -32,8 +32,8 @@ public class ItemBenefitCreditBindingImpl extends ItemBenefitCreditBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemBenefitCreditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Array slots map by position: 0 is the root layout, 1 the image, and 2 to 5 the title,
-        // price, detail and date texts.
+        // Array slots map by position: 0 is the root layout, 1 the image, and 2 to 5 the price,
+        // title, detail and date texts.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[5]
