@@ -14,8 +14,19 @@ import com.fenrevik.customer.architecture.presentation.utils.extensions.makeVisi
 import com.fenrevik.customer.databinding.FragmentDynamicDialogBinding
 
 class DynamicDialogFragment(
-    private val props: DynamicDialogProperties
+    private val props: DynamicDialogProperties = DynamicDialogProperties(
+        title = "", drawableId = 0, tintId = 0, positiveTextId = 0, positiveAction = { true }
+    )
 ): DialogFragment() {
+
+    /**
+     * The props' actions cannot be saved, so a dialog the system re-creates (rotation, process
+     * restore) comes back with the default props and closes at once, before its dialog is made.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     /**
      * Cancel by back press, by touching outside, or by dismissDialog, so the keyboard is hidden on
