@@ -11,9 +11,11 @@ import com.fenrevik.customer.databinding.FragmentBaseErrorBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
- * isRequest is passed unchanged to moneyTryAgain when the user taps try again.
+ * isRequest is passed unchanged to moneyTryAgain when the user taps try again. A dialog the system
+ * re-creates starts with false: it shows only over the money confirmations, which go when the
+ * re-created HomePayFullFragment closes its panel.
  */
-class BaseErrorFragment(private val isRequest: Boolean) : DialogFragment() {
+class BaseErrorFragment(private val isRequest: Boolean = false) : DialogFragment() {
 
     private lateinit var errorBinding: FragmentBaseErrorBinding
     /**
