@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.fenrevik.customer.R
@@ -13,11 +14,17 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * menuItems is read at fixed positions up to MENU_PAYMENTS_INDEX, so it needs at least six entries
- * or setup throws IndexOutOfBoundsException.
+ * or setup throws IndexOutOfBoundsException. It travels in the arguments, so a menu the system
+ * re-creates sets up the same options (the re-created HomePayFullFragment then closes its panel).
  */
-class PayFullHomeMenuFragment(
-    private val menuItems: List<MenuItemsModel>
-) : Fragment() {
+class PayFullHomeMenuFragment() : Fragment() {
+
+    constructor(menuItems: List<MenuItemsModel>) : this() {
+        arguments = bundleOf("menuItems" to ArrayList(menuItems))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val menuItems: List<MenuItemsModel> get() = requireArguments().getSerializable("menuItems") as List<MenuItemsModel>
 
     /**
      * Positions of each option inside menuItems; the other entries are never read here.

@@ -1,9 +1,11 @@
 package com.fenrevik.customer.hugoPayFull.ui.home.responseModels
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson skips the constructor, so an absent service_id or category arrives null, not empty.
+ * Serializable, as the menu keeps its items in its arguments (a null is kept as it is).
  */
 data class MenuItemsModel(
     @SerializedName("text")
@@ -17,4 +19,4 @@ data class MenuItemsModel(
     @SerializedName("category")
     val serviceCategory: String = "",
     val enable: Boolean
-)
+) : Serializable
