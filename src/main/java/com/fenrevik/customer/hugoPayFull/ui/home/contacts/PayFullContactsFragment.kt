@@ -16,9 +16,10 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * isEdit sends selection and back presses to the edit variants; isRequest picks the icon and
- * title.
+ * title. A page the system re-creates starts with both false; the re-created HomePayFullFragment
+ * closes its panel, which removes it.
  */
-class PayFullContactsFragment(private val isEdit: Boolean, private val isRequest: Boolean) :
+class PayFullContactsFragment(private val isEdit: Boolean = false, private val isRequest: Boolean = false) :
     Fragment() {
     private lateinit var contactsBinding: FragmentPayFullContactsBinding
     private val communicationViewModel: CommunicationViewModel by sharedViewModel()
