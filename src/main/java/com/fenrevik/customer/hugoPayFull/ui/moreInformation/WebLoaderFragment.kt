@@ -6,13 +6,24 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebSettings
 
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 
 import com.fenrevik.customer.R
 import com.fenrevik.customer.databinding.FragmentWebLoaderBinding
 
-class WebLoaderFragment(private val url: String) : Fragment() {
+/**
+ * The url travels in the arguments, so a page the system re-creates loads it again.
+ */
+class WebLoaderFragment() : Fragment() {
+
+    constructor(url: String) : this() {
+        arguments = bundleOf("url" to url)
+    }
+
+    private val url: String get() = requireArguments().getString("url")!!
+
     private lateinit var loaderBinding: FragmentWebLoaderBinding
 
     private fun setupWebView() {
