@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.fenrevik.customer.R
@@ -12,7 +13,17 @@ import com.fenrevik.customer.hugoPayFull.ui.qrPay.viewModels.QrDetailNoteViewMod
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Locale
 
-class QrDetailNoteFragment(private val transactionId: String) : DialogFragment() {
+/**
+ * The transaction id travels in the arguments, so a dialog the system re-creates asks for the
+ * same detail.
+ */
+class QrDetailNoteFragment() : DialogFragment() {
+
+    constructor(transactionId: String) : this() {
+        arguments = bundleOf("transactionId" to transactionId)
+    }
+
+    private val transactionId: String get() = requireArguments().getString("transactionId")!!
 
     private lateinit var noteBinding: FragmentQrDetailNoteBinding
     private val detailNoteViewModel: QrDetailNoteViewModel by viewModel()
