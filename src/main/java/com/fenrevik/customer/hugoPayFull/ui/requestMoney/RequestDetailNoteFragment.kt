@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.fenrevik.customer.R
@@ -12,7 +13,18 @@ import com.fenrevik.customer.hugoPayFull.ui.home.CommunicationViewModel
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class RequestDetailNoteFragment(private val requestId: Int, private val fromTransactions: Boolean) : DialogFragment() {
+/**
+ * Both values travel in the arguments, so a dialog the system re-creates asks for the same
+ * request and closes the same way.
+ */
+class RequestDetailNoteFragment() : DialogFragment() {
+
+    constructor(requestId: Int, fromTransactions: Boolean) : this() {
+        arguments = bundleOf("requestId" to requestId, "fromTransactions" to fromTransactions)
+    }
+
+    private val requestId: Int get() = requireArguments().getInt("requestId")
+    private val fromTransactions: Boolean get() = requireArguments().getBoolean("fromTransactions")
 
     private lateinit var detailNoteBinding: FragmentPayFullRequestNoteBinding
     /**
