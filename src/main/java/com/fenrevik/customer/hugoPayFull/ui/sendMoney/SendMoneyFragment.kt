@@ -22,12 +22,16 @@ import com.fenrevik.customer.hugoPayFull.ui.home.CommunicationViewModel
 import com.fenrevik.customer.hugoPayFull.ui.home.contacts.ContactsModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
+/**
+ * A form the system re-creates starts with these defaults; the re-created HomePayFullFragment
+ * closes its panel, which removes it.
+ */
 class SendMoneyFragment(
-    private val clientId: String,
-    private val userFlag: String,
-    private val userArea: String,
-    private val phoneLength: Int,
-    private val symbol: String?
+    private val clientId: String = "",
+    private val userFlag: String = "",
+    private val userArea: String = "",
+    private val phoneLength: Int = 0,
+    private val symbol: String? = null
 ) : Fragment() {
 
     private val communicationViewModel: CommunicationViewModel by sharedViewModel()
