@@ -31,14 +31,19 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.math.BigDecimal
 import java.util.Locale
 
+/**
+ * A confirmation the system re-creates starts with these defaults (amount "0", which
+ * onViewCreated formats); it goes with its money form when the re-created HomePayFullFragment
+ * closes its panel.
+ */
 class SendConfirmationFragment(
-    private val clientId: String,
-    private val userArea: String,
-    private val phone: String,
-    private val email: String,
-    private var contact: ContactsModel?,
-    private val amount: String,
-    private val symbol: String?
+    private val clientId: String = "",
+    private val userArea: String = "",
+    private val phone: String = "",
+    private val email: String = "",
+    private var contact: ContactsModel? = null,
+    private val amount: String = "0",
+    private val symbol: String? = null
 ) : Fragment() {
 
     private lateinit var confirmationBinding: FragmentPayFullSendConfirmationBinding
