@@ -1,8 +1,10 @@
 package com.fenrevik.customer.architecture.features
 
 import android.os.Looper
+import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
+import com.fenrevik.customer.R
 import com.fenrevik.customer.architecture.data.models.Image
 import com.fenrevik.customer.architecture.features.feed.data.models.CategoriesPropertiesModel
 import com.fenrevik.customer.architecture.features.feed.ui.dialogs.categories.BottomSheetDialogFeedCategories
@@ -13,8 +15,21 @@ import com.fenrevik.customer.architecture.features.hugoPrime.paymentplan.ui.Paym
 import com.fenrevik.customer.architecture.features.order.CallBackGeneric
 import com.fenrevik.customer.architecture.features.order.data.models.DetailOrderPreCancel
 import com.fenrevik.customer.architecture.features.order.ui.dialogs.DialogCancelPreOder
+import com.fenrevik.customer.architecture.presentation.utils.dialog.DynamicDialogFragment
+import com.fenrevik.customer.architecture.presentation.utils.dialog.DynamicDialogProperties
+import com.fenrevik.customer.hugoPayFull.ui.home.BaseErrorFragment
+import com.fenrevik.customer.hugoPayFull.ui.home.PayFullHomeMenuFragment
+import com.fenrevik.customer.hugoPayFull.ui.home.responseModels.MenuItemsModel
+import com.fenrevik.customer.hugoPayFull.ui.moreInformation.WebLoaderFragment
+import com.fenrevik.customer.hugoPayFull.ui.qrPay.QrDetailNoteFragment
+import com.fenrevik.customer.hugoPayFull.ui.requestMoney.RequestConfirmationFragment
+import com.fenrevik.customer.hugoPayFull.ui.requestMoney.RequestDetailNoteFragment
+import com.fenrevik.customer.hugoPayFull.ui.requestMoney.RequestMoneyFragment
+import com.fenrevik.customer.hugoPayFull.ui.sendMoney.SendConfirmationFragment
+import com.fenrevik.customer.hugoPayFull.ui.sendMoney.SendMoneyFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,5 +91,47 @@ class RecreatedFragmentsTest {
         }
         assertEquals("Volcan", (fm.findFragmentByTag("slide") as SlidePageFragment).images?.title)
         assertTrue(fm.findFragmentByTag("signature") is SignatureFragment)
+    }
+
+    // The dynamic dialog's actions cannot be kept: the re-created dialog closes instead of showing blank props.
+    @Test
+    fun reCreatedDynamicDialogCloses() {
+        val fm = rotated {
+            DynamicDialogFragment.show(it, DynamicDialogProperties(title = "Delete", drawableId = R.drawable.ic_dialog_clear,
+                tintId = R.color.sandy_brown, positiveTextId = R.string.dynamic_dialog_continue, positiveAction = { true }))
+        }
+        assertTrue(fm.fragments.toString(), fm.fragments.isEmpty())
+    }
+
+    // Values kept in the arguments: the web page loads its url again, the menu sets up its options (the cash one
+    // off), the note dialogs come back with their ids.
+    @Test
+    fun reCreatedFragmentsKeepTheirArguments() {
+        val items = (0..5).map { MenuItemsModel("Item $it", "", "", enable = it != 1) }
+        val fm = rotated {
+            it.beginTransaction().add(android.R.id.content, WebLoaderFragment("https://x/faq"), "web")
+                .add(android.R.id.content, PayFullHomeMenuFragment(items), "menu").commitNow()
+            QrDetailNoteFragment("HPF-0000303").showNow(it, "qrNote")
+            RequestDetailNoteFragment(7, true).showNow(it, "requestNote")
+        }
+        val web = fm.findFragmentByTag("web")!!.requireView().findViewById<WebView>(R.id.webLoader)
+        assertEquals("https://x/faq", shadowOf(web).lastLoadedUrl)
+        assertFalse(fm.findFragmentByTag("menu")!!.requireView().findViewById<android.view.View>(R.id.menuCash).isEnabled)
+        assertTrue(fm.findFragmentByTag("qrNote") is QrDetailNoteFragment)
+        assertTrue(fm.findFragmentByTag("requestNote") is RequestDetailNoteFragment)
+    }
+
+    // The money panel's pages start with their defaults (the re-created pay home closes its panel, which removes them).
+    @Test
+    fun reCreatedMoneyPagesComeBack() {
+        val pages = listOf(RequestMoneyFragment("cli1", "", "+504", 8, "L"), SendMoneyFragment("cli1", "", "+504", 8, "L"),
+            RequestConfirmationFragment("cli1", "+504", "+50499887766", "", null, "15", "L"),
+            SendConfirmationFragment("cli1", "+504", "+50499887766", "", null, "15", "L"))
+        val fm = rotated { fm ->
+            pages.forEachIndexed { i, page -> fm.beginTransaction().add(android.R.id.content, page, "page$i").commitNow() }
+            BaseErrorFragment(true).showNow(fm, "error")
+        }
+        pages.forEachIndexed { i, page -> assertEquals(page.javaClass, fm.findFragmentByTag("page$i")?.javaClass) }
+        assertTrue(fm.findFragmentByTag("error") is BaseErrorFragment)
     }
 }
