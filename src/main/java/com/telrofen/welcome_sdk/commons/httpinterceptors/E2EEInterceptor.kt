@@ -118,9 +118,12 @@ class E2EEInterceptor : Interceptor {
             val json = JSONObject(content)
             val ivText = json.optString(decodeKeyedString("", View.combineMeasuredStates(0, 0)).intern()) ?: ""
             val iv = ivText.toDecodedBytes()
-            decryptCipher.init(Cipher.DECRYPT_MODE, secretKey, GCMParameterSpec(128, iv))
-            val cipherText = json.optString(decodeKeyedString("", TextUtils.lastIndexOf("", '0', 0, 0) + 1).intern())
-            val plain = decryptCipher.doFinal(cipherText.toDecodedBytes())
+            // The one cipher serves every response of the client's threads, so each takes it in turn
+            val plain = synchronized(decryptCipher) {
+                decryptCipher.init(Cipher.DECRYPT_MODE, secretKey, GCMParameterSpec(128, iv))
+                val cipherText = json.optString(decodeKeyedString("", TextUtils.lastIndexOf("", '0', 0, 0) + 1).intern())
+                decryptCipher.doFinal(cipherText.toDecodedBytes())
+            }
             val text = String(plain, Charset.defaultCharset())
             return builder.body(
                 text.toResponseBody(decodeMaskedString("", 58417 - Drawable.resolveOpacity(0, 0)).intern().toMediaTypeOrNull())
