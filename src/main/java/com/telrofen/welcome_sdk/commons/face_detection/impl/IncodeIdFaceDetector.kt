@@ -33,7 +33,7 @@ internal class IncodeIdFaceDetector(manager: RecogManager) : IFaceDetector {
         val startTime = System.currentTimeMillis()
         var faces = ArrayList<Face>()
         try {
-            faces = idFaceDetectorKit?.detect(bitmap, INCODE_FACE_DETECTOR_THRESHOLD)!!
+            faces = idFaceDetectorKit?.detect(bitmap, INCODE_FACE_DETECTOR_THRESHOLD) ?: faces
         } catch (e1: RecogKitInvalidInputException) {
             Timber.e(e1)
         } catch (e2: RecogKitProcessException) {
