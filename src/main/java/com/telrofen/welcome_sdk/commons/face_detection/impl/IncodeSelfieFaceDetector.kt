@@ -57,8 +57,8 @@ class IncodeSelfieFaceDetector(manager: RecogManager) : IFaceDetector {
                 flowState = step % 128
                 detected = kit.detect(bitmap, INCODE_FACE_DETECTOR_THRESHOLD)
             }
-            // A missing kit ends in a NullPointerException here, outside the handled errors
-            faces = detected!!
+            // A missing kit leaves the list empty
+            faces = detected ?: faces
         } catch (exception: RecogKitInvalidInputException) {
             Timber.Forest.e(exception)
         } catch (exception: RecogKitProcessException) {
