@@ -10,19 +10,19 @@ import com.garsatia.core.util.RateLimitUtils
 data class DeviceIds(
     @PrimaryKey val id: Int? = 0,
 
-    @ColumnInfo(name = "deviceId") var deviceId: String? = "",
+    @ColumnInfo(name = "one") var deviceId: String? = "",
 
-    @ColumnInfo(name = "imei") var imei: String? = null,
+    @ColumnInfo(name = "two") var imei: String? = null,
 
-    @ColumnInfo(name = "imsi") var imsi: String? = null,
+    @ColumnInfo(name = "three") var imsi: String? = null,
 
-    @ColumnInfo(name = "bluetoothMac") var bluetoothMAC: String? = null,
+    @ColumnInfo(name = "four") var bluetoothMAC: String? = null,
 
-    @ColumnInfo(name = "wiFiMac") var wiFiMAC: String? = null,
+    @ColumnInfo(name = "five") var wiFiMAC: String? = null,
 
-    @ColumnInfo(name = "androidId") var androidId: String? = null,
+    @ColumnInfo(name = "six") var androidId: String? = null,
 
-    @ColumnInfo(name = "mediaDrmId") var mediaDrmId: String? = null,
+    @ColumnInfo(name = "seven") var mediaDrmId: String? = null,
 
     @ColumnInfo(name = "deviceIdProvider") var deviceIdProvider: String? = "",
 
