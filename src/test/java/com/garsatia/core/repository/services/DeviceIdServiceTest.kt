@@ -5,8 +5,10 @@ import com.garsatia.core.DeviceIdInterface
 import com.garsatia.core.DeviceIdRequestListener
 import com.garsatia.core.DeviceIdResponse
 import com.garsatia.core.DeviceIdUpdate
+import com.garsatia.core.GarsatiaSDK
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +20,9 @@ import org.robolectric.RobolectricTestRunner
 class DeviceIdServiceTest {
     @After
     fun stop() {
+        // The SDK's instance is static and its current id may be this test's "dev-1": the next
+        // start builds its own.
+        GarsatiaSDK.cleanup()
         stopKoin()
     }
 
@@ -27,6 +32,13 @@ class DeviceIdServiceTest {
      */
     @Test
     fun sharedDeviceIdIsStoredAndAnswered() {
+        // The app's start (AppApplication) stores its own id in the same table on a pool thread
+        // before it publishes the SDK's instance; the updates below come after it.
+        val deadline = System.currentTimeMillis() + 20_000
+        while (GarsatiaSDK.getSharedInstance() == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+        }
+        assertNotNull("the app's start gave the SDK no instance", GarsatiaSDK.getSharedInstance())
         val service = Robolectric.buildService(DeviceIdService::class.java).create().get()
         assertNull(service.onBind(Intent("other.action")))
         val remote = DeviceIdInterface.RemoteServiceStub.asInterface(service.onBind(Intent("com.garsatia.core.SERVICE_DEVICE_ACTION")))
