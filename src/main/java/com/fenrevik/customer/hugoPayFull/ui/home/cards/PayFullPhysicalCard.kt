@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.fenrevik.customer.R
@@ -14,17 +15,25 @@ import com.fenrevik.customer.hugoPayFull.util.PhysicalCardStatus
 
 /**
  * Shows one physical card. mIsLocked tracks the lock state shown on screen, and callers read it
- * through isLocked().
+ * through isLocked(). The card travels in the arguments, so a page the system re-creates shows the
+ * same card.
  */
-class PayFullPhysicalCard(private val card: CardsData) : Fragment() {
+class PayFullPhysicalCard() : Fragment() {
+
+    constructor(card: CardsData) : this() {
+        arguments = bundleOf("card" to card)
+        mIsLocked = TextUtils.equals(card.status, "LOCK")
+    }
+
+    private val card: CardsData get() = requireArguments().getSerializable("card") as CardsData
 
     private lateinit var cardBinding: ItemPayFullPhysicalCardBinding
 
     /**
-     * Set from the raw status before any view exists. The view only shows it once
-     * setupPhysicalCard runs.
+     * Set from the raw status when the page is built with its card, before any view exists (a page
+     * the system re-creates starts with false). The view only shows it once setupPhysicalCard runs.
      */
-    private var mIsLocked = TextUtils.equals(card.status, "LOCK")
+    private var mIsLocked = false
 
     private fun setupPhysicalCard() {
         // Only ACTIVE and LOCKED change the layout. Any other status keeps the inflated defaults.

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.fenrevik.customer.R
@@ -12,13 +13,22 @@ import com.fenrevik.customer.databinding.ItemPayFullVirtualCardBinding
 import com.fenrevik.customer.hugoPayFull.ui.home.responseModels.CardsData
 
 /**
- * Shows one virtual card. mIsLocked tracks the lock state shown on screen.
+ * Shows one virtual card. mIsLocked tracks the lock state shown on screen. The card travels in the
+ * arguments, so a page the system re-creates shows the same card (its mIsLocked is set once its
+ * view is set up).
  */
-class PayFullVirtualCard(private val card: CardsData) : Fragment() {
+class PayFullVirtualCard() : Fragment() {
+
+    constructor(card: CardsData) : this() {
+        arguments = bundleOf("card" to card)
+        mIsLocked = TextUtils.equals(card.status, "LOCK")
+    }
+
+    private val card: CardsData get() = requireArguments().getSerializable("card") as CardsData
 
     private lateinit var cardBinding: ItemPayFullVirtualCardBinding
 
-    private var mIsLocked = TextUtils.equals(card.status, "LOCK")
+    private var mIsLocked = false
 
     private fun setupViewsPendingAttributes() {
         // cardNumber needs at least 12 characters or substring throws. A 16-digit number shows as

@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
@@ -36,12 +37,19 @@ import org.koin.core.parameter.parametersOf
 
 /**
  * Banner whose text, image and button action depend on the status of the given card. A null card
- * or a cancelled order shows the request offer.
+ * or a cancelled order shows the request offer. The card travels in the arguments, so a banner the
+ * system re-creates shows the same status; it has no listener until its host's cards arrive again
+ * and the host puts a new banner in its place.
  */
 class PhysicalCardBannerFragment(
-    private val card: CardsData?,
     private val listener: OnRequestPhysicalCardListener? = null
 ) : Fragment() {
+
+    constructor(card: CardsData?, listener: OnRequestPhysicalCardListener? = null) : this(listener) {
+        arguments = bundleOf("card" to card)
+    }
+
+    private val card: CardsData? get() = requireArguments().getSerializable("card") as CardsData?
 
     companion object {
         /**
@@ -105,6 +113,7 @@ class PhysicalCardBannerFragment(
     }
 
     private fun setupBanner() {
+        val card = card
         // A cancelled order counts as having no card, so the user can request one again.
         if (card == null || card.status == PhysicalCardStatus.ORDER_CANCELED.value) {
             // case 0: user does not have physical card

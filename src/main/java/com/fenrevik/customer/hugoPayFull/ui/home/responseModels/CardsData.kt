@@ -1,7 +1,10 @@
 package com.fenrevik.customer.hugoPayFull.ui.home.responseModels
 
+import java.io.Serializable
+
 /**
  * Name parts are nullable despite their "" defaults; orderId is the only other optional field.
+ * Serializable, as the card pages and the banner keep their card in their arguments.
  */
 data class CardsData(
     val firstName: String? = "",
@@ -16,4 +19,4 @@ data class CardsData(
     val cacaoAccount: String,
     val cardEnd: String,
     val orderId: String = ""
-)
+) : Serializable
