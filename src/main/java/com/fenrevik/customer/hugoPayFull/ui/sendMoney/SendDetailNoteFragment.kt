@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.fenrevik.customer.R
@@ -12,10 +13,18 @@ import com.fenrevik.customer.hugoPayFull.ui.home.CommunicationViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SendDetailNoteFragment(
-    private val hugoId: String,
-    private val fromHome: Boolean
-) : DialogFragment() {
+/**
+ * Both values travel in the arguments, so a dialog the system re-creates asks for the same
+ * transaction and closes the same way.
+ */
+class SendDetailNoteFragment() : DialogFragment() {
+
+    constructor(hugoId: String, fromHome: Boolean) : this() {
+        arguments = bundleOf("hugoId" to hugoId, "fromHome" to fromHome)
+    }
+
+    private val hugoId: String get() = requireArguments().getString("hugoId")!!
+    private val fromHome: Boolean get() = requireArguments().getBoolean("fromHome")
 
     private lateinit var detailNoteBinding: FragmentPayFullSendNoteBinding
     /**

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.fenrevik.customer.R
@@ -18,14 +19,20 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Full-screen success dialog shown after a send; comingFrom picks the title and button text, and a
- * requestId of 0 means there is no request to load.
+ * requestId of 0 means there is no request to load. The values travel in the arguments, so a
+ * dialog the system re-creates shows the same success.
  */
-class SendSuccessFragment(
-    private val message: String,
-    private val comingFrom: Int = FROM_OTHER,
-    private val requestId: Int = 0,
-    private val hugoId: String = ""
-) : DialogFragment() {
+class SendSuccessFragment() : DialogFragment() {
+
+    constructor(message: String, comingFrom: Int = FROM_OTHER, requestId: Int = 0, hugoId: String = "") : this() {
+        arguments = bundleOf("message" to message, "comingFrom" to comingFrom, "requestId" to requestId,
+            "hugoId" to hugoId)
+    }
+
+    private val message: String get() = requireArguments().getString("message")!!
+    private val comingFrom: Int get() = requireArguments().getInt("comingFrom")
+    private val requestId: Int get() = requireArguments().getInt("requestId")
+    private val hugoId: String get() = requireArguments().getString("hugoId")!!
 
     private lateinit var successBinding: FragmentPayFullSendSuccessBinding
 

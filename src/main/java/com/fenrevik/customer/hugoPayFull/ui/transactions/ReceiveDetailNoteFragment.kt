@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.fenrevik.customer.R
@@ -11,9 +12,17 @@ import com.fenrevik.customer.databinding.FragmentReceiveNoteBinding
 import com.fenrevik.customer.hugoPayFull.ui.sendMoney.SendDetailNoteViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ReceiveDetailNoteFragment(
-    private val hugoId: String,
-) : DialogFragment() {
+/**
+ * The transaction id travels in the arguments, so a dialog the system re-creates asks for the
+ * same detail.
+ */
+class ReceiveDetailNoteFragment() : DialogFragment() {
+
+    constructor(hugoId: String) : this() {
+        arguments = bundleOf("hugoId" to hugoId)
+    }
+
+    private val hugoId: String get() = requireArguments().getString("hugoId")!!
 
     private lateinit var detailNoteBinding: FragmentReceiveNoteBinding
     private val detailNoteViewModel: SendDetailNoteViewModel by viewModel()

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.fenrevik.customer.R
@@ -12,9 +13,16 @@ import com.fenrevik.customer.hugoPayFull.ui.home.cashIn.viewModel.DetailCashInVi
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * hugoId is passed in by the constructor and used as the detail request key.
+ * hugoId is passed in by the constructor and used as the detail request key. It travels in the
+ * arguments, so a dialog the system re-creates asks for the same detail.
  */
-class DetailCashInFragment(private val hugoId: String) : DialogFragment() {
+class DetailCashInFragment() : DialogFragment() {
+
+    constructor(hugoId: String) : this() {
+        arguments = bundleOf("hugoId" to hugoId)
+    }
+
+    private val hugoId: String get() = requireArguments().getString("hugoId")!!
 
     private lateinit var detailCashInBinding: FragmentPayFullCashInDetailBinding
     private val detailCashInViewModel: DetailCashInViewModel by viewModel()
