@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -37,17 +38,23 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * page selects the starting tab: 0 for transactions, 1 for requests.
+ * page selects the starting tab: 0 for transactions, 1 for requests. Both values travel in the
+ * arguments, so a screen the system re-creates shows the same client's tab.
  */
-class PayFullTransactionsFragment(
-    private val clientId: String,
-    private val page: Int
-): Fragment() {
+class PayFullTransactionsFragment(): Fragment() {
+
+    constructor(clientId: String, page: Int) : this() {
+        arguments = bundleOf("clientId" to clientId, "page" to page)
+        requestId = page
+    }
+
+    private val clientId: String get() = requireArguments().getString("clientId")!!
+    private val page: Int get() = requireArguments().getInt("page")
     private lateinit var transactionsBinding: FragmentPayFullTransactionsBinding
     private val communicationViewModel by sharedViewModel<CommunicationViewModel>()
     private val requestsViewModel by viewModel<RequestsPageViewModel>()
     private var requestData: RequestDetailData? = null
-    private var requestId: Int = page
+    private var requestId: Int = 0
     private lateinit var section: String
     private var requestReason: String = ""
     private lateinit var pagesAdapter: TransactionsPagesAdapter

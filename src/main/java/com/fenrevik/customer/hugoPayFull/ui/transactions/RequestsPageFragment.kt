@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -16,7 +17,16 @@ import com.fenrevik.customer.hugoPayFull.ui.transactions.viewModels.RequestsPage
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class RequestsPageFragment(private val clientId: String) : Fragment() {
+/**
+ * The client id travels in the arguments, so a page the system re-creates loads the same client's requests.
+ */
+class RequestsPageFragment() : Fragment() {
+
+    constructor(clientId: String) : this() {
+        arguments = bundleOf("clientId" to clientId)
+    }
+
+    private val clientId: String get() = requireArguments().getString("clientId")!!
 
     private val requestsViewModel: RequestsPageViewModel by viewModel()
     private val communicationViewModel: CommunicationViewModel by sharedViewModel()

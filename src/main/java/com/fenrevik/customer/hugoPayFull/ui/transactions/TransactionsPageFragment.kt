@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.fenrevik.customer.databinding.FragmentTransactionsPageBinding
@@ -14,7 +15,16 @@ import com.fenrevik.customer.hugoPayFull.util.DetailDialogDisplay
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class TransactionsPageFragment(private val clientId: String) : Fragment() {
+/**
+ * The client id travels in the arguments, so a page the system re-creates loads the same client's movements.
+ */
+class TransactionsPageFragment() : Fragment() {
+
+    constructor(clientId: String) : this() {
+        arguments = bundleOf("clientId" to clientId)
+    }
+
+    private val clientId: String get() = requireArguments().getString("clientId")!!
     private lateinit var transactionsBinding: FragmentTransactionsPageBinding
     private lateinit var transactionsAdapter: TransactionsAdapter
     private val transactionsViewModel: TransactionsPageViewModel by viewModel()
