@@ -2,6 +2,7 @@ package com.fenrevik.customer.architecture.features
 
 import android.os.Looper
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import com.fenrevik.customer.R
@@ -19,6 +20,11 @@ import com.fenrevik.customer.architecture.presentation.utils.dialog.DynamicDialo
 import com.fenrevik.customer.architecture.presentation.utils.dialog.DynamicDialogProperties
 import com.fenrevik.customer.hugoPayFull.ui.home.BaseErrorFragment
 import com.fenrevik.customer.hugoPayFull.ui.home.PayFullHomeMenuFragment
+import com.fenrevik.customer.hugoPayFull.ui.home.cards.PayFullPhysicalCard
+import com.fenrevik.customer.hugoPayFull.ui.home.cards.PayFullVirtualCard
+import com.fenrevik.customer.hugoPayFull.ui.home.cashIn.DetailCashInFragment
+import com.fenrevik.customer.hugoPayFull.ui.home.physicalCardBanner.PhysicalCardBannerFragment
+import com.fenrevik.customer.hugoPayFull.ui.home.responseModels.CardsData
 import com.fenrevik.customer.hugoPayFull.ui.home.responseModels.MenuItemsModel
 import com.fenrevik.customer.hugoPayFull.ui.moreInformation.WebLoaderFragment
 import com.fenrevik.customer.hugoPayFull.ui.qrPay.QrDetailNoteFragment
@@ -26,7 +32,14 @@ import com.fenrevik.customer.hugoPayFull.ui.requestMoney.RequestConfirmationFrag
 import com.fenrevik.customer.hugoPayFull.ui.requestMoney.RequestDetailNoteFragment
 import com.fenrevik.customer.hugoPayFull.ui.requestMoney.RequestMoneyFragment
 import com.fenrevik.customer.hugoPayFull.ui.sendMoney.SendConfirmationFragment
+import com.fenrevik.customer.hugoPayFull.ui.sendMoney.SendDetailNoteFragment
 import com.fenrevik.customer.hugoPayFull.ui.sendMoney.SendMoneyFragment
+import com.fenrevik.customer.hugoPayFull.ui.sendMoney.SendSuccessFragment
+import com.fenrevik.customer.hugoPayFull.ui.transactions.PayFullTransactionsFragment
+import com.fenrevik.customer.hugoPayFull.ui.transactions.ReceiveDetailNoteFragment
+import com.fenrevik.customer.hugoPayFull.ui.transactions.RequestsPageFragment
+import com.fenrevik.customer.hugoPayFull.ui.transactions.TransactionsPageFragment
+import com.fenrevik.customer.hugoPayFull.util.PhysicalCardStatus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -133,5 +146,36 @@ class RecreatedFragmentsTest {
         }
         pages.forEachIndexed { i, page -> assertEquals(page.javaClass, fm.findFragmentByTag("page$i")?.javaClass) }
         assertTrue(fm.findFragmentByTag("error") is BaseErrorFragment)
+    }
+
+    // The pay home's card pages and banner, the transactions screen (its pages with it) and the send, transfer and
+    // cash-in dialogs keep their values in their arguments: each comes back showing its own card, status, tab or text.
+    @Test
+    fun reCreatedPayPagesKeepTheirValues() {
+        fun card(status: String, physical: Boolean) = CardsData(cardNumber = "4111111111111234", dueDateString = "12/29",
+            status = status, balance = "", isPhysical = physical, cacaoAccount = "", cardEnd = "0077", orderId = "ord1")
+        val fm = rotated {
+            it.beginTransaction().add(android.R.id.content, PayFullVirtualCard(card("ACTIVE", false)), "virtual")
+                .add(android.R.id.content, PayFullPhysicalCard(card(PhysicalCardStatus.ACTIVE.value, true)), "physical")
+                .add(android.R.id.content, PhysicalCardBannerFragment(card(PhysicalCardStatus.REQUESTED.value, true)), "banner")
+                .add(android.R.id.content, PayFullTransactionsFragment("cli1", 1), "transactions").commitNow()
+            SendSuccessFragment("You paid", SendSuccessFragment.FROM_CONFIRM_REQUEST, 7, "HPF-1").showNow(it, "success")
+            SendDetailNoteFragment("HPF-1", true).showNow(it, "sendNote")
+            ReceiveDetailNoteFragment("HPF-2").showNow(it, "receiveNote")
+            DetailCashInFragment("HPF-3").showNow(it, "CAI")
+        }
+        fun text(tag: String, id: Int) = fm.findFragmentByTag(tag)!!.requireView().findViewById<TextView>(id).text.toString()
+        val context = screen.get()
+        assertEquals("**** 1234", text("virtual", R.id.textLast4))
+        assertEquals("**** 0077", text("physical", R.id.textLast4))
+        assertEquals(context.getString(R.string.pay_full_physical_card_banner_tracking_line1), text("banner", R.id.tvLine1))
+        assertEquals(context.getString(R.string.pay_full_home_menu_requests), text("transactions", R.id.textHeaderTitle))
+        assertEquals(setOf(TransactionsPageFragment::class.java, RequestsPageFragment::class.java),
+            fm.findFragmentByTag("transactions")!!.childFragmentManager.fragments.map { it.javaClass }.toSet())
+        assertEquals("You paid", text("success", R.id.textSendSuccessMessage))
+        assertEquals(context.getString(R.string.pay_full_pending_request_success_title), text("success", R.id.textSendSuccessTitle))
+        assertTrue(fm.findFragmentByTag("sendNote") is SendDetailNoteFragment)
+        assertTrue(fm.findFragmentByTag("receiveNote") is ReceiveDetailNoteFragment)
+        assertTrue(fm.findFragmentByTag("CAI") is DetailCashInFragment)
     }
 }
