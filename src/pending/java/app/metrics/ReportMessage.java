@@ -3,12 +3,12 @@ package app.metrics;
 public final class ReportMessage extends MessageBase
         implements MessageInfoOwner {
     public final int getSessionState() {
-        int value = CountCode.fromNumber(eventState);
+        int value = CountCode.fromNumber(sessionState);
         return value == 0 ? 1 : value;
     }
     private int sessionState;
     public final int getEventState() {
-        int value = StateCode.fromNumber(sessionState);
+        int value = StateCode.fromNumber(eventState);
         return value == 0 ? 1 : value;
     }
     private int eventState;
