@@ -171,7 +171,7 @@ class WorkflowModuleConfiguration(
                 val parity = step % 2
                 matchType = null
             } else {
-                matchType = IdRank.valueOf(matchTypeValue)
+                matchType = IdRank.values().firstOrNull { it.name == matchTypeValue }
             }
 
             val oneDocKey = arrayOfNulls<Any>(1)
