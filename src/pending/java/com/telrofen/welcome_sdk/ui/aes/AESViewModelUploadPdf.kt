@@ -191,7 +191,7 @@ internal suspend fun AESViewModel.uploadPdf(urlString: String, body: RequestBody
         }
         val thrown = result.exceptionOrNull()
         if (thrown != null) {
-            if (thrown is SocketTimeoutException) {
+            if (thrown is SocketTimeoutException && attempt < 2) {
                 val message = arrayOfNulls<Any>(1)
                 decryptString(intArrayOf(), (ViewConfiguration.getEdgeSlop() shr 16) + 37, message)
                 Logger.e(thrown, (message[0] as String).intern() + attempt)
