@@ -73,7 +73,7 @@ fun IncodeButtonPrimary(
             Text(
                 text = text,
                 modifier = Modifier.padding(vertical = 12.dp),
-                style = textStyle,
+                style = style,
                 onTextLayout = { textLayoutResult ->
                     // Shrinks the font while the text overflows its width
                     if (textLayoutResult.didOverflowWidth) {

@@ -688,7 +688,8 @@ private class ButtonContent(
         composer.endReplaceableGroup()
         TextKt.Text__4IGK_g(
             label, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            onTextLayout as Function1<Any?, Unit>, textStyle, composer, dirty shr 0x3 and 0xe or 0x30, 1572864, 32764
+            onTextLayout as Function1<Any?, Unit>, textStyleOf(styleState), composer, dirty shr 0x3 and 0xe or 0x30,
+            1572864, 32764
         )
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd()
