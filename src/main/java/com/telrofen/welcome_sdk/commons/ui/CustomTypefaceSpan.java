@@ -10,8 +10,9 @@ public class CustomTypefaceSpan extends TypefaceSpan {
     private static int callFlag;
     private Typeface typeface;
 
-    protected CustomTypefaceSpan() {
+    protected CustomTypefaceSpan(Typeface typeface) {
         super((String) null);
+        this.typeface = typeface;
     }
 
     @Override
