@@ -54,7 +54,6 @@ object SecurityUtils {
     private var flowParity = 0
 
     private val hexDigits: CharArray
-    private val ivByCipherText: MutableMap<String?, ByteArray>
 
     init {
         initMethodNameData()
@@ -70,7 +69,6 @@ object SecurityUtils {
         val result = arrayOfNulls<Any>(1)
         decodeString("", false, intArrayOf(), result)
         hexDigits = (result[0] as String).intern().toCharArray()
-        ivByCipherText = LinkedHashMap()
         val step = flowCounter + 7
         flowParity = step % 128
         if (step % 2 == 0) {
@@ -139,7 +137,7 @@ object SecurityUtils {
     }
 
     // The operation is derived from the two keys: 1 turns bytes into hex, 2 stores a value,
-    // anything else decrypts with a previously recorded IV.
+    // anything else decrypts a cipher text that starts with its IV (as encrypt writes it).
     @JvmStatic
     fun invokeOperation(args: Array<Any?>, first: Int, second: Int, noise: Int): Any? {
         val firstOnly = (first.inv() or second).inv()
@@ -174,24 +172,15 @@ object SecurityUtils {
         }
         val cipherText = args[0] as ByteArray?
         val key = args[1] as SecretKey?
-        val map = ivByCipherText
         val step: Int
-        if (map.isEmpty()) {
+        if (cipherText == null) {
             step = flowCounter + 99
         } else {
             val cipher = Cipher.getInstance(cipherTransformation())
-            var text: String? = null
-            if (cipherText != null) {
-                text = String(cipherText, StandardCharsets.UTF_8)
-                flowParity = (flowCounter + 81) % 128
-            }
-            if (map.containsKey(text)) {
-                val iv = map[text]
-                cipher.init(Cipher.DECRYPT_MODE, key, IvParameterSpec(iv))
-                val plain = cipher.doFinal(cipherText)
-                return String(plain, StandardCharsets.UTF_8)
-            }
-            step = flowCounter + 89
+            flowParity = (flowCounter + 81) % 128
+            cipher.init(Cipher.DECRYPT_MODE, key, IvParameterSpec(cipherText, 0, 12))
+            val plain = cipher.doFinal(cipherText, 12, cipherText.size - 12)
+            return String(plain, StandardCharsets.UTF_8)
         }
         flowParity = step % 128
         return null
@@ -655,9 +644,8 @@ object SecurityUtils {
         val iv = generateNonce(12)
         val spec = IvParameterSpec(iv)
         cipher.init(Cipher.ENCRYPT_MODE, key, spec)
-        val encrypted = cipher.doFinal(plainText.toByteArray(StandardCharsets.UTF_8))
-        // The IV is remembered so that the same cipher text can be decrypted later
-        ivByCipherText[String(encrypted, StandardCharsets.UTF_8)] = iv
+        // The IV leads the cipher text, so that decrypt can read it back (after a restart too)
+        val encrypted = iv + cipher.doFinal(plainText.toByteArray(StandardCharsets.UTF_8))
         val step = flowParity + 73
         flowCounter = step % 128
         if (step % 2 == 0) {
