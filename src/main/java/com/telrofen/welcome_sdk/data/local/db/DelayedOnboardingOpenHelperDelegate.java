@@ -61,9 +61,9 @@ class DelayedOnboardingOpenHelperDelegate extends RoomOpenHelper.Delegate {
     }
 
     private static int cursorA;
-    private static int cursorB;
+    private static int cursorB = 1;
     private static int stateB;
-    private static int stateA;
+    private static int stateA = 1;
     // Encoded character table read by decodeString.
     private static char[] values;
     private static long seed;
