@@ -106,14 +106,14 @@ object RectUtils {
         return intersectInPlace(args)
     }
 
-    // Intersects args[0] with args[1] in place and returns args[0].
+    // Intersects args[0] with args[1] in place (empty when they don't overlap) and returns args[0].
     private fun intersectInPlace(args: Array<Any?>): Any {
         val rect = args[0] as Rect
         val other = args[1] as Rect
         val guard = guardA + 53
         guardB = guard % 128
         if (guard % 2 != 0) {
-            rect.intersect(other)
+            if (!rect.intersect(other)) rect.setEmpty()
             val next = guardB + 67
             guardA = next % 128
             return rect
