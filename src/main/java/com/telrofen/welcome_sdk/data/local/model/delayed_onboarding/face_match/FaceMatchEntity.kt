@@ -423,8 +423,8 @@ class FaceMatchEntity(
                 val longValue = (args[0] as Number).toLong()
                 val type = args[1] as FaceMatch.MatchType
                 val booleanValue = args[2] as Boolean
-                args[3] as Boolean
-                result = FaceMatchEntity(longValue, type, booleanValue, true)
+                val validValue = args[3] as Boolean
+                result = FaceMatchEntity(longValue, type, booleanValue, validValue)
                 val i6 = callParity + 39
                 callStep = i6 % 128
             } else {
