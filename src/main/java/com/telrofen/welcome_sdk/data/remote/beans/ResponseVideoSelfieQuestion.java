@@ -301,7 +301,7 @@ public class ResponseVideoSelfieQuestion {
         String str = key;
         int following = counter + 73;
         flowToggle = following % 128;
-        if (following % 2 == 0) {
+        if (following % 2 != 0) {
             return str;
         }
         throw null;
