@@ -18,7 +18,7 @@ class WorkflowModuleConfiguration(
 
         // Counters that pick between the real path and a failing path in the accessors
         private var branchCounter: Int = 0
-        private var branchState: Int = 0
+        private var branchState: Int = 1
 
         /**
          * A workflow node's module configuration as ResponseWorkflowNode reads it: the six values this
