@@ -94,7 +94,7 @@ public class ScrollingAlphaBehaviour<V extends View> extends CoordinatorLayout.B
         i = counterB + 109;
         counterA = i % 128;
         i2 = i % 2;
-        return false;
+        return instanceof2;
     }
 
     @Override
