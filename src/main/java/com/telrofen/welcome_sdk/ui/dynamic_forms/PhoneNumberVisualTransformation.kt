@@ -65,12 +65,12 @@ public class PhoneNumberVisualTransformation(
         var specialCharsCount = 0
 
         formatted?.forEachIndexed { i, c ->
+            transformedToOriginal.add(i - specialCharsCount)
             if (PhoneNumberUtils.isNonSeparator(c)) {
                 originalToTransformed.add(i)
             } else {
                 specialCharsCount += 1
             }
-            transformedToOriginal.add(i - specialCharsCount)
         }
 
         // Trailing entries map the offset just past the end of the text.
