@@ -212,7 +212,7 @@ public class ResponseConsent(
                 itemsKey
             )
             val jsonArray = jsonObject.getJSONArray((itemsKey[0] as String).intern())
-            val item = jsonArray.optJSONObject(0)
+            val item = jsonArray.getJSONObject(0)
 
             val titleKey = arrayOfNulls<Any>(1)
             decodeStream("", View.getDefaultSize(0, 0), titleKey)
