@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.view.doOnAttach
 import androidx.databinding.BindingAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.fenrevik.customer.R
@@ -23,6 +24,7 @@ fun ViewPager2.dataPagerDark(
 ){
     list?.let { sliderItems ->
         this.adapter = getAdapterOptionsDark(sliderItems)
+        val pagerAdapter = this.adapter
         this.clipToPadding = false
         this.clipChildren = false
         // Child 0 of a ViewPager2 is its inner RecyclerView, so this turns off the overscroll glow
@@ -38,6 +40,8 @@ fun ViewPager2.dataPagerDark(
         this.registerOnPageChangeCallback(
             object : ViewPager2.OnPageChangeCallback(){
                 override fun onPageSelected(position: Int) {
+                    // After a rebind the pager shows another list, whose own callback takes over.
+                    if (this@dataPagerDark.adapter !== pagerAdapter) return
                     for(i in 0 until count){
                         imageViews[i]?.setImageDrawable(
                             ContextCompat.getDrawable(this@dataPagerDark.context, R.drawable.non_active_dot))
@@ -69,12 +73,17 @@ fun ViewPager2.timerSlideDark(
     sliderItems: List<ExperienceModel>
 ){
     // Waits 4000 ms and ignores ticks. When it finishes it calls updateSliderDark, which starts
-    // another timer, so auto-scroll repeats with no stop.
+    // another timer, so auto-scroll repeats while the pager keeps this list's adapter: a rebind
+    // ends the chain, and a pager off its window waits until it is attached again.
+    val pagerAdapter = adapter
     val timer = object: CountDownTimer(TimeUnit.SECONDS.toMillis(4),1000){
         override fun onTick(p0: Long) {
         }
         override fun onFinish() {
-            this@timerSlideDark.updateSliderDark(nextPosition, sliderItems)
+            this@timerSlideDark.doOnAttach {
+                if (this@timerSlideDark.adapter === pagerAdapter)
+                    this@timerSlideDark.updateSliderDark(nextPosition, sliderItems)
+            }
         }
     }
     timer.start()
