@@ -356,7 +356,8 @@ public class ViewAllProductsActivity extends BaseActivity implements IViewAllPro
         }
 
         // A new adapter is built on every call, while page and itemCount keep their values across
-        // calls.
+        // calls. The one it replaces leaves the event bus.
+        if (adapterGrid != null) EventBus.getDefault().unregister(adapterGrid);
         adapterGrid = new AdapterGrid(data, this, widthScreen(), numColumn);
         gridAll.setAdapter(adapterGrid);
 
@@ -615,8 +616,9 @@ public class ViewAllProductsActivity extends BaseActivity implements IViewAllPro
     public void onDestroy() {
         super.onDestroy();
         // The bus is registered in onStart but released only here, so events also reach a stopped
-        // activity.
+        // activity. The grid's adapter leaves it with the screen.
         EventBus.getDefault().unregister(this);
+        if (adapterGrid != null) EventBus.getDefault().unregister(adapterGrid);
     }
 
     @Override

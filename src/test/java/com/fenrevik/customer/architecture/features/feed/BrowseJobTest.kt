@@ -2,7 +2,9 @@ package com.fenrevik.customer.architecture.features.feed
 
 import android.os.Looper
 import appservers.AppServers
+import com.fenrevik.customer.partner.products.activity.view.recyclerview.ProductImageViewHolder
 import com.fenrevik.customer.start.Phone
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -63,5 +65,8 @@ class BrowseJobTest {
         assertTrue(phone.screen(), phone.waitFor("textViewCommerceName: Pizzeria Napoli", 10.0))
         phone.tap("Pizzeria Napoli").tap("section_label")
         assertTrue(phone.screen(), phone.waitFor("name_grid: Pizza Margarita", 10.0))
+        // Closed, the grid leaves the app's event bus: no adapter of it hears the loading events any more.
+        phone.back()
+        assertFalse(EventBus.getDefault().hasSubscriberForEvent(ProductImageViewHolder.MessageEvent::class.java))
     }
 }
