@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.fenrevik.customer.architecture.data.repositories.hugoPayFull.RegisterRepository
 import com.fenrevik.customer.architecture.features.hugoPayFull.data.models.CatalogData
+import com.fenrevik.customer.architecture.features.hugoPayFull.data.models.OnBoardingData
 import com.fenrevik.customer.architecture.features.hugoPayFull.data.models.OnBoardingModel
 import com.fenrevik.customer.architecture.features.hugoPayFull.data.models.OnBoardingResponseModel
 import com.fenrevik.customer.hugoPayFull.util.Headers
@@ -59,14 +60,20 @@ class RegisterPage3ViewModel(private val repository: RegisterRepository) : ViewM
                     Headers.general(),
                     onBoardingModel
                 )
-                // Only a successful, non-null body reaches uploadData. Failures are only logged.
+                // A successful, non-null body reaches uploadData as sent. Any other answer, or a
+                // failed request, posts a failure with its message, which the screen shows.
                 if (response.isSuccessful) {
                     response.body()?.let {
                         _uploadData.postValue(it)
+                        return@launch
                     }
                 }
+                _uploadData.postValue(OnBoardingResponseModel(false, response.message(), 0,
+                    OnBoardingData(false, false, false, false)))
             } catch (e: Exception) {
                 Log.e("register", "Error: ${e.message}")
+                _uploadData.postValue(OnBoardingResponseModel(false, e.message ?: "", 0,
+                    OnBoardingData(false, false, false, false)))
             }
         }
     }
