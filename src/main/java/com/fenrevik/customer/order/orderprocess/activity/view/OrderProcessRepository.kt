@@ -19,14 +19,14 @@ import com.fenrevik.customer.order.orderprocess.activity.models.ScheduleTimeStat
 import com.fenrevik.customer.order.orderprocess.activity.models.ScheduleTimeStateResponse
 import com.fenrevik.customer.order.orderprocess.model.zelle_pay.ZellePayModel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class OrderProcessRepository {
     /**
-     * The flow is cold, so the cloud call runs again on every collect.
+     * The flow is cold, so the cloud call runs again on every collect. Network and parsing errors
+     * reach the collector.
      */
     suspend fun getBillData(profileid: String): Flow<BillDataResponse> {
         return flow {
@@ -36,7 +36,7 @@ class OrderProcessRepository {
                 "app" to "ANDROID",
                 "api" to "V2"
             ))
-            // A null result also ends the flow with no emission.
+            // A null result ends the flow with no emission.
             if (response != null) {
                 val gson = Gson()
                 // Parse hands back plain maps and lists, so they are written to JSON and read back
@@ -44,8 +44,6 @@ class OrderProcessRepository {
                 val jsonElement = gson.toJson(response)
                 emit(gson.fromJson(jsonElement, BillDataResponse::class.java))
             }
-        }.catch {
-            println(it.message)
         }
     }
 
@@ -238,7 +236,7 @@ class OrderProcessRepository {
         clientId: String,
         category: String
     ): Flow<ZellePayModel> {
-        // No catch here, unlike getBillData, so network and parsing errors reach the collector.
+        // No catch here, as in getBillData, so network and parsing errors reach the collector.
         return flow {
             val params = hashMapOf<String, Any>()
             params["countryCode"] = countryCode

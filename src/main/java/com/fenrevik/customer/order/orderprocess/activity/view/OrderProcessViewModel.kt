@@ -173,6 +173,10 @@ class OrderProcessViewModel : ViewModel(), KoinComponent {
         liveData<BillData> {
             // A missing profile id is sent as an empty string instead of skipping the request.
             repository.getBillData(hugoUserManager.profileId ?: "")
+                .catch {
+                    // A failed call keeps the stored bill data and shows the generic message.
+                    _mesagge.value = AppApplication.context.resources.getString(R.string.sory_prob_occur)
+                }
                 .collect {
                     if (!it.data.isNullOrEmpty()) {
                         // Only the last entry is used when the profile has several bills.
