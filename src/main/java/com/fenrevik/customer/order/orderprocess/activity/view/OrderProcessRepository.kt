@@ -19,6 +19,7 @@ import com.fenrevik.customer.order.orderprocess.activity.models.ScheduleTimeStat
 import com.fenrevik.customer.order.orderprocess.activity.models.ScheduleTimeStateResponse
 import com.fenrevik.customer.order.orderprocess.model.zelle_pay.ZellePayModel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -44,6 +45,9 @@ class OrderProcessRepository {
                 val jsonElement = gson.toJson(response)
                 emit(gson.fromJson(jsonElement, BillDataResponse::class.java))
             }
+        }.catch {
+            println(it.message)
+            throw it
         }
     }
 
@@ -236,7 +240,7 @@ class OrderProcessRepository {
         clientId: String,
         category: String
     ): Flow<ZellePayModel> {
-        // No catch here, as in getBillData, so network and parsing errors reach the collector.
+        // No catch here; as in getBillData, network and parsing errors reach the collector.
         return flow {
             val params = hashMapOf<String, Any>()
             params["countryCode"] = countryCode
