@@ -26,7 +26,8 @@ import kotlin.coroutines.suspendCoroutine
 
 class OrderProcessRepository {
     /**
-     * The flow is cold, so the cloud call runs again on every collect.
+     * The flow is cold, so the cloud call runs again on every collect. Network and parsing errors
+     * reach the collector.
      */
     suspend fun getBillData(profileid: String): Flow<BillDataResponse> {
         return flow {
@@ -36,7 +37,7 @@ class OrderProcessRepository {
                 "app" to "ANDROID",
                 "api" to "V2"
             ))
-            // A null result also ends the flow with no emission.
+            // A null result ends the flow with no emission.
             if (response != null) {
                 val gson = Gson()
                 // Parse hands back plain maps and lists, so they are written to JSON and read back
@@ -46,6 +47,7 @@ class OrderProcessRepository {
             }
         }.catch {
             println(it.message)
+            throw it
         }
     }
 
@@ -238,7 +240,7 @@ class OrderProcessRepository {
         clientId: String,
         category: String
     ): Flow<ZellePayModel> {
-        // No catch here, unlike getBillData, so network and parsing errors reach the collector.
+        // No catch here; as in getBillData, network and parsing errors reach the collector.
         return flow {
             val params = hashMapOf<String, Any>()
             params["countryCode"] = countryCode
