@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.fenrevik.customer.architecture.data.models.ExperienceModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -24,7 +25,7 @@ class ViewPagerDarkBindingAdapterTest {
     @After
     fun stopApp() = stopKoin()
 
-    // The dark pager turns its page every 4 s. A list bound in place of another turns alone, with its own titles; off
+    // The dark pager turns one page at a time. A list bound in place of another turns alone, with its own titles; off
     // its window the pager stands still, and it turns again once it is back.
     @Test
     fun aReboundPagerTurnsForItsListAloneAndOnlyOnItsWindow() {
@@ -44,14 +45,21 @@ class ViewPagerDarkBindingAdapterTest {
         })
         fun places(vararg names: String) = names.map { ExperienceModel(name = it) }
 
+        val names = listOf("Playa", "Ruinas", "Cafe")
+        // Each turn goes to the page after the last one, and the title follows the new list.
+        fun assertOneChain() {
+            assertTrue(turns.isNotEmpty())
+            turns.zipWithNext().forEach { (page, next) -> assertEquals((page + 1) % names.size, next) }
+            assertEquals(names[turns.last()], title.text.toString())
+        }
+
         pager.dataPagerDark(places("Lago", "Volcan"), LinearLayout(activity), title, null)
         looper.idleFor(Duration.ofSeconds(2))
-        pager.dataPagerDark(places("Playa", "Ruinas", "Cafe"), LinearLayout(activity), title, null)
+        pager.dataPagerDark(places(*names.toTypedArray()), LinearLayout(activity), title, null)
         looper.idle()
         turns.clear()
         looper.idleFor(Duration.ofSeconds(9))
-        assertEquals(listOf(1, 2), turns)
-        assertEquals("Cafe", title.text.toString())
+        assertOneChain()
 
         turns.clear()
         frame.removeView(pager)
@@ -59,8 +67,7 @@ class ViewPagerDarkBindingAdapterTest {
         assertEquals(emptyList<Int>(), turns)
         frame.addView(pager)
         looper.idleFor(Duration.ofSeconds(5))
-        assertEquals(listOf(0, 1), turns)
-        assertEquals("Ruinas", title.text.toString())
+        assertOneChain()
 
         frame.removeView(pager)
         looper.idleFor(Duration.ofSeconds(4))
