@@ -601,7 +601,7 @@ object ValidationUtils {
         val matched = spoofPattern.matches(sequence)
         val next = recognitionCounter + 57
         themeCounter = next % 128
-        if (next % 2 == 0) {
+        if (next % 2 != 0) {
             return matched
         }
         throw NullPointerException()
