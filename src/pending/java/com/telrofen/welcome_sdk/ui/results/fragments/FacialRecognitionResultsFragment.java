@@ -45,6 +45,7 @@ public class FacialRecognitionResultsFragment extends Fragment {
         f.firstImage = firstImageFile;
         f.secondImage = secondImageFile;
         f.results = results;
+        f.setRetainInstance(true);
         return f;
     }
 

@@ -62,6 +62,7 @@ public class GovernmentValidationResultsFragment extends Fragment {
         GovernmentValidationResultsFragment g = new GovernmentValidationResultsFragment();
         g.file = file;
         g.results = results;
+        g.setRetainInstance(true);
 
         int num = branchCounter + 101;
         branchState = num % 128;

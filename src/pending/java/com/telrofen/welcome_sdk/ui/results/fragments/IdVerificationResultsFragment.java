@@ -79,6 +79,7 @@ public class IdVerificationResultsFragment extends Fragment {
         fragment.frontFile = frontFile;
         fragment.backFile = backFile;
         fragment.results = results;
+        fragment.setRetainInstance(true);
         int i = stateA + 85;
         stateB = i % 128;
         if (i % 2 != 0) {

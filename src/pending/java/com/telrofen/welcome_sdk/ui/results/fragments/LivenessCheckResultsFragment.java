@@ -23,6 +23,7 @@ public class LivenessCheckResultsFragment extends Fragment {
     public static LivenessCheckResultsFragment newInstance(LivenessCheckResults results) {
         LivenessCheckResultsFragment fragment = new LivenessCheckResultsFragment();
         fragment.results = results;
+        fragment.setRetainInstance(true);
         int i = guardA + 59;
         guardB = i % 128;
         int n = i % 2;
