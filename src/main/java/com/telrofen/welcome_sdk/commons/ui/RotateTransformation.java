@@ -43,6 +43,10 @@ public class RotateTransformation extends BitmapTransformation {
         decodeKey = -1981027744;
     }
 
+    public RotateTransformation(float degrees) {
+        this.degrees = degrees;
+    }
+
     // Decodes an obfuscated string into out[0], using reflectively loaded helpers per character.
     private static void decodeString(int charOffset, String encoded, int length, boolean reversed, int shift, Object[] out) {
         try {
