@@ -69,7 +69,7 @@ fun IncodeSnackbar(
             }
         },
         shape = RectangleShape,
-        contentColor = snackbarBackgroundColor,
+        containerColor = snackbarBackgroundColor,
     ) {
         Row(
             modifier = Modifier.height(88.dp),
