@@ -57,6 +57,7 @@ class MachineLearningConsentPresenter(
                             (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 23
                         ).intern()
                     )
+                    publishResult(MachineLearningConsentResult(ResultCode.ERROR, error))
                 }
         )
     }
