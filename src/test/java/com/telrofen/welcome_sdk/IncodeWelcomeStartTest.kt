@@ -1,10 +1,21 @@
 package com.telrofen.welcome_sdk
 
+import android.content.Context
+import android.os.Looper
+import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository
+import com.telrofen.welcome_sdk.data.remote.beans.ResponseSuccess
 import com.telrofen.welcome_sdk.modules.IdScan
 import com.telrofen.welcome_sdk.modules.SelfieScan
 import com.telrofen.welcome_sdk.results.IdScanResult
+import com.telrofen.welcome_sdk.results.NameResult
 import com.telrofen.welcome_sdk.results.ResultCode
 import com.telrofen.welcome_sdk.results.SelfieScanResult
+import com.telrofen.welcome_sdk.results.UserConsentResult
+import com.telrofen.welcome_sdk.ui.name.NameContract
+import com.telrofen.welcome_sdk.ui.name.NamePresenter
+import com.telrofen.welcome_sdk.ui.user_consent.UserConsentContract
+import com.telrofen.welcome_sdk.ui.user_consent.UserConsentPresenter
+import io.reactivex.Observable
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,6 +26,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class IncodeWelcomeStartTest {
@@ -69,5 +81,75 @@ class IncodeWelcomeStartTest {
         assertTrue(backs.isEmpty())
         assertEquals(1, selfies.size)
         assertSame(welcome, IncodeWelcome.getInstance())
+    }
+
+    // A server that refuses the name (success false, no error) ends the name module with an error
+    // result, which closes the screen.
+    @Test
+    fun refusedNameUploadPublishesAnError() = withSdk(SdkMode.STANDARD) { welcome ->
+        val results = mutableListOf<NameResult>()
+        val listening = welcome.nameBus.subscribe { results.add(it) }
+        val view = FakeView()
+        val presenter = NamePresenter(refusingRepository(), view)
+        presenter.submitName("Ana Lopez")
+        idleUntil { results.isNotEmpty() }
+        listening.dispose()
+        presenter.onDestroy()
+        assertEquals(listOf(ResultCode.ERROR), results.map { it.resultCode })
+        assertEquals(1, view.closed)
+    }
+
+    // A server that refuses the user's consent ends the consent module with an error result.
+    @Test
+    fun refusedUserConsentPublishesAnError() = withSdk(SdkMode.STANDARD) { welcome ->
+        val results = mutableListOf<UserConsentResult>()
+        val listening = welcome.userConsentBus.subscribe { results.add(it) }
+        val view = FakeView()
+        val presenter = UserConsentPresenter(refusingRepository(), view)
+        presenter.submitUserConsent("I agree", "1", true)
+        idleUntil { results.isNotEmpty() }
+        listening.dispose()
+        presenter.onDestroy()
+        assertEquals(listOf(ResultCode.ERROR), results.map { it.resultCode })
+        assertEquals(1, view.closed)
+    }
+
+    private fun withSdk(mode: SdkMode, block: (IncodeWelcome) -> Unit) {
+        val previous = IncodeWelcome.instance
+        try {
+            block(IncodeWelcome.Builder(RuntimeEnvironment.getApplication()).setSdkMode(mode).setLoggingEnabled(false).build())
+        } finally {
+            IncodeWelcome.instance = previous
+        }
+    }
+
+    private fun refusingRepository() = object : IncodeWelcomeRepository(null, null) {
+        override fun addName(userName: String?): Observable<ResponseSuccess> = Observable.just(ResponseSuccess(false))
+
+        override fun addUserConsent(consentText: String?, consentVersion: String?, isConsentGiven: Boolean): Observable<ResponseSuccess> =
+            Observable.just(ResponseSuccess(false))
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private class FakeView : NameContract.View, UserConsentContract.View {
+        var closed = 0
+        override val context: Context get() = RuntimeEnvironment.getApplication()
+        override val screenDensity: Float get() = 1f
+        override val screenHeight: Int get() = 800
+        override val screenWidth: Int get() = 480
+        override fun showNoNetworkMessage() {}
+        override fun showNoNetworkMessage(onContinue: (() -> Unit)?) {}
+        override fun closeScreen() {
+            closed++
+        }
+        override fun enableContinueButton(isButtonEnabled: Boolean) {}
+        override fun showCancelDialog() {}
     }
 }

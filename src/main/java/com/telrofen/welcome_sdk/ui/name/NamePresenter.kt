@@ -46,6 +46,8 @@ class NamePresenter(
                     // Si la respuesta es exitosa, procesa el onSuccess del callback
                     if (callback != null && response.isSuccess()) {
                         callback.onSuccess()
+                    } else if (!response.isSuccess()) {
+                        publishResult(NameResult(ResultCode.ERROR))
                     }
                 },
                 { err ->

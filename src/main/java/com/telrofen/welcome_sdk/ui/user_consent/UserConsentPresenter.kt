@@ -33,7 +33,7 @@ class UserConsentPresenter(
     ) {
         this.subscriptions.add(repository.addUserConsent(userConsentText, userConsentVersion, userConsent).subscribeOn(
             Schedulers.io()
-        ).observeOn(AndroidSchedulers.mainThread()).subscribe({ r -> if (r.isSuccess) listener.onSuccess() }, UploadErrorHandler(listener)))
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe({ r -> if (r.isSuccess) listener.onSuccess() else listener.onError(null) }, UploadErrorHandler(listener)))
     }
 
     override fun submitUserConsent(userConsentText: String, userConsentVersion: String, userConsent: Boolean) {
