@@ -11,11 +11,15 @@ import com.telrofen.welcome_sdk.results.NameResult
 import com.telrofen.welcome_sdk.results.ResultCode
 import com.telrofen.welcome_sdk.results.SelfieScanResult
 import com.telrofen.welcome_sdk.results.UserConsentResult
+import com.telrofen.welcome_sdk.ui.id_info.IdInfoContract
+import com.telrofen.welcome_sdk.ui.id_info.IdInfoModel
+import com.telrofen.welcome_sdk.ui.id_info.IdInfoPresenter
 import com.telrofen.welcome_sdk.ui.name.NameContract
 import com.telrofen.welcome_sdk.ui.name.NamePresenter
 import com.telrofen.welcome_sdk.ui.user_consent.UserConsentContract
 import com.telrofen.welcome_sdk.ui.user_consent.UserConsentPresenter
 import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -114,6 +118,22 @@ class IncodeWelcomeStartTest {
         assertEquals(1, view.closed)
     }
 
+    // The ID info screen destroyed while its upload is in flight lets go of the upload.
+    @Test
+    fun idInfoUploadIsReleasedAtDestroy() = withSdk(SdkMode.STANDARD) {
+        val upload = PublishSubject.create<ResponseSuccess>()
+        val repository = object : IncodeWelcomeRepository(null, null) {
+            override fun addOcrData(idInfoModel: IdInfoModel?, shouldUpdateToken: Boolean): Observable<ResponseSuccess> =
+                upload
+        }
+        val presenter = IdInfoPresenter(FakeView(), repository)
+        presenter.addOcrData(IdInfoModel("Ana Lopez", "1990-01-02", "F", "Main St 1", "X123", "2030-01-01"), false)
+        idleUntil { upload.hasObservers() }
+        assertTrue(upload.hasObservers())
+        presenter.onDestroy()
+        assertFalse(upload.hasObservers())
+    }
+
     private fun withSdk(mode: SdkMode, block: (IncodeWelcome) -> Unit) {
         val previous = IncodeWelcome.instance
         try {
@@ -138,7 +158,7 @@ class IncodeWelcomeStartTest {
         }
     }
 
-    private class FakeView : NameContract.View, UserConsentContract.View {
+    private class FakeView : NameContract.View, UserConsentContract.View, IdInfoContract.View {
         var closed = 0
         override val context: Context get() = RuntimeEnvironment.getApplication()
         override val screenDensity: Float get() = 1f
@@ -151,5 +171,6 @@ class IncodeWelcomeStartTest {
         }
         override fun enableContinueButton(isButtonEnabled: Boolean) {}
         override fun showCancelDialog() {}
+        override fun showError() {}
     }
 }

@@ -63,6 +63,7 @@ class IdInfoPresenter(
     }
 
     override fun onDestroy() {
+        subscriptions.clear()
     }
 
     private companion object {
