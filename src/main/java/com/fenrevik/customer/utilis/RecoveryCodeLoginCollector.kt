@@ -5,9 +5,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class RecoveryCodeLoginCollector(private val showVerify: Boolean,private val manager: OtpManager): FlowCollector<SimpleResponse?> {
     override suspend fun emit(response: SimpleResponse?) {
-        // The response is never read. The flag alone picks between opening the verify dialog and
-        // resetting request state.
-        if(showVerify)
+        // An unsuccessful response is handled as a failed request: no code was sent, so the verify
+        // dialog stays closed. Otherwise showVerify decides whether it opens.
+        if(response?.success != true)
+        {
+            handleRecoveryCodeLoginError(manager, showVerify, Exception(response?.message))
+        }
+        else if(showVerify)
         {
             manager.showVerifyOTP()
             manager.otpEvent.showProgress(false)

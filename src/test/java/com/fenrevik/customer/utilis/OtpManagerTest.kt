@@ -98,4 +98,31 @@ class OtpManagerTest {
         alert.dismiss()
         activity.finish()
     }
+
+    @Test
+    fun anUnsuccessfulLoginCodeAnswerOpensNoCodeScreen() {
+        // the log-in's code request, which opens the code screen once the code is sent
+        val activity = Robolectric.buildActivity(
+            PreferencesActivity::class.java, Intent().putExtra("COUNT_SESION", 2)
+        ).setup().get()
+        var progress: Boolean? = null
+        val otp = OtpManager(activity, "login", object : EventOtp {
+            override fun showProgress(show: Boolean) { progress = show }
+            override fun verifyOTPSuccess(recoveryCode: RecoveryCode?) {}
+        })
+        otp.phoneWhitouCode = "71234567"
+        otp.countryCode = "+503"
+        otp.country = "SV"
+        val answer = Gson().fromJson("{\"success\":false,\"code\":400,\"message\":\"\",\"data\":{}}", SimpleResponse::class.java)
+
+        runBlocking { RecoveryCodeLoginCollector(true, otp).emit(answer) }
+
+        // no code was sent: the code screen stays closed, the progress ends and the general error shows
+        assertNull(otp.dialogVerifyOTP)
+        assertEquals(false, progress)
+        val alert = ShadowDialog.getLatestDialog()
+        assertEquals("Message error general", alert.findViewById<TextView>(R.id.txtDescripcion).text.toString())
+        alert.dismiss()
+        activity.finish()
+    }
 }
