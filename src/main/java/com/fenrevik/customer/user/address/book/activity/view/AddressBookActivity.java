@@ -547,6 +547,7 @@ public class AddressBookActivity extends BaseActivity
             comingFrom = getIntent().getStringExtra("comingFrom");
             typeRequestAddress = getIntent().getStringExtra("TYPE_REQUEST_ADDRESS");
             fromHome = getIntent().getExtras().getBoolean("fromHome", false);
+            fromRoadyo = getIntent().getExtras().getBoolean("fromRoadYo", false);
         }
 
         setUpRecyclerView();

@@ -1,7 +1,9 @@
 package com.fenrevik.customer.user.address.book.activity.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import com.fenrevik.customer.R;
@@ -30,6 +32,17 @@ public class AddressBookActivityTest {
         AddressBookActivity activity = book.get();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.linearEmptyViewAddress).getVisibility());
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.remove_btn).getVisibility());
+        book.pause().stop().destroy();
+    }
+
+    // The ride-drop flow opens the book with "fromRoadYo" (the key the address point screen reads): back closes
+    // it as cancelled, not with the coordinates that the other callers take.
+    @Test
+    public void theRideDropBookClosesCancelledOnBack() {
+        ActivityController<AddressBookActivity> book = Robolectric.buildActivity(AddressBookActivity.class,
+                new Intent().putExtra("fromRoadYo", true)).setup();
+        book.get().onBackPressed();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(book.get()).getResultCode());
         book.pause().stop().destroy();
     }
 }
