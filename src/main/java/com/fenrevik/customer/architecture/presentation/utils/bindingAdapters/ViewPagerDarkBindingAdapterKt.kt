@@ -30,9 +30,9 @@ fun ViewPager2.dataPagerDark(
         // Child 0 of a ViewPager2 is its inner RecyclerView, so this turns off the overscroll glow
         // at the ends.
         this.getChildAt(0).overScrollMode = View.OVER_SCROLL_NEVER
-        // Needs at least one item. The first item fills the texts before any page is selected.
-        title?.text = sliderItems[0].name
-        description?.text = sliderItems[0].description
+        // The first item fills the texts before any page is selected; an empty list clears them.
+        title?.text = sliderItems.firstOrNull()?.name
+        description?.text = sliderItems.firstOrNull()?.description
         val count = sliderItems.size
         // Entries stay null unless createDots fills them. That only runs for more than one item,
         // so with a single item the null-safe dot calls below do nothing.

@@ -73,4 +73,20 @@ class ViewPagerDarkBindingAdapterTest {
         looper.idleFor(Duration.ofSeconds(4))
         screen.pause().stop().destroy()
     }
+
+    // A list bound empty in place of a list of places shows no page and clears the title.
+    @Test
+    fun anEmptyListClearsTheTitle() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val activity = screen.get()
+        val pager = ViewPager2(activity)
+        val title = TextView(activity)
+        activity.setContentView(pager)
+        pager.dataPagerDark(listOf(ExperienceModel(name = "Lago"), ExperienceModel(name = "Volcan")), LinearLayout(activity), title, null)
+        pager.dataPagerDark(emptyList(), LinearLayout(activity), title, null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(0, pager.adapter!!.itemCount)
+        assertEquals("", title.text.toString())
+        screen.pause().stop().destroy()
+    }
 }
