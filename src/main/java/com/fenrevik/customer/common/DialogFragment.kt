@@ -11,7 +11,7 @@ class DialogFragment : androidx.fragment.app.DialogFragment {
 
     /**
      * Must be set before the view is created, because onViewCreated invokes it. The one-argument
-     * constructor leaves it unset.
+     * and no-argument constructors leave it unset.
      */
     lateinit var action: (view: View) -> Unit
     val layout: Int
@@ -23,6 +23,17 @@ class DialogFragment : androidx.fragment.app.DialogFragment {
     constructor(layout: Int, action: (view: View) -> Unit) {
         this.layout = layout
         this.action = action
+    }
+
+    constructor() : this(0)
+
+    /**
+     * The action cannot be saved, so a dialog the system re-creates (rotation, process restore)
+     * comes back with no layout and closes at once, before its view is made.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,

@@ -18,6 +18,7 @@ import com.fenrevik.customer.architecture.features.order.data.models.DetailOrder
 import com.fenrevik.customer.architecture.features.order.ui.dialogs.DialogCancelPreOder
 import com.fenrevik.customer.architecture.presentation.utils.dialog.DynamicDialogFragment
 import com.fenrevik.customer.architecture.presentation.utils.dialog.DynamicDialogProperties
+import com.fenrevik.customer.common.DialogFragment
 import com.fenrevik.customer.hugoPayFull.ui.home.BaseErrorFragment
 import com.fenrevik.customer.hugoPayFull.ui.home.PayFullHomeMenuFragment
 import com.fenrevik.customer.hugoPayFull.ui.home.cards.PayFullPhysicalCard
@@ -113,6 +114,13 @@ class RecreatedFragmentsTest {
             DynamicDialogFragment.show(it, DynamicDialogProperties(title = "Delete", drawableId = R.drawable.ic_dialog_clear,
                 tintId = R.color.sandy_brown, positiveTextId = R.string.dynamic_dialog_continue, positiveAction = { true }))
         }
+        assertTrue(fm.fragments.toString(), fm.fragments.isEmpty())
+    }
+
+    // The layout dialog's action cannot be kept either: the re-created dialog (the Zelle voucher's) closes.
+    @Test
+    fun reCreatedLayoutDialogCloses() {
+        val fm = rotated { DialogFragment(R.layout.alert_zelle_dialog) { }.showNow(it, "zelle") }
         assertTrue(fm.fragments.toString(), fm.fragments.isEmpty())
     }
 
