@@ -1,7 +1,10 @@
 package com.fenrevik.customer.shipment
 
 import appservers.ParseServer
+import android.content.Intent
+import com.fenrevik.customer.managers.HugoUserManager
 import com.fenrevik.customer.payServices.signedInPhone
+import com.fenrevik.customer.shipment.checkout_shipment.CheckoutShipmentActivity
 import com.fenrevik.customer.start.Phone
 import com.parse.ParseUser
 import org.junit.After
@@ -63,5 +66,21 @@ class ShipmentJobTest {
         phone.type("doc_number", "2").tap("buttonDocReady").tap("reward")
         assertTrue(phone.screen(), phone.waitFor("Sorry error occur 1", 10.0))
         assertEquals(5, shipment.getJSONObject("rating").getInt("stars"))
+    }
+
+    // At the checkout, the shipment is checked again for the chosen payment; in a territory without shipments
+    // (Caracas) the server refuses the check, and the screen says so.
+    @Test
+    fun aRefusedCheckShowsTheGeneralError() {
+        val app = RuntimeEnvironment.getApplication()
+        val phone = signedInPhone()
+        HugoUserManager(app).errandTerritoryId = "VE-CCS"
+        phone.launch(Intent(app, CheckoutShipmentActivity::class.java)
+            .putExtra("checkShipmentObj", "{\"price\": 2.5, \"eta_total\": \"$2.50\", \"rows\": []}")
+            .putExtra("geoPicking", "10.50,-66.91").putExtra("geoDropOff", "10.48,-66.90")).run(2.0)
+        phone.tap("cashLayout")
+        assertTrue(phone.screen(), phone.waitFor("Error general", 10.0))
+        phone.tap("button1")
+        phone.top().finish()
     }
 }

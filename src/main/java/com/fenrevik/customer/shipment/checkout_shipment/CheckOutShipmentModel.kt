@@ -43,6 +43,8 @@ class CheckOutShipmentModel(_presenter: RequiredPresenter) : RequiredModel {
                 val shipment: CheckShipment = gson.fromJson<CheckShipment>(gson.toJson(o), object : TypeToken<CheckShipment>() {}.type)
                 checkShipmentObj = shipment
                 mPresenter.showInfoCheckShipment(shipment)
+            } else {
+                mPresenter.showErrorCheckShipment()
             }
         }
     }

@@ -33,4 +33,8 @@ class CheckOutShipmentPresenter(_view: RequiredViewOps, ctx: Context) : Required
         }
         this.view.updateInfoCheckShipment(checkShipmentObj)
     }
+
+    override fun showErrorCheckShipment() {
+        this.view.showErrorCheckShipment()
+    }
 }

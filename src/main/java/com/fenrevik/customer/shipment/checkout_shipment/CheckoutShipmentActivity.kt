@@ -1225,6 +1225,10 @@ class CheckoutShipmentActivity : AppCompatActivity(), ICheckOutShipment.Required
         finish()
     }
 
+    override fun showErrorCheckShipment() {
+        shipmentFail(getString(R.string.error_general))
+    }
+
     override fun unblockScreen() {
         binding.progressBarSendShipment.visibility = View.GONE
         window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)

@@ -5,12 +5,15 @@ import com.fenrevik.customer.models.CheckShipment
 interface ICheckOutShipment {
     interface RequiredViewOps {
         fun updateInfoCheckShipment(checkShipmentObj: CheckShipment?)
+        fun showErrorCheckShipment()
         fun unblockScreen()
     }
 
     interface RequiredPresenter {
         fun checkShipment(geoPicking: String?, geoDropOff: String?, paymentType: String)
         fun showInfoCheckShipment(checkShipmentObj: CheckShipment?)
+        /** The check failed (an error, or no answer). */
+        fun showErrorCheckShipment()
     }
 
     interface RequiredModel {

@@ -22,6 +22,7 @@ interface IShipment {
         /** The confirmed point lies in a delivery zone: opens its description form. */
         fun showDescription()
         fun showInfoCheckShipment(checkShipmentObj: CheckShipment?)
+        fun showErrorCheckShipment()
         fun showMessage(isSend: Boolean)
         fun showResultSearchAddress(address: String)
         fun getActivity(): Activity

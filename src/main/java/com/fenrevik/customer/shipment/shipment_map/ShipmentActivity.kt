@@ -1698,6 +1698,15 @@ class ShipmentActivity : AppCompatActivity(), IShipment.RequiredViewOps, Map.OnC
         showRoute(checkShipmentObj?.geometry)
     }
 
+    override fun showErrorCheckShipment() {
+        if (!isFinishing) {
+            AlertDialog.Builder(this@ShipmentActivity)
+                .setMessage(getString(R.string.error_general))
+                .setPositiveButton(R.string.OK, null)
+                .show()
+        }
+    }
+
     override fun showMessage(isSend: Boolean) {
         hideLoading()
         if (isSend) {

@@ -71,6 +71,10 @@ class ShipmentPresenter(view: IShipment.RequiredViewOps, private val context: Co
         getView()?.showInfoCheckShipment(checkShipmentObj)
     }
 
+    override fun showErrorCheckShipment() {
+        getView()?.showErrorCheckShipment()
+    }
+
     /** A delivered shipment that still waits for its rating opens the rating summary. */
     fun checkRating() {
         val params = hashMapOf<String, String>(
