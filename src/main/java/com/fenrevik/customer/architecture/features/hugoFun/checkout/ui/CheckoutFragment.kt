@@ -446,11 +446,14 @@ class CheckoutFragment : BaseListFragment<CheckoutViewModel, FragmentFunCheckout
             BottomDialogFragmentBinding(R.layout.sheet_policy) { sheet: SheetPolicyBinding ->
                 sheet.webPolicy.apply {
                     // viewModel.policy is loaded as HTML, with UTF-8 stated both in the MIME type
-                    // and as the encoding.
-                    loadData(
+                    // and as the encoding. It goes as is, not as a data URL, so a '#' or '%' in it
+                    // stays as written.
+                    loadDataWithBaseURL(
+                        null,
                         viewModel.policy,
                         "text/html; charset=utf-8",
-                        "utf-8"
+                        "utf-8",
+                        null
                     )
                 }
 
