@@ -140,6 +140,10 @@ class TemporalPinActivity : AppCompatActivity() {
             }
 
         }
+        // A failed request (no answer, an error answer or an empty body) shows error 4 as well.
+        viewModel.requestError.observe(this@TemporalPinActivity){
+            createErrorMessage(4)
+        }
     }
 
     private fun showError() {

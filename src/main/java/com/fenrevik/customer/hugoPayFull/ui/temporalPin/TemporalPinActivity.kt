@@ -116,6 +116,10 @@ class TemporalPinActivity: AppCompatActivity() {
                 }
             }
         })
+        // A failed request (a check or a resend) shows the general error as well.
+        viewModel.requestError.observe(this, Observer {
+            createErrorMessage(4)
+        })
 
     }
 
