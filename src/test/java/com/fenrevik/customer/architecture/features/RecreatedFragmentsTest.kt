@@ -28,6 +28,7 @@ import com.fenrevik.customer.hugoPayFull.ui.home.responseModels.CardsData
 import com.fenrevik.customer.hugoPayFull.ui.home.responseModels.MenuItemsModel
 import com.fenrevik.customer.hugoPayFull.ui.moreInformation.WebLoaderFragment
 import com.fenrevik.customer.hugoPayFull.ui.qrPay.QrDetailNoteFragment
+import com.fenrevik.customer.hugoPayFull.ui.qrPay.QrSuccessFragment
 import com.fenrevik.customer.hugoPayFull.ui.requestMoney.RequestConfirmationFragment
 import com.fenrevik.customer.hugoPayFull.ui.requestMoney.RequestDetailNoteFragment
 import com.fenrevik.customer.hugoPayFull.ui.requestMoney.RequestMoneyFragment
@@ -35,6 +36,7 @@ import com.fenrevik.customer.hugoPayFull.ui.sendMoney.SendConfirmationFragment
 import com.fenrevik.customer.hugoPayFull.ui.sendMoney.SendDetailNoteFragment
 import com.fenrevik.customer.hugoPayFull.ui.sendMoney.SendMoneyFragment
 import com.fenrevik.customer.hugoPayFull.ui.sendMoney.SendSuccessFragment
+import com.fenrevik.customer.hugoPayFull.ui.transactions.FiltersFragment
 import com.fenrevik.customer.hugoPayFull.ui.transactions.PayFullTransactionsFragment
 import com.fenrevik.customer.hugoPayFull.ui.transactions.ReceiveDetailNoteFragment
 import com.fenrevik.customer.hugoPayFull.ui.transactions.RequestsPageFragment
@@ -117,7 +119,7 @@ class RecreatedFragmentsTest {
     }
 
     // Values kept in the arguments: the web page loads its url again, the menu sets up its options (the cash one
-    // off), the note dialogs come back with their ids.
+    // off), the note, QR success and filter dialogs come back with their ids.
     @Test
     fun reCreatedFragmentsKeepTheirArguments() {
         val items = (0..5).map { MenuItemsModel("Item $it", "", "", enable = it != 1) }
@@ -126,12 +128,17 @@ class RecreatedFragmentsTest {
                 .add(android.R.id.content, PayFullHomeMenuFragment(items), "menu").commitNow()
             QrDetailNoteFragment("HPF-0000303").showNow(it, "qrNote")
             RequestDetailNoteFragment(7, true).showNow(it, "requestNote")
+            QrSuccessFragment("HPF-0000303", object : QrSuccessFragment.OnDetailButtonClicked {
+                override fun detailButtonClicked(transactionId: String) {} }).showNow(it, "qrSuccess")
+            FiltersFragment("cli1").showNow(it, "filters")
         }
         val web = fm.findFragmentByTag("web")!!.requireView().findViewById<WebView>(R.id.webLoader)
         assertEquals("https://x/faq", shadowOf(web).lastLoadedUrl)
         assertFalse(fm.findFragmentByTag("menu")!!.requireView().findViewById<android.view.View>(R.id.menuCash).isEnabled)
         assertTrue(fm.findFragmentByTag("qrNote") is QrDetailNoteFragment)
         assertTrue(fm.findFragmentByTag("requestNote") is RequestDetailNoteFragment)
+        assertTrue(fm.findFragmentByTag("qrSuccess") is QrSuccessFragment)
+        assertTrue(fm.findFragmentByTag("filters") is FiltersFragment)
     }
 
     // The money panel's pages start with their defaults (the re-created pay home closes its panel, which removes them).

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.fenrevik.customer.R
@@ -11,11 +12,20 @@ import com.fenrevik.customer.databinding.FragmentQrSuccessBinding
 import com.fenrevik.customer.hugoPayFull.ui.qrPay.viewModels.QrSuccessViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+/**
+ * The transaction id travels in the arguments, so a dialog the system re-creates loads the same
+ * success; its detail button then reaches the host fragment it is shown in.
+ */
 class QrSuccessFragment(
-    private val transactionId: String,
-    private val detailListener: OnDetailButtonClicked,
+    private val detailListener: OnDetailButtonClicked? = null,
 ) :
     DialogFragment() {
+
+    constructor(transactionId: String, detailListener: OnDetailButtonClicked) : this(detailListener) {
+        arguments = bundleOf("transactionId" to transactionId)
+    }
+
+    private val transactionId: String get() = requireArguments().getString("transactionId")!!
 
     interface OnDetailButtonClicked {
         fun detailButtonClicked(transactionId: String)
@@ -58,7 +68,7 @@ class QrSuccessFragment(
         // Dismisses first, then hands the transaction id to the listener.
         successBinding.textQRSuccessDetail.setOnClickListener {
             dismiss()
-            detailListener.detailButtonClicked(transactionId)
+            (detailListener ?: parentFragment as? OnDetailButtonClicked)?.detailButtonClicked(transactionId)
         }
         successBinding.textQRSuccessBack.setOnClickListener {
             dismiss()

@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.CompoundButton
 import android.widget.Toast
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.fenrevik.customer.R
@@ -22,9 +23,16 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * The filter map always holds client_id, so "more than one entry" means at least one real filter
- * was chosen.
+ * was chosen. The client id travels in the arguments, so a dialog the system re-creates filters
+ * the same client's movements.
  */
-class FiltersFragment (private val clientId: String) : DialogFragment() {
+class FiltersFragment () : DialogFragment() {
+
+    constructor(clientId: String) : this() {
+        arguments = bundleOf("clientId" to clientId)
+    }
+
+    private val clientId: String get() = requireArguments().getString("clientId")!!
 
     private val communicationViewModel by sharedViewModel<CommunicationViewModel>()
 
