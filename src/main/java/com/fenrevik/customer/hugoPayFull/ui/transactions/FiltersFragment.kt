@@ -149,8 +149,8 @@ class FiltersFragment () : DialogFragment() {
             filtersBinding.textStartDate.text = ""
             filtersBinding.textEndDate.text = ""
 
-            // clearCheck() fires the radio listeners, which write movement_type. filters.clear()
-            // must therefore run after it, or that stale entry survives.
+            // clearCheck() fires the radio listeners with isChecked false, which recolour the buttons
+            // and write nothing; filters.clear() below drops movement_type.
             filtersBinding.radioTypeContainer.clearCheck()
 
             filtersBinding.editAmountMin.text.clear()
@@ -168,14 +168,15 @@ class FiltersFragment () : DialogFragment() {
             endDateDialog.show()
         }
 
-        // This runs on both check and uncheck, and it writes the type whatever isChecked is.
+        // This runs on both check and uncheck; only a check writes the type, since the group
+        // unchecks the other button (and runs its listener) after the new one's listener.
         filtersBinding.radioTypeIngress.setOnCheckedChangeListener { buttonView, isChecked ->
-            filters["movement_type"] = "INC"
+            if (isChecked) filters["movement_type"] = "INC"
             changeSelectedColor(buttonView, isChecked)
         }
 
         filtersBinding.radioTypeEgress.setOnCheckedChangeListener { buttonView, isChecked ->
-            filters["movement_type"] = "EXP"
+            if (isChecked) filters["movement_type"] = "EXP"
             changeSelectedColor(buttonView, isChecked)
         }
 
