@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.CompoundButton
 import android.widget.Toast
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.fenrevik.customer.R
@@ -22,9 +23,16 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * The filter map always holds client_id, so "more than one entry" means at least one real filter
- * was chosen.
+ * was chosen. The client id travels in the arguments, so a dialog the system re-creates filters
+ * the same client's movements.
  */
-class FiltersFragment (private val clientId: String) : DialogFragment() {
+class FiltersFragment () : DialogFragment() {
+
+    constructor(clientId: String) : this() {
+        arguments = bundleOf("clientId" to clientId)
+    }
+
+    private val clientId: String get() = requireArguments().getString("clientId")!!
 
     private val communicationViewModel by sharedViewModel<CommunicationViewModel>()
 
@@ -141,8 +149,8 @@ class FiltersFragment (private val clientId: String) : DialogFragment() {
             filtersBinding.textStartDate.text = ""
             filtersBinding.textEndDate.text = ""
 
-            // clearCheck() fires the radio listeners, which write movement_type. filters.clear()
-            // must therefore run after it, or that stale entry survives.
+            // clearCheck() fires the radio listeners with isChecked false, which recolour the buttons
+            // and write nothing; filters.clear() below drops movement_type.
             filtersBinding.radioTypeContainer.clearCheck()
 
             filtersBinding.editAmountMin.text.clear()
@@ -160,14 +168,15 @@ class FiltersFragment (private val clientId: String) : DialogFragment() {
             endDateDialog.show()
         }
 
-        // This runs on both check and uncheck, and it writes the type whatever isChecked is.
+        // This runs on both check and uncheck; only a check writes the type, since the group
+        // unchecks the other button (and runs its listener) after the new one's listener.
         filtersBinding.radioTypeIngress.setOnCheckedChangeListener { buttonView, isChecked ->
-            filters["movement_type"] = "INC"
+            if (isChecked) filters["movement_type"] = "INC"
             changeSelectedColor(buttonView, isChecked)
         }
 
         filtersBinding.radioTypeEgress.setOnCheckedChangeListener { buttonView, isChecked ->
-            filters["movement_type"] = "EXP"
+            if (isChecked) filters["movement_type"] = "EXP"
             changeSelectedColor(buttonView, isChecked)
         }
 
