@@ -95,6 +95,18 @@ class PayFullHomeTest {
         assertTrue(phone.screen(), !phone.screen().contains("textNotificationIndicator"))
     }
 
+    // Income, then expense, chosen in the filter: her expenses alone are added over the whole list.
+    @Test
+    fun theTypeChosenLastIsTheTypeFiltered() {
+        val phone = payFullHome("50370002004")
+        phone.tap("textShowAll")
+        assertTrue(phone.screen(), phone.waitFor("textItemTransactionTitle: Pupuseria La Ceiba", 10.0))
+        phone.tap("imageFiltersButton").tap("radioTypeIngress").tap("radioTypeEgress").tap("textFilterApply").run(1.0)
+        val filtered = phone.screen()
+        val shown = { amount: String -> filtered.split("textItemTransactionAmount: $amount\n").size - 1 }
+        assertTrue(filtered, shown("-$12.50") == 2 && shown("+$35.00") == 1)
+    }
+
     // Luis Mejia (cli0000205, $60.00) sends to Mario Lopez's phone: $500 is refused (his balance), $10 goes (typed over $20 on
     // the confirmation, after a lone "."); then he asks Mario for $15.
     @Test
