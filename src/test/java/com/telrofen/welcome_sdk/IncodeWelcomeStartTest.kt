@@ -7,10 +7,8 @@ import com.telrofen.welcome_sdk.data.remote.beans.ResponseSuccess
 import com.telrofen.welcome_sdk.modules.IdScan
 import com.telrofen.welcome_sdk.modules.SelfieScan
 import com.telrofen.welcome_sdk.results.IdScanResult
-import com.telrofen.welcome_sdk.results.NameResult
 import com.telrofen.welcome_sdk.results.ResultCode
 import com.telrofen.welcome_sdk.results.SelfieScanResult
-import com.telrofen.welcome_sdk.results.UserConsentResult
 import com.telrofen.welcome_sdk.ui.id_info.IdInfoContract
 import com.telrofen.welcome_sdk.ui.id_info.IdInfoModel
 import com.telrofen.welcome_sdk.ui.id_info.IdInfoPresenter
@@ -87,35 +85,25 @@ class IncodeWelcomeStartTest {
         assertSame(welcome, IncodeWelcome.getInstance())
     }
 
-    // A server that refuses the name (success false, no error) ends the name module with an error
+    // A server that refuses the name or the user's consent (success false, no error) ends that module with an error
     // result, which closes the screen.
     @Test
-    fun refusedNameUploadPublishesAnError() = withSdk(SdkMode.STANDARD) { welcome ->
-        val results = mutableListOf<NameResult>()
-        val listening = welcome.nameBus.subscribe { results.add(it) }
+    fun refusedUploadsEndTheirModuleWithAnError() = withSdk(SdkMode.STANDARD) { welcome ->
+        val results = mutableListOf<ResultCode>()
+        val listening = listOf(welcome.nameBus.subscribe { results.add(it.resultCode) },
+            welcome.userConsentBus.subscribe { results.add(it.resultCode) })
         val view = FakeView()
-        val presenter = NamePresenter(refusingRepository(), view)
-        presenter.submitName("Ana Lopez")
-        idleUntil { results.isNotEmpty() }
-        listening.dispose()
-        presenter.onDestroy()
-        assertEquals(listOf(ResultCode.ERROR), results.map { it.resultCode })
-        assertEquals(1, view.closed)
-    }
-
-    // A server that refuses the user's consent ends the consent module with an error result.
-    @Test
-    fun refusedUserConsentPublishesAnError() = withSdk(SdkMode.STANDARD) { welcome ->
-        val results = mutableListOf<UserConsentResult>()
-        val listening = welcome.userConsentBus.subscribe { results.add(it) }
-        val view = FakeView()
-        val presenter = UserConsentPresenter(refusingRepository(), view)
-        presenter.submitUserConsent("I agree", "1", true)
-        idleUntil { results.isNotEmpty() }
-        listening.dispose()
-        presenter.onDestroy()
-        assertEquals(listOf(ResultCode.ERROR), results.map { it.resultCode })
-        assertEquals(1, view.closed)
+        val name = NamePresenter(refusingRepository(), view)
+        name.submitName("Ana Lopez")
+        idleUntil { results.size == 1 }
+        val consent = UserConsentPresenter(refusingRepository(), view)
+        consent.submitUserConsent("I agree", "1", true)
+        idleUntil { results.size == 2 }
+        listening.forEach { it.dispose() }
+        name.onDestroy()
+        consent.onDestroy()
+        assertEquals(listOf(ResultCode.ERROR, ResultCode.ERROR), results)
+        assertEquals(2, view.closed)
     }
 
     // The ID info screen destroyed while its upload is in flight lets go of the upload.
